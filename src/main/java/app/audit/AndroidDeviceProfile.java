@@ -1,0 +1,37 @@
+package app.audit;
+
+public final class AndroidDeviceProfile {
+    public final String displayName;
+    public final boolean seekerDetected;
+
+    public AndroidDeviceProfile(String displayName, boolean seekerDetected) {
+        this.displayName = displayName;
+        this.seekerDetected = seekerDetected;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AndroidDeviceProfile)) {
+            return false;
+        }
+        AndroidDeviceProfile androidDeviceProfile = (AndroidDeviceProfile) obj;
+        return Q2.j_2.a(this.displayName, androidDeviceProfile.displayName) && this.seekerDetected == androidDeviceProfile.seekerDetected;
+    }
+
+    /**
+     * equals goes through Q2.j_2.a, but hashCode calls displayName.hashCode() directly, so a null
+     * displayName makes hashCode throw.
+     */
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.seekerDetected) + (this.displayName.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AndroidDeviceProfile(displayName=" + this.displayName + ", seekerDetected=" + this.seekerDetected + ")";
+    }
+}

@@ -1,0 +1,237 @@
+package app.audit;
+
+import base.KeyedValue;
+import base.UnitValue;
+import checks.NullChecks;
+import collections.ListUtils;
+import functional.Mapper;
+import grid.ItemScope;
+import grid.ItemSpan;
+import app.importer.ImportHelpers;
+import lambdas.IndexedFunction;
+import motion.MotionSpec;
+import motion.Motions;
+import motion.ViewMode;
+import reflection.PropertyRef;
+import semantics.LayoutConstraints;
+import semantics.SemanticsDelegates;
+import semantics.SemanticsKeys;
+import text.StringOps;
+import text.Strings;
+import transitions.ContentChange;
+import transitions.ContentScope;
+import transitions.EffectData;
+import transitions.Effects;
+import transitions.EnterEffect;
+import transitions.ExitEffect;
+import transitions.SlideEffect;
+import app.vault.ui.CameraPreview;
+import ui.GridSpans;
+import units.PackedOffset;
+import app.vault2.CredentialImportPreviewRow;
+import app.vault2.VaultItem;
+import app.vault2.WorkspaceSubtask;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * The kind chosen at construction selects one mapping. Any kind not listed falls to the default,
+ * which matches kind 28.
+ */
+public final class ValueMapper implements Mapper {
+    public final int kind;
+
+    public ValueMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // Masking with 0xff turns a negative byte into its unsigned value before the
+                // binary conversion. For example, (byte) -1 becomes 255, giving "11111111", and 5
+                // gives "101", padded to width 8.
+                int bits = ((Byte) obj).byteValue() & 0xff;
+                ImportHelpers.checkRadix(2);
+                String string = Integer.toString(bits, 2);
+                NullChecks.checkExpression(string, "toString(...)");
+                return Strings.padStart(string, 8);
+            case 1:
+                String value = (String) obj;
+                NullChecks.checkParameter(value, "it");
+                return Boolean.valueOf(StringOps.startsWith(value, "---", false));
+            case 2:
+                int codePoint = ((Integer) obj).intValue();
+                // Only letters yield a script name, such as "LATIN" for 'A'. Digits, punctuation
+                // and letters in the COMMON or INHERITED scripts yield null.
+                if (Character.isLetter(codePoint)) {
+                    String name = Character.UnicodeScript.of(codePoint).name();
+                    if (!NullChecks.areEqual(name, "COMMON")) {
+                        return !NullChecks.areEqual(name, "INHERITED") ? name : null;
+                    }
+                }
+                return null;
+            case 3:
+                // getClass() throws on a null element. %x formats a Byte as unsigned, so each byte
+                // gives exactly two lowercase digits: -1 gives "ff" and 10 gives "0a". Kinds 3, 4,
+                // 5, 7, 9 and 10 all behave this way.
+                Byte b = (Byte) obj;
+                b.getClass();
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            case 4:
+                Byte b2 = (Byte) obj;
+                b2.getClass();
+                return String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
+            case 5:
+                Byte b3 = (Byte) obj;
+                b3.getClass();
+                return String.format("%02x", Arrays.copyOf(new Object[]{b3}, 1));
+            case 6:
+                VaultItem vaultItem = (VaultItem) obj;
+                NullChecks.checkParameter(vaultItem, "it");
+                return vaultItem.id;
+            case 7:
+                Byte b4 = (Byte) obj;
+                b4.getClass();
+                return String.format("%02x", Arrays.copyOf(new Object[]{b4}, 1));
+            case 8:
+                // Picks the value of a "label: value" line whose label names a recovery or backup code
+                String line = (String) obj;
+                NullChecks.checkParameter(line, "line");
+                // Requiring colon > 0 rules out an empty label. Only the first colon splits the
+                // line, so the value may contain more colons.
+                int colon = Strings.indexOf(line, ':', 0, false, 6);
+                if (colon > 0) {
+                    String label = Strings.take(line, colon).toLowerCase(Locale.ROOT);
+                    NullChecks.checkExpression(label, "toLowerCase(...)");
+                    // A keyword matches anywhere inside the lowercased label. For example, "Backup
+                    // codes: ABCD-1234" yields "abcd-1234".
+                    List keywords = ListUtils.listOf(new String[]{"recovery", "backup", "wiederherstellung", "recuperaci\u00f3n", "recupero", "r\u00e9cup\u00e9ration"});
+                    if (!keywords.isEmpty()) {
+                        Iterator iterator = keywords.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return null;
+                            }
+                        } while (!Strings.contains(label, (CharSequence) iterator.next(), false));
+                        String rest = line.substring(colon + 1);
+                        NullChecks.checkExpression(rest, "substring(...)");
+                        String answer = Strings.trim(rest).toString().toLowerCase(Locale.ROOT);
+                        NullChecks.checkExpression(answer, "toLowerCase(...)");
+                        int answerLength = answer.length();
+                        // Values shorter than 4 or longer than 512 characters after trimming yield
+                        // null.
+                        if (4 <= answerLength && answerLength < 513) {
+                            return answer;
+                        }
+                    }
+                }
+                return null;
+            case 9:
+                Byte b5 = (Byte) obj;
+                b5.getClass();
+                return String.format("%02x", Arrays.copyOf(new Object[]{b5}, 1));
+            case 10:
+                Byte b6 = (Byte) obj;
+                b6.getClass();
+                return String.format("%02x", Arrays.copyOf(new Object[]{b6}, 1));
+            case 11:
+                ((Integer) obj).getClass();
+                return unit;
+            case 12:
+                String title = (String) obj;
+                NullChecks.checkParameter(title, "it");
+                String uuid = UUID.randomUUID().toString();
+                NullChecks.checkExpression(uuid, "toString(...)");
+                // The id is the 32 hex digits of a random UUID without dashes. The title is cut to
+                // 240 characters but not trimmed.
+                return new WorkspaceSubtask(StringOps.replace(uuid, "-", ""), Strings.take(title, 240), false);
+            case 13:
+                NullChecks.checkParameter((ContentScope) obj, "$this$AnimatedContent");
+                return new ContentChange(Effects.enter(null, 3), Effects.exit(null, 3));
+            case 14:
+                NullChecks.checkParameter((LayoutConstraints) obj, "$this$semantics");
+                return unit;
+            case 15:
+                LayoutConstraints layoutConstraints = (LayoutConstraints) obj;
+                NullChecks.checkParameter(layoutConstraints, "$this$semantics");
+                PropertyRef[] properties = SemanticsDelegates.properties;
+                layoutConstraints.set(SemanticsKeys.marker, unit);
+                return unit;
+            case 16:
+                NullChecks.checkParameter((String) obj, "it");
+                return unit;
+            case 17:
+                ((Boolean) obj).getClass();
+                int previewState = CameraPreview.state;
+                return unit;
+            case 18:
+                String raw = (String) obj;
+                NullChecks.checkParameter(raw, "it");
+                return Strings.trim(raw).toString();
+            case 19:
+                NullChecks.checkParameter((ContentScope) obj, "$this$AnimatedContent");
+                EnterEffect enter = Effects.enter(null, 3);
+                ValueMapper slideIn = new ValueMapper(20);
+                Object viewMode = ViewMode.DEFAULT;
+                // Enter and exit use the same spring settings and differ only in their offset
+                // function.
+                long enterThreshold = ImportHelpers.packInts(1, 1);
+                MotionSpec enterSpec = Motions.spring(400.0f, new PackedOffset(enterThreshold), 1);
+                IndexedFunction enterOffset = new IndexedFunction(1, slideIn);
+                Object enterEmpty = EnterEffect.EMPTY;
+                EnterEffect combinedEnter = enter.plus(new EnterEffect(new EffectData(null, new SlideEffect(enterOffset, enterSpec), null, false, null, 61)));
+                ExitEffect exit = Effects.exit(null, 3);
+                ValueMapper slideOut = new ValueMapper(21);
+                long exitThreshold = ImportHelpers.packInts(1, 1);
+                MotionSpec exitSpec = Motions.spring(400.0f, new PackedOffset(exitThreshold), 1);
+                IndexedFunction exitOffset = new IndexedFunction(2, slideOut);
+                Object exitEmpty = ExitEffect.EMPTY;
+                ExitEffect combinedExit = exit.plus(new ExitEffect(new EffectData(null, new SlideEffect(exitOffset, exitSpec), null, false, null, 61)));
+                return new ContentChange(combinedEnter, combinedExit);
+            case 20:
+                // Kinds 20 and 21 give the slide offsets as one eighth of the input, truncated
+                // toward zero. An input of 100 gives 12 on enter and -12 on exit.
+                return Integer.valueOf(((Integer) obj).intValue() / 8);
+            case 21:
+                return Integer.valueOf(-((Integer) obj).intValue() / 8);
+            case 22:
+                SecurityIssue securityIssue = (SecurityIssue) obj;
+                NullChecks.checkParameter(securityIssue, "it");
+                // The key joins id and detail with a colon, so id "a" with detail "b" gives "a:b".
+                return securityIssue.id + ":" + securityIssue.detail;
+            case 23:
+                SecurityDependency securityDependency = (SecurityDependency) obj;
+                NullChecks.checkParameter(securityDependency, "it");
+                return securityDependency.id;
+            case 24:
+                SolanaGuardianInstruction solanaGuardianInstruction = (SolanaGuardianInstruction) obj;
+                NullChecks.checkParameter(solanaGuardianInstruction, "it");
+                return solanaGuardianInstruction.id;
+            case 25:
+                RecoveryScenario recoveryScenario = (RecoveryScenario) obj;
+                NullChecks.checkParameter(recoveryScenario, "it");
+                return recoveryScenario.id;
+            case 26:
+                KeyedValue keyedValue = (KeyedValue) obj;
+                NullChecks.checkParameter(keyedValue, "it");
+                return keyedValue.key;
+            case 27:
+                CredentialImportPreviewRow credentialImportPreviewRow = (CredentialImportPreviewRow) obj;
+                NullChecks.checkParameter(credentialImportPreviewRow, "it");
+                return credentialImportPreviewRow.id;
+            case 28:
+                NullChecks.checkParameter((ItemScope) obj, "$this$item");
+                return new ItemSpan(GridSpans.span(ItemScope.FULL));
+            default:
+                NullChecks.checkParameter((ItemScope) obj, "$this$item");
+                return new ItemSpan(GridSpans.span(ItemScope.FULL));
+        }
+    }
+}

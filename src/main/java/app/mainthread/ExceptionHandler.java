@@ -1,0 +1,23 @@
+package app.mainthread;
+
+import F2.AbstractCoroutineContextElement;
+import F2.CoroutineContext;
+
+import Z2.CoroutineExceptionHandler;
+import Z2.r_2;
+
+/**
+ * A coroutine exception handler; exceptions passed to handleException are ignored, not logged or
+ * rethrown.
+ */
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    private volatile Object _preHandler = this;
+
+    public ExceptionHandler() {
+        super(r_2.E);
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+    }
+}

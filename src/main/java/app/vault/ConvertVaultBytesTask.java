@@ -1,0 +1,45 @@
+package app.vault;
+
+import app.vault2.VaultStore2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Parses the captured bytes with VaultStore2.parseBundle and returns what it produces. The array
+ * is passed through as given.
+ */
+public final class ConvertVaultBytesTask extends SuspendLambda implements Function2 {
+    public final byte[] bytes;
+    public final VaultViewModel vault;
+
+    public ConvertVaultBytesTask(VaultViewModel vaultViewModel, byte[] bArr, Continuation continuation) {
+        super(2, continuation);
+        this.vault = vaultViewModel;
+        this.bytes = bArr;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConvertVaultBytesTask) n((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation n(Continuation continuation, Object obj) {
+        ConvertVaultBytesTask task = new ConvertVaultBytesTask(this.vault, this.bytes, continuation);
+        return task;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // getClass() throws NullPointerException when vaultRepository is null, so parsing never
+        // starts without a repository.
+        this.vault.vaultRepository.getClass();
+        return VaultStore2.parseBundle(this.bytes);
+    }
+}

@@ -1,0 +1,35 @@
+package app.vault;
+
+import app.vault2.VaultStore2;
+
+/**
+ * Parses raw bundle bytes with VaultStore2.parseBundle. Each copy made by n shares the same array;
+ * none is copied.
+ */
+public final class DecodeTask extends H2.j_2 implements P2.e_2 {
+    public final VaultViewModel repository;
+
+    public final byte[] data;
+
+    public DecodeTask(VaultViewModel repository, byte[] data, F2.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.data = data;
+    }
+
+    @Override
+    public final Object l(Object scope, Object completion) {
+        return ((DecodeTask) n((F2.d_2) completion, (Z2.u_2) scope)).r(B2.q_2.a);
+    }
+
+    @Override
+    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+        return new DecodeTask(repository, data, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        S2.a.s0(result);
+        return VaultStore2.parseBundle(data);
+    }
+}

@@ -1,0 +1,36 @@
+package app.vault;
+
+public final class MarkPasskeyUsed extends H2.j_2 implements P2.e_2 {
+    public final VaultViewModel this$0;
+
+    public MarkPasskeyUsed(VaultViewModel viewModel, F2.d_2 completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+    }
+
+    /**
+     * Refreshes the session first, then records the passkey_used event.
+     */
+    @Override
+    public final Object r(Object result) {
+        S2.a.s0(result);
+        VaultViewModel viewModel = this.this$0;
+        viewModel.refreshSession();
+        VaultViewModel.refreshAndRecord$default(viewModel, "passkey_used", null, null, 14);
+        return B2.q_2.a;
+    }
+
+    @Override
+    public final F2.d_2 n(F2.d_2 completion, Object value) {
+        return new MarkPasskeyUsed(this.this$0, completion);
+    }
+
+    @Override
+    public final Object l(Object scope, Object completion) {
+        // Runs a fresh copy built by n and returns B2.q_2.a.
+        MarkPasskeyUsed task = (MarkPasskeyUsed) n((F2.d_2) completion, scope);
+        B2.q_2 unit = B2.q_2.a;
+        task.r(unit);
+        return unit;
+    }
+}

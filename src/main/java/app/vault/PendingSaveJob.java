@@ -1,0 +1,40 @@
+package app.vault;
+
+import app.vault2.VaultItem;
+
+/**
+ * Coroutine body that asks the repository to save the given note.
+ */
+public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
+    public final VaultViewModel workspace;
+    public final VaultItem note;
+
+    public PendingSaveJob(F2.d_2 continuation, VaultViewModel workspace, VaultItem note) {
+        super(2, continuation);
+        this.workspace = workspace;
+        this.note = note;
+    }
+
+    @Override
+    public final Object l(Object scope, Object continuation) {
+        Z2.u_2 coroutineScope = (Z2.u_2) scope;
+        PendingSaveJob job = (PendingSaveJob) n((F2.d_2) continuation, coroutineScope);
+        B2.q_2 unit = B2.q_2.a;
+        // The result of r is ignored, and unit is always returned.
+        job.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+        return new PendingSaveJob(continuation, this.workspace, this.note);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        S2.a.s0(result);
+        // Only the note's id is passed to save.
+        this.workspace.entryRepository.save(this.note.id);
+        return B2.q_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.vault
+
+import app.vault.ui.Translations
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.vault2.RecoveryEvidence
+
+class RecoveryEvidenceAction(viewModel: VaultViewModel, evidence: RecoveryEvidence, detail: String) {
+    private val viewModel = viewModel
+    private val evidence = evidence
+    private val detail = detail
+
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            SaveRecoveryEvidenceTask(viewModel, evidence, null)()
+        }
+        // If the save throws, the in-memory evidence is left unchanged.
+        viewModel.updateRecoveryEvidence(evidence)
+        // detail is logged with the event.
+        viewModel.recordEvent("recovery_evidence_updated", detail = detail, action = "recovery")
+        viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "recovery_evidence_saved"))
+    }
+}

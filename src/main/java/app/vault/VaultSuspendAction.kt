@@ -1,0 +1,155 @@
+package app.vault
+
+import app.vault.ui.Translations
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.AppStage
+import app.vault2.GuardianProfile
+import model.Screen
+import model.UnlockPolicy
+import model.VaultEntry
+import transaction.TransactionPreview
+
+/**
+ * Runs one vault operation picked by kind: 0 deletes, 1 restores a version, 2 saves a guardian
+ * profile, 3 unlocks with a key, any other value unlocks with a password.
+ */
+class VaultSuspendAction(
+    kind: Int,
+    viewModel: VaultViewModel,
+    eventName: String,
+    payload: Any? = null,
+    extra: Any? = null
+) {
+    private val kind = kind
+    private val viewModel = viewModel
+    private val eventName = eventName
+    private val payload = payload
+    private val extra = extra
+
+    suspend operator fun invoke() {
+        // The casts are unchecked, so if payload or extra does not match the kind, invoke fails
+        // with a ClassCastException.
+        when (kind) {
+            // For kind 0 the ids come in payload and the callback in extra; kind 1 uses them the
+            // other way round.
+            0 -> deleteEntries(payload as Set<String>, extra as (Int) -> Unit)
+            1 -> restoreVersion(extra as VaultEntry, payload as () -> Unit)
+            2 -> saveGuardianProfile(payload as TransactionPreview)
+            3 -> unlockWithKey(payload as ContentWrapper, extra as String)
+            else -> unlockWithPassword(payload as (UnlockPolicy) -> Unit)
+        }
+    }
+
+    private suspend fun deleteEntries(ids: Set<String>, callback: (Int) -> Unit) {
+        withContext(Dispatchers.IO) {
+            DeleteEntriesTask(ids, viewModel, callback, null)()
+        }
+        viewModel.recordEvent(eventName)
+        viewModel.refreshEntries()
+        // The message shows how many ids were requested, capped at 500, so 750 ids still reads as
+        // 500.
+        val count = ids.size.coerceAtMost(500)
+        viewModel.setSupportMessage(Translations.translateWithPlaceholders(viewModel.getLanguage(), "msg_batch_complete", Pair("count", count)))
+    }
+
+    private suspend fun restoreVersion(candidate: VaultEntry, onComplete: () -> Unit) {
+        withContext(Dispatchers.IO) {
+            RestoreVersionTask(viewModel, candidate, eventName, null)()
+        }
+        viewModel.refreshEntries()
+        viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_version_restored"))
+        // onComplete runs last, after the list is refreshed and the message is set.
+        onComplete()
+    }
+
+    private suspend fun saveGuardianProfile(preview: TransactionPreview) {
+        // One timestamp is used for both fields, so a new profile starts with createdAt equal to
+        // updatedAt.
+        val now = VaultViewModel.currentTimeSeconds()
+        // Account lists are copied with toList; programIds keeps each short id once, in order of
+        // first appearance.
+        val profile = GuardianProfile(
+            profileId = viewModel.entryRepository.newProfileId(),
+            label = eventName.trim(),
+            createdAt = now,
+            updatedAt = now,
+            protocolVersion = preview.messageVersion,
+            fingerprint = preview.fingerprint,
+            signerAccounts = preview.signerAccounts.toList(),
+            writableAccounts = preview.writableAccounts.toList(),
+            lookupAccounts = preview.unresolvedLookupAccounts.toList(),
+            programIds = preview.instructions.map { it.shortId() }.distinct().toList()
+        )
+        withContext(Dispatchers.IO) {
+            SaveGuardianProfileTask(viewModel, profile, null)()
+        }
+        // Reloaded from settings after the save, so the view model shows the stored evidence.
+        viewModel.setRecoveryEvidence(viewModel.entryRepository.loadSettings().recoveryEvidence)
+        viewModel.setSelectedVaultId(profile.profileId)
+        viewModel.recordEvent("guardian_profile_saved", action = "guardian")
+        viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_saved"))
+    }
+
+    private suspend fun unlockWithKey(envelope: ContentWrapper, keyBytes: String) {
+        // The task returns the decoded json and the value that is published as canRecoverState.
+        val (json, storedKey) = withContext(Dispatchers.IO) {
+            UnlockAndStoreKeyCoroutine(null, viewModel, eventName, keyBytes)()
+        }
+        viewModel.setActiveItem(r0.c_2.y(json))
+        viewModel.completeUnlock(null)
+        viewModel.canRecoverState.value = storedKey
+        viewModel.navigateTo(Screen.Vault)
+        // A successful unlock resets the failure count and clears any backoff.
+        viewModel.setFailedUnlockCount(0)
+        viewModel.setUnlockBackoffUntil(0L)
+        // With Strict the app stays on the Unlock stage and stays busy; any other policy goes to
+        // Main.
+        if (viewModel.getUnlockPolicy() == UnlockPolicy.Strict) {
+            viewModel.setOperationBusy(true)
+            viewModel.setAppStage(AppStage.Unlock)
+            viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_factors_verified"))
+        } else {
+            viewModel.setOperationBusy(false)
+            viewModel.setAppStage(AppStage.Main)
+            viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_unlocked"))
+        }
+        // The envelope is called last, after all unlock state is set.
+        envelope.invoke(viewModel.getUnlockPolicy())
+    }
+
+    private suspend fun unlockWithPassword(onSuccess: (UnlockPolicy) -> Unit) {
+        // Read before the try: if this task throws, there are no bytes here to wipe.
+        val passwordBytes = withContext(Dispatchers.IO) {
+            PasswordUnlockTask(null, viewModel, eventName)()
+        }
+        try {
+            val json = withContext(Dispatchers.IO) {
+                NativeVaultReopen(viewModel, passwordBytes, null)()
+            }
+            viewModel.setActiveItem(r0.c_2.y(json))
+            // The array is zeroed in finally, so anything that keeps this reference later reads
+            // zeros.
+            viewModel.completeUnlock(passwordBytes)
+            viewModel.navigateTo(Screen.Vault)
+            viewModel.setFailedUnlockCount(0)
+            viewModel.setUnlockBackoffUntil(0L)
+            viewModel.canRecover(true)
+            if (viewModel.getUnlockPolicy() == UnlockPolicy.Strict) {
+                viewModel.setOperationBusy(true)
+                viewModel.setAppStage(AppStage.Unlock)
+                viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_password_verified"))
+            } else {
+                viewModel.setOperationBusy(false)
+                viewModel.setAppStage(AppStage.Main)
+                viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_unlocked_password"))
+            }
+            // This runs inside the try, so the bytes stay intact while it runs and are wiped even
+            // if it throws.
+            onSuccess(viewModel.getUnlockPolicy())
+        } finally {
+            // Wipe the password material whether or not the unlock succeeded
+            passwordBytes.fill(0)
+        }
+    }
+}

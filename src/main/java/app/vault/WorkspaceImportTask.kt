@@ -1,0 +1,33 @@
+package app.vault
+
+import android.net.Uri
+import app.core.ByteArrayUtils
+import app.support.ColorScheme
+import xyz.draretix.peldario.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun importWorkspace(
+    activity: MainActivity,
+    uri: Uri,
+) {
+    var workspaceBytes: ByteArray? = null
+    try {
+        // A null read becomes an exception, so the catch path shows the failure message.
+        workspaceBytes = withContext(Dispatchers.IO) { readWorkspaceBytes(activity, uri) }
+            ?: throw IllegalStateException("Could not open workspace import")
+        val importBytes: ByteArray = workspaceBytes
+        val viewModel = activity.viewModel
+        val displayName = activity.displayNameOf(uri)
+        val started =
+            VaultViewModel.runGuardedStatic(viewModel) { viewModel.importWorkspaceData(importBytes, displayName) }
+        // The import job takes over the bytes only when it was started
+        if (!started) {
+            ByteArrayUtils.clearBytes(workspaceBytes)
+        }
+    } catch (_: Throwable) {
+        // workspaceBytes stays null when reading failed, so only bytes actually read get cleared.
+        workspaceBytes?.let(ByteArrayUtils::clearBytes)
+        ColorScheme.show(activity, "workspace_import_failed", activity, 1)
+    }
+}

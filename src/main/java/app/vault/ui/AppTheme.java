@@ -1,0 +1,197 @@
+package app.vault.ui;
+
+import fonts.Font;
+import fonts.FontListFontFamily;
+import app.recovery.FontWeightValue;
+import graphics.Colors;
+import lambdas.ComposableLambda;
+import material.ColorScheme;
+import material.LocalColors;
+import app.ui.widgets.TextStyles;
+import material.ThemeProvider;
+import resources.FontResources;
+import runtime.Composer;
+import runtime.LocalKey;
+import runtime.RestartScope;
+import shapes.RoundedShape;
+import shapes.Shapes;
+import text.TextStyle;
+import tokens.DarkColorTokens;
+import util.ArrayUtils;
+import util.TextUnits;
+
+/**
+ * Holds the app's fixed colours, fonts, colour scheme, typography and shapes. All of them are
+ * built once in the static initializer.
+ */
+public abstract class AppTheme {
+
+    /**
+     * The colour literals are longs because the packed values are beyond the int range.
+     */
+    public static final long primaryColor = Colors.fromArgb(4278453771L);
+
+    public static final long primaryVariantColor = Colors.fromArgb(4278849560L);
+
+    public static final long secondaryColor = Colors.fromArgb(4279179042L);
+
+    public static final long surfaceColor = Colors.fromArgb(4279706938L);
+
+    public static final long onSurfaceColor = Colors.fromArgb(4292601586L);
+
+    public static final long warningColor = Colors.fromArgb(4285366424L);
+
+    public static final long successColor = Colors.fromArgb(4281990932L);
+
+    public static final long checkColor = Colors.fromArgb(4280472558L);
+
+    public static final long errorColor = Colors.fromArgb(4294913435L);
+
+    public static final long pendingColor = Colors.fromArgb(4294946848L);
+
+    public static final long infoColor = Colors.fromArgb(4290834432L);
+
+    public static final long backgroundColor = Colors.fromArgb(4278247504L);
+
+    public static final long dividerColor = Colors.fromArgb(4278218800L);
+
+    public static final FontListFontFamily monoFontFamily;
+
+    public static final ColorScheme themeColors;
+
+    public static final TextStyles typography;
+
+    public static final RoundedShape largeShape;
+
+    public static final RoundedShape smallShape;
+
+    static {
+        // Heading, body and monospace font families
+        Font[] headingFonts = new Font[1];
+        // Every heading and display style below uses this STRONG weight with the heading family.
+        FontWeightValue headingWeight = FontWeightValue.STRONG;
+        headingFonts[0] = FontResources.font(2131296256, headingWeight);
+        FontListFontFamily headingFamily = new FontListFontFamily(ArrayUtils.asList(headingFonts));
+        Font[] monoFonts = new Font[1];
+        Font[] bodyFonts = new Font[1];
+        FontWeightValue regularWeight = FontWeightValue.REGULAR;
+        bodyFonts[0] = FontResources.font(2131296258, regularWeight);
+        FontListFontFamily bodyFamily = new FontListFontFamily(ArrayUtils.asList(bodyFonts));
+        // monoFontFamily must be assigned before monoLabel is built below, because monoLabel reads
+        // it. The offline proof digest text also uses it.
+        monoFonts[0] = FontResources.font(2131296257, regularWeight);
+        monoFontFamily = new FontListFontFamily(ArrayUtils.asList(monoFonts));
+        long primaryContainer = Colors.fromArgb(4279514904L);
+        long onPrimaryContainer = Colors.fromArgb(4290379696L);
+        long secondaryContainer = Colors.fromArgb(4278857786L);
+        long onSecondaryContainer = Colors.fromArgb(4290245887L);
+        LocalKey colorsLocal = LocalColors.local;
+        long inversePrimary = DarkColorTokens.inversePrimary;
+        long onTertiary = DarkColorTokens.onTertiary;
+        long tertiaryContainer = DarkColorTokens.tertiaryContainer;
+        long onTertiaryContainer = DarkColorTokens.onTertiaryContainer;
+        long inverseSurface = DarkColorTokens.inverseSurface;
+        long inverseOnSurface = DarkColorTokens.inverseOnSurface;
+        long errorContainer = DarkColorTokens.errorContainer;
+        long onErrorContainer = DarkColorTokens.onErrorContainer;
+        long outlineVariant = DarkColorTokens.outlineVariant;
+        long scrim = DarkColorTokens.scrim;
+        long surfaceBright = DarkColorTokens.surfaceBright;
+        long surfaceContainerHigh = DarkColorTokens.surfaceContainerHigh;
+        long surfaceContainerHighest = DarkColorTokens.surfaceContainerHighest;
+        long surfaceContainerLow = DarkColorTokens.surfaceContainerLow;
+        long surfaceContainerLowest = DarkColorTokens.surfaceContainerLowest;
+        long surfaceDim = DarkColorTokens.surfaceDim;
+        long surfaceContainer = DarkColorTokens.surfaceContainer;
+        // ColorScheme arguments are positional and all of type long, so swapping two of them
+        // compiles but changes their roles. Several slots share primaryColor, onSurfaceColor or
+        // successColor, and the rest take the dark tokens.
+        themeColors = new ColorScheme(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
+                scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
+        long display1Size = TextUnits.sp(44);
+        long display1LineHeight = TextUnits.sp(48);
+        TextStyle display1 = new TextStyle(0L, display1Size, headingWeight, headingFamily, 0L, 0, display1LineHeight, 16646105);
+        long display2Size = TextUnits.sp(36);
+        long display2LineHeight = TextUnits.sp(40);
+        TextStyle display2 = new TextStyle(0L, display2Size, headingWeight, headingFamily, 0L, 0, display2LineHeight, 16646105);
+        long heroItemSize = TextUnits.sp(30);
+        long heroItemLineHeight = TextUnits.sp(35);
+        TextStyle heroItem = new TextStyle(0L, heroItemSize, headingWeight, headingFamily, 0L, 0, heroItemLineHeight, 16646105);
+        long headline1Size = TextUnits.sp(24);
+        long headline1LineHeight = TextUnits.sp(30);
+        TextStyle headline1 = new TextStyle(0L, headline1Size, headingWeight, headingFamily, 0L, 0, headline1LineHeight, 16646105);
+        long headline2Size = TextUnits.sp(20);
+        long headline2LineHeight = TextUnits.sp(26);
+        TextStyle headline2 = new TextStyle(0L, headline2Size, headingWeight, headingFamily, 0L, 0, headline2LineHeight, 16646105);
+        long headline3Size = TextUnits.sp(18);
+        long headline3LineHeight = TextUnits.sp(24);
+        TextStyle headline3 = new TextStyle(0L, headline3Size, headingWeight, headingFamily, 0L, 0, headline3LineHeight, 16646105);
+        long bodyLargeSize = TextUnits.sp(16);
+        long bodyLargeLineHeight = TextUnits.sp(22);
+        // bodyLarge, labelMedium and caption pair the heading weight with the body family.
+        // bodyMedium, bodySmall and labelLarge use the regular weight.
+        TextStyle bodyLarge = new TextStyle(0L, bodyLargeSize, headingWeight, bodyFamily, 0L, 0, bodyLargeLineHeight, 16646105);
+        long bodyMediumSize = TextUnits.sp(16);
+        long bodyMediumLineHeight = TextUnits.sp(24);
+        TextStyle bodyMedium = new TextStyle(0L, bodyMediumSize, regularWeight, bodyFamily, 0L, 0, bodyMediumLineHeight, 16646105);
+        long bodySmallSize = TextUnits.sp(14);
+        long bodySmallLineHeight = TextUnits.sp(21);
+        TextStyle bodySmall = new TextStyle(0L, bodySmallSize, regularWeight, bodyFamily, 0L, 0, bodySmallLineHeight, 16646105);
+        long labelLargeSize = TextUnits.sp(12);
+        long labelLargeLineHeight = TextUnits.sp(18);
+        TextStyle labelLarge = new TextStyle(0L, labelLargeSize, regularWeight, bodyFamily, 0L, 0, labelLargeLineHeight, 16646105);
+        long labelMediumSize = TextUnits.sp(14);
+        long labelMediumLineHeight = TextUnits.sp(20);
+        TextStyle labelMedium = new TextStyle(0L, labelMediumSize, headingWeight, bodyFamily, 0L, 0, labelMediumLineHeight, 16646105);
+        long captionSize = TextUnits.sp(12);
+        long captionLineHeight = TextUnits.sp(16);
+        TextStyle caption = new TextStyle(0L, captionSize, headingWeight, bodyFamily, 0L, 0, captionLineHeight, 16646105);
+        long monoLabelSize = TextUnits.sp(10);
+        long monoLabelLineHeight = TextUnits.sp(14);
+        long monoLabelSpacing = TextUnits.spFromDouble(0.8);
+        // monoLabel is the only style that uses letter spacing (0.8 sp) or the monospace family.
+        // It also passes a different mask from the other styles.
+        TextStyle monoLabel = new TextStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
+        // All arguments are TextStyle and positional, so their order alone decides which slot each
+        // style fills.
+        typography = new TextStyles(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
+        largeShape = Shapes.rounded(20);
+        smallShape = Shapes.rounded(14);
+    }
+
+    /**
+     * Provides themeColors and typography to content. The body is skipped when content is
+     * unchanged and the composer is skipping.
+     */
+    public static final void Theme(ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(40813322);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // If the caller left content's flag bits (mask 6) unset, compare content now: 4 means
+            // changed, 2 means unchanged.
+            $dirty = ($composer.changed(content) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Shifting by 9 moves content's flags from bits 1-3 to bits 10-12 (mask 0x1c00), its
+            // slot as the fourth argument of provide. 0x186 writes 0b110 into the slots of the
+            // first and third arguments, both of which are static finals here.
+            int themeChanged = $dirty << 9 & 0x1c00 | 0x186;
+            TextStyles typography = AppTheme.typography;
+            ThemeProvider.provide(themeColors, null, typography, content, $composer, themeChanged);
+        }
+        RestartScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures the original $changed rather than $dirty, so a restart
+            // derives the flags again.
+            restartScope.block = new ThemeUpdate($changed, 2, content);
+        }
+    }
+
+    public static final long getWarningColor() {
+        return warningColor;
+    }
+}

@@ -1,0 +1,156 @@
+package app.vault.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
+import collections.ArraysKt;
+import core.Pair;
+import core.Unit;
+import functions.Action;
+import functions.Function1;
+import functions.Function3;
+import hashes.BoolHashes;
+import internal.Intrinsics;
+import lambdas.ComposableLambdaImpl;
+import lambdas.ComposableLambdas;
+import layout.ButtonScope;
+import layout.CardCompose;
+import layout.ColumnScope;
+import layout.RowLayouts;
+import layout.RowMeasurePolicy;
+import layout.SpacedBy;
+import lazy.LazyItemScope;
+import node.ComposeNodeFactory;
+import node.ComposeUpdaters;
+import node.Updater;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import app.swap.Alignment;
+import app.swap.ColorTokens;
+import app.swap.Modifier;
+import app.swap.ModifierFactory;
+import app.ui.widgets.ActionButton;
+
+import java.util.Iterator;
+
+/**
+ * Mode 0 draws the clipboard timeout card body; mode 1 wraps a mode-0 instance in an MCard.
+ * seconds is the current timeout, and each button's action is built from onSelect and that
+ * button's value.
+ */
+public final class ClipboardTimeoutContent implements Function3 {
+
+    public final AppStrings strings;
+    public final Function1 onSelect;
+    public final int mode;
+    public final int seconds;
+
+    public ClipboardTimeoutContent(int seconds, int mode, Function1 onSelect, AppStrings strings) {
+        this.mode = mode;
+        this.strings = strings;
+        this.seconds = seconds;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object manager, Object colors, Object index) {
+        Unit unit = Unit.INSTANCE;
+        Function1 action = this.onSelect;
+        int secs = this.seconds;
+        AppStrings strings = this.strings;
+
+        switch (this.mode) {
+            case 0:
+                ColumnScope card = (ColumnScope) manager;
+                Composer composer = (Composer) colors;
+                int intValue = ((Number) index).intValue();
+                // Compose skip test: when the change bits report no change and the composer can
+                // skip, the whole group is skipped.
+                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                    String title = Translations.translate(strings, "clipboard_timeout");
+                    String summary = Translations.translateWith(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
+                    SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
+                    ColorTokens dim = ColorTokens.INSTANCE;
+                    CardCompose.Spacer(composer, c_2.d(dim, 12));
+
+                    FillElement row = c_2.a;
+                    SpacedBy spacing = new SpacedBy(8);
+                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.verticalDefault, composer, 6);
+
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap localOverrides = composer.currentLocals();
+                    Modifier layoutModifier = ModifierFactory.materialize(composer, row);
+
+                    // The row node is created on first composition and reused afterwards. Its
+                    // measure policy, locals and modifier are then reapplied. The key hash is
+                    // written only when inserting or when it differs from the remembered one.
+                    ComposeNodeFactory factory = ComposeUpdaters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
+                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
+
+                    Updater compKey = ComposeUpdaters.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        BoolHashes.applyKeyHash(compositeKey, composer, compositeKey, compKey);
+                    }
+
+                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
+
+                    ButtonScope btnScope = ButtonScope.INSTANCE;
+                    composer.startReplaceGroup(-1445809505);
+                    // Fixed choices of 10, 30 and 60 seconds, with one equal-weight button each.
+                    Iterator iterator = ArraysKt.listOf(new Integer[]{10, 30, 60}).iterator();
+
+                    while (iterator.hasNext()) {
+                        int lvl = ((Number) iterator.next()).intValue();
+
+                        composer.startReplaceGroup(881439320);
+                        // The callback is rebuilt only when onSelect or the button's value
+                        // changes; otherwise recomposition reuses the remembered one.
+                        boolean hasChange = composer.changed(action) | composer.changedInt(lvl);
+
+                        Object rememberCached = composer.rememberedValue();
+                        if (hasChange || rememberCached == ComposerEmpty.INSTANCE) {
+                            rememberCached = new IntCallbackAction(action, lvl, 3);
+                            composer.updateRememberedValue(rememberCached);
+                        }
+
+                        Action finalAction = (Action) rememberCached;
+                        composer.end(false);
+
+                        Modifier btnModifier = ButtonScope.weight(btnScope, dim, 1.0f);
+                        ComposableLambdaImpl label = ComposableLambdas.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
+                        ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
+                    }
+                    // Closes the loop's replace group, then the row node. Each start needs its
+                    // matching end, in this order.
+                    composer.end(false);
+                    composer.end(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                LazyItemScope scope = (LazyItemScope) manager;
+                Composer composer2 = (Composer) colors;
+                int intValue2 = ((Number) index).intValue();
+                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
+                    FillElement lazyCol = c_2.a;
+                    // Passes the same seconds, onSelect and strings, so the inner card shows the
+                    // same state.
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
+                    SettingsComposables.MCard(lazyCol, content, composer2, 54);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

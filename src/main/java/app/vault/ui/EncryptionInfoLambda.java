@@ -1,0 +1,88 @@
+package app.vault.ui;
+
+import androidx.compose.foundation.layout.c_2;
+
+import org.json.JSONObject;
+
+import xyz.draretix.peldario.core.NativeCore;
+
+/**
+ * Kind 0 draws the encryption detail rows. Any other kind wraps a kind 0 instance in Card.MCard as
+ * a list item.
+ */
+public final class EncryptionInfoLambda implements P2.f_2 {
+    public final int kind;
+    public final JSONObject json;
+    public final AppStrings strings;
+
+    public EncryptionInfoLambda(JSONObject json, AppStrings appStrings, int i) {
+        this.kind = i;
+        this.json = json;
+        this.strings = appStrings;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2, Object obj3) {
+        String kdf;
+        String str;
+        Object version;
+        B2.q_2 unit = B2.q_2.a;
+        int changed = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0:
+                x.v scope = (x.v) obj;
+                Q2.j_2.e(scope, "$this$MCard");
+                O.p_2 composer = (O.p_2) obj2;
+                // When changed & 6 is zero, the scope check adds 4 or 2 before the skip test on
+                // mask 19.
+                if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.B()) {
+                    JSONObject info = this.json;
+                    if (info == null || (kdf = info.optString("kdf")) == null) {
+                        kdf = "Argon2id v1.3";
+                    }
+                    AppStrings appStrings = this.strings;
+                    PrivateKeyEncoder.InfoRow("KDF", kdf, composer, 6);
+                    // KiB are turned into MiB by integer division. The default 131072 gives 128
+                    // MiB, and 1500 gives 1 MiB.
+                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "memory"), (info != null ? Integer.valueOf(info.optInt("memory_kib", 131072) / 1024) : null) + " MiB", composer, 0);
+                    String iterationsLabel = Translations.get(appStrings, "iterations_lanes");
+                    // With the defaults, this row reads "4 / 2".
+                    Integer iterations = info != null ? Integer.valueOf(info.optInt("iterations", 4)) : null;
+                    Integer parallelism = info != null ? Integer.valueOf(info.optInt("parallelism", 2)) : null;
+                    PrivateKeyEncoder.InfoRow(iterationsLabel, iterations + " / " + parallelism, composer, 0);
+                    String cipherLabel = Translations.get(appStrings, "cipher");
+                    if (info == null || (str = info.optString("cipher")) == null) {
+                        str = "XChaCha20-Poly1305";
+                    }
+                    PrivateKeyEncoder.InfoRow(cipherLabel, str, composer, 0);
+                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "envelope"), Translations.get(appStrings, "random_dek"), composer, 0);
+                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "metadata"), Translations.get(appStrings, "encrypted_buckets"), composer, 0);
+                    String coreLabel = Translations.get(appStrings, "core");
+                    try {
+                        // Catching Throwable rather than Exception also covers errors raised when
+                        // the native library cannot be loaded or linked.
+                        version = NativeCore.INSTANCE.nativeCoreVersion();
+                    } catch (Throwable th) {
+                        version = S2.a.I(th);
+                    }
+                    // Falls back to a fixed version when the native call fails
+                    PrivateKeyEncoder.InfoRow(coreLabel, "Rust " + (version instanceof B2.j_2 ? "0.2.0" : version), composer, 0);
+                    break;
+                } else {
+                    composer.P();
+                    break;
+                }
+            default:
+                Q2.j_2.e((y.d_2) obj, "$this$item");
+                O.p_2 composer2 = (O.p_2) obj2;
+                if ((changed & 17) != 16 || !composer2.B()) {
+                    Card.MCard(c_2.a, W.h_2.b(-1876958737, new EncryptionInfoLambda(this.json, this.strings, 0), composer2), composer2, 54);
+                    break;
+                } else {
+                    composer2.P();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

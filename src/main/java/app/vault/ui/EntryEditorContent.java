@@ -1,0 +1,155 @@
+package app.vault.ui;
+
+import app.vault.TaskAction;
+import app.vault2.EntryKey;
+import app.ui.widgets.ActionButton;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import O.Composer;
+import O.ComposerEmpty;
+import O.MutableState;
+import P2.Action;
+import P2.SuspendFunction2;
+import V2.IndexedIterable;
+import V2.IntProgression;
+import W.ComposableLambdas;
+import Y2.StringUtils;
+
+/**
+ * Renders one of three action buttons chosen by kind: 0, 1, or any other value. Every call returns
+ * Results.Unit.a.
+ */
+public final class EntryEditorContent implements SuspendFunction2 {
+    public final int kind;
+    public final MutableState state;
+    public final Object content;
+    public final MutableState secondaryState;
+    public final Object extra;
+    public final AppStrings strings;
+
+    /**
+     * Always sets kind 0. That is the only kind that casts content to SupportActions and extra to
+     * EntryKey.
+     */
+    public EntryEditorContent(SupportActions supportActions, EntryKey entryKey, MutableState mutableState, MutableState mutableState2, AppStrings appStrings) {
+        this.kind = 0;
+        this.content = supportActions;
+        this.extra = entryKey;
+        this.state = mutableState;
+        this.secondaryState = mutableState2;
+        this.strings = appStrings;
+    }
+
+    /**
+     * Kind 0 would cast the ContentBuilder to SupportActions, so use this constructor only for the
+     * other kinds. Kind 1 casts content to SuspendFunction2, any other kind casts it to Action,
+     * and extra must be a MutableState.
+     */
+    public EntryEditorContent(MutableState mutableState, Results.ContentBuilder contentBuilder, MutableState mutableState2, MutableState mutableState3, AppStrings appStrings, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.content = contentBuilder;
+        this.secondaryState = mutableState2;
+        this.extra = mutableState3;
+        this.strings = appStrings;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body runs unless the low two bits of the second argument equal 2 and B()
+                // also returns true. Otherwise only P() is called.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    composer.V(-190114960);
+                    boolean zF = composer.f(this.content) | composer.f(this.extra);
+                    MutableState mutableState = this.secondaryState;
+                    MutableState mutableState2 = this.state;
+                    Object objK = composer.K();
+                    // A new TaskAction is built when f() flags content or extra, or when K()
+                    // returns the ComposerEmpty.a marker. Otherwise the object from K() is passed
+                    // on.
+                    if (zF || objK == ComposerEmpty.a) {
+                        objK = new TaskAction((SupportActions) this.content, (EntryKey) this.extra, mutableState2, mutableState, 6);
+                        composer.e0(objK);
+                    }
+                    composer.p(false);
+                    ActionButton.g((Action) objK, null, false, null, null, null, null, null, null, ComposableLambdas.b(1775267599, new ButtonLabelContent(this.strings, 24), composer), composer, 805306368, 510);
+                } else {
+                    composer.P();
+                }
+                return Results.Unit.a;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                    String str = (String) this.secondaryState.getValue();
+                    // Enabled only when the text is not blank and every entry has its expected length.
+                    boolean z = true;
+                    if (Y2.StringUtils.R0(str)) {
+                        z = false;
+                    } else {
+                        // With an empty list the loop never runs, so the flag stays true.
+                        IndexedIterable indexedIterableX0 = CollectionUtils.ListFactory.x0((List) ((MutableState) this.extra).getValue());
+                        if (!(indexedIterableX0 instanceof Collection) || !((Collection) indexedIterableX0).isEmpty()) {
+                            Iterator it = indexedIterableX0.iterator();
+                            while (true) {
+                                if (!((IntProgression) it).G) {
+                                    break;
+                                }
+                                int iA = ((CollectionUtils.ByteIterator) it).a();
+                                // expectedLengths needs at least as many elements as the list, or
+                                // this index throws ArrayIndexOutOfBoundsException. The first
+                                // mismatch ends the scan.
+                                if (((String) ((List) ((MutableState) this.extra).getValue()).get(iA)).length() != UnlockScreens.expectedLengths[iA]) {
+                                    z = false;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    composer2.V(-237152916);
+                    // Only state and content go to f(), so a change to extra or secondaryState
+                    // alone does not build a new TaskAction.
+                    boolean zF2 = composer2.f(this.state) | composer2.f(this.content);
+                    MutableState mutableState3 = (MutableState) this.extra;
+                    MutableState mutableState4 = this.state;
+                    MutableState mutableState5 = this.secondaryState;
+                    Object objK2 = composer2.K();
+                    if (zF2 || objK2 == ComposerEmpty.a) {
+                        objK2 = new TaskAction((SuspendFunction2) this.content, mutableState3, mutableState4, mutableState5, 7);
+                        composer2.e0(objK2);
+                    }
+                    composer2.p(false);
+                    // Only this kind passes a computed flag as the third argument. The other kinds
+                    // pass false.
+                    ActionButton.g((Action) objK2, null, z, null, null, null, null, null, null, ComposableLambdas.b(1912162135, new ConfirmLabelContent(this.strings, 6), composer2), composer2, 805306368, 506);
+                } else {
+                    composer2.P();
+                }
+                return Results.Unit.a;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+                    composer3.V(-305704275);
+                    boolean zF3 = composer3.f(this.state) | composer3.f(this.content);
+                    MutableState mutableState6 = (MutableState) this.extra;
+                    MutableState mutableState7 = this.secondaryState;
+                    MutableState mutableState8 = this.state;
+                    Object objK3 = composer3.K();
+                    if (zF3 || objK3 == ComposerEmpty.a) {
+                        // Arguments go in the order content, state, secondaryState, extra, which
+                        // differs from the TaskAction calls.
+                        objK3 = new ResetStateAction((Action) this.content, mutableState8, mutableState7, mutableState6, 1);
+                        composer3.e0(objK3);
+                    }
+                    composer3.p(false);
+                    ActionButton.g((Action) objK3, null, false, null, null, null, null, null, null, ComposableLambdas.b(1800030643, new ResetLabelContent(this.strings, 16), composer3), composer3, 805306368, 510);
+                } else {
+                    composer3.P();
+                }
+                return Results.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.vault.ui;
+
+import app.vault2.RecoveryEvidence;
+
+/**
+ * Lazy list item for one recovery factor, selected by {@link #classId}.
+ */
+public final class KeyBackupItemLambda implements P2.f_2 {
+   public final int classId;
+   public final StringResources strings;
+   public final RecoveryEvidence evidence;
+   public final boolean enabled;
+   public final P2.c_2 onChange;
+
+   public KeyBackupItemLambda(StringResources strings, RecoveryEvidence evidence, boolean enabled, P2.c_2 onChange, int classId) {
+      this.classId = classId;
+      this.strings = strings;
+      this.evidence = evidence;
+      this.enabled = enabled;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object k(Object arg, Object composerArg, Object changedArg) {
+      switch (this.classId) {
+         case 0: {
+            y.d_2 itemScope = (y.d_2) arg;
+            O.p_2 composer = (O.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // The item scope is checked here but not used further.
+            Q2.j_2.e(itemScope, "$this$item");
+            // Skips only when bit 0 of changed is clear and bit 4 is set: 0x10 can skip, while
+            // 0x11 and 0x01 always draw.
+            if ((changed & 0x11) == 16 && composer.B()) {
+               composer.P();
+            } else {
+               long confirmedAt = this.evidence.masterPasswordConfirmedAt;
+               P2.c_2 onChange = this.onChange;
+               VaultUiUtils.showLabelButton(this.strings, "master_password", confirmedAt, this.enabled, onChange, composer, 48);
+            }
+
+            return B2.q_2.a;
+         }
+         case 1: {
+            y.d_2 itemScope = (y.d_2) arg;
+            O.p_2 composer = (O.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Q2.j_2.e(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.B()) {
+               composer.P();
+            } else {
+               long confirmedAt = this.evidence.recoveryKeySeparateAt;
+               P2.c_2 onChange = this.onChange;
+               VaultUiUtils.showLabelButton(this.strings, "recovery_key_separate", confirmedAt, this.enabled, onChange, composer, 48);
+            }
+
+            return B2.q_2.a;
+         }
+         case 2: {
+            y.d_2 itemScope = (y.d_2) arg;
+            O.p_2 composer = (O.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Q2.j_2.e(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.B()) {
+               composer.P();
+            } else {
+               long confirmedAt = this.evidence.secondBackupSeparateAt;
+               P2.c_2 onChange = this.onChange;
+               VaultUiUtils.showLabelButton(this.strings, "second_backup_separate", confirmedAt, this.enabled, onChange, composer, 48);
+            }
+
+            return B2.q_2.a;
+         }
+         default: {
+            y.d_2 itemScope = (y.d_2) arg;
+            O.p_2 composer = (O.p_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            Q2.j_2.e(itemScope, "$this$item");
+            if ((changed & 0x11) == 16 && composer.B()) {
+               composer.P();
+            } else {
+               long testedAt = this.evidence.hardwareFallbackTestedAt;
+               P2.c_2 onChange = this.onChange;
+               VaultUiUtils.showLabelButton(this.strings, "hardware_fallback", testedAt, this.enabled, onChange, composer, 48);
+            }
+
+            return B2.q_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.vault.ui;
+
+public final class MaxLengthListener implements P2.c_2 {
+    public final int $maxLength;
+    public final P2.c_2 $onValue;
+    public final O.b0_2 $state$delegate;
+
+    public MaxLengthListener(int maxLength, O.b0_2 state, P2.c_2 onValue) {
+        this.$maxLength = maxLength;
+        this.$onValue = onValue;
+        this.$state$delegate = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        O0.z_2 next = (O0.z_2) obj;
+        Q2.j_2.e(next, "next");
+        I0.f_2 it = next.a;
+        // Values longer than $maxLength are rejected whole, and the previous state stays. With a
+        // max of 10, a 10-character value is accepted and an 11-character one is dropped.
+        if (it.a.length() <= this.$maxLength) {
+            this.$state$delegate.setValue(next);
+            String text = it.a;
+            this.$onValue.a(text);
+        }
+        return B2.q_2.a;
+    }
+}

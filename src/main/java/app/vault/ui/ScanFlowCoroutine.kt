@@ -1,0 +1,27 @@
+package app.vault.ui
+
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import app.ui.widgets.RequestGate
+import app.vault.VaultViewModel
+import kotlinx.coroutines.flow.Flow
+
+suspend fun scanFlowCoroutine(
+    model: VaultViewModel,
+    repository: RequestGate,
+    flow: StringResources,
+    activity: Activity,
+    navigator: MutableState<*>,
+    payload: Flow<*>,
+) {
+    // Suspends until the flow completes and discards every value, so the back action runs only
+    // afterwards.
+    payload.collect { }
+    VaultUiUtils.handleBackAction(
+        repository,
+        flow,
+        activity,
+        navigator,
+        model.tickNavigation(),
+    )
+}

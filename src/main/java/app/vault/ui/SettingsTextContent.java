@@ -1,0 +1,120 @@
+package app.vault.ui;
+
+/**
+ * Each kind draws one fixed piece of text in the chosen language. Kinds 0 to 7 are listed, and any
+ * other kind shows the vault search label.
+ */
+public final class SettingsTextContent implements P2.e_2 {
+    public final int kind;
+    public final AppLanguage resources;
+
+    public SettingsTextContent(AppLanguage resources, int kind) {
+        this.kind = kind;
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changed) {
+        O.p_2 composer = (O.p_2) composerArg;
+        AppLanguage language = this.resources;
+        switch (this.kind) {
+            case 0:
+                // When changed & 3 equals 2 and composer.B() is true, only composer.P() runs. For
+                // example, 2 skips drawing and 3 draws.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    L.y2_2.b(StringResources.get(language, "help_search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return B2.q_2.a;
+            case 1:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    L.y2_2.b(StringResources.get(language, "vault_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return B2.q_2.a;
+            case 2:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The suffix is a fixed literal with its leading space and is not taken from
+                    // the string resources.
+                    L.y2_2.b(A.h_2.t(StringResources.get(language, "release_highlights_title"), " 1.5.1-pro"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return B2.q_2.a;
+            case 3:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Inlined column layout around the release highlights.
+                    a0.q_2 modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
+                    x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
+                    int compositeKey = composer.P_3;
+                    O.l0_2 locals = composer.m();
+                    a0.q_2 materialized = a0.a.d(composer, modifier);
+                    z0.n_2 factory = z0.i_2.b;
+                    // The steps from composer.Y() to composer.p(true) run in a fixed order: node,
+                    // measure policy, locals, key, then modifier. ReleaseHighlightsContent must
+                    // stay before p(true).
+                    composer.Y();
+                    // composer.O_3 picks composer.l(factory) over composer.h0(). The same flag
+                    // also forces the key to be written below.
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.h0();
+                    }
+                    O.d_2.U(composer, z0.i_2.e, measurePolicy);
+                    O.d_2.U(composer, z0.i_2.d, locals);
+                    z0.h_2 setKey = z0.i_2.f;
+                    // The composite key is written only when O_3 is set or the stored value
+                    // differs from compositeKey.
+                    if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                        n0.F_2.i(compositeKey, composer, compositeKey, setKey);
+                    }
+                    O.d_2.U(composer, z0.i_2.c, materialized);
+                    SettingsComposables.ReleaseHighlightsContent(language, composer, 0);
+                    composer.p(true);
+                }
+                return B2.q_2.a;
+            case 4:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    L.y2_2.b(StringResources.get(language, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return B2.q_2.a;
+            case 5:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Cases that pass a colour also pass 384 and 131066 instead of 0 and 131070.
+                    // Keep these numbers together with the colour argument.
+                    L.y2_2.b(StringResources.get(language, "edit_entry"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                }
+                return B2.q_2.a;
+            case 6:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    L.y2_2.b(StringResources.get(language, "delete"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                }
+                return B2.q_2.a;
+            case 7:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    L.y2_2.b(StringResources.get(language, "delete_confirm"), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                }
+                return B2.q_2.a;
+            default:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    L.y2_2.b(StringResources.get(language, "search_vault"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return B2.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.vault.ui
+
+import kotlinx.coroutines.delay
+import O.MutableLongState
+
+/**
+ * Drives a coarse "now" tick for time-sensitive UI.
+ *
+ * While [endMillis] is in the future this updates [timeHolder] about 4× per second.
+ * Once [endMillis] has passed it sets [timeHolder] one last time and returns.
+ */
+internal suspend fun timeTicker(endMillis: Long, timeHolder: MutableLongState) {
+    while (endMillis > System.currentTimeMillis()) {
+        timeHolder.longValue = System.currentTimeMillis()
+        delay(250L)
+    }
+    // This final write comes at or after endMillis, so observers see a time past the deadline even
+    // if the loop never ran.
+    timeHolder.longValue = System.currentTimeMillis()
+}

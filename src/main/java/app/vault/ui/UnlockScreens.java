@@ -1,0 +1,890 @@
+package app.vault.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import alignment.TextAlignment;
+import app.attachment.CommonHelpers;
+import app.ui.widgets.ActionButton;
+import app.ui.widgets.AppText;
+import app.ui.widgets.FieldColors;
+import app.ui.widgets.LocalTextStyles;
+import app.ui.widgets.PasswordField;
+import app.ui.widgets.TextStyles;
+import checks.NullChecks;
+import collections.ArrayOps;
+import collections.CollectionOps;
+import collections.IndexIterator;
+import collections.ListOps;
+import composition.ComposeEffects;
+import composition.Composers;
+import composition.LocalKey;
+import composition.LocalMap;
+import composition.LongValue;
+import composition.MutableValue;
+import composition.RestartScope;
+import composition.SlotComposer;
+import composition.SlotMarker;
+import focus.FocusTarget;
+import functions.Action;
+import functions.BiCallback;
+import functions.Callback;
+import geometry.SurfaceShape;
+import graphics.ColorOps;
+import graphics.Shapes;
+import groups.GroupHelpers;
+import input.KeyboardSpec;
+import lambdas.ComposableLambdas;
+import layouts.Arrangements;
+import layouts.BoxLayouts;
+import layouts.ColumnLayouts;
+import layouts.ColumnPolicy;
+import layouts.InsetsPadding;
+import layouts.RowLayouts;
+import layouts.RowPolicy;
+import layouts.RowScopeImpl;
+import layouts.SpacedArrangement;
+import layouts.Spacers;
+import layouts.VerticalArrangement;
+import measure.BoxPolicy;
+import nodes.NodeFactory;
+import nodes.NodeSetter;
+import nodes.UiNodeSetters;
+import numbers.NumberOps;
+import app.vault2.VaultProfile;
+import ranges.IndexRange;
+import ranges.IndexRangeIterator;
+import saveable.SaveableState;
+import shapes.CornerShape;
+import strings.StringOps;
+import app.vault.TaskAction;
+import text.TextStyleSpec;
+import theme.FieldDefaults;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierChains;
+import ui.UiModifier;
+import updates.KeyHashUpdates;
+import visual.PasswordMask;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen composables for the unlock flow.
+ */
+
+/**
+ * Shows vault selection and passphrase entry for all access actions.
+ */
+public abstract class UnlockScreens {
+    /**
+     * Fourteen recovery groups: entries 0 to 12 expect four characters and entry 13 expects seven,
+     * so a complete code is 13 × 4 + 7 = 59 characters. The literal 14 used for the focus targets,
+     * the initial digit list and the parsing loop below must stay equal to this array's length.
+     */
+    public static final int[] expectedLengths = new int[14];
+
+    static {
+        for (int i = 0; i < 14; i++) {
+            expectedLengths[i] = i == 13 ? 7 : 4;
+        }
+    }
+
+    /**
+     * Grid of recovery code fields, one field per group, laid out in rows.
+     */
+    public static final void ValueGrid(AppStrings language, List values, Callback onValues, SlotComposer $composer,
+            int $changed) {
+        NullChecks.checkNotNullParameter(language, "language");
+        NullChecks.checkNotNullParameter(values, "values");
+        NullChecks.checkNotNullParameter(onValues, "onValues");
+        $composer.startRestartGroup(490886755);
+        int dirty;
+        // Each parameter owns three bits of $changed. When the caller supplies none, the composer
+        // decides: 4 or 2 for language, 32 or 16 for values, 256 or 128 for onValues.
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(language) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changedInstance(values) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changedInstance(onValues) ? 256 : 128;
+        }
+        // Skip only when all three parameters carry their unchanged bit (2, 16 and 128) and bit 0
+        // is clear. Otherwise the whole grid is emitted again.
+        if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceGroup(44363714);
+            // The fourteen focus targets are created on first composition only and then reused, so
+            // each field keeps the same target across recompositions. The list size must match
+            // expectedLengths.
+            Object focusSlot = $composer.rememberedValue();
+            SlotMarker empty = Composers.empty;
+            if (focusSlot == empty) {
+                ArrayList targets = new ArrayList<>(14);
+                focusSlot = targets;
+                for (int i = 0; i < 14; i++) {
+                    targets.add(new FocusTarget());
+                }
+                $composer.updateRememberedValue(focusSlot);
+            }
+            List focusTargets = (List) focusSlot;
+            $composer.end(false);
+            VerticalArrangement top = Arrangements.top;
+            float spacing = 9;
+            SpacedArrangement columnSpacing = new SpacedArrangement(spacing);
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.columnStart,
+                    $composer, 6);
+            int columnKey = $composer.compoundKeyHash;
+            LocalMap columnLocals = $composer.currentLocals();
+            UiModifier columnModifier = ModifierChains.materialize($composer, modifierBase);
+            NodeFactory constructor = UiNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeEffects.set($composer, UiNodeSetters.setLocals, columnLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
+                KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
+            }
+            ComposeEffects.set($composer, UiNodeSetters.setModifier, columnModifier);
+            UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
+            $composer.startReplaceGroup(1850810766);
+            // Rows are built from the fourteen group indices. Each index selects both its value
+            // and its focus target.
+            for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                VerticalArrangement rowTop = Arrangements.top;
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.rowTop,
+                        $composer, 6);
+                int rowKey = $composer.compoundKeyHash;
+                LocalMap rowLocals = $composer.currentLocals();
+                UiModifier rowModifier = ModifierChains.materialize($composer, fillWidth);
+                NodeFactory rowConstructor = UiNodeSetters.constructor;
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(rowConstructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                ComposeEffects.set($composer, UiNodeSetters.setLocals, rowLocals);
+                NodeSetter rowKeySetter = UiNodeSetters.setKeyHash;
+                if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
+                    KeyHashUpdates.apply(rowKey, $composer, rowKey, rowKeySetter);
+                }
+                ComposeEffects.set($composer, UiNodeSetters.setModifier, rowModifier);
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                $composer.startReplaceGroup(1652474545);
+                Iterator iterator = row.iterator();
+                while (iterator.hasNext()) {
+                    int index = ((Number) iterator.next()).intValue();
+                    // values must hold at least fourteen entries, because every index of
+                    // expectedLengths is read here.
+                    String value = (String) values.get(index);
+                    UiModifier digitModifier = androidx.compose.ui.focus.a.a(
+                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
+                    TextStyleSpec digitStyle = TextStyleSpec.copy(
+                            ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
+                            UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
+                    KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
+                    CornerShape shape = UnlockTheme.fieldShape;
+                    FieldColors colors = FieldDefaults.colors($composer);
+                    $composer.startReplaceGroup(-179580879);
+                    // The change handler is rebuilt when the value list, the index, onValues
+                    // ((dirty & 0x380) == 256) or the focus list changes, so it never writes
+                    // through a stale list or callback.
+                    boolean changeInvalid = $composer.changedInstance(values) | $composer.changedInt(index)
+                            | (dirty & 0x380) == 256 | $composer.changedInstance(focusTargets);
+                    Object changeSlot = $composer.rememberedValue();
+                    if (changeInvalid || changeSlot == empty) {
+                        changeSlot = new SegmentedCodeInput(values, index, onValues, focusTargets);
+                        $composer.updateRememberedValue(changeSlot);
+                    }
+                    Callback onDigitChange = (Callback) changeSlot;
+                    $composer.end(false);
+                    PasswordField.outlined(value, onDigitChange, digitModifier, false, false, digitStyle,
+                            ComposableLambdas.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
+                                    $composer),
+                            null, null, null, null, null,
+                            ComposableLambdas.composableLambda(-760127181, new DigitFieldContent(index, 1, values),
+                                    $composer),
+                            false, null, keyboard, null, true, 0, 0, null, shape, colors, $composer, 1572864, 12779904,
+                            48, 1929112);
+                }
+                $composer.end(false);
+                $composer.startReplaceGroup(1652515280);
+                // A lone field in the last row only takes half the width
+                if (row.size() == 1) {
+                    Spacers.spacer($composer, RowScopeImpl.weight(rowScope, modifierBase, 1.0F));
+                }
+                $composer.end(false);
+                $composer.end(true);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        }
+        RestartScope recomposeScope = $composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Lets the runtime rerun this grid alone, with the same arguments and the original
+            // $changed bits.
+            recomposeScope.block = new ScreenRenderer(language, values, onValues, $changed, 4);
+        }
+    }
+
+    /**
+     * Text-style button with a plain label.
+     */
+    public static final void TextButton(String text, Action action, SlotComposer $composer, int $changed) {
+        $composer.startRestartGroup(-660992916);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(text) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changedInstance(action) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ActionButton.textButton(action, null, false, null, null, null, null, null, null,
+                    ComposableLambdas.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
+                    $composer, dirty >> 3 & 0xe | 0x30000000, 510);
+        }
+        RestartScope recomposeScope = $composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ButtonScopeAction($changed, 1, text, action);
+        }
+    }
+
+    /**
+     * Builds the unlock screen with profile selection, password recovery, and vault status.
+     */
+    public static final void UnlockScreen(AppStrings language,
+                                          boolean isUnlocking,
+                                          int attempts,
+                                          long lockedUntilMillis,
+                                          boolean quickUnlockAvailable,
+                                          boolean passwordUnlockAvailable,
+                                          boolean hardwareKeyAvailable,
+                                          boolean additionalVerificationRequired,
+                                          List profiles,
+                                          VaultProfile activeProfile,
+                                          Callback onSelectProfile,
+                                          Callback onPasswordUnlock,
+                                          BiCallback onUnlock,
+                                          Action onQuickUnlock,
+                                          Action onHardwareKeyUnlock,
+                                          Action onAdditionalVerification,
+                                          SlotComposer $composer, int $changed, int $changed1) {
+        SurfaceShape rectangle = Shapes.rectangle;
+        // These checks run before startRestartGroup, so a null argument fails before any group is
+        // opened and the composer's group stack stays balanced.
+        NullChecks.checkNotNullParameter(language, "language");
+        NullChecks.checkNotNullParameter(profiles, "profiles");
+        NullChecks.checkNotNullParameter(activeProfile, "activeProfile");
+        NullChecks.checkNotNullParameter(onSelectProfile, "onSelectProfile");
+        NullChecks.checkNotNullParameter(onPasswordUnlock, "onPasswordUnlock");
+        NullChecks.checkNotNullParameter(onUnlock, "onUnlock");
+        NullChecks.checkNotNullParameter(onQuickUnlock, "onQuickUnlock");
+        NullChecks.checkNotNullParameter(onHardwareKeyUnlock, "onHardwareKeyUnlock");
+        NullChecks.checkNotNullParameter(onAdditionalVerification, "onAdditionalVerification");
+        $composer.startRestartGroup(726194010);
+        int dirty;
+        // Each parameter owns three bits of $changed. When the caller supplies none for it, the
+        // composer compares the value itself and records the higher bit for changed or the lower
+        // bit for unchanged.
+        if (($changed & 6) == 0) {
+            dirty = $changed | ($composer.changed(language) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changedBoolean(isUnlocking) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changedInt(attempts) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changedLong(lockedUntilMillis) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.changedBoolean(quickUnlockAvailable) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            dirty |= $composer.changedBoolean(passwordUnlockAvailable) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            dirty |= $composer.changedBoolean(hardwareKeyAvailable) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            dirty |= $composer.changedBoolean(additionalVerificationRequired) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            dirty |= $composer.changedInstance(profiles) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            dirty |= $composer.changed(activeProfile) ? 536870912 : 268435456;
+        }
+        // The six callbacks spill into a second mask that restarts at bit 1. Ten three-bit fields
+        // plus bit 0 already fill 31 bits of dirty.
+        int dirty1;
+        if (($changed1 & 6) == 0) {
+            dirty1 = $changed1 | ($composer.changedInstance(onSelectProfile) ? 4 : 2);
+        } else {
+            dirty1 = $changed1;
+        }
+        if (($changed1 & 0x30) == 0) {
+            dirty1 |= $composer.changedInstance(onPasswordUnlock) ? 32 : 16;
+        }
+        if (($changed1 & 0x180) == 0) {
+            dirty1 |= $composer.changedInstance(onUnlock) ? 256 : 128;
+        }
+        if (($changed1 & 0xc00) == 0) {
+            dirty1 |= $composer.changedInstance(onQuickUnlock) ? 2048 : 1024;
+        }
+        if (($changed1 & 0x6000) == 0) {
+            dirty1 |= $composer.changedInstance(onHardwareKeyUnlock) ? 16384 : 8192;
+        }
+        if (($changed1 & 0x30000) == 0) {
+            dirty1 |= $composer.changedInstance(onAdditionalVerification) ? 131072 : 65536;
+        }
+        // Skip only when all ten parameters in dirty and all six in dirty1 carry their unchanged
+        // bit and bit 0, the forced-recomposition flag, is clear in both.
+        if ((dirty & 0x12492493) == 306783378 && (0x12493 & dirty1) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceGroup(1648125140);
+            Object passwordSlot = $composer.rememberedValue();
+            SlotMarker empty = Composers.empty;
+            SlotMarker policy = SlotMarker.structuralPolicy;
+            // The password and the digit groups are held in plain remembered state. now,
+            // quickUnlockDismissed and recoveryMode go through SaveableState.rememberSaved
+            // instead.
+            if (passwordSlot == empty) {
+                passwordSlot = ComposeEffects.mutableStateOf("", policy);
+                $composer.updateRememberedValue(passwordSlot);
+            }
+            MutableValue password = (MutableValue) passwordSlot;
+            Object digitsSlot = GroupHelpers.restartReplaceGroup($composer, false, 1648127014);
+            if (digitsSlot == empty) {
+                ArrayList initial = new ArrayList<>(14);
+                for (int i = 0; i < 14; i++) {
+                    initial.add("");
+                }
+                // All fourteen groups live in one state string joined by '|'. Fourteen empty
+                // groups give a string of thirteen separators, which the split below turns back
+                // into fourteen empty entries.
+                digitsSlot = ComposeEffects.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
+                        policy);
+                $composer.updateRememberedValue(digitsSlot);
+            }
+            MutableValue digitGroups = (MutableValue) digitsSlot;
+            $composer.end(false);
+            Object[] nowInputs = new Object[0];
+            $composer.startReplaceGroup(1648130631);
+            Object nowSlot = $composer.rememberedValue();
+            if (nowSlot == empty) {
+                nowSlot = new DefaultValueSupplier(1);
+                $composer.updateRememberedValue(nowSlot);
+            }
+            Action nowFactory = (Action) nowSlot;
+            $composer.end(false);
+            LongValue now = (LongValue) SaveableState.rememberSaved(nowInputs, null, nowFactory, $composer, 3072, 6);
+            Object[] quickInputs = new Object[0];
+            $composer.startReplaceGroup(1648133500);
+            int quickBits = 0xe000 & dirty;
+            // True only when quickUnlockAvailable differed on this pass; the factory for
+            // quickUnlockDismissed is then rebuilt around the new flag. The same test drives the
+            // reset and mode-switch invalidation further down.
+            boolean quickChanged = quickBits == 16384;
+            Object quickSlot = $composer.rememberedValue();
+            if (quickChanged || quickSlot == empty) {
+                quickSlot = new ValueProvider(0, quickUnlockAvailable);
+                $composer.updateRememberedValue(quickSlot);
+            }
+            Action quickFactory = (Action) quickSlot;
+            $composer.end(false);
+            MutableValue quickUnlockDismissed = (MutableValue) SaveableState.rememberSaved(quickInputs, null,
+                    quickFactory, $composer, 0, 6);
+            Object[] recoveryInputs = new Object[0];
+            $composer.startReplaceGroup(1648136095);
+            int passwordBits = dirty & 0x70000;
+            // True only when passwordUnlockAvailable differed on this pass; the recovery-mode
+            // factory is then rebuilt around the new flag.
+            boolean passwordChanged = passwordBits == 131072;
+            Object recoverySlot = $composer.rememberedValue();
+            if (passwordChanged || recoverySlot == empty) {
+                recoverySlot = new ValueProvider(1, passwordUnlockAvailable);
+                $composer.updateRememberedValue(recoverySlot);
+            }
+            Action recoveryFactory = (Action) recoverySlot;
+            $composer.end(false);
+            MutableValue recoveryMode = (MutableValue) SaveableState.rememberSaved(recoveryInputs, null,
+                    recoveryFactory, $composer, 0, 6);
+            $composer.startReplaceGroup(1648138367);
+            Object errorSlot = $composer.rememberedValue();
+            if (errorSlot == empty) {
+                errorSlot = ComposeEffects.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(errorSlot);
+            }
+            MutableValue errorMessage = (MutableValue) errorSlot;
+            $composer.end(false);
+            // Splitting undoes the join above, and the loop pads or truncates to exactly 14
+            // entries. For example, "1234|5678" yields "1234" and "5678" followed by twelve empty
+            // strings, and any parts past the fourteenth are dropped.
+            List parts = StringOps.split((String) digitGroups.getValue(), new char[]{'|'}, 0, 6);
+            ArrayList digits = new ArrayList<>(14);
+            for (int i = 0; i < 14; i++) {
+                digits.add((String) (i >= 0 && i < parts.size() ? parts.get(i) : ""));
+            }
+            $composer.startReplaceGroup(1648146006);
+            // The reset job is rebuilt when either availability flag or either saved holder
+            // changes. It is still launched with only the profile id as its key.
+            boolean resetInvalid = $composer.changed(quickUnlockDismissed) | quickBits == 16384
+                    | $composer.changed(recoveryMode) | passwordBits == 131072;
+            Object resetSlot = $composer.rememberedValue();
+            if (resetInvalid || resetSlot == empty) {
+                ResetFormCoroutine resetSensitiveState = new ResetFormCoroutine(quickUnlockAvailable,
+                        passwordUnlockAvailable, password, digitGroups, quickUnlockDismissed, recoveryMode,
+                        errorMessage, null);
+                $composer.updateRememberedValue(resetSensitiveState);
+                resetSlot = resetSensitiveState;
+            }
+            BiCallback resetBlock = (BiCallback) resetSlot;
+            $composer.end(false);
+            // The mode-switch job restarts when any of these four values changes: the profile id,
+            // quick unlock availability, the additional-verification flag or the dismissed flag.
+            Object[] modeKeys = new Object[4];
+            String profileId = activeProfile.id;
+            modeKeys[0] = profileId;
+            // Keyed on activeProfile.id, so the reset job starts on first composition and again
+            // whenever another profile becomes active. It does not restart on every recomposition,
+            // even when resetBlock itself was rebuilt.
+            ComposeEffects.launchedEffect($composer, resetBlock, profileId);
+            modeKeys[1] = quickUnlockAvailable;
+            modeKeys[2] = additionalVerificationRequired;
+            modeKeys[3] = (Boolean) quickUnlockDismissed.getValue();
+            $composer.startReplaceGroup(1648156622);
+            // 8388608 means additionalVerificationRequired differed, 16384 means
+            // quickUnlockAvailable differed, and 131072 in dirty1 means onAdditionalVerification
+            // differed. A change to onQuickUnlock (2048) is added on the next line.
+            boolean modeInvalid = (0x1c00000 & dirty) == 8388608 | quickBits == 16384
+                    | $composer.changed(quickUnlockDismissed) | (dirty1 & 0x70000) == 131072;
+            int quickUnlockBits = dirty1 & 0x1c00;
+            boolean modeChanged = modeInvalid | quickUnlockBits == 2048;
+            Object modeSlot = $composer.rememberedValue();
+            if (modeChanged || modeSlot == empty) {
+                ModeSwitchJob switchMode = new ModeSwitchJob(additionalVerificationRequired, quickUnlockAvailable,
+                        onAdditionalVerification, onQuickUnlock, quickUnlockDismissed, errorMessage, null);
+                $composer.updateRememberedValue(switchMode);
+                modeSlot = switchMode;
+            }
+            BiCallback modeBlock = (BiCallback) modeSlot;
+            $composer.end(false);
+            ComposeEffects.launchedEffects(modeKeys, modeBlock, $composer);
+            Long lockKey = lockedUntilMillis;
+            $composer.startReplaceGroup(1648170740);
+            // A new ticker is built when the lockout deadline changes or now is a different
+            // holder. The effect itself restarts only when lockedUntilMillis changes.
+            boolean tickerInvalid = (dirty & 0x1c00) == 2048 | $composer.changed(now);
+            Object tickerSlot = $composer.rememberedValue();
+            if (tickerInvalid || tickerSlot == empty) {
+                tickerSlot = new TimeTicker(lockedUntilMillis, now, null);
+                $composer.updateRememberedValue(tickerSlot);
+            }
+            BiCallback tickerBlock = (BiCallback) tickerSlot;
+            $composer.end(false);
+            ComposeEffects.launchedEffect($composer, tickerBlock, lockKey);
+            // Remaining lockout, rounded up to whole seconds
+            long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.longValue(), 0L) + 999) / 1000;
+            // Complete only when every group has exactly its expected length, compared in
+            // characters. A group that is too long counts as incomplete, just like one that is too
+            // short. digits always holds 14 entries, so the empty-range shortcut never applies
+            // here.
+            IndexRange indices = CollectionOps.indices(digits);
+            boolean digitsComplete;
+            check: {
+                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                    Iterator iterator = indices.iterator();
+                    while (((IndexRangeIterator) iterator).hasMore) {
+                        int index = ((IndexIterator) iterator).nextIndex();
+                        if (((String) digits.get(index)).length() != UnlockScreens.expectedLengths[index]) {
+                            digitsComplete = false;
+                            break check;
+                        }
+                    }
+                }
+                digitsComplete = true;
+            }
+            boolean canUnlock;
+            // Password unlock needs at least 12 characters, no remaining lockout and no unlock
+            // already running. A lockout with under a second left still blocks, because
+            // secondsLeft rounds it up to 1.
+            if (((String) password.getValue()).length() >= 12 && secondsLeft == 0L && !isUnlocking) {
+                canUnlock = true;
+            } else {
+                canUnlock = false;
+            }
+            // Recovery builds on canUnlock, so it also demands the 12-character password and an
+            // expired lockout, on top of all fourteen groups being complete.
+            boolean canRecover = canUnlock && digitsComplete;
+            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            UiModifier screenModifier = ModifierChains.chain(ModifierChains.chain(ModifierChains.chain(
+                    androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle),
+                    new InsetsPadding(3, 2)), new InsetsPadding(3, 1)), new InsetsPadding(3, 0));
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxTopStart, false);
+            int boxKey = $composer.compoundKeyHash;
+            LocalMap boxLocals = $composer.currentLocals();
+            UiModifier boxModifier = ModifierChains.materialize($composer, screenModifier);
+            NodeFactory constructor = UiNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            ComposeEffects.set($composer, setLocals, boxLocals);
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
+                KeyHashUpdates.apply(boxKey, $composer, boxKey, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposeEffects.set($composer, setModifier, boxModifier);
+            UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(
+                    ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
+            HorizontalAlignment centered = Alignments.columnCenter;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(18), centered,
+                    $composer, 54);
+            int columnKey = $composer.compoundKeyHash;
+            LocalMap columnLocals = $composer.currentLocals();
+            UiModifier columnModifier = ModifierChains.materialize($composer, scrollModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeEffects.set($composer, setMeasurePolicy, columnPolicy);
+            ComposeEffects.set($composer, setLocals, columnLocals);
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
+                KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
+            }
+            ComposeEffects.set($composer, setModifier, columnModifier);
+            UnlockWidgets.Header(null, quickUnlockAvailable || additionalVerificationRequired, $composer, 0, 1);
+            UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
+            $composer.startReplaceGroup(-1272824766);
+            int profileCount = profiles.size();
+            UiModifier modifierBase = EmptyModifier.INSTANCE;
+            // The vault picker appears only with two or more profiles. With zero or one, the
+            // screen goes straight to the unlock controls.
+            if (profileCount > 1) {
+                String chooseText = Translations.translate(language, "choose_vault");
+                TextStyleSpec sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
+                AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
+                UiModifier rowScrollModifier = ScrollModifiers.horizontalScroll(
+                        androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignments.rowTop,
+                        $composer, 6);
+                int rowKey = $composer.compoundKeyHash;
+                LocalMap rowLocals = $composer.currentLocals();
+                UiModifier rowModifier = ModifierChains.materialize($composer, rowScrollModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeEffects.set($composer, setMeasurePolicy, rowPolicy);
+                ComposeEffects.set($composer, setLocals, rowLocals);
+                if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
+                    KeyHashUpdates.apply(rowKey, $composer, rowKey, setKeyHash);
+                }
+                ComposeEffects.set($composer, setModifier, rowModifier);
+                $composer.startReplaceGroup(-1320925616);
+                for (VaultProfile profile : (List<VaultProfile>) profiles) {
+                    // The active profile, and every profile while an unlock is running, is shown
+                    // but cannot be clicked.
+                    boolean selectable = !isUnlocking && !NullChecks.areEqual(profile.id, profileId);
+                    $composer.startReplaceGroup(1954736976);
+                    // (dirty1 & 0xe) == 4 means onSelectProfile differed, so each card's select
+                    // action follows the latest callback.
+                    boolean selectInvalid = (dirty1 & 0xe) == 4 | $composer.changed(profile);
+                    Object selectSlot = $composer.rememberedValue();
+                    if (selectInvalid || selectSlot == empty) {
+                        selectSlot = new ProfileSelectAction(onSelectProfile, profile, 1);
+                        $composer.updateRememberedValue(selectSlot);
+                    }
+                    Action select = (Action) selectSlot;
+                    $composer.end(false);
+                    UnlockWidgets.Card(androidx.compose.foundation.a.e(modifierBase, selectable, null, select, 6),
+                            ComposableLambdas.composableLambda(1664039498,
+                                    new BiometricCheckCoroutine(profile, activeProfile, 1), $composer),
+                            $composer, 48);
+                }
+                $composer.end(false);
+                $composer.end(true);
+            }
+            $composer.end(false);
+            // Mode priority, shared by the body text and the branches below: additional
+            // verification first, then quick unlock unless dismissed, then password unless
+            // recovery mode is on or password unlock is unavailable, and recovery otherwise.
+            String titleText = Translations.translate(language,
+                    additionalVerificationRequired ? "additional_unlock_title"
+                    : quickUnlockAvailable && !((Boolean) quickUnlockDismissed.getValue()).booleanValue()
+                            ? "quick_unlock_title"
+                    : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
+                            ? "unlock_title" : "recovery_access_title");
+            LocalKey stylesKey = LocalTextStyles.local;
+            TextStyleSpec titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
+            AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
+            String bodyText = Translations.translate(language,
+                    additionalVerificationRequired ? "additional_unlock_body"
+                    : quickUnlockAvailable && !((Boolean) quickUnlockDismissed.getValue()).booleanValue()
+                            ? "quick_unlock_body"
+                    : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
+                            ? "password_unlock_body" : "recovery_access_body");
+            TextStyleSpec bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
+            AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
+            if (additionalVerificationRequired) {
+                $composer.startReplaceGroup(-800893208);
+                UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
+                        ComposableLambdas.composableLambda(-1697540593, new LocalizedContent(language, 7), $composer),
+                        $composer, 54);
+                UnlockWidgets.PrimaryButton(Translations.translate(language, "verify_biometrics"), null,
+                        !isUnlocking, onAdditionalVerification, $composer, dirty1 >> 6 & 0x1c00, 2);
+                $composer.endReplaceGroup();
+            } else if (quickUnlockAvailable && !(Boolean) quickUnlockDismissed.getValue()) {
+                $composer.startReplaceGroup(-800197103);
+                UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
+                        ComposableLambdas.composableLambda(498911096, new LocalizedContent(language, 8), $composer),
+                        $composer, 54);
+                String biometricText = Translations.translate(language, "biometric_unlock");
+                boolean enabled = !isUnlocking;
+                // onQuickUnlock already occupies bits 10 to 12 of dirty1, the same slot as
+                // PrimaryButton's action argument, so its bits pass through unshifted.
+                UnlockWidgets.PrimaryButton(biometricText, null, enabled, onQuickUnlock, $composer, quickUnlockBits, 2);
+                String masterPasswordText = Translations.translate(language, "use_master_password");
+                $composer.startReplaceGroup(-1272723534);
+                boolean toggleInvalid = $composer.changed(quickUnlockDismissed) | $composer.changed(recoveryMode)
+                        | passwordBits == 131072;
+                Object toggleSlot = $composer.rememberedValue();
+                if (toggleInvalid || toggleSlot == empty) {
+                    toggleSlot = new ToggleCallback(passwordUnlockAvailable, quickUnlockDismissed, recoveryMode);
+                    $composer.updateRememberedValue(toggleSlot);
+                }
+                Action usePassword = (Action) toggleSlot;
+                $composer.endReplaceGroup();
+                UnlockWidgets.SecondaryButton(masterPasswordText, null, enabled, usePassword, $composer, 0, 2);
+                $composer.endReplaceGroup();
+            } else {
+                // Reached when quick unlock is unavailable or has been dismissed. When
+                // quickUnlockAvailable is true here, it has been dismissed, so the back-to-quick
+                // button shows only in that case.
+                $composer.startReplaceGroup(-799442563);
+                $composer.startReplaceGroup(-1272717345);
+                if (quickUnlockAvailable) {
+                    String backText = Translations.translate(language, "back_to_quick");
+                    $composer.startReplaceGroup(-1272714391);
+                    boolean backInvalid = $composer.changed(quickUnlockDismissed);
+                    Object backSlot = $composer.rememberedValue();
+                    if (backInvalid || backSlot == empty) {
+                        backSlot = new FormResetAction(8, quickUnlockDismissed);
+                        $composer.updateRememberedValue(backSlot);
+                    }
+                    Action backToQuick = (Action) backSlot;
+                    $composer.endReplaceGroup();
+                    TextButton(backText, backToQuick, $composer, 0);
+                }
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-1272712161);
+                if (hardwareKeyAvailable) {
+                    String hardwareText = Translations.translate(language, "hardware_key_unlock");
+                    UnlockWidgets.SecondaryButton(hardwareText, null, !isUnlocking, onHardwareKeyUnlock, $composer,
+                            dirty1 >> 3 & 0x1c00, 2);
+                }
+                $composer.endReplaceGroup();
+                String passwordText = (String) password.getValue();
+                UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
+                PasswordMask mask = new PasswordMask();
+                KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
+                CornerShape shape = UnlockTheme.fieldShape;
+                FieldColors colors = FieldDefaults.colors($composer);
+                $composer.startReplaceGroup(-1272702897);
+                Object changeSlot = $composer.rememberedValue();
+                // Built once with no keys. The password holder it closes over is itself remembered
+                // once, so it never refers to an outdated holder.
+                if (changeSlot == empty) {
+                    changeSlot = new FieldUpdater(20, password);
+                    $composer.updateRememberedValue(changeSlot);
+                }
+                Callback onPasswordChange = (Callback) changeSlot;
+                $composer.endReplaceGroup();
+                PasswordField.outlined(passwordText, onPasswordChange, fieldModifier, false, false, null,
+                        ComposableLambdas.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
+                        null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
+                        $composer, 1573296, 12582912, 48, 1916856);
+                $composer.startReplaceGroup(-1272684637);
+                // The recovery card appears in recovery mode and whenever password unlock is
+                // unavailable. It is shown alongside the password field, and the recovery action
+                // uses both.
+                if ((Boolean) recoveryMode.getValue() || !passwordUnlockAvailable) {
+                    UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
+                            ComposableLambdas.composableLambda(1037984555,
+                                    new EntryList(language, digits, digitGroups), $composer),
+                            $composer, 54);
+                }
+                $composer.endReplaceGroup();
+                // A running lockout takes precedence over the failed-attempt count. With no
+                // lockout and attempts of zero or less, nothing is shown, yet that case still gets
+                // its own group key so switching branches replaces the slot.
+                if (secondsLeft > 0L) {
+                    $composer.startReplaceGroup(-797687095);
+                    AppText.text(Translations.translateWithPlaceholders(language, "retry_in",
+                            CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((TextStyles) $composer.consume(stylesKey)).noticeStyle, $composer, 384, 0, 65530);
+                    $composer.endReplaceGroup();
+                } else if (attempts > 0) {
+                    $composer.startReplaceGroup(-797492477);
+                    AppText.text(Translations.translateWithPlaceholders(language, "failed_attempts",
+                            CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((TextStyles) $composer.consume(stylesKey)).attemptsStyle, $composer, 384, 0, 65530);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-797327185);
+                    $composer.endReplaceGroup();
+                }
+                if (!(Boolean) recoveryMode.getValue() && passwordUnlockAvailable) {
+                    $composer.startReplaceGroup(-796267016);
+                    String unlockText = Translations.translate(language, "unlock");
+                    $composer.startReplaceGroup(-1272609323);
+                    // (dirty1 & 0x70) == 32 means onPasswordUnlock differed. The action receives
+                    // the password holder, not the current text.
+                    boolean unlockInvalid = (dirty1 & 0x70) == 32;
+                    Object unlockSlot = $composer.rememberedValue();
+                    if (unlockInvalid || unlockSlot == empty) {
+                        unlockSlot = new ValueCallbackAction(3, password, onPasswordUnlock);
+                        $composer.updateRememberedValue(unlockSlot);
+                    }
+                    Action unlock = (Action) unlockSlot;
+                    $composer.endReplaceGroup();
+                    UnlockWidgets.PrimaryButton(unlockText, null, canUnlock, unlock, $composer, 0, 2);
+                    String recoveryText = Translations.translate(language, "use_recovery_access");
+                    $composer.startReplaceGroup(-1272600822);
+                    boolean recoveryInvalid = $composer.changed(recoveryMode);
+                    Object recoveryActionSlot = $composer.rememberedValue();
+                    if (recoveryInvalid || recoveryActionSlot == empty) {
+                        recoveryActionSlot = new FormResetAction(7, recoveryMode);
+                        $composer.updateRememberedValue(recoveryActionSlot);
+                    }
+                    Action useRecovery = (Action) recoveryActionSlot;
+                    $composer.endReplaceGroup();
+                    TextButton(recoveryText, useRecovery, $composer, 0);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-797232170);
+                    String recoverText = Translations.translate(language, "recover_on_this_device");
+                    $composer.startReplaceGroup(-1272640206);
+                    // (dirty1 & 0x380) == 256 means onUnlock differed. digits is rebuilt as a new
+                    // list on every pass, so it is also compared.
+                    boolean recoverInvalid = $composer.changedInstance(digits) | (dirty1 & 0x380) == 256;
+                    Object recoverSlot = $composer.rememberedValue();
+                    if (recoverInvalid || recoverSlot == empty) {
+                        recoverSlot = new TaskAction(onUnlock, password, digits, digitGroups, 8);
+                        $composer.updateRememberedValue(recoverSlot);
+                    }
+                    Action recover = (Action) recoverSlot;
+                    $composer.endReplaceGroup();
+                    UnlockWidgets.PrimaryButton(recoverText, null, canRecover, recover, $composer, 0, 2);
+                    if (passwordUnlockAvailable) {
+                        String masterPasswordText = Translations.translate(language, "use_master_password");
+                        $composer.startReplaceGroup(-1272619892);
+                        boolean backInvalid = $composer.changed(recoveryMode);
+                        Object backSlot = $composer.rememberedValue();
+                        if (backInvalid || backSlot == empty) {
+                            backSlot = new StatePairAction(8, recoveryMode, digitGroups);
+                            $composer.updateRememberedValue(backSlot);
+                        }
+                        Action usePassword = (Action) backSlot;
+                        $composer.endReplaceGroup();
+                        TextButton(masterPasswordText, usePassword, $composer, 0);
+                    }
+                    $composer.endReplaceGroup();
+                }
+                $composer.endReplaceGroup();
+            }
+            Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
+            String noResetText = Translations.translate(language, "no_reset");
+            TextStyleSpec footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
+            AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
+            UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
+                    $composer, 48, 0);
+            $composer.endNode();
+            $composer.startReplaceGroup(55244899);
+            // The overlay is emitted after the scrolling column inside the same box, so it sits
+            // over the form with a 0.9-alpha background and a centered indicator while an unlock
+            // runs. The form's buttons are also disabled through !isUnlocking.
+            if (isUnlocking) {
+                FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
+                modifierBase.then(overlaySize);
+                UiModifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
+                        ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
+                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxCenter, false);
+                int overlayKey = ComposeEffects.currentKeyHash($composer);
+                LocalMap overlayLocals = $composer.compositionLocals();
+                UiModifier overlayMaterialized = ModifierChains.materialize($composer, overlayModifier);
+                NodeFactory overlayConstructor = UiNodeSetters.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.isInserting()) {
+                    $composer.createNode(overlayConstructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeEffects.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
+                ComposeEffects.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
+                NodeSetter overlayKeySetter = UiNodeSetters.getSetKeyHash();
+                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
+                    KeyHashUpdates.apply(overlayKey, $composer, overlayKey, overlayKeySetter);
+                }
+                ComposeEffects.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
+                UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
+                $composer.endNode();
+            }
+            $composer.endReplaceGroup();
+            $composer.endNode();
+        }
+        RestartScope recomposeScope = $composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Lets the runtime rerun the whole screen with the same arguments and both original
+            // masks.
+            recomposeScope.updateScope(new ScreenRendererCoroutine(language, isUnlocking, attempts, lockedUntilMillis,
+                    quickUnlockAvailable, passwordUnlockAvailable, hardwareKeyAvailable,
+                    additionalVerificationRequired, profiles, activeProfile, onSelectProfile, onPasswordUnlock,
+                    onUnlock, onQuickUnlock, onHardwareKeyUnlock, onAdditionalVerification, $changed, $changed1));
+        }
+    }
+}

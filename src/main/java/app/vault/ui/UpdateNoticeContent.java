@@ -1,0 +1,68 @@
+package app.vault.ui;
+
+/**
+ * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance inside MCard, passing on
+ * the same resources and migration.
+ */
+public final class UpdateNoticeContent implements P2.f_2 {
+    public final int kind;
+    public final AppLanguage resources;
+    public final Z4.MigrationInfo migration;
+
+    public UpdateNoticeContent(AppLanguage resources, Z4.MigrationInfo migration, int kind) {
+        this.kind = kind;
+        this.resources = resources;
+        this.migration = migration;
+    }
+
+    @Override
+    public final Object k(Object receiver, Object composerArg, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                x.v scope = (x.v) receiver;
+                O.p_2 composer = (O.p_2) composerArg;
+                int intValue = ((Number) changed).intValue();
+                Q2.j_2.e(scope, "$this$MCard");
+                // When changed & 17 equals 16 (for example 16 or 48) and composer.B() is true,
+                // only composer.P() runs and nothing is drawn. With 17, since 17 & 17 = 17, it
+                // always draws.
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    AppLanguage language = this.resources;
+                    SettingsComposables.InfoSection(StringResources.get(language, "stable_updates_title"), StringResources.get(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
+                    a0.n_2 modifier = a0.n_2.a;
+                    float spacing = 8;
+                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
+                    B2.h_2[] args = new B2.h_2[2];
+                    Z4.MigrationInfo info = this.migration;
+                    // "current" is fixed at 28 here, while "previous" comes from the migration
+                    // info.
+                    args[0] = new B2.h_2("current", Integer.valueOf(28));
+                    args[1] = new B2.h_2("previous", info.previousVersion);
+                    String status = StringResources.format(language, "migration_status", args);
+                    O.Q0_2 typography = L.E2_2.a;
+                    L.y2_2.b(status, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
+                    // The warning line appears only when legacyDebug is set. It receives the same
+                    // modifier and 8 spacing as the gap above.
+                    if (info.legacyDebug) {
+                        L.y2_2.b(A.h_2.h(modifier, spacing, composer, language, "legacy_debug_warning"), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
+                    }
+                }
+                return B2.q_2.a;
+            }
+            default: {
+                y.d_2 scope = (y.d_2) receiver;
+                O.p_2 composer = (O.p_2) composerArg;
+                int intValue = ((Number) changed).intValue();
+                Q2.j_2.e(scope, "$this$item");
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(242544049, new UpdateNoticeContent(this.resources, this.migration, 0), composer), composer, 54);
+                }
+                return B2.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.vault.ui;
+
+/**
+ * Sets wordState from a chosen word for one field. A null expectedIndex drops every word.
+ */
+public final class WordSetter implements P2.c_2 {
+    public final int index;
+    public final O.b0_2 expectedIndex;
+    public final O.b0_2 wordState;
+
+    public WordSetter(int i, O.b0_2 mutableState, O.b0_2 mutableState2) {
+        this.index = i;
+        this.expectedIndex = mutableState;
+        this.wordState = mutableState2;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // A non-String argument throws ClassCastException here.
+        String str = (String) obj;
+        Q2.j_2.e(str, "word");
+        Integer num = (Integer) this.expectedIndex.getValue();
+        // Only the field whose index is currently expected takes the word
+        if (num != null && num.intValue() == this.index) {
+            this.wordState.setValue(str);
+        }
+        return B2.q_2.a;
+    }
+}

@@ -1,0 +1,3 @@
+package app.vault2;
+
+public enum BackupMode { Legacy, Quick, Strict }

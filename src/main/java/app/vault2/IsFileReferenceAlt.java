@@ -1,0 +1,25 @@
+package app.vault2;
+
+import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function object for File::isFile. Share INSTANCE instead of creating new ones.
+ */
+public final class IsFileReferenceAlt extends FunctionReferenceImpl implements Function1<File, Boolean> {
+    public static final IsFileReferenceAlt INSTANCE = new IsFileReferenceAlt(1, File.class, "isFile", "isFile()Z", 0);
+
+    public IsFileReferenceAlt(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Boolean invoke(File argument) {
+        File file = argument;
+        // A null file is rejected here, before isFile is called.
+        Intrinsics.checkNotNullParameter(file, "p0");
+        return Boolean.valueOf(file.isFile());
+    }
+}

@@ -1,0 +1,61 @@
+package app.vault2;
+
+/**
+ * All fields are final and set once in the constructor. equals, hashCode and toString each walk
+ * the fields in declaration order.
+ */
+public final class RecoveryReport {
+    public final long createdAt;
+    public final String backupAppVersion;
+    public final int secureFilesAuthenticated;
+    public final int totalEntries;
+    public final D2.c_2 warnings;
+    public final boolean recoveryDrill;
+
+    public RecoveryReport(long createdAt, String backupAppVersion, int secureFilesAuthenticated, int totalEntries, D2.c_2 warnings, boolean recoveryDrill) {
+        Q2.j_2.e(backupAppVersion, "backupAppVersion");
+        Q2.j_2.e(warnings, "warnings");
+        this.createdAt = createdAt;
+        this.backupAppVersion = backupAppVersion;
+        this.secureFilesAuthenticated = secureFilesAuthenticated;
+        this.totalEntries = totalEntries;
+        this.warnings = warnings;
+        this.recoveryDrill = recoveryDrill;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof RecoveryReport)) return false;
+        RecoveryReport other = (RecoveryReport) obj;
+        if (this.createdAt != other.createdAt) return false;
+        if (!Q2.j_2.a(this.backupAppVersion, other.backupAppVersion)) return false;
+        if (this.secureFilesAuthenticated != other.secureFilesAuthenticated) return false;
+        if (this.totalEntries != other.totalEntries) return false;
+        if (!Q2.j_2.a(this.warnings, other.warnings)) return false;
+        if (this.recoveryDrill != other.recoveryDrill) return false;
+        return true;
+    }
+
+    /**
+     * hashCode dereferences backupAppVersion and warnings with no null test, so both must be
+     * non-null. The constructor passes both to Q2.j_2.e.
+     */
+    public int hashCode() {
+        // The fixed Boolean.TRUE term sits between backupAppVersion and secureFilesAuthenticated
+        // in both hashCode and toString. It is the same for every instance, so equals needs no
+        // matching check and equal reports still hash alike.
+        int hash = Long.hashCode(this.createdAt);
+        hash = hash * 31 + this.backupAppVersion.hashCode();
+        // primaryAuthenticated is always true
+        hash = hash * 31 + Boolean.TRUE.hashCode();
+        hash = hash * 31 + Integer.hashCode(this.secureFilesAuthenticated);
+        hash = hash * 31 + Integer.hashCode(this.totalEntries);
+        hash = hash * 31 + this.warnings.hashCode();
+        hash = hash * 31 + Boolean.hashCode(this.recoveryDrill);
+        return hash;
+    }
+
+    public String toString() {
+        return "RecoveryReport(createdAt=" + this.createdAt + ", backupAppVersion=" + this.backupAppVersion + ", primaryAuthenticated=" + Boolean.TRUE + ", secureFilesAuthenticated=" + this.secureFilesAuthenticated + ", totalEntries=" + this.totalEntries + ", warnings=" + this.warnings + ", recoveryDrill=" + this.recoveryDrill + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.vault2;
+
+import app.support.HashCodes;
+
+/**
+ * Value object for one imported entry; equals, hashCode and toString all cover the same four
+ * fields.
+ */
+public final class WorkspaceImportItem {
+    public final String title;
+    public final String markdown;
+    public final String sourcePath;
+    /**
+     * No constructor assigns journalDate, so every instance carries this same initializer value
+     * and it never tells two items apart.
+     */
+    public final String journalDate = "";
+
+    public WorkspaceImportItem(String title, String markdown, String sourcePath) {
+        Q2.j_2.e(markdown, "markdown");
+        Q2.j_2.e(sourcePath, "sourcePath");
+        this.title = title;
+        this.markdown = markdown;
+        this.sourcePath = sourcePath;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkspaceImportItem)) {
+            return false;
+        }
+        WorkspaceImportItem workspaceImportItem = (WorkspaceImportItem) obj;
+        if (!Q2.j_2.a(this.title, workspaceImportItem.title)) {
+            return false;
+        }
+        return Q2.j_2.a(this.markdown, workspaceImportItem.markdown) 
+            && Q2.j_2.a(this.sourcePath, workspaceImportItem.sourcePath) 
+            && Q2.j_2.a(this.journalDate, workspaceImportItem.journalDate);
+    }
+
+    public final int hashCode() {
+        return this.journalDate.hashCode() + HashCodes.addString(HashCodes.addString(this.title.hashCode() * 31, 31, this.markdown), 31, this.sourcePath);
+    }
+
+    public final String toString() {
+        return "WorkspaceImportItem(title=" + this.title + ", markdown=" + this.markdown + ", sourcePath=" + this.sourcePath + ", journalDate=" + this.journalDate + ")";
+    }
+}
