@@ -89,7 +89,7 @@ while True:
     kt = [os.path.join(d, f) for f in included if f.endswith(".kt")] + [s for s in stubs if s.endswith(".kt")]
     out_kt = os.path.join(work, "kt-classes")
     shutil.rmtree(out_kt, ignore_errors=True)
-    rc, out = run(["java", "-Xmx6g", "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    rc, out = run(["java", "-Xmx3g", "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                    "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xplugin=" + compose, "-nowarn",
                    "-classpath", cp, "-d", out_kt, "-Xjava-source-roots=" + d + ",stubs,target/generated-sources/r"] + kt)
     bad = errors(out, d)
@@ -102,7 +102,7 @@ while True:
         print(f"kotlinc: {len(bad)} left out, {len(included)} remain", flush=True)
         continue
     java = [os.path.join(d, f) for f in included if f.endswith(".java")] + [s for s in stubs if s.endswith(".java")] + gen
-    rc, out = run(["javac", "-J-Xmx6g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
+    rc, out = run(["javac", "-J-Xmx3g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                    "--release", "17", "-cp", cp + ":" + out_kt, "-d", os.path.join(work, "classes")] + java)
     bad = errors(out, d)
     if rc != 0 and not bad:
