@@ -39,7 +39,7 @@ public final class EncryptedPreferenceWriter implements P2.c_2 {
                 BiometricGate biometricGate = this.store;
                 P2.c_2 resultCallback = this.callback;
                 Cipher cipher = (Cipher) obj;
-                B2.q_2 unit = B2.q_2.a;
+                kotlin.Unit unit = B2.q_2.a;
                 Q2.j_2.e(cipher, "authenticatedCipher");
                 try {
                     byte[] iv = cipher.doFinal(BiometricGate.gateSeed);

@@ -32,7 +32,7 @@ public final class DeleteEntryTask extends H2.j_2 implements P2.e_2 {
     public final Object l(Object scope, Object completion) {
         // Returns B2.q_2.a rather than r's result.
         DeleteEntryTask task = (DeleteEntryTask) n((F2.d_2) completion, scope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;
     }

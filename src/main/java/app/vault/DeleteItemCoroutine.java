@@ -20,7 +20,7 @@ public final class DeleteItemCoroutine extends H2.j_2 implements P2.e_2 {
     public final Object l(Object obj, Object obj2) {
         // Runs r directly and returns unit whatever r returns.
         DeleteItemCoroutine coroutine = (DeleteItemCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         coroutine.r(unit);
         return unit;
     }

@@ -21,7 +21,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
     @Override
     public final Object k(Object first, Object second, Object third) {
         Object none = null;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object receiver = F;
         switch (variant) {
             case 0:

@@ -29,7 +29,7 @@ public final class MarkPasskeyUsed extends H2.j_2 implements P2.e_2 {
     public final Object l(Object scope, Object completion) {
         // Runs a fresh copy built by n and returns B2.q_2.a.
         MarkPasskeyUsed task = (MarkPasskeyUsed) n((F2.d_2) completion, scope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;
     }

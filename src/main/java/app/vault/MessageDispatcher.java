@@ -21,7 +21,7 @@ public final class MessageDispatcher implements P2.a {
 
     @Override
     public final Object b() {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         MainActivity mainActivity = this.activity;
         String str = this.text;
         switch (this.kind) {

@@ -19,7 +19,7 @@ public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
     public final Object l(Object scope, Object continuation) {
         Z2.u_2 coroutineScope = (Z2.u_2) scope;
         PendingSaveJob job = (PendingSaveJob) n((F2.d_2) continuation, coroutineScope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         // The result of r is ignored, and unit is always returned.
         job.r(unit);
         return unit;

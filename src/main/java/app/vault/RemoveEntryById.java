@@ -53,7 +53,7 @@ public final class RemoveEntryById extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object l(Object scope, Object completion) {
         RemoveEntryById task = (RemoveEntryById) n((F2.d_2) completion, scope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;
     }

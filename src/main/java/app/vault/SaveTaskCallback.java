@@ -25,7 +25,7 @@ public final class SaveTaskCallback extends Q2.h_2 implements P2.g_2 {
 
     @Override
     public final Object h(Object first, Object second, Object third, Object fourth) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object receiver = F;
         switch (variant) {
             case 0:

@@ -20,7 +20,7 @@ public final class SetFlagCoroutine extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         SetFlagCoroutine coroutine = (SetFlagCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         coroutine.r(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class StampEntryCoroutine extends H2.j_2 implements SuspendFunction
     public final Object l(Object obj, Object obj2) {
         Z2.u_2 coroutineScope = (Z2.u_2) obj;
         StampEntryCoroutine stampEntryCoroutine = (StampEntryCoroutine) n((F2.d_2) obj2, coroutineScope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         // The value from r is discarded; l always returns B2.q_2.a.
         stampEntryCoroutine.r(unit);
         return unit;

@@ -83,7 +83,7 @@ public final class TaskAction implements P2.a {
         Object secondArg = second;
         Object thirdArg = third;
         Object fourthArg = fourth;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         switch (kind) {
             // Finds task entries whose title equals thirdArg after Y2.j_2.j1, schedules that
             // task's reminder, then runs the callback in secondArg.

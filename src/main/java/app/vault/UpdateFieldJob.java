@@ -24,7 +24,7 @@ public final class UpdateFieldJob extends H2.j_2 implements P2.e_2 {
     public final Object l(Object obj, Object continuation) {
         Z2.u_2 coroutineScope = (Z2.u_2) obj;
         UpdateFieldJob job = (UpdateFieldJob) n((F2.d_2) continuation, coroutineScope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }

@@ -28,7 +28,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
      */
     @Override
     public final Object a(Object input) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object value = input;
         Object handler = this.handler;
         Object data = this.data;

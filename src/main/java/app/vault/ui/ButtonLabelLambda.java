@@ -23,7 +23,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         String text = this.text;
         switch (this.variant) {
             case 0:

@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements P2.f_2 {
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         // Variants 0–13 each have their own body. Any other value, negative ones included, falls
         // through to the default secure-note card.
         switch (i) {

@@ -31,14 +31,14 @@ public final class DecryptedEntryItem implements P2.f_2 {
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
-                B2.q_2 unit = B2.q_2.a;
+                kotlin.Unit unit = B2.q_2.a;
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     SecretDetails secretDetails = (SecretDetails) this.entryState.getValue();
                     composer.V(174521218);
                     // stays null while the entry is still being decrypted
-                    B2.q_2 shown;
+                    kotlin.Unit shown;
                     if (secretDetails == null) {
                         shown = null;
                     } else {
@@ -87,13 +87,13 @@ public final class DecryptedEntryItem implements P2.f_2 {
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");
-                B2.q_2 unit2 = B2.q_2.a;
+                kotlin.Unit unit2 = B2.q_2.a;
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     SecretDetails secretDetails2 = (SecretDetails) this.entryState.getValue();
                     composer2.V(174324232);
-                    B2.q_2 shown2;
+                    kotlin.Unit shown2;
                     if (secretDetails2 == null) {
                         shown2 = null;
                     } else {

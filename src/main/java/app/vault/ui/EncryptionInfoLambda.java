@@ -26,7 +26,7 @@ public final class EncryptionInfoLambda implements P2.f_2 {
         String kdf;
         String str;
         Object version;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:

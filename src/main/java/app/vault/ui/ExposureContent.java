@@ -29,7 +29,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         O.V_2 empty = O.l_2.a;
         switch (this.mode) {
             case 0: {

@@ -27,7 +27,7 @@ public final class ExposureItemRow implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         // Bit 0 is forced on in changedFlags before O.d_2.Y.
         int intValue2 = O.d_2.Y(this.changedFlags | 1);
         // Arguments go to ActionRow in constructor order. The three actions share one type, so

@@ -29,7 +29,7 @@ public final class ExposureSectionWrapper implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         // Bit 0 is set on changedFlags before O.d_2.Y, while defaultFlags pass through untouched.
         int intValue2 = O.d_2.Y(this.changedFlags | 1);
         BackupToolbar.ImageSection(this.strings, this.image, this.firstFlag, this.callback, this.action, this.secondFlag, (O.p_2) obj, intValue2, this.defaultFlags);

@@ -36,7 +36,7 @@ public final class ForwardingLambda implements P2.e_2 {
         int i2 = this.variant;
         int i3 = this.changed;
         P2.a action = this.action;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         AppStrings appStrings = this.strings;
         switch (i2) {
             case 0:

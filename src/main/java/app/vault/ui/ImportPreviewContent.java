@@ -28,7 +28,7 @@ public final class ImportPreviewContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         switch (this.kind) {
             case 0: {
                 x.v cardScope = (x.v) obj;

@@ -32,7 +32,7 @@ public final class InspectPanel implements P2.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         O.V_2 composerEmpty = O.l_2.a;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         StringResources stringResources = this.strings;
         O.b0_2 second = this.secondaryState;
         O.b0_2 first = this.primaryState;

@@ -27,7 +27,7 @@ public final class ListItemsLambda extends Q2.k_2 implements P2.g_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         switch (this.variant) {
             case 0:
                 y.d_2 item = (y.d_2) obj;

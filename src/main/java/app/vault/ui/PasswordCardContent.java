@@ -41,7 +41,7 @@ public final class PasswordCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         StringResources stringResources = this.strings;
         O.V_2 empty = O.l_2.a;
         switch (this.kind) {

@@ -33,7 +33,7 @@ public final class ProgressDrawer implements P2.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         r.G_2 progressState = this.progressState;
         boolean reduceMotion = this.reduceMotion;
         switch (mode) {

@@ -39,7 +39,7 @@ public final class RecoveryCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composer, Object changed) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object extra = this.onConfirm;
         long longValue = this.timestamp;
         Object contextValue = this.context;

@@ -64,7 +64,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
    @Override
    public final Object l(Object arg, Object changed) {
       O.V_2 empty = O.l_2.a;
-      B2.q_2 unit = B2.q_2.a;
+      kotlin.Unit unit = B2.q_2.a;
       Object subject = this.subject;
       StringResources strings = this.strings;
       Object secondary = this.secondary;

@@ -28,7 +28,7 @@ public final class ResetFormAction implements P2.a {
     @Override
     public final Object b() {
         int n2;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         O.b0_2 mutableState = dialogOpen;
         O.b0_2 mutableState2 = category;
         ImportedImage image;

@@ -29,7 +29,7 @@ implements P2.f_2 {
     @Override
     public final Object k(Object object, Object object2, Object object3) {
         a0.n_2 modifierCompanion = a0.n_2.a;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         LanguagePack language = this.resources;
         // Sections 0, 1, 2, 13, 18, 24 and 25 expect a TextButton scope. Sections 3, 5, 14, 15,
         // 17, 19, 21, 23, 27, 28 and the fallback expect a lazy item scope. The rest expect an

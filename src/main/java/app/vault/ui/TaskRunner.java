@@ -41,7 +41,7 @@ public final class TaskRunner implements P2.a {
 
     @Override
     public final Object b() {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object output = this.output;
         switch (this.switchId) {
             case 0: {

@@ -15,7 +15,7 @@ public final class TextLabel implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         // Bit 0 is forced on in changedFlags before O.d_2.Y, while defaultFlags reach ColoredText
         // unchanged.
         int intValue2 = O.d_2.Y(this.changedFlags | 1);

@@ -23,7 +23,7 @@ public final class TextLambda implements P2.e_2 {
     public final Object l(Object obj, Object obj2) {
         int i = this.variant;
         Object obj3 = this.payload;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         int i2 = this.index;
         switch (i) {
             case 0:

@@ -29,7 +29,7 @@ public final class VaultDialogContent implements P2.e_2 {
         // Each case builds its callback only when composer.K() returns this value, then stores it
         // with composer.e0. Otherwise the returned object is cast and reused.
         O.V_2 empty = O.l_2.a;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         AppStrings appStrings = this.language;
         O.b0_2 mutableState = this.state;
         switch (this.kind) {

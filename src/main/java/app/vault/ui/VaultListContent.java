@@ -33,7 +33,7 @@ public final class VaultListContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         O.V_2 composerKey = O.l_2.a;
         int i = this.kind;
         AppStrings appStrings = this.strings;
