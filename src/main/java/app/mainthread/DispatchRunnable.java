@@ -3,7 +3,7 @@ package app.mainthread;
 import app.peldario.actions.LazyCache;
 import app.core.MultiHolder;
 
-import F2.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import Z2.CoroutineDispatcher;
 import Z2.h_2;

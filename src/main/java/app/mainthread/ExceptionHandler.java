@@ -1,7 +1,7 @@
 package app.mainthread;
 
 import F2.AbstractCoroutineContextElement;
-import F2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import Z2.CoroutineExceptionHandler;
 import Z2.r_2;

@@ -14,7 +14,7 @@ public final class AddEntryJob extends H2.j_2 implements P2.e_2 {
     public final String $title;
     public final String $notes;
 
-    public AddEntryJob(String str, VaultViewModel vaultViewModel, String str2, String str3, F2.d_2 continuation) {
+    public AddEntryJob(String str, VaultViewModel vaultViewModel, String str2, String str3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$secretJson = str;
         this.this$0 = vaultViewModel;
@@ -24,12 +24,12 @@ public final class AddEntryJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((AddEntryJob) n((F2.d_2) continuation, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AddEntryJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.$title;
         String str2 = this.$notes;
         return new AddEntryJob(this.$secretJson, this.this$0, str, str2, continuation);

@@ -23,19 +23,19 @@ import java.util.Locale;
 public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
 
-    public AuditReportJob(VaultViewModel vaultViewModel, F2.d_2 continuation) {
+    public AuditReportJob(VaultViewModel vaultViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
     }
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((AuditReportJob) n((F2.d_2) continuation, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AuditReportJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AuditReportJob(this.this$0, continuation);
     }
 

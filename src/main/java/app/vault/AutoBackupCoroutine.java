@@ -29,7 +29,7 @@ public final class AutoBackupCoroutine extends H2.j_2 implements SuspendFunction
     public final long $epochSeconds;
     public final MainActivity activity;
 
-    public AutoBackupCoroutine(MainActivity mainActivity, String str, ImportState importState, BackupScope backupScope, long j, F2.d_2 continuation) {
+    public AutoBackupCoroutine(MainActivity mainActivity, String str, ImportState importState, BackupScope backupScope, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.$treeUri = str;
@@ -40,12 +40,12 @@ public final class AutoBackupCoroutine extends H2.j_2 implements SuspendFunction
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((AutoBackupCoroutine) n((F2.d_2) obj2, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AutoBackupCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         MainActivity mainActivity = this.activity;
         return new AutoBackupCoroutine(mainActivity, this.$treeUri, this.$backupData, this.$namer, this.$epochSeconds, continuation);
     }

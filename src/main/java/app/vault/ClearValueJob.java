@@ -11,7 +11,7 @@ public final class ClearValueJob extends H2.j_2 implements P2.e_2 {
      * Unlike most jobs here, the continuation comes first in this constructor, and n keeps that
      * order.
      */
-    public ClearValueJob(F2.d_2 continuation, VaultViewModel vaultViewModel, String str) {
+    public ClearValueJob(kotlin.coroutines.Continuation continuation, VaultViewModel vaultViewModel, String str) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
         this.$key = str;
@@ -19,15 +19,15 @@ public final class ClearValueJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        ClearValueJob job = (ClearValueJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearValueJob job = (ClearValueJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearValueJob(continuation, this.this$0, this.$key);
     }
 

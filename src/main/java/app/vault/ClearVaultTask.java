@@ -7,7 +7,7 @@ public final class ClearVaultTask extends H2.j_2 implements P2.e_2 {
     public final String $vaultId;
     public final VaultViewModel this$0;
 
-    public ClearVaultTask(F2.d_2 completion, VaultViewModel viewModel, String vaultId) {
+    public ClearVaultTask(kotlin.coroutines.Continuation completion, VaultViewModel viewModel, String vaultId) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$vaultId = vaultId;
@@ -22,13 +22,13 @@ public final class ClearVaultTask extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new ClearVaultTask(completion, this.this$0, this.$vaultId);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        ClearVaultTask task = (ClearVaultTask) n((F2.d_2) completion, scope);
+        ClearVaultTask task = (ClearVaultTask) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

@@ -12,7 +12,7 @@ public final class CreateVaultCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
     public final String password;
 
-    public CreateVaultCoroutine(F2.d_2 continuation, VaultViewModel vaultViewModel, String str, String str2) {
+    public CreateVaultCoroutine(kotlin.coroutines.Continuation continuation, VaultViewModel vaultViewModel, String str, String str2) {
         super(2, continuation);
         this.text = str;
         this.store = vaultViewModel;
@@ -21,11 +21,11 @@ public final class CreateVaultCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((CreateVaultCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((CreateVaultCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         VaultViewModel vaultViewModel = this.store;
         String str = this.password;
         CreateVaultCoroutine coroutine = new CreateVaultCoroutine(continuation, vaultViewModel, this.text, str);
@@ -37,7 +37,7 @@ public final class CreateVaultCoroutine extends H2.j_2 implements P2.e_2 {
     public final Object r(Object obj) {
         VaultViewModel vaultViewModel = this.store;
         S2.a.s0(obj);
-        Z2.u_2 coroutineScope = (Z2.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = this.password;
         String str2 = this.text;
         // The encoded bytes go to x0 right after the native create, whether or not it throws. str2

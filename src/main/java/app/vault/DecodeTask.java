@@ -11,7 +11,7 @@ public final class DecodeTask extends H2.j_2 implements P2.e_2 {
 
     public final byte[] data;
 
-    public DecodeTask(VaultViewModel repository, byte[] data, F2.d_2 continuation) {
+    public DecodeTask(VaultViewModel repository, byte[] data, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.data = data;
@@ -19,11 +19,11 @@ public final class DecodeTask extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((DecodeTask) n((F2.d_2) completion, (Z2.u_2) scope)).r(B2.q_2.a);
+        return ((DecodeTask) n((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new DecodeTask(repository, data, continuation);
     }
 

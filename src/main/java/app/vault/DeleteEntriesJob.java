@@ -12,7 +12,7 @@ public final class DeleteEntriesJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
     public final P2.c_2 $transform;
 
-    public DeleteEntriesJob(Set set, VaultViewModel vaultViewModel, P2.c_2 function1, F2.d_2 continuation) {
+    public DeleteEntriesJob(Set set, VaultViewModel vaultViewModel, P2.c_2 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$ids = set;
         this.this$0 = vaultViewModel;
@@ -21,15 +21,15 @@ public final class DeleteEntriesJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        DeleteEntriesJob job = (DeleteEntriesJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        DeleteEntriesJob job = (DeleteEntriesJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         VaultViewModel vaultViewModel = this.this$0;
         P2.c_2 function1 = this.$transform;
         return new DeleteEntriesJob(this.$ids, vaultViewModel, function1, continuation);

@@ -9,7 +9,7 @@ public final class DeleteEntryTask extends H2.j_2 implements P2.e_2 {
     public final BackupMode $item;
     public final VaultViewModel this$0;
 
-    public DeleteEntryTask(VaultViewModel viewModel, BackupMode backupMode, F2.d_2 completion) {
+    public DeleteEntryTask(VaultViewModel viewModel, BackupMode backupMode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$item = backupMode;
@@ -23,7 +23,7 @@ public final class DeleteEntryTask extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps the same view model and item, so a rerun applies the same value again.
         return new DeleteEntryTask(this.this$0, this.$item, completion);
     }
@@ -31,7 +31,7 @@ public final class DeleteEntryTask extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object l(Object scope, Object completion) {
         // Returns B2.q_2.a rather than r's result.
-        DeleteEntryTask task = (DeleteEntryTask) n((F2.d_2) completion, scope);
+        DeleteEntryTask task = (DeleteEntryTask) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

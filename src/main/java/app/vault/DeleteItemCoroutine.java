@@ -10,7 +10,7 @@ public final class DeleteItemCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
     public final RecoveryEvidence entry;
 
-    public DeleteItemCoroutine(VaultViewModel vaultViewModel, RecoveryEvidence recoveryEvidence, F2.d_2 continuation) {
+    public DeleteItemCoroutine(VaultViewModel vaultViewModel, RecoveryEvidence recoveryEvidence, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = vaultViewModel;
         this.entry = recoveryEvidence;
@@ -19,14 +19,14 @@ public final class DeleteItemCoroutine extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         // Runs r directly and returns unit whatever r returns.
-        DeleteItemCoroutine coroutine = (DeleteItemCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj);
+        DeleteItemCoroutine coroutine = (DeleteItemCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = B2.q_2.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DeleteItemCoroutine(this.store, this.entry, continuation);
     }
 

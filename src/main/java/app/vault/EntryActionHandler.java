@@ -27,7 +27,7 @@ public final class EntryActionHandler implements P2.c_2 {
     /**
      * The scope argument is not stored; this constructor always selects case 8.
      */
-    public EntryActionHandler(Z2.u_2 coroutineScope, VaultViewModel vaultViewModel) {
+    public EntryActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, VaultViewModel vaultViewModel) {
         this.classId = 8;
         this.viewModel = vaultViewModel;
     }

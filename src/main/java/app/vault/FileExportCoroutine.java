@@ -13,7 +13,7 @@ public final class FileExportCoroutine extends H2.j_2 implements P2.e_2 {
     public final Q2.u_2 bytes;
     public final String entryName;
 
-    public FileExportCoroutine(Q2.u_2 fileRef, Q2.u_2 bytesRef, String str, F2.d_2 continuation) {
+    public FileExportCoroutine(Q2.u_2 fileRef, Q2.u_2 bytesRef, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = fileRef;
         this.bytes = bytesRef;
@@ -22,11 +22,11 @@ public final class FileExportCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((FileExportCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((FileExportCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         Q2.u_2 bytesRef = this.bytes;
         String str = this.entryName;
         return new FileExportCoroutine(this.file, bytesRef, str, continuation);

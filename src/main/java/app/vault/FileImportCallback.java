@@ -89,7 +89,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
             default:
                 {
                     Throwable cause = (Throwable) first;
-                    F2.i_2 context = (F2.i_2) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     P2.c_2 handler = ((b3.d_2) receiver).F;
                     Q2.j_2.b(handler);
                     e3.a.a(handler, second, context);

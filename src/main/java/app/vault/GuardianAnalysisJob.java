@@ -9,7 +9,7 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
     public final Object $result;
 
-    public GuardianAnalysisJob(VaultViewModel vaultViewModel, Object result, F2.d_2 continuation) {
+    public GuardianAnalysisJob(VaultViewModel vaultViewModel, Object result, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
         this.$result = result;
@@ -17,15 +17,15 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        GuardianAnalysisJob job = (GuardianAnalysisJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        GuardianAnalysisJob job = (GuardianAnalysisJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new GuardianAnalysisJob(this.this$0, this.$result, continuation);
     }
 

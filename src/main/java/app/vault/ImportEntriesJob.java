@@ -14,7 +14,7 @@ public final class ImportEntriesJob extends H2.j_2 implements P2.e_2 {
     public final ArrayList $entries;
     public final VaultViewModel this$0;
 
-    public ImportEntriesJob(F2.d_2 continuation, VaultViewModel vaultViewModel, ArrayList arrayList) {
+    public ImportEntriesJob(kotlin.coroutines.Continuation continuation, VaultViewModel vaultViewModel, ArrayList arrayList) {
         super(2, continuation);
         this.$entries = arrayList;
         this.this$0 = vaultViewModel;
@@ -22,15 +22,15 @@ public final class ImportEntriesJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        ImportEntriesJob job = (ImportEntriesJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ImportEntriesJob job = (ImportEntriesJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         ArrayList arrayList = this.$entries;
         return new ImportEntriesJob(continuation, this.this$0, arrayList);
     }

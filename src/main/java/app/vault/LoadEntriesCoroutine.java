@@ -9,19 +9,19 @@ public final class LoadEntriesCoroutine extends H2.j_2 implements SuspendFunctio
     public Object scope;
     public final VaultViewModel viewModel;
 
-    public LoadEntriesCoroutine(VaultViewModel vaultViewModel, F2.d_2 continuation) {
+    public LoadEntriesCoroutine(VaultViewModel vaultViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vaultViewModel;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((LoadEntriesCoroutine) n((F2.d_2) obj2, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LoadEntriesCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         LoadEntriesCoroutine loadEntriesCoroutine = new LoadEntriesCoroutine(this.viewModel, continuation);
         // r reads scope back; a copy without it would cast null in r.
         loadEntriesCoroutine.scope = obj;
@@ -31,7 +31,7 @@ public final class LoadEntriesCoroutine extends H2.j_2 implements SuspendFunctio
     @Override
     public final Object r(Object obj) {
         ResultUtils.s0(obj);
-        Z2.u_2 coroutineScope = (Z2.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         VaultViewModel vaultViewModel = this.viewModel;
         // The two-argument EntryActionHandler constructor keeps only the view model and uses case
         // 8. That case yields null for entries whose credentials cannot be read.

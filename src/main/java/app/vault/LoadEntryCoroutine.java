@@ -8,7 +8,7 @@ public final class LoadEntryCoroutine extends H2.j_2 implements SuspendFunction2
     public final VaultItem $item;
     public final VaultViewModel viewModel;
 
-    public LoadEntryCoroutine(F2.d_2 continuation, VaultViewModel vaultViewModel, VaultItem vaultItem) {
+    public LoadEntryCoroutine(kotlin.coroutines.Continuation continuation, VaultViewModel vaultViewModel, VaultItem vaultItem) {
         super(2, continuation);
         this.viewModel = vaultViewModel;
         this.$item = vaultItem;
@@ -16,13 +16,13 @@ public final class LoadEntryCoroutine extends H2.j_2 implements SuspendFunction2
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // n ignores the scope argument, so the copy carries only the view model and the item.
-        return ((LoadEntryCoroutine) n((F2.d_2) obj2, coroutineScope)).r(B2.q_2.a);
+        return ((LoadEntryCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadEntryCoroutine(continuation, this.viewModel, this.$item);
     }
 

@@ -9,7 +9,7 @@ public final class LoadEntryTask extends H2.j_2 implements P2.e_2 {
     public final VaultItem $entry;
     public final VaultViewModel this$0;
 
-    public LoadEntryTask(F2.d_2 completion, VaultViewModel viewModel, VaultItem vaultItem) {
+    public LoadEntryTask(kotlin.coroutines.Continuation completion, VaultViewModel viewModel, VaultItem vaultItem) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$entry = vaultItem;
@@ -22,13 +22,13 @@ public final class LoadEntryTask extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new LoadEntryTask(completion, this.this$0, this.$entry);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
         // Runs a fresh copy built by n and passes r's result through unchanged.
-        return ((LoadEntryTask) n((F2.d_2) completion, scope)).r(B2.q_2.a);
+        return ((LoadEntryTask) n((kotlin.coroutines.Continuation) completion, scope)).r(B2.q_2.a);
     }
 }

@@ -11,7 +11,7 @@ public final class LookupItemJob extends H2.j_2 implements P2.e_2 {
     public final VaultImport $source;
     public final String $json;
 
-    public LookupItemJob(VaultViewModel vaultViewModel, VaultImport sourceStatus, String str, F2.d_2 continuation) {
+    public LookupItemJob(VaultViewModel vaultViewModel, VaultImport sourceStatus, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
         this.$source = sourceStatus;
@@ -20,12 +20,12 @@ public final class LookupItemJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((LookupItemJob) n((F2.d_2) continuation, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LookupItemJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         VaultImport sourceStatus = this.$source;
         String str = this.$json;
         return new LookupItemJob(this.this$0, sourceStatus, str, continuation);

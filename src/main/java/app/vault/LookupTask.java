@@ -13,7 +13,7 @@ public final class LookupTask extends H2.j_2 implements P2.e_2 {
 
     public final String key;
 
-    public LookupTask(VaultViewModel repository, VaultImport item, String key, F2.d_2 continuation) {
+    public LookupTask(VaultViewModel repository, VaultImport item, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.item = item;
@@ -23,11 +23,11 @@ public final class LookupTask extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object l(Object scope, Object completion) {
         // Builds a fresh copy bound to the completion and runs it at once.
-        return ((LookupTask) n((F2.d_2) completion, (Z2.u_2) scope)).r(B2.q_2.a);
+        return ((LookupTask) n((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new LookupTask(repository, item, key, continuation);
     }
 

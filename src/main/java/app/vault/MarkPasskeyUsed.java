@@ -3,7 +3,7 @@ package app.vault;
 public final class MarkPasskeyUsed extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
 
-    public MarkPasskeyUsed(VaultViewModel viewModel, F2.d_2 completion) {
+    public MarkPasskeyUsed(VaultViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
     }
@@ -21,14 +21,14 @@ public final class MarkPasskeyUsed extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new MarkPasskeyUsed(this.this$0, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
         // Runs a fresh copy built by n and returns B2.q_2.a.
-        MarkPasskeyUsed task = (MarkPasskeyUsed) n((F2.d_2) completion, scope);
+        MarkPasskeyUsed task = (MarkPasskeyUsed) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

@@ -21,7 +21,7 @@ public final class NativeDeleteCoroutine extends H2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Z2.u_2 coroutineScope = (Z2.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((NativeDeleteCoroutine) n((Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
     }
 

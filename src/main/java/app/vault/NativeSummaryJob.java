@@ -9,7 +9,7 @@ public final class NativeSummaryJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
     public final byte[] $bytes;
 
-    public NativeSummaryJob(VaultViewModel vaultViewModel, byte[] bArr, F2.d_2 continuation) {
+    public NativeSummaryJob(VaultViewModel vaultViewModel, byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
         this.$bytes = bArr;
@@ -17,12 +17,12 @@ public final class NativeSummaryJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((NativeSummaryJob) n((F2.d_2) continuation, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((NativeSummaryJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new NativeSummaryJob(this.this$0, this.$bytes, continuation);
     }
 

@@ -9,7 +9,7 @@ public final class NativeVaultOpen extends H2.j_2 implements P2.e_2 {
     public final byte[] $sealedDek;
     public final VaultViewModel this$0;
 
-    public NativeVaultOpen(VaultViewModel viewModel, byte[] sealedDek, F2.d_2 completion) {
+    public NativeVaultOpen(VaultViewModel viewModel, byte[] sealedDek, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$sealedDek = sealedDek;
@@ -29,13 +29,13 @@ public final class NativeVaultOpen extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new NativeVaultOpen(this.this$0, this.$sealedDek, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
         // Runs a fresh copy built by n, not this instance.
-        return ((NativeVaultOpen) n((F2.d_2) completion, scope)).r(B2.q_2.a);
+        return ((NativeVaultOpen) n((kotlin.coroutines.Continuation) completion, scope)).r(B2.q_2.a);
     }
 }

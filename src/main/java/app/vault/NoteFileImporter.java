@@ -19,7 +19,7 @@ public final class NoteFileImporter extends H2.j_2 implements P2.e_2 {
     public final String fileName;
     public final byte[] fileBytes;
 
-    public NoteFileImporter(String fileName, byte[] fileBytes, F2.d_2 continuation) {
+    public NoteFileImporter(String fileName, byte[] fileBytes, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fileName = fileName;
         this.fileBytes = fileBytes;
@@ -27,13 +27,13 @@ public final class NoteFileImporter extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs the body on a fresh copy built by n, so this instance's state is not reused.
-        return ((NoteFileImporter) n((F2.d_2) continuation, coroutineScope)).r(B2.q_2.a);
+        return ((NoteFileImporter) n((kotlin.coroutines.Continuation) continuation, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new NoteFileImporter(fileName, fileBytes, continuation);
     }
 

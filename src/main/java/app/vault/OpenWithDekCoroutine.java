@@ -10,7 +10,7 @@ public final class OpenWithDekCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
     public final byte[] wrappedKey;
 
-    public OpenWithDekCoroutine(VaultViewModel vaultViewModel, byte[] bArr, F2.d_2 continuation) {
+    public OpenWithDekCoroutine(VaultViewModel vaultViewModel, byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = vaultViewModel;
         this.wrappedKey = bArr;
@@ -18,11 +18,11 @@ public final class OpenWithDekCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((OpenWithDekCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((OpenWithDekCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new OpenWithDekCoroutine(this.store, this.wrappedKey, continuation);
     }
 

@@ -5,21 +5,21 @@ import app.vault.ui.Translations;
 public final class PasskeyCreatedCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
 
-    public PasskeyCreatedCoroutine(VaultViewModel vaultViewModel, F2.d_2 continuation) {
+    public PasskeyCreatedCoroutine(VaultViewModel vaultViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = vaultViewModel;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        PasskeyCreatedCoroutine coroutine = (PasskeyCreatedCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj);
+        PasskeyCreatedCoroutine coroutine = (PasskeyCreatedCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = B2.q_2.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PasskeyCreatedCoroutine(this.store, continuation);
     }
 

@@ -22,7 +22,7 @@ public final class PasswordUnlockTask extends H2.j_2 implements P2.e_2 {
     public final String $password;
     public final VaultViewModel this$0;
 
-    public PasswordUnlockTask(F2.d_2 completion, VaultViewModel viewModel, String password) {
+    public PasswordUnlockTask(kotlin.coroutines.Continuation completion, VaultViewModel viewModel, String password) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$password = password;
@@ -163,12 +163,12 @@ public final class PasswordUnlockTask extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new PasswordUnlockTask(completion, this.this$0, this.$password);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((PasswordUnlockTask) n((F2.d_2) completion, scope)).r(B2.q_2.a);
+        return ((PasswordUnlockTask) n((kotlin.coroutines.Continuation) completion, scope)).r(B2.q_2.a);
     }
 }

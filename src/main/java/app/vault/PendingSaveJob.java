@@ -9,7 +9,7 @@ public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel workspace;
     public final VaultItem note;
 
-    public PendingSaveJob(F2.d_2 continuation, VaultViewModel workspace, VaultItem note) {
+    public PendingSaveJob(kotlin.coroutines.Continuation continuation, VaultViewModel workspace, VaultItem note) {
         super(2, continuation);
         this.workspace = workspace;
         this.note = note;
@@ -17,8 +17,8 @@ public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) scope;
-        PendingSaveJob job = (PendingSaveJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        PendingSaveJob job = (PendingSaveJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         // The result of r is ignored, and unit is always returned.
         job.r(unit);
@@ -26,7 +26,7 @@ public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new PendingSaveJob(continuation, this.workspace, this.note);
     }
 

@@ -10,7 +10,7 @@ public final class QueryRecordTask extends H2.j_2 implements P2.e_2 {
     public final String $vaultId;
     public final VaultViewModel this$0;
 
-    public QueryRecordTask(VaultViewModel viewModel, VaultImport query, String vaultId, F2.d_2 completion) {
+    public QueryRecordTask(VaultViewModel viewModel, VaultImport query, String vaultId, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$query = query;
@@ -24,13 +24,13 @@ public final class QueryRecordTask extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries the same query and vault id.
         return new QueryRecordTask(this.this$0, this.$query, this.$vaultId, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((QueryRecordTask) n((F2.d_2) completion, scope)).r(B2.q_2.a);
+        return ((QueryRecordTask) n((kotlin.coroutines.Continuation) completion, scope)).r(B2.q_2.a);
     }
 }

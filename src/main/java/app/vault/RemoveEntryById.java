@@ -13,7 +13,7 @@ public final class RemoveEntryById extends H2.j_2 implements P2.e_2 {
     public final String $id;
     public final VaultViewModel this$0;
 
-    public RemoveEntryById(F2.d_2 completion, VaultViewModel viewModel, String id) {
+    public RemoveEntryById(kotlin.coroutines.Continuation completion, VaultViewModel viewModel, String id) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$id = id;
@@ -46,13 +46,13 @@ public final class RemoveEntryById extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new RemoveEntryById(completion, this.this$0, this.$id);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        RemoveEntryById task = (RemoveEntryById) n((F2.d_2) completion, scope);
+        RemoveEntryById task = (RemoveEntryById) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

@@ -11,7 +11,7 @@ public final class RemoveEntryCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
     public final GuardianProfile entry;
 
-    public RemoveEntryCoroutine(VaultViewModel vaultViewModel, GuardianProfile guardianProfile, F2.d_2 continuation) {
+    public RemoveEntryCoroutine(VaultViewModel vaultViewModel, GuardianProfile guardianProfile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = vaultViewModel;
         this.entry = guardianProfile;
@@ -19,14 +19,14 @@ public final class RemoveEntryCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        RemoveEntryCoroutine coroutine = (RemoveEntryCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj);
+        RemoveEntryCoroutine coroutine = (RemoveEntryCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = B2.q_2.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RemoveEntryCoroutine(this.store, this.entry, continuation);
     }
 

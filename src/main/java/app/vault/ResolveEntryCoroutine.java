@@ -6,7 +6,7 @@ public final class ResolveEntryCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
     public final VaultItem entry;
 
-    public ResolveEntryCoroutine(F2.d_2 continuation, VaultViewModel vaultViewModel, VaultItem vaultItem) {
+    public ResolveEntryCoroutine(kotlin.coroutines.Continuation continuation, VaultViewModel vaultViewModel, VaultItem vaultItem) {
         super(2, continuation);
         this.store = vaultViewModel;
         this.entry = vaultItem;
@@ -14,11 +14,11 @@ public final class ResolveEntryCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((ResolveEntryCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((ResolveEntryCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResolveEntryCoroutine(continuation, this.store, this.entry);
     }
 

@@ -12,7 +12,7 @@ public final class SaveOrDeleteEntry extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
     public final SecretDetails $secret;
 
-    public SaveOrDeleteEntry(SecureRecord secureRecord, VaultViewModel viewModel, SecretDetails secretDetails, F2.d_2 completion) {
+    public SaveOrDeleteEntry(SecureRecord secureRecord, VaultViewModel viewModel, SecretDetails secretDetails, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$change = secureRecord;
         this.this$0 = viewModel;
@@ -40,13 +40,13 @@ public final class SaveOrDeleteEntry extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new SaveOrDeleteEntry(this.$change, this.this$0, this.$secret, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        SaveOrDeleteEntry task = (SaveOrDeleteEntry) n((F2.d_2) completion, scope);
+        SaveOrDeleteEntry task = (SaveOrDeleteEntry) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

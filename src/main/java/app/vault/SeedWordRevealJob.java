@@ -12,7 +12,7 @@ public final class SeedWordRevealJob extends H2.j_2 implements P2.e_2 {
     public final String $itemId;
     public final P2.c_2 $onLoaded;
 
-    public SeedWordRevealJob(Serializable result, VaultViewModel vaultViewModel, String str, P2.c_2 function1, F2.d_2 continuation) {
+    public SeedWordRevealJob(Serializable result, VaultViewModel vaultViewModel, String str, P2.c_2 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$result = result;
         this.this$0 = vaultViewModel;
@@ -22,15 +22,15 @@ public final class SeedWordRevealJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        SeedWordRevealJob job = (SeedWordRevealJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SeedWordRevealJob job = (SeedWordRevealJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SeedWordRevealJob(this.$result, this.this$0, this.$itemId, this.$onLoaded, continuation);
     }
 

@@ -11,7 +11,7 @@ public final class SetFlagCoroutine extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel store;
     public final SecureRecord settings;
 
-    public SetFlagCoroutine(VaultViewModel vaultViewModel, SecureRecord secureRecord, F2.d_2 continuation) {
+    public SetFlagCoroutine(VaultViewModel vaultViewModel, SecureRecord secureRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = vaultViewModel;
         this.settings = secureRecord;
@@ -19,14 +19,14 @@ public final class SetFlagCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        SetFlagCoroutine coroutine = (SetFlagCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj);
+        SetFlagCoroutine coroutine = (SetFlagCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         kotlin.Unit unit = B2.q_2.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SetFlagCoroutine(this.store, this.settings, continuation);
     }
 

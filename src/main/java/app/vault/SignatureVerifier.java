@@ -34,7 +34,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
 
     public final Q2.u_2 dataRef;
 
-    public SignatureVerifier(String format, Q2.u_2 signatureRef, String signature, Q2.u_2 keyRef, String publicKey, Q2.u_2 dataRef, F2.d_2 continuation) {
+    public SignatureVerifier(String format, Q2.u_2 signatureRef, String signature, Q2.u_2 keyRef, String publicKey, Q2.u_2 dataRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.format = format;
         this.signatureRef = signatureRef;
@@ -47,11 +47,11 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object l(Object scope, Object completion) {
         // Builds a fresh copy bound to the completion and runs it at once.
-        return ((SignatureVerifier) n((F2.d_2) completion, (Z2.u_2) scope)).r(B2.q_2.a);
+        return ((SignatureVerifier) n((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new SignatureVerifier(format, signatureRef, signature, keyRef, publicKey, dataRef, continuation);
     }
 

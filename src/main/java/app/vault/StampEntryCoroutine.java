@@ -9,7 +9,7 @@ public final class StampEntryCoroutine extends H2.j_2 implements SuspendFunction
     public final SecureRecord $entry;
     public final VaultViewModel viewModel;
 
-    public StampEntryCoroutine(VaultViewModel vaultViewModel, SecureRecord secureRecord, F2.d_2 continuation) {
+    public StampEntryCoroutine(VaultViewModel vaultViewModel, SecureRecord secureRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vaultViewModel;
         this.$entry = secureRecord;
@@ -17,8 +17,8 @@ public final class StampEntryCoroutine extends H2.j_2 implements SuspendFunction
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        StampEntryCoroutine stampEntryCoroutine = (StampEntryCoroutine) n((F2.d_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        StampEntryCoroutine stampEntryCoroutine = (StampEntryCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         // The value from r is discarded; l always returns B2.q_2.a.
         stampEntryCoroutine.r(unit);
@@ -26,7 +26,7 @@ public final class StampEntryCoroutine extends H2.j_2 implements SuspendFunction
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new StampEntryCoroutine(this.viewModel, this.$entry, continuation);
     }
 

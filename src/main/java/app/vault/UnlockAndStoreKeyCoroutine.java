@@ -12,7 +12,7 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
     public final String text;
     public final String password;
 
-    public UnlockAndStoreKeyCoroutine(F2.d_2 continuation, VaultViewModel vaultViewModel, String str, String str2) {
+    public UnlockAndStoreKeyCoroutine(kotlin.coroutines.Continuation continuation, VaultViewModel vaultViewModel, String str, String str2) {
         super(2, continuation);
         this.store = vaultViewModel;
         this.text = str;
@@ -21,11 +21,11 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((UnlockAndStoreKeyCoroutine) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((UnlockAndStoreKeyCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         VaultViewModel vaultViewModel = this.store;
         String str = this.text;
         String str2 = this.password;
@@ -38,7 +38,7 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
     public final Object r(Object obj) {
         String str = this.text;
         S2.a.s0(obj);
-        Z2.u_2 coroutineScope = (Z2.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         VaultViewModel vaultViewModel = this.store;
         // The key reaches C2.n_2.x0 in the outer finally, so every exit passes through it,
         // including a failed unlock.

@@ -18,7 +18,7 @@ public final class UnlockVaultCoroutine extends H2.j_2 implements SuspendFunctio
      * Payload comes before password both here and in n; swapping them would hand the password
      * where the payload bytes are expected.
      */
-    public UnlockVaultCoroutine(F2.d_2 continuation, VaultImport vaultImport, String str, String str2) {
+    public UnlockVaultCoroutine(kotlin.coroutines.Continuation continuation, VaultImport vaultImport, String str, String str2) {
         super(2, continuation);
         this.$payload = str;
         this.$password = str2;
@@ -27,12 +27,12 @@ public final class UnlockVaultCoroutine extends H2.j_2 implements SuspendFunctio
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        return ((UnlockVaultCoroutine) n((F2.d_2) obj2, coroutineScope)).r(B2.q_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((UnlockVaultCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UnlockVaultCoroutine(continuation, this.$vault, this.$payload, this.$password);
     }
 

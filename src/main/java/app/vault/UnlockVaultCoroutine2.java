@@ -13,7 +13,7 @@ public final class UnlockVaultCoroutine2 extends H2.j_2 implements P2.e_2 {
     public final String password;
     public final VaultImport vaultRecord;
 
-    public UnlockVaultCoroutine2(F2.d_2 continuation, VaultImport vaultImport, String str, String str2) {
+    public UnlockVaultCoroutine2(kotlin.coroutines.Continuation continuation, VaultImport vaultImport, String str, String str2) {
         super(2, continuation);
         this.cipherText = str;
         this.password = str2;
@@ -22,11 +22,11 @@ public final class UnlockVaultCoroutine2 extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((UnlockVaultCoroutine2) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((UnlockVaultCoroutine2) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.password;
         return new UnlockVaultCoroutine2(continuation, this.vaultRecord, this.cipherText, str);
     }

@@ -42,7 +42,7 @@ public final class UpdateEntryCoroutine extends H2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Z2.u_2 coroutineScope = (Z2.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         UpdateEntryCoroutine coroutine = (UpdateEntryCoroutine) n((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.r(unit);

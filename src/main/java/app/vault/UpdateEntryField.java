@@ -11,7 +11,7 @@ public final class UpdateEntryField extends H2.j_2 implements P2.e_2 {
     public final String $value;
     public final VaultViewModel this$0;
 
-    public UpdateEntryField(VaultViewModel viewModel, VaultImport ref, String field, String value, F2.d_2 completion) {
+    public UpdateEntryField(VaultViewModel viewModel, VaultImport ref, String field, String value, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = viewModel;
         this.$ref = ref;
@@ -28,14 +28,14 @@ public final class UpdateEntryField extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         // The copy carries the same reference, field and value, so a rerun writes them again.
         return new UpdateEntryField(this.this$0, this.$ref, this.$field, this.$value, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        UpdateEntryField task = (UpdateEntryField) n((F2.d_2) completion, scope);
+        UpdateEntryField task = (UpdateEntryField) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

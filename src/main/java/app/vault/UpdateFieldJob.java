@@ -12,7 +12,7 @@ public final class UpdateFieldJob extends H2.j_2 implements P2.e_2 {
     public final String $field;
     public final String $value;
 
-    public UpdateFieldJob(VaultViewModel vaultViewModel, VaultImport sourceStatus, String str, String str2, F2.d_2 continuation) {
+    public UpdateFieldJob(VaultViewModel vaultViewModel, VaultImport sourceStatus, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
         this.$source = sourceStatus;
@@ -22,15 +22,15 @@ public final class UpdateFieldJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        UpdateFieldJob job = (UpdateFieldJob) n((F2.d_2) continuation, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        UpdateFieldJob job = (UpdateFieldJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
         kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.$field;
         String str2 = this.$value;
         return new UpdateFieldJob(this.this$0, this.$source, str, str2, continuation);

@@ -15,7 +15,7 @@ public final class UriReadTask extends H2.j_2 implements P2.e_2 {
 
     public final Uri uri;
 
-    public UriReadTask(MainActivity activity, Uri uri, F2.d_2 continuation) {
+    public UriReadTask(MainActivity activity, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.uri = uri;
@@ -23,11 +23,11 @@ public final class UriReadTask extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object scope, Object completion) {
-        return ((UriReadTask) n((F2.d_2) completion, (Z2.u_2) scope)).r(B2.q_2.a);
+        return ((UriReadTask) n((kotlin.coroutines.Continuation) completion, (kotlinx.coroutines.CoroutineScope) scope)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new UriReadTask(activity, uri, continuation);
     }
 

@@ -12,7 +12,7 @@ public final class WriteVaultFile extends H2.j_2 implements P2.e_2 {
     public final String $password;
     public final Q2.u_2 $vaultBytes;
 
-    public WriteVaultFile(Q2.u_2 file, Q2.u_2 vaultBytes, String password, F2.d_2 completion) {
+    public WriteVaultFile(Q2.u_2 file, Q2.u_2 vaultBytes, String password, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$file = file;
         this.$vaultBytes = vaultBytes;
@@ -44,13 +44,13 @@ public final class WriteVaultFile extends H2.j_2 implements P2.e_2 {
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new WriteVaultFile(this.$file, this.$vaultBytes, this.$password, completion);
     }
 
     @Override
     public final Object l(Object scope, Object completion) {
-        WriteVaultFile task = (WriteVaultFile) n((F2.d_2) completion, scope);
+        WriteVaultFile task = (WriteVaultFile) n((kotlin.coroutines.Continuation) completion, scope);
         kotlin.Unit unit = B2.q_2.a;
         task.r(unit);
         return unit;

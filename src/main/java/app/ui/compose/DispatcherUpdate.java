@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import B2.q_2;
 
-import Z2.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.support.FilterRequest;
 
@@ -13,21 +13,21 @@ public final class DispatcherUpdate extends H2.j_2 implements P2.e_2 {
     public final BackPressController controller;
     public final boolean enabled;
 
-    public DispatcherUpdate(BackPressController backPressController, boolean z, F2.d_2 continuation) {
+    public DispatcherUpdate(BackPressController backPressController, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.controller = backPressController;
         this.enabled = z;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each continuation gets its own copy carrying the same controller and flag.
         return new DispatcherUpdate(this.controller, this.enabled, continuation);
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((DispatcherUpdate) n((F2.d_2) obj2, (u_2) obj)).r(q_2.a);
+        return ((DispatcherUpdate) n((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj)).r(q_2.a);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ComposeLambda implements P2.e_2 {
     public final boolean enabled;
     public final boolean expanded;
     public final Object argB;
-    public final B2.c_2 onClick;
+    public final kotlin.Function onClick;
     public final P2.a onSelect;
     public final P2.e_2 onAction;
-    public final B2.c_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
     /**

@@ -16,8 +16,8 @@ public final class DetailCardContent implements P2.f_2 {
     public final AppStrings strings;
     public final Object data;
     public final boolean toggled;
-    public final B2.c_2 firstCallback;
-    public final B2.c_2 secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final Object payload;
     public final Object holder;
 
@@ -25,7 +25,7 @@ public final class DetailCardContent implements P2.f_2 {
      * kind is taken from the caller as given, and only 0 and 1 match the casts that k applies to
      * the fields set here.
      */
-    public DetailCardContent(AppStrings strings, boolean flag, ImportedImage importedImage, boolean toggled, P2.c_2 firstCallback, P2.a secondCallback, B2.c_2 payload, B2.c_2 holder, int kind) {
+    public DetailCardContent(AppStrings strings, boolean flag, ImportedImage importedImage, boolean toggled, P2.c_2 firstCallback, P2.a secondCallback, kotlin.Function payload, kotlin.Function holder, int kind) {
         this.kind = kind;
         this.strings = strings;
         this.flag = flag;

@@ -17,11 +17,11 @@ public final class ForwardingLambda implements P2.e_2 {
 
     public final Object second;
     public final P2.a action;
-    public final B2.c_2 content;
+    public final kotlin.Function content;
 
     public final int changed;
 
-    public ForwardingLambda(AppStrings appStrings, Object obj, Object obj2, P2.a action, B2.c_2 content, int i2, int i3) {
+    public ForwardingLambda(AppStrings appStrings, Object obj, Object obj2, P2.a action, kotlin.Function content, int i2, int i3) {
         this.variant = i3;
         this.strings = appStrings;
         this.first = obj;

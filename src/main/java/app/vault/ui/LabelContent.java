@@ -9,7 +9,7 @@ import widgets.ActionButtons;
 public final class LabelContent implements P2.e_2 {
     public final int $r8$classId;
     public final Object $description;
-    public final B2.c_2 $onClick;
+    public final kotlin.Function $onClick;
     public final int $$changed;
     public final Object $label;
     public final boolean $isEnabled;

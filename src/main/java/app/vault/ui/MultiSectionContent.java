@@ -15,9 +15,9 @@ public final class MultiSectionContent implements P2.e_2 {
     public final AppStrings $strings;
     public final Collection $items;
     public final Object $state;
-    public final B2.c_2 $onFirstAction;
-    public final B2.c_2 $onSecondAction;
-    public final B2.c_2 $onThirdAction;
+    public final kotlin.Function $onFirstAction;
+    public final kotlin.Function $onSecondAction;
+    public final kotlin.Function $onThirdAction;
     public final P2.a $onFourthAction;
     public final int $$changed;
 

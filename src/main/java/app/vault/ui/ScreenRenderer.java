@@ -13,7 +13,7 @@ public final class ScreenRenderer implements P2.e_2 {
     public final int caseId;
     public final int changedBits;
     public final Object second;
-    public final B2.c_2 third;
+    public final kotlin.Function third;
     public final Object strings;
 
     /**
@@ -31,7 +31,7 @@ public final class ScreenRenderer implements P2.e_2 {
     /**
      * Argument i holds the flags and i2 the caseId, the reverse of the field order.
      */
-    public ScreenRenderer(Object obj, Object obj2, B2.c_2 function, int i, int i2) {
+    public ScreenRenderer(Object obj, Object obj2, kotlin.Function function, int i, int i2) {
         this.caseId = i2;
         this.strings = obj;
         this.second = obj2;

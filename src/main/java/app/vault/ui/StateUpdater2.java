@@ -17,7 +17,7 @@ public final class StateUpdater2 implements c3.g_2 {
     }
 
     @Override
-    public final Object m(Object value, F2.d_2 continuation) {
+    public final Object m(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = B2.q_2.a;
         Object received = value;
         O.b0_2 valueFlow = this.valueFlow;

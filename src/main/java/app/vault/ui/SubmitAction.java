@@ -21,7 +21,7 @@ public final class SubmitAction implements P2.a {
     public final O.b0_2 region;
     public final O.b0_2 enabled;
     public final O.b0_2 pageSize;
-    public final B2.c_2 target;
+    public final kotlin.Function target;
     public final Object extra;
 
     public SubmitAction(P2.h_2 onSave, ImportedImage image, O.b0_2 id, O.b0_2 title, O.b0_2 summary, O.b0_2 link, O.b0_2 source, O.b0_2 language, O.b0_2 region, O.b0_2 enabled, O.b0_2 pageSize) {

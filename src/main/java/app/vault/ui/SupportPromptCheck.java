@@ -10,18 +10,18 @@ import app.vault.VaultViewModel;
 public final class SupportPromptCheck extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel viewModel;
 
-    public SupportPromptCheck(VaultViewModel vaultViewModel, F2.d_2 continuation) {
+    public SupportPromptCheck(VaultViewModel vaultViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = vaultViewModel;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((SupportPromptCheck) n((F2.d_2) obj2, (Z2.u_2) obj)).r(B2.q_2.a);
+        return ((SupportPromptCheck) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SupportPromptCheck(this.viewModel, continuation);
     }
 

@@ -12,7 +12,7 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2
      * The password array is held by reference. Each copy made in n shares the same array with this
      * instance.
      */
-    public WorkspaceDecryptLambda(char[] password, O.b0_2 passwordState, F2.Continuation completion) {
+    public WorkspaceDecryptLambda(char[] password, O.b0_2 passwordState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.password = password;
         this.passwordState = passwordState;
@@ -20,14 +20,14 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        Z2.u_2 coroutineScope = (Z2.u_2) value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
         // Each call builds a fresh copy bound to the given scope and runs that copy, so this
         // instance's scope field stays untouched.
-        return ((WorkspaceDecryptLambda) n((F2.Continuation) completion, coroutineScope)).invokeSuspend(B2.Unit.INSTANCE);
+        return ((WorkspaceDecryptLambda) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(B2.Unit.INSTANCE);
     }
 
     @Override
-    public final F2.Continuation n(F2.Continuation completion, Object thisRef) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object thisRef) {
         WorkspaceDecryptLambda decrypt = new WorkspaceDecryptLambda(this.password, this.passwordState, completion);
         decrypt.scope = thisRef;
         return decrypt;
@@ -36,7 +36,7 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2
     @Override
     public final Object invokeSuspend(Object result) {
         S2.a.s0(result);
-        Z2.u_2 coroutineScope = (Z2.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         char[] password = this.password;
         O.P0_2 state = this.passwordState;
         Object vector;
