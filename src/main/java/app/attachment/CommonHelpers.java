@@ -13,7 +13,7 @@ import app.nodeactions.NodeAction;
 import app.nodeactions.NodeFallbackAction;
 
 import Results.PairValue;
-import Results.UnitResult;
+import kotlin.Unit;
 
 import CollectionUtils.ByteArrayUtils;
 import CollectionUtils.CollectionSizes;
@@ -29,7 +29,7 @@ import app.context.IndexedFold;
 import app.layout.LayoutConstraints;
 import app.layout.LayoutCoordinator;
 
-import app.suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.tokens.TokenReader;
 
@@ -178,7 +178,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
     }
 
     public static final Object runIfEnabled(NodeBase nodeBase, Bounds bounds, ContinuationHandle continuation) {
-        Object r = UnitResult.VALUE;
+        Object r = Unit.INSTANCE;
         if (!((ChainNode) nodeBase).node.attached) {
             return r;
         }
@@ -197,7 +197,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
         Object objN = b0.request(coordinates, new BoundsLambda(3, bounds, coordinates), continuation);
         // The suspension marker is passed back so the caller suspends. Any other result is
         // replaced by the unit value.
-        return objN == SuspensionState.COROUTINE_SUSPENDED ? objN : r;
+        return objN == CoroutineSingletons.COROUTINE_SUSPENDED ? objN : r;
     }
 
     public static final Object applyFontSynthesis(int fontSynthesis, Object font, CacheKey cacheKey0, FontWeightValue fontWeightValue, int fontStyle) {

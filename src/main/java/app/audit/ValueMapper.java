@@ -1,7 +1,7 @@
 package app.audit;
 
 import base.KeyedValue;
-import base.UnitValue;
+import kotlin.Unit;
 import checks.NullChecks;
 import collections.ListUtils;
 import functional.Mapper;
@@ -51,7 +51,7 @@ public final class ValueMapper implements Mapper {
 
     @Override
     public final Object map(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Masking with 0xff turns a negative byte into its unsigned value before the

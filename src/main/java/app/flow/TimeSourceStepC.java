@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.coroutines.ContinuationImpl;
+import H2.c_2;
 
-public final class TimeSourceStepC extends ContinuationImpl {
+public final class TimeSourceStepC extends c_2 {
     public TimeSourceNode source;
     public long first;
     public long second;
@@ -14,13 +14,13 @@ public final class TimeSourceStepC extends ContinuationImpl {
      * Continuation for owner.sampleAt. Resumption passes zeros for both longs, so the fields here
      * are what carry state across the call.
      */
-    public TimeSourceStepC(TimeSourceNode owner, ContinuationImpl continuation) {
+    public TimeSourceStepC(TimeSourceNode owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object r(Object value) {
         this.result = value;
         // Marks the continuation as being resumed.
         this.state |= Integer.MIN_VALUE;

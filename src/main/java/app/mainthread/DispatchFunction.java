@@ -1,6 +1,6 @@
 package app.mainthread;
 
-import B2.Unit;
+import kotlin.Unit;
 
 import O.ClipboardTimeout;
 

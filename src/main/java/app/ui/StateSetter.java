@@ -10,7 +10,7 @@ import app.layout.ScaledSpec;
 import app.rangeops.Ranges;
 import app.ranges.ValueRange;
 import app.reflect.PropertyRef;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Stores a ScaledSpec under Layouts.SCALE. The scale is clamped into animationSpec first, so with

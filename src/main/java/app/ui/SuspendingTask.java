@@ -7,11 +7,11 @@ import app.gestures.PressScope;
 import app.gestures.TapGestures;
 import app.gestures.TapPressBlock;
 import app.input.NodeCallback;
-import app.intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.layout.Role;
 import app.pointer.PointerScope;
 import app.scopes.Scopes;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public class SuspendingTask extends BaseTask {
     @Override
@@ -24,7 +24,7 @@ public class SuspendingTask extends BaseTask {
         Object result = Scopes.coroutineScope(
                 new TapPressBlock(scope, func, scheduler, suspendCb, null),
                 cont);
-        CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // A result that is not the suspension marker becomes Unit. Callers therefore get either
         // the marker, meaning cont resumes later, or Unit.

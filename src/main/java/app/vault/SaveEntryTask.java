@@ -34,11 +34,11 @@ public final class SaveEntryTask extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEntryTask) n((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveEntryTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveEntryTask task = new SaveEntryTask(this.vault, this.name, this.secondName, this.password, this.request, continuation);
         // Keeps the scope passed to n, because invokeSuspend reads it back from result.
         task.result = obj;

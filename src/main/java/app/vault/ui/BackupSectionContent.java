@@ -60,7 +60,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str = ColorScheme.localizedText(a0.n_2.a, 14, composer, strings, "export_backup");
                     SettingsComposables.settingsLink(str, null, false, this.onAction, composer, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y.d_2 scope2 = (y.d_2) arg1;
                 O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
@@ -75,7 +75,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement, W.h_2.b(-1469482001, new BackupSectionContent(0, this.onAction, this.resources), composer2), composer2, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 y.d_2 scope3 = (y.d_2) arg1;
                 O.ComposerImpl composer3 = (O.ComposerImpl) arg2;
@@ -89,7 +89,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     // text.
                     SettingsComposables.settingsAction(Translations.translate(strings2, "remove_image_metadata"), null, false, this.onAction, composer3, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 y.d_2 scope4 = (y.d_2) arg1;
                 O.ComposerImpl composer4 = (O.ComposerImpl) arg2;
@@ -131,7 +131,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     PrivateKeyEncoderKt.render(strings3, this.onAction, composer4, 0);
                     composer4.p(true);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Same content as case 3 but without the fill-size node around it. Cases 5, 10 and 15
             // to 18 do exactly the same.
             case 4:
@@ -144,7 +144,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer5, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 y.d_2 scope6 = (y.d_2) arg1;
                 O.ComposerImpl composer6 = (O.ComposerImpl) arg2;
@@ -155,7 +155,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer6, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Attachments card. The header uses the info color and is followed by a choose_file
             // action rather than a link.
             case 6:
@@ -171,7 +171,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str2 = ColorScheme.localizedText(a0.n_2.a, 12, composer7, strings4, "choose_file");
                     SettingsComposables.settingsAction(str2, null, false, this.onAction, composer7, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 y.d_2 scope8 = (y.d_2) arg1;
                 O.ComposerImpl composer8 = (O.ComposerImpl) arg2;
@@ -183,7 +183,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement2 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement2, W.h_2.b(-2051952345, new BackupSectionContent(6, this.onAction, this.resources), composer8), composer8, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 x.v scope9 = (x.v) arg1;
                 O.ComposerImpl composer9 = (O.ComposerImpl) arg2;
@@ -197,7 +197,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str3 = ColorScheme.localizedText(a0.n_2.a, 12, composer9, strings5, "enable_reminders");
                     SettingsComposables.settingsAction(str3, null, false, this.onAction, composer9, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 y.d_2 scope10 = (y.d_2) arg1;
                 O.ComposerImpl composer10 = (O.ComposerImpl) arg2;
@@ -209,7 +209,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement3 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement3, W.h_2.b(-1265601688, new BackupSectionContent(8, this.onAction, this.resources), composer10), composer10, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 y.d_2 scope11 = (y.d_2) arg1;
                 O.ComposerImpl composer11 = (O.ComposerImpl) arg2;
@@ -220,7 +220,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer11, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 x.v scope12 = (x.v) arg1;
                 O.ComposerImpl composer12 = (O.ComposerImpl) arg2;
@@ -234,7 +234,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str4 = ColorScheme.localizedText(a0.n_2.a, 12, composer12, strings6, "open_autofill_settings");
                     SettingsComposables.settingsLink(str4, null, false, this.onAction, composer12, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 y.d_2 scope13 = (y.d_2) arg1;
                 O.ComposerImpl composer13 = (O.ComposerImpl) arg2;
@@ -246,7 +246,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement4 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement4, W.h_2.b(-902387677, new BackupSectionContent(11, this.onAction, this.resources), composer13), composer13, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Workspace import card. A warning line sits between the header and the file action,
             // so the warning is read before the action.
             case 13:
@@ -269,7 +269,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str6 = ColorScheme.localizedText(modifierCompanion, 12, composer14, strings7, "choose_workspace_file");
                     SettingsComposables.settingsAction(str6, null, false, this.onAction, composer14, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 y.d_2 scope15 = (y.d_2) arg1;
                 O.ComposerImpl composer15 = (O.ComposerImpl) arg2;
@@ -281,7 +281,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement5 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement5, W.h_2.b(670313637, new BackupSectionContent(13, this.onAction, this.resources), composer15), composer15, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 y.d_2 scope16 = (y.d_2) arg1;
                 O.ComposerImpl composer16 = (O.ComposerImpl) arg2;
@@ -292,7 +292,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer16, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 y.d_2 scope17 = (y.d_2) arg1;
                 O.ComposerImpl composer17 = (O.ComposerImpl) arg2;
@@ -303,7 +303,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer17, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 y.d_2 scope18 = (y.d_2) arg1;
                 O.ComposerImpl composer18 = (O.ComposerImpl) arg2;
@@ -314,7 +314,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer18, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 y.d_2 scope19 = (y.d_2) arg1;
                 O.ComposerImpl composer19 = (O.ComposerImpl) arg2;
@@ -325,7 +325,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer19, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // onAction goes straight to L.j1_2.g as its first argument, with
             // SupportScreenContent(resources, 13) supplied as its content.
             case 19:
@@ -339,7 +339,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     W.c_2 content = W.h_2.b(-596455845, new SupportScreenContent(this.resources, 13), composer20);
                     L.j1_2.g(this.onAction, null, false, null, null, null, null, null, null, content, composer20, 805306368, 510);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Restore link with no header. The label comes from translate directly, not from
             // localizedText.
             case 20:
@@ -354,7 +354,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str7 = Translations.translate(strings8, "restore");
                     SettingsComposables.settingsLink(str7, null, false, this.onAction, composer21, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Empty-state card with a title, a body and an add link. Title and body take different
             // fields, g and k, of the same consumed value, and each text consumes it separately.
             case 21:
@@ -379,7 +379,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str10 = ColorScheme.localizedText(modifierCompanion2, 18, composer22, strings9, "add");
                     SettingsComposables.settingsLink(str10, null, false, this.onAction, composer22, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Same add action as case 24, but for a z.j_2 scope.
             case 22:
                 z.j_2 scope23 = (z.j_2) arg1;
@@ -393,7 +393,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str11 = Translations.translate(strings10, "add");
                     SettingsComposables.settingsAction(str11, null, false, this.onAction, composer23, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Launches through ActivityAction.launch. The default branch repeats this for a y.d_2
             // scope.
             case 23:
@@ -408,7 +408,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     P2.a action = this.onAction;
                     ActivityAction.launch(strings11, action, composer24, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 y.d_2 scope25 = (y.d_2) arg1;
                 O.ComposerImpl composer25 = (O.ComposerImpl) arg2;
@@ -421,7 +421,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str12 = Translations.translate(strings12, "add");
                     SettingsComposables.settingsAction(str12, null, false, this.onAction, composer25, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Reached for any sectionIndex above 24 or below 0. It behaves like case 23 but casts
             // arg1 to y.d_2.
             default:
@@ -436,7 +436,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     P2.a action2 = this.onAction;
                     ActivityAction.launch(strings13, action2, composer26, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import B2.Unit;
+import kotlin.Unit;
 import widgets.ActionButtons;
 
 /**

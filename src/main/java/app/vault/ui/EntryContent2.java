@@ -6,7 +6,7 @@ import collections.CollectionUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import core.IdentifierName;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function1;
 import functions.Function3;

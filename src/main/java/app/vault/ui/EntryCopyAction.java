@@ -30,15 +30,15 @@ public final class EntryCopyAction implements Action {
             case 0:
                 String strTranslate = Translations.translate(this.strings, "username");
                 this.onCopy.invoke(strTranslate, this.entry.username);
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String strTranslate2 = Translations.translate(this.strings, "website_url");
                 this.onCopy.invoke(strTranslate2, this.entry.url);
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String strTranslate3 = Translations.translate(this.strings, "secure_note");
                 this.onCopy.invoke(strTranslate3, this.entry.notes);
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

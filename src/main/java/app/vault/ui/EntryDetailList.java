@@ -119,6 +119,6 @@ public final class EntryDetailList implements Function1 {
         if (z && (!this.items.isEmpty())) {
             LazyListScope.Z(lazyListScope, null, new ComposableLambda(-999306378, new BackupListContent(1, this.extraContent, this.strings, this.items), true), 3);
         }
-        return Results.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import Y2.StringUtils;
 
 /**
  * Renders one of three action buttons chosen by kind: 0, 1, or any other value. Every call returns
- * Results.Unit.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class EntryEditorContent implements SuspendFunction2 {
     public final int kind;
@@ -80,7 +80,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
                 } else {
                     composer.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -128,7 +128,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
                 } else {
                     composer2.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -149,7 +149,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
                 } else {
                     composer3.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import collections.IntCursor;
 import core.Placeholder;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 import failures.ResultFactory;
 import app.audit.ValueMapper;
 import functions.Function0;

@@ -7,7 +7,7 @@ import app.vault2.ItemOrganization;
 import app.vault2.NoteWorkspace;
 import app.vault2.SecretDetails;
 import app.vault2.WorkspaceCodec;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import java.util.List;
-import B2.Unit;
+import kotlin.Unit;
 import O.Composer;
 import O.d_2;
 import P2.Function1;
@@ -121,6 +121,6 @@ public final class FormContentHost implements Function2 {
         // Fields are passed in declaration order, followed by the composer and then the four flag
         // words. Keep this order in step with the constructor when adding a parameter.
         ActionButtons.FormContent(this.context, this.enabled, this.loading, this.columns, this.sections, this.fieldState, this.items, this.validator, this.formatter, this.keyboardOptions, this.imeAction, this.hint, this.colors, this.required, this.readOnly, this.autoFocus, this.onValueChange, this.onFocusChange, this.onDone, this.onNext, this.onDismiss, this.asyncValidator, this.onClear, this.onSave, this.onCancel, this.onRetry, this.onPaste, this.onCopy, this.onShare, this.onRefresh, this.asyncAction, this.onAdd, this.onRemove, this.onEdit, this.onSelect, this.onToggle, this.onDelete, composer2, updatedChangedFlags, updatedChangedFlags2, updatedChangedFlags3, updatedChangedFlags4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

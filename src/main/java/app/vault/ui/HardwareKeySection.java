@@ -71,7 +71,7 @@ public final class HardwareKeySection implements Function3 {
                 } else {
                     composer.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -88,7 +88,7 @@ public final class HardwareKeySection implements Function3 {
                 } else {
                     composer2.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

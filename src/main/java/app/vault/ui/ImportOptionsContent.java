@@ -140,7 +140,7 @@ public final class ImportOptionsContent implements Function3 {
                 } else {
                     composer.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -154,13 +154,13 @@ public final class ImportOptionsContent implements Function3 {
                 } else {
                     composer2.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope2, "$this$item");
-                Results.Unit unit = Results.Unit.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     // In kind 2 and above, state must hold a SecretDetails or null. Any other
                     // value fails this cast.
@@ -168,7 +168,7 @@ public final class ImportOptionsContent implements Function3 {
                     composer3.V(174547792);
                     AppStrings appStrings2 = this.strings;
                     // Stays null while the entry has not been decrypted yet.
-                    Results.Unit shown;
+                    kotlin.Unit shown;
                     if (secretDetails == null) {
                         shown = null;
                     } else {
@@ -190,13 +190,13 @@ public final class ImportOptionsContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope3, "$this$item");
-                Results.Unit unit2 = Results.Unit.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 if ((iIntValue4 & 17) != 16 || !composer4.B()) {
                     SecretDetails secretDetails2 = (SecretDetails) this.state.getValue();
                     composer4.V(174335878);
                     AppStrings appStrings3 = this.strings;
                     // Stays null while the entry has not been decrypted yet.
-                    Results.Unit shown2;
+                    kotlin.Unit shown2;
                     if (secretDetails2 == null) {
                         shown2 = null;
                     } else {

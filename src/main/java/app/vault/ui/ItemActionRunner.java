@@ -13,7 +13,7 @@ import collections.CollectionsKt;
 import core.Failure;
 import core.Lazy;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import core.UnsafeCastException;
 import coroutines.BuildersKt;
 import functions.Action;

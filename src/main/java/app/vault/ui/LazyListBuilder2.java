@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import B2.Unit;
+import kotlin.Unit;
 import O.MutableState;
 import P2.Function1;
 import W.c_2;
@@ -64,6 +64,6 @@ public final class LazyListBuilder2 implements Function1 {
         LazyListScope.Z(lazyListScope, null, new c_2(-1944605771, new SecuritySetupContent(this.context, 23), true), 3);
         LazyListScope.Z(lazyListScope, null, new c_2(-233327404, new SecuritySetupContent(this.context, 14), true), 3);
         LazyListScope.Z(lazyListScope, null, new c_2(1477950963, new SettingsItems(this.context, this.footerContent, 7), true), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

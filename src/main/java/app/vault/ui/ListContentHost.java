@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import java.util.List;
-import B2.Unit;
+import kotlin.Unit;
 import O.Composer;
 import O.d_2;
 import P2.Function1;
@@ -51,6 +51,6 @@ public final class ListContentHost implements Function2 {
         // The other arguments keep constructor order, with the composer placed just before the
         // flags.
         ActivityAction.EntryList(this.context, this.entries, this.columns, this.spacing, this.padding, this.rowHeight, this.shape, this.selectable, this.itemContent, this.headerContent, this.footerContent, composer2, d_2.Y(this.changedFlags | 1), d_2.Y(this.extraFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import B2.Unit;
+import kotlin.Unit;
 import O.Composer;
 import O.d_2;
 import P2.Function1;
@@ -38,6 +38,6 @@ public final class ScreenContentAdapter implements Function2 {
         int updatedChangedFlags = d_2.Y(this.changedFlags | 1);
         int extraFlags = this.extraFlags;
         ActivityAction.LabeledItem(this.context, this.label, this.description, this.content, this.mask, composer2, updatedChangedFlags, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import app.vault2.VaultPresentationState;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import app.vault2.ImportedImage;
 import app.vault2.ItemKind;
 import app.vault2.ItemOrganization;
 import app.vault2.SecretDetails;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import B2.Unit;
+import kotlin.Unit;
 
 /**
  * Each variant writes a fixed value into state. Variants 0–5 set HeaderPanel.Menu, 6–15 and 18–19

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import B2.Pair;
-import B2.Unit;
+import kotlin.Unit;
 import O.Composer;
 import P2.Function3;
 import W.h_2;
@@ -37,35 +37,35 @@ public final class ValidationCardContent implements Function3 {
                 // Nothing changed and the composer may skip this group.
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // When valid, the checksum_valid title and success color are used, and the body
                 // fills the count and language placeholders. When invalid, the validation_failed
                 // title and body are used with the error color.
                 SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? Translations.translateWithPlaceholders(this.context, "validation_result", new Pair[]{new Pair("count", this.state.wordCount), new Pair("language", Translations.getWordlist(this.context, this.state.language))}) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The valid body is plain concatenation, not a placeholder template. For example,
                 // a word count of 12 gives "12 · " followed by the wordlist text.
                 SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? this.state.wordCount + " · " + Translations.getWordlist(this.context, this.state.language) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer2, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The inner content is always mode 1, so a card never shows the mode 0 placeholder
                 // text.
                 SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, h_2.b(-1897173897, new ValidationCardContent(this.state, this.context, 1), composer3), composer3, 54);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import B2.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the String currently in state to the callback. Variants 0 and 1 behave the same.

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.audit.ValueMapper;
 import app.vault2.VaultPresentationState;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 import java.util.Collection;
 import java.util.List;

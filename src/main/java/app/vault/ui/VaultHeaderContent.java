@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import app.support.ColorScheme;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 import widgets.ActionButtons;
 

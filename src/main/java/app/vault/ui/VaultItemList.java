@@ -4,7 +4,7 @@ import app.vault.TaskAction;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultItem;
 import app.vault2.ViewFilter;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 import java.util.List;
 import java.util.Set;

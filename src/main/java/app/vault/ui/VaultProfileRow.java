@@ -172,6 +172,6 @@ public final class VaultProfileRow implements Function2 {
             // Closes the row node opened at the top.
             composer.end(true);
         }
-        return Results.Unit;
+        return kotlin.Unit;
     }
 }

@@ -57,6 +57,6 @@ public final class VaultScreenWrapper implements Function2 {
         // sets the force bit, so the restarted call runs its body instead of skipping.
         // changedOther gets no such bit.
         VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changedOther));
-        return Results.Unit;
+        return kotlin.Unit;
     }
 }

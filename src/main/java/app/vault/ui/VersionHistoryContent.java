@@ -83,7 +83,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                         i = nextIndex;
                     }
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 y.d_2 scope2 = (y.d_2) arg1;
                 O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
@@ -98,7 +98,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                     // body.
                     SettingsComposables.settingsContainer(modifier, W.h_2.b(1919983980, new VersionHistoryContent(this.resources, item, this.onRestore, 0), composer2), composer2, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

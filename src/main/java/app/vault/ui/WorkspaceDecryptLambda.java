@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.audit.QrPayloadParser;
 
-public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2.Function2 {
+public final class WorkspaceDecryptLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements P2.Function2 {
     public Object scope;
 
     public final char[] password;
@@ -23,11 +23,11 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
         // Each call builds a fresh copy bound to the given scope and runs that copy, so this
         // instance's scope field stays untouched.
-        return ((WorkspaceDecryptLambda) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(B2.Unit.INSTANCE);
+        return ((WorkspaceDecryptLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object thisRef) {
+    public final kotlin.coroutines.Continuation create(Object thisRef, kotlin.coroutines.Continuation completion) {
         WorkspaceDecryptLambda decrypt = new WorkspaceDecryptLambda(this.password, this.passwordState, completion);
         decrypt.scope = thisRef;
         return decrypt;

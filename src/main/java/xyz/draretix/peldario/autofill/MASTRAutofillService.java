@@ -2,7 +2,7 @@ package xyz.draretix.peldario.autofill;
 
 import functions.FunctionRef;
 
-import results.Done;
+import kotlin.Unit;
 import results.IllegalStateError;
 import results.Outcomes;
 
@@ -176,7 +176,7 @@ public final class MASTRAutofillService extends AutofillService {
             }
 
             callback.onSuccess(responseBuilder.build());
-            result = Done.VALUE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultUtils.failure(e);
         }
@@ -268,7 +268,7 @@ public final class MASTRAutofillService extends AutofillService {
                 callback.onFailure("PeldaRio vault is locked or the target is unsafe");
             }
 
-            result = Done.VALUE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultUtils.failure(e);
         }

@@ -1,0 +1,86 @@
+// Stands in for an R8-merged static holder (S2.a): mostly Kotlin stdlib top-level functions
+// (ResultKt, CollectionsKt, CloseableKt, RangesKt, MathKt), each handing on to the real one, plus
+// the app's tag clean-up that R8 merged in.
+package S2;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class a {
+    private a() {
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void s0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure */
+    public static Object I(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static <T> List<T> a0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.createListBuilder */
+    public static <E> D2.c_2<E> J() {
+        return new D2.c_2<>();
+    }
+
+    /** CollectionsKt.build(builder) */
+    public static <E> D2.c_2<E> s(D2.c_2<E> builder) {
+        return builder.build();
+    }
+
+    /** CloseableKt.closeFinally */
+    public static void t(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** RangesKt.coerceIn(int) */
+    public static int z(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** RangesKt.coerceAtLeast(long) */
+    public static long v(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** RangesKt.until */
+    public static V2.b_2 u0(int from, int to) {
+        IntRange range = RangesKt.until(from, to);
+        return new V2.b_2(range.getFirst(), range.getLast());
+    }
+
+    /** MathKt.roundToInt(float) */
+    public static int k0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /**
+     * The app's tag clean-up: tags trimmed, blank ones dropped, duplicates dropped (first kept).
+     * The vault store refuses a tag list this changes.
+     */
+    public static ArrayList<String> e0(List<String> tags) {
+        LinkedHashSet<String> cleaned = new LinkedHashSet<>();
+        for (String tag : tags) {
+            String trimmed = tag.trim();
+            if (!trimmed.isEmpty()) {
+                cleaned.add(trimmed);
+            }
+        }
+        return new ArrayList<>(cleaned);
+    }
+}
