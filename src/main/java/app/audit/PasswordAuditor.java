@@ -556,7 +556,7 @@ public abstract class PasswordAuditor {
             if (notes == null) {
                 notes = "";
             }
-            X2.e_2 candidateLines = X2.h_2.Y(X2.h_2.X(Y2.j_2.T0(notes), StringTrimReference.INSTANCE), new ValueMapper(8));
+            kotlin.sequences.Sequence candidateLines = X2.h_2.Y(X2.h_2.X(Y2.j_2.T0(notes), StringTrimReference.INSTANCE), new ValueMapper(8));
             ByteFormatter formatter = new ByteFormatter(3);
             Iterable codes = X2.h_2.a0(X2.h_2.Z(new M2.h_2(1, candidateLines, formatter), 20));
             ArrayList codePairs = new ArrayList<>(C2.r_2.F0(codes));

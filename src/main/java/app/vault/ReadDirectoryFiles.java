@@ -84,7 +84,7 @@ public final class ReadDirectoryFiles extends SuspendLambda implements Function2
             LinkedHashMap files = new LinkedHashMap<>();
             try {
                 FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
-                X2.e_2 sequence = X2.h_2.T(new M2.h_2(0, sourceDirectory, direction), FileFilters.IMPORTABLE);
+                kotlin.sequences.Sequence sequence = X2.h_2.T(new M2.h_2(0, sourceDirectory, direction), FileFilters.IMPORTABLE);
                 X2.d_2 iterator = new X2.d_2(sequence);
                 while (iterator.hasNext()) {
                     File file = (File) iterator.next();

@@ -202,7 +202,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
             }
 
             M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), TrimStringFunction2.M);
-            Iterator keyIterator = ((X2.f_2) keyLines.b).iterator();
+            Iterator keyIterator = ((kotlin.sequences.Sequence) keyLines.b).iterator();
             byte[] keyBlob = null;
             while (keyIterator.hasNext()) {
                 Object elem = keyIterator.next();

@@ -424,7 +424,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 								// Each tracker filters and maps the shared history in state on its
 								// own. Only trackers with at least two matching samples get a
 								// chart.
-								C2.o_2 history = C2.p_2.L0((ArrayList) stateRef);
+								kotlin.sequences.Sequence history = C2.p_2.L0((ArrayList) stateRef);
 								composer.V(347546231);
 								boolean trackerChanged = composer.f(tracker);
 								Object filterSlot = composer.K();
@@ -434,7 +434,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 								}
 								P2.c_2 filter = (P2.c_2) filterSlot;
 								composer.p(false);
-								X2.e_2 matching = X2.h_2.T(history, filter);
+								kotlin.sequences.Sequence matching = X2.h_2.T(history, filter);
 								composer.V(347550744);
 								boolean trackerChangedAgain = composer.f(tracker);
 								Object mapperSlot = composer.K();
