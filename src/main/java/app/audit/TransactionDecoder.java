@@ -349,7 +349,7 @@ public abstract class TransactionDecoder {
             } catch (Throwable e) {
                 result = S2.a.I(e);
             }
-            SolanaGuardianReport solanaGuardianReport = (SolanaGuardianReport) (result instanceof B2.j_2 ? null : result);
+            SolanaGuardianReport solanaGuardianReport = (SolanaGuardianReport) (result instanceof kotlin.Result.Failure ? null : result);
             if (solanaGuardianReport != null) {
                 return solanaGuardianReport;
             }
@@ -411,7 +411,7 @@ public abstract class TransactionDecoder {
                     } catch (Throwable e) {
                         decodedOrFailure = S2.a.I(e);
                     }
-                    if (decodedOrFailure instanceof B2.j_2) {
+                    if (decodedOrFailure instanceof kotlin.Result.Failure) {
                         decodedOrFailure = null;
                     }
                     byte[] decodedBytes = (byte[]) decodedOrFailure;
@@ -737,7 +737,7 @@ public abstract class TransactionDecoder {
                     } catch (Throwable e) {
                         verified = S2.a.I(e);
                     }
-                    if (verified instanceof B2.j_2) {
+                    if (verified instanceof kotlin.Result.Failure) {
                         verified = Boolean.FALSE;
                     }
                     if ((Boolean) verified) {

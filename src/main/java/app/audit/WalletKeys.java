@@ -47,9 +47,9 @@ public abstract class WalletKeys {
 
     public static final String SLIP39_BOUNDARY = "slip39_boundary";
 
-    public static final B2.l_2 slip39Words = u2.c_2.Y(new DefaultValueFactory(2));
+    public static final kotlin.Lazy slip39Words = u2.c_2.Y(new DefaultValueFactory(2));
 
-    public static final B2.l_2 lazyPrimary = u2.c_2.Y(new DefaultValueFactory(1));
+    public static final kotlin.Lazy lazyPrimary = u2.c_2.Y(new DefaultValueFactory(1));
 
     public static final byte[] scalarMultiply(byte[] encoded, C3.d_2 secpSpec) {
         U3.n_2 result;

@@ -19,7 +19,7 @@ import appcompat.Styleable;
 import barcode.BarcodeNotFoundException;
 import barcode.ImagePoint;
 import base.Failure;
-import base.LazyValue;
+import kotlin.Lazy;
 import callbacks.Callback;
 import checks.Checks;
 import compat.ReaderModeHolder;
@@ -1237,7 +1237,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.second).getValue();
+        return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 
     public MeasureRule getMeasureRule() {

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.collect.Collector;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.Lambda;
 import app.layout.Role;
 import app.runtime.GroupComposer;

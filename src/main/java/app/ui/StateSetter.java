@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.Lambda;
 import app.layout.LayoutConstraints;
 import app.layout.LayoutKey;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.collect.Collector;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gestures.PressHandler;
 import app.gestures.PressScope;
 import app.gestures.TapGestures;

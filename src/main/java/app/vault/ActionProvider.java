@@ -19,7 +19,7 @@ public final class ActionProvider implements Action {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ArrayList arrayList;
         switch (this.classId) {
             case 0:
@@ -44,7 +44,7 @@ public final class ActionProvider implements Action {
                     } catch (Throwable th) {
                         readEntryCredentials = ResultUtils.I(th);
                     }
-                    if (readEntryCredentials instanceof B2.j_2) {
+                    if (readEntryCredentials instanceof kotlin.Result.Failure) {
                         readEntryCredentials = null;
                     }
                     B2.h_2 pair = (B2.h_2) readEntryCredentials;

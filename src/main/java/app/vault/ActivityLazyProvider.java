@@ -24,7 +24,7 @@ public final class ActivityLazyProvider extends Function1Base implements Action 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each instance serves exactly one branch, fixed by classId at construction.
         switch (this.classId) {
             case 0:

@@ -88,7 +88,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
                     details = S2.a.I(th);
                 }
                 // A B2.j_2 value is treated like a missing entry, and the item is skipped.
-                if (details instanceof B2.j_2) {
+                if (details instanceof kotlin.Result.Failure) {
                     details = null;
                 }
                 SecretDetails secretDetails = (SecretDetails) details;
@@ -151,7 +151,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
             for (SecurityIssue issue : issues) {
                 // Only the first issue per item id, kind and title is kept. Later duplicates are
                 // dropped.
-                if (seen.add(new B2.m_2(issue.itemId, issue.kind, issue.title))) {
+                if (seen.add(new kotlin.Triple(issue.itemId, issue.kind, issue.title))) {
                     issueKeys.add(issue);
                 }
             }

@@ -40,7 +40,7 @@ public final class BiometricResultCallback implements Runnable {
             case 0: {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     BiometricGate biometricGate = mainActivity.biometricVault;
                     if (biometricGate == null) {
                         // If biometricVault was never set, this branch ends by throwing rather
@@ -78,7 +78,7 @@ public final class BiometricResultCallback implements Runnable {
             case 1: {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     // When Quick is accepted, the guard is disabled for the alias. When it is
                     // refused, quick unlock is disabled instead, so the gate changes either way.
                     if (mainActivity.getViewModel().tryUnlockWithPolicy(BackupMode.Quick)) {
@@ -110,7 +110,7 @@ public final class BiometricResultCallback implements Runnable {
             default: {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     // This mirrors kind 1. Accepting Strict disables quick unlock for the alias,
                     // and a refusal disables the guard.
                     if (mainActivity.getViewModel().tryUnlockWithPolicy(BackupMode.Strict)) {

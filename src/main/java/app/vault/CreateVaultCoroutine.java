@@ -70,7 +70,7 @@ public final class CreateVaultCoroutine extends H2.j_2 implements P2.e_2 {
                     throw th2;
                 }
             }
-            boolean failed = saveResult instanceof B2.j_2;
+            boolean failed = saveResult instanceof kotlin.Result.Failure;
             C2.n_2.x0(dek);
             // The summary is read from the native core after the save attempt and after dek has
             // been passed to x0.

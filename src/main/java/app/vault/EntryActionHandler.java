@@ -92,7 +92,7 @@ public final class EntryActionHandler implements P2.c_2 {
                 } catch (Throwable th) {
                     readEntryCredentials = ResultUtils.I(th);
                 }
-                if (readEntryCredentials instanceof B2.j_2) {
+                if (readEntryCredentials instanceof kotlin.Result.Failure) {
                     readEntryCredentials = null;
                 }
                 SecretDetails secretDetails = (SecretDetails) readEntryCredentials;

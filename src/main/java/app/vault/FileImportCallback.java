@@ -43,7 +43,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                             vaultIdResult = S2.a.I(th);
                         }
                         // A failed lookup yields no current vault id
-                        String vaultId = (String) (!(vaultIdResult instanceof B2.j_2) ? vaultIdResult : none);
+                        String vaultId = (String) (!(vaultIdResult instanceof kotlin.Result.Failure) ? vaultIdResult : none);
                         activity.getViewModel().importFile(importName, importSecret, fileBytes, new ImportDoneCallback(0, vaultId, activity));
                     } catch (Throwable th) {
                         C2.n_2.x0(fileBytes);

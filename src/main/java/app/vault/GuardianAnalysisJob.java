@@ -36,7 +36,7 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
         // The flag is cleared before the result is inspected, so it resets for every outcome.
         vaultViewModel.setUnlockPending(false);
         Object result = this.$result;
-        if (!(result instanceof B2.j_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             SolanaGuardianReport report = (SolanaGuardianReport) result;
             // The report is published before the event is recorded.
             vaultViewModel.guardianState.setValue(report);

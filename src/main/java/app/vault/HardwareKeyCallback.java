@@ -44,7 +44,7 @@ public final class HardwareKeyCallback implements Runnable {
                 VaultViewModel vaultViewModel = mainActivity.getViewModel();
                 // Any value that is not a B2.j_2 is cast to the data key. The failure toast
                 // depends on a separate check, not on an else.
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     byte[] key = (byte[]) value;
                     Q2.j_2.e(key, "dataKey");
                     // Kind 0 and the default kind differ only in the EntryActionHandler code (7 vs
@@ -63,7 +63,7 @@ public final class HardwareKeyCallback implements Runnable {
                 int version = mainActivity.dataVersion.h() + 1;
                 mainActivity.dataVersion.i(version);
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     ColorScheme.showToast(mainActivity, "toast_hardware_key_enabled", mainActivity, 1);
                 }
                 if (B2.k_2.a(value) != null) {
@@ -75,7 +75,7 @@ public final class HardwareKeyCallback implements Runnable {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
                 VaultViewModel vaultViewModel = mainActivity.getViewModel();
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     byte[] key = (byte[]) value;
                     Q2.j_2.e(key, "dataKey");
                     vaultViewModel.runGuarded(new EntryActionHandler(vaultViewModel, 6), new UnlockCoroutine(vaultViewModel, key, null, 0));

@@ -119,7 +119,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     // A null vault id makes the quick-unlock, guard and hardware-key flags below
                     // all false, without touching biometricVault or hardwareKeyVault.
-                    vaultIdCached = (String) (vaultIdResult instanceof B2.j_2 ? null : vaultIdResult);
+                    vaultIdCached = (String) (vaultIdResult instanceof kotlin.Result.Failure ? null : vaultIdResult);
                     composer.e0(vaultIdCached);
                 }
                 String vaultId = (String) vaultIdCached;

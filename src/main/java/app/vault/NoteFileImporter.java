@@ -141,7 +141,7 @@ public final class NoteFileImporter extends H2.j_2 implements P2.e_2 {
                                             } catch (Throwable error) {
                                                 outcome = S2.a.I(error);
                                             }
-                                            if (!(outcome instanceof B2.j_2)) {
+                                            if (!(outcome instanceof kotlin.Result.Failure)) {
                                                 parsed = outcome;
                                             }
                                             C2.v.H0((Iterable) parsed, notes);
@@ -155,7 +155,7 @@ public final class NoteFileImporter extends H2.j_2 implements P2.e_2 {
                                             } catch (Throwable error) {
                                                 outcome = S2.a.I(error);
                                             }
-                                            if (!(outcome instanceof B2.j_2)) {
+                                            if (!(outcome instanceof kotlin.Result.Failure)) {
                                                 parsed = outcome;
                                             }
                                             C2.v.H0((Iterable) parsed, notes);

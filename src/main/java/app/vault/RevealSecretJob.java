@@ -42,7 +42,7 @@ public final class RevealSecretJob extends H2.j_2 implements P2.e_2 {
     public final Object r(Object res) {
         S2.a.s0(res);
         Object result = this.$result;
-        boolean isFailure = result instanceof B2.j_2;
+        boolean isFailure = result instanceof kotlin.Result.Failure;
         VaultViewModel vaultViewModel = this.this$0;
         if (!isFailure) {
             // Any result that is not a B2.j_2 is cast to SecretDetails. Any other type throws

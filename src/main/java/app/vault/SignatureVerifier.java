@@ -179,7 +179,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                 }
                 // An outcome that is a B2.j_2 counts as invalid. Otherwise it is the Boolean from
                 // the verification step.
-                boolean valid = (Boolean) (outcome instanceof B2.j_2 ? Boolean.FALSE : outcome);
+                boolean valid = (Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome);
                 String status = valid ? "signature_valid" : "signature_invalid";
                 RiskLevel level = valid ? RiskLevel.Verified : RiskLevel.Danger;
                 // The overall status is always the last line.

@@ -167,7 +167,7 @@ public final class TaskAction implements P2.a {
                     } catch (Throwable error) {
                         outcome = S2.a.I(error);
                     }
-                    String text = (String) (!(outcome instanceof B2.j_2) ? outcome : empty);
+                    String text = (String) (!(outcome instanceof kotlin.Result.Failure) ? outcome : empty);
                     ((O.b0_2) thirdArg).setValue(text);
                     ((O.b0_2) fourthArg).setValue(null);
                     return unit;

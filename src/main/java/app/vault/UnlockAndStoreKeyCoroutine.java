@@ -73,7 +73,7 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
                     throw th2;
                 }
             }
-            boolean failed = saveResult instanceof B2.j_2;
+            boolean failed = saveResult instanceof kotlin.Result.Failure;
             C2.n_2.x0(dek);
             return new B2.h_2(unlocked, Boolean.valueOf(!failed));
         } finally {

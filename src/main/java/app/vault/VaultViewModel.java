@@ -668,7 +668,7 @@ public final class VaultViewModel extends AndroidViewModel {
             storedViewMode = S2.a.I(throwable);
         }
         ViewMode defaultViewMode = ViewMode.Standard;
-        ViewMode viewMode = (ViewMode) (storedViewMode instanceof B2.j_2 ? defaultViewMode : storedViewMode);
+        ViewMode viewMode = (ViewMode) (storedViewMode instanceof kotlin.Result.Failure ? defaultViewMode : storedViewMode);
         Object storedSort;
         try {
             String string = preferences.getString("vault_sort_mode_" + profileId, null);
@@ -677,7 +677,7 @@ public final class VaultViewModel extends AndroidViewModel {
             storedSort = S2.a.I(throwable);
         }
         SortType defaultSort = SortType.Modified;
-        SortType sort = (SortType) (storedSort instanceof B2.j_2 ? defaultSort : storedSort);
+        SortType sort = (SortType) (storedSort instanceof kotlin.Result.Failure ? defaultSort : storedSort);
         boolean descending = preferences.getBoolean("vault_sort_descending_" + profileId, true);
         return new VaultPresentationState("", new VaultFilters(), sort, descending, viewMode, 0, 0, C2.A_2.E,
                 WorkspaceLayout.List);
@@ -730,7 +730,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } catch (Throwable throwable) {
             current = S2.a.I(throwable);
         }
-        if (scope.equals(current instanceof B2.j_2 ? null : current)) {
+        if (scope.equals(current instanceof kotlin.Result.Failure ? null : current)) {
             reloadProfileFlags();
         }
     }
@@ -879,7 +879,7 @@ public final class VaultViewModel extends AndroidViewModel {
             result = S2.a.I(throwable);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof B2.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public final void logSensitiveAccess(String subjectId, String code, String detail, String target) {
@@ -905,7 +905,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 vaultId = S2.a.I(throwable);
             }
-            if (vaultId instanceof B2.j_2) {
+            if (vaultId instanceof kotlin.Result.Failure) {
                 vaultId = null;
             }
             if (Q2.j_2.a(generationVaultId, vaultId)) {
@@ -1148,7 +1148,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 } catch (Throwable throwable) {
                     loaded = S2.a.I(throwable);
                 }
-                if (loaded instanceof B2.j_2) {
+                if (loaded instanceof kotlin.Result.Failure) {
                     loaded = null;
                 }
                 details = (SecretDetails) loaded;
@@ -1172,7 +1172,7 @@ public final class VaultViewModel extends AndroidViewModel {
                         } catch (Throwable throwable) {
                             parsed = S2.a.I(throwable);
                         }
-                        if (parsed instanceof B2.j_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         task = (TaskWorkspace) parsed;
@@ -1199,7 +1199,7 @@ public final class VaultViewModel extends AndroidViewModel {
                         } catch (Throwable throwable) {
                             parsed = S2.a.I(throwable);
                         }
-                        if (parsed instanceof B2.j_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         journal = (JournalWorkspace) parsed;
@@ -1306,7 +1306,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 parsed = S2.a.I(throwable);
             }
-            if (parsed instanceof B2.j_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             TaskWorkspace task = (TaskWorkspace) parsed;
@@ -1340,7 +1340,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 loaded = S2.a.I(throwable);
             }
-            boolean failed = loaded instanceof B2.j_2;
+            boolean failed = loaded instanceof kotlin.Result.Failure;
             TrustedAddress address = null;
             if (failed) {
                 loaded = null;
@@ -1642,7 +1642,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } catch (Throwable throwable) {
             current = S2.a.I(throwable);
         }
-        if (scope.equals(current instanceof B2.j_2 ? null : current)) {
+        if (scope.equals(current instanceof kotlin.Result.Failure ? null : current)) {
             reloadProfileFlags();
         }
     }

@@ -240,7 +240,7 @@ public final class BackupManager {
                 result = S2.a.I(th);
             }
             // Unreadable generations are skipped.
-            if (result instanceof B2.j_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             BackupGeneration generation = (BackupGeneration) result;

@@ -367,7 +367,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 								decoded = S2.a.I(e);
 							}
 							// a failed decode leaves the details empty
-							SecretDetails details = (SecretDetails) (decoded instanceof B2.j_2 ? null : decoded);
+							SecretDetails details = (SecretDetails) (decoded instanceof kotlin.Result.Failure ? null : decoded);
 							FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 							VaultProfile profile = (VaultProfile) handlerRef;
 							AppStrings strings = (AppStrings) subjectRef;

@@ -66,7 +66,7 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                         version = S2.a.I(th);
                     }
                     // Falls back to a fixed version when the native call fails
-                    PrivateKeyEncoder.InfoRow(coreLabel, "Rust " + (version instanceof B2.j_2 ? "0.2.0" : version), composer, 0);
+                    PrivateKeyEncoder.InfoRow(coreLabel, "Rust " + (version instanceof kotlin.Result.Failure ? "0.2.0" : version), composer, 0);
                     break;
                 } else {
                     composer.P();

@@ -138,7 +138,7 @@ public final class EntryList implements Function3 {
                         }
                         
                         // uma falha na leitura deixa o workspace nulo
-                        if (!(parsed instanceof B2.j_2)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             
                             shown = parsed;
                         }

@@ -2,10 +2,10 @@ package app.vault.ui;
 
 import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import runtime.ComposerKt;
 import app.vault.VaultViewModel;

@@ -1,9 +1,9 @@
 package app.vault.ui;
 
 import collections.CollectionsKt;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.audit.QrTransferProgress;
 import kotlin.Unit;
 import runtime.MutableState;

@@ -44,7 +44,7 @@ public final class ImportInputHandler implements P2.c_2 {
                     result = S2.a.I(e);
                 }
                 // A failed parse clears the payload.
-                this.parsed.setValue((app.audit.ImportPayload) (result instanceof B2.j_2 ? null : result));
+                this.parsed.setValue((app.audit.ImportPayload) (result instanceof kotlin.Result.Failure ? null : result));
                 return B2.q_2.a;
             }
             default: {

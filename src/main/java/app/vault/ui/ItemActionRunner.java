@@ -11,13 +11,13 @@ import collections.ArraysKt;
 import collections.Collections2;
 import collections.CollectionsKt;
 import core.Failure;
-import core.Lazy;
+import kotlin.Lazy;
 import core.Pair;
 import kotlin.Unit;
 import core.UnsafeCastException;
 import coroutines.BuildersKt;
 import functions.Action;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 import lazy.LazyItemScope;
 import runtime.MutableValue;
@@ -112,7 +112,7 @@ public final class ItemActionRunner implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.audit.OfflineAssuranceReport;
 import core.Results;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.ColumnScope;
@@ -60,7 +60,7 @@ public final class OfflineProofContent implements Function3 {
                     VaultUiUtils.KeyValueRow(Translations.translate(appStrings, "offline_proof_network_permission"), offlineAssuranceReport.noNetworkPermissionDeclared ? Translations.translate(appStrings, "absent") : CollectionUtils.joinToString(offlineAssuranceReport.forbiddenPermissions, null, null, null, null, 63), $composer, 0);
                     VaultUiUtils.KeyValueRow(Translations.translate(appStrings, "offline_proof_debuggable"), String.valueOf(offlineAssuranceReport.debuggable), $composer, 0);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer $composer2 = (Composer) obj2;
@@ -73,7 +73,7 @@ public final class OfflineProofContent implements Function3 {
                     // stay fixed for its call site.
                     Card.MCard(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.rememberLambda(1894771539, new OfflineProofContent(this.strings, this.proof, 0), $composer2), $composer2, 54);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
             case 2:
                 ColumnScope MCard2 = (ColumnScope) obj;
                 Composer $composer3 = (Composer) obj2;
@@ -92,7 +92,7 @@ public final class OfflineProofContent implements Function3 {
                     TextStyle style = TextStyle.copy(((TextStyles) $composer3.consume(LocalTextStyles.local)).bodySmall, 0L, 0L, null, AppTheme.monoFontFamily, 0L, 0L, null, null, 16777183);
                     AppText.Text(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer $composer4 = (Composer) obj2;
@@ -103,7 +103,7 @@ public final class OfflineProofContent implements Function3 {
                 } else {
                     Card.MCard(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.rememberLambda(884199626, new OfflineProofContent(this.strings, this.proof, 2), $composer4), $composer4, 54);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.audit.ProfileDiff;
 import internal.Intrinsics;
 import kotlin.Pair;

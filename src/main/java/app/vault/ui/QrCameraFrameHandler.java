@@ -40,7 +40,7 @@ public final class QrCameraFrameHandler implements Function1 {
 		} catch (Throwable th) {
 			pushResult = S2.a.I(th);
 		}
-		boolean failed = pushResult instanceof B2.j_2;
+		boolean failed = pushResult instanceof kotlin.Result.Failure;
 		O.b0_2 mutableState = this.statusState;
 		AppStrings strings = this.strings;
 		if (!failed) {

@@ -51,7 +51,7 @@ public final class QrScanResultHandler implements Function2 {
 				parsed = S2.a.I(th);
 			}
 			// A payload that fails to parse leaves no result
-			this.resultState.setValue((InspectionResult) (!(parsed instanceof B2.j_2) ? parsed : null));
+			this.resultState.setValue((InspectionResult) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null));
 		}
 		return Unit.INSTANCE;
 	}

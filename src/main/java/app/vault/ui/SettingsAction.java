@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands one fixed value to the callback per kind. The callback must accept whatever type its kind

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import runtime.MutableState;
 

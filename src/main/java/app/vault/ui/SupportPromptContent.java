@@ -2,9 +2,9 @@ package app.vault.ui;
 
 import bindings.UnaryMethodReference;
 import core.Results;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import jvm.FunctionReferenceBase;
 import jvm.Intrinsics;
@@ -83,7 +83,7 @@ public final class SupportPromptContent implements Function2 {
                     $composer.end(false);
                     ActionButton.TextButton((Function0) openSupportFromPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-1406211668, new BackupGeneration(this.strings, 20), $composer), $composer, 805306368, 510);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
             }
             case 1: {
                 Composer $composer = (Composer) obj;
@@ -143,7 +143,7 @@ public final class SupportPromptContent implements Function2 {
                     // Closes the column node.
                     $composer.end(true);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
             }
             default: {
                 Composer $composer = (Composer) obj;
@@ -195,7 +195,7 @@ public final class SupportPromptContent implements Function2 {
                     // The callbacks go in this order: select profile, open entry, lock.
                     VaultUiUtils.ShowSecurityScaffold(this.strings, enabled, profiles, activeProfile, selectProfile, openEntry, lock, $composer, 0);
                 }
-                return kotlin.Unit;
+                return Results.Unit;
             }
         }
     }

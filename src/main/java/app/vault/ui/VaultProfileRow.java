@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import core.Results;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorAlpha;
 import jvm.Intrinsics;
 import layouts.Arrangements;
@@ -172,6 +172,6 @@ public final class VaultProfileRow implements Function2 {
             // Closes the row node opened at the top.
             composer.end(true);
         }
-        return kotlin.Unit;
+        return Results.Unit;
     }
 }

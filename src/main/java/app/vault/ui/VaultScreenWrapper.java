@@ -2,8 +2,8 @@ package app.vault.ui;
 
 import core.Results;
 import functions.BinaryAction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.QuaternaryAction;
 import functions.QuinaryAction;
 import functions.TernaryAction;
@@ -57,6 +57,6 @@ public final class VaultScreenWrapper implements Function2 {
         // sets the force bit, so the restarted call runs its body instead of skipping.
         // changedOther gets no such bit.
         VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changedOther));
-        return kotlin.Unit;
+        return Results.Unit;
     }
 }

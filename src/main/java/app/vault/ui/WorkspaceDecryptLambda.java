@@ -50,6 +50,6 @@ public final class WorkspaceDecryptLambda extends kotlin.coroutines.jvm.internal
             vector = S2.a.I(th);
         }
         // A failed attempt yields null
-        return vector instanceof B2.j_2 ? null : vector;
+        return vector instanceof kotlin.Result.Failure ? null : vector;
     }
 }
