@@ -72,7 +72,7 @@ public final class AnimatedListContent implements P2.g_2 {
         x.L_2 contentPadding = new x.L_2(padding, padding, padding, padding);
         x.d_2 arrangement = x.l_2.a;
         x.i_2 spacing = new x.i_2(22);
-        a0.g_2 alignment = a0.b_2.R;
+        androidx.compose.ui.Alignment.Horizontal alignment = a0.b_2.R;
         composer.V(1488010959);
         // rebuild the list content only when one of its inputs changed
         boolean changed = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.d(intValue) || (intValue2 & 0x30) == 32)

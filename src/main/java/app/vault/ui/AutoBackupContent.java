@@ -93,7 +93,7 @@ public final class AutoBackupContent implements Function3 {
 		// Starts a group for the optional failure line. The composer.p(false) below closes it
 		// whether or not the line was drawn.
 		composer.V(1760645993);
-		a0.n_2 modifier = a0.n_2.a;
+		androidx.compose.ui.Modifier modifier = a0.n_2.a;
 		if (this.autoBackupFailed) {
 			x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
 			L.y2_2.b(Translations.get(strings, "automatic_backup_failed_android"),
@@ -180,14 +180,14 @@ public final class AutoBackupContent implements Function3 {
 		FillElement optionsWidth = androidx.compose.foundation.layout.c_2.a;
 		x.d_2 optionsStart = x.l_2.a;
 		x.i_2 optionsSpacing = new x.i_2(optionGap);
-		a0.h_2 vertical = a0.b_2.N;
+		androidx.compose.ui.Alignment.Vertical vertical = a0.b_2.N;
 		x.Q_2 optionsPolicy = x.P_2.a(optionsSpacing, vertical, composer, 6);
 		// Row node setup. A node is created only while inserting and reused otherwise. Then the
 		// policy, locals, key and modifier are applied in that order.
 		int optionsKey = composer.P_3;
 		O.l0_2 optionsLocals = composer.m();
-		a0.q_2 optionsModifier = a0.a.d(composer, optionsWidth);
-		z0.n_2 optionsFactory = z0.i_2.b;
+		androidx.compose.ui.Modifier optionsModifier = a0.a.d(composer, optionsWidth);
+		kotlin.jvm.functions.Function0 optionsFactory = z0.i_2.b;
 		composer.Y();
 		if (composer.O_3) {
 			composer.l(optionsFactory);
@@ -196,7 +196,7 @@ public final class AutoBackupContent implements Function3 {
 		}
 		O.d_2.U(composer, z0.i_2.e, optionsPolicy);
 		O.d_2.U(composer, z0.i_2.d, optionsLocals);
-		z0.h_2 optionsKeySetter = z0.i_2.f;
+		kotlin.jvm.functions.Function2 optionsKeySetter = z0.i_2.f;
 		// The key is written only on insert or when the stored key differs.
 		if (composer.O_3 || !Intrinsics.areEqual(composer.K(), optionsKey)) {
 			n0.F_2.i(optionsKey, composer, optionsKey, optionsKeySetter);
@@ -223,7 +223,7 @@ public final class AutoBackupContent implements Function3 {
 				// The selected option is drawn as a filled button
 				composer.V(401269775);
 				String label = Translations.get(strings, labelKey);
-				a0.q_2 weighted = x.S_2.a(rowScope, modifier, 1.0F);
+				androidx.compose.ui.Modifier weighted = x.S_2.a(rowScope, modifier, 1.0F);
 				composer.V(844230757);
 				// The click callback is cached and rebuilt only when onChange or the day count
 				// changes.
@@ -241,7 +241,7 @@ public final class AutoBackupContent implements Function3 {
 			}
 			composer.V(401419629);
 			String label = Translations.get(strings, labelKey);
-			a0.q_2 weighted = x.S_2.a(rowScope, modifier, 1.0F);
+			androidx.compose.ui.Modifier weighted = x.S_2.a(rowScope, modifier, 1.0F);
 			composer.V(844235653);
 			boolean invalid = composer.f(onChange) | composer.d(days);
 			Object remembered = composer.K();
@@ -265,8 +265,8 @@ public final class AutoBackupContent implements Function3 {
 		x.Q_2 actionsPolicy = x.P_2.a(new x.i_2(8), vertical, composer, 6);
 		int actionsKey = composer.P_3;
 		O.l0_2 actionsLocals = composer.m();
-		a0.q_2 actionsModifier = a0.a.d(composer, actionsWidth);
-		z0.n_2 actionsFactory = z0.i_2.b;
+		androidx.compose.ui.Modifier actionsModifier = a0.a.d(composer, actionsWidth);
+		kotlin.jvm.functions.Function0 actionsFactory = z0.i_2.b;
 		composer.Y();
 		if (composer.O_3) {
 			composer.l(actionsFactory);
@@ -275,7 +275,7 @@ public final class AutoBackupContent implements Function3 {
 		}
 		O.d_2.U(composer, z0.i_2.e, actionsPolicy);
 		O.d_2.U(composer, z0.i_2.d, actionsLocals);
-		z0.h_2 actionsKeySetter = z0.i_2.f;
+		kotlin.jvm.functions.Function2 actionsKeySetter = z0.i_2.f;
 		if (composer.O_3 || !Intrinsics.areEqual(composer.K(), actionsKey)) {
 			n0.F_2.i(actionsKey, composer, actionsKey, actionsKeySetter);
 		}

@@ -75,7 +75,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     BackupComparison backupComparison = (BackupComparison) this.third;
                     // Without a comparison, only the two buttons and headers are drawn.
                     if (backupComparison != null) {
-                        a0.n_2 modifier = a0.n_2.a;
+                        androidx.compose.ui.Modifier modifier = a0.n_2.a;
                         x.e_2.a(composer, c_2.d(modifier, 12));
                         L.y2_2.b(Translations.format(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentCount), new B2.h_2("backup", backupComparison.backupCount), new B2.h_2("common", backupComparison.commonCount)}), null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         L.y2_2.b(Translations.format(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.currentDifferences), new B2.h_2("backup", backupComparison.backupDifferences), new B2.h_2("newer", backupComparison.newerDifferences)}), null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
@@ -142,15 +142,15 @@ public final class BackupCompareLambda implements P2.f_2 {
                 O.p_2 composer3 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer3.B()) {
                     // Row: a weighted column with title and description, followed by a switch
-                    a0.n_2 modifier3 = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier3 = a0.n_2.a;
                     // The first p(true) below closes the column before the switch is emitted, so
                     // the switch sits beside the texts. The second p(true) closes the row.
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, a0.b_2.N, composer3, 0);
                     int i = composer3.P_3;
                     O.l0_2 localMap = composer3.m();
-                    a0.q_2 rowModifier = a0.a.d(composer3, c_2.a);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.d(composer3, c_2.a);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer3.Y();
                     if (composer3.O_3) {
                         composer3.l(nodeFactory);
@@ -159,17 +159,17 @@ public final class BackupCompareLambda implements P2.f_2 {
                     }
                     O.d_2.U(composer3, z0.i_2.e, rowPolicy);
                     O.d_2.U(composer3, z0.i_2.d, localMap);
-                    z0.h_2 setKeyHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(i))) {
                         n0.F_2.i(i, composer3, i, setKeyHash);
                     }
                     O.d_2.U(composer3, z0.i_2.c, rowModifier);
                     // The 1.0f weight gives the text column the width left after the switch.
-                    a0.q_2 columnModifier = x.S_2.a(x.S_2.a_2, modifier3, 1.0f);
+                    androidx.compose.ui.Modifier columnModifier = x.S_2.a(x.S_2.a_2, modifier3, 1.0f);
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
                     int i2 = composer3.P_3;
                     O.l0_2 localMap2 = composer3.m();
-                    a0.q_2 columnModifier2 = a0.a.d(composer3, columnModifier);
+                    androidx.compose.ui.Modifier columnModifier2 = a0.a.d(composer3, columnModifier);
                     composer3.Y();
                     if (composer3.O_3) {
                         composer3.l(nodeFactory);

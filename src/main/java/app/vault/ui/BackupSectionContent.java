@@ -103,9 +103,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     x0.F_2 measurePolicy = x.p_2.e(a0.b_2.E, false);
                     int compoundKeyHash = composer4.compoundKeyHash;
                     O.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
-                    a0.q_2 modifierMaterialize = a0.a.d(composer4, modifier);
+                    androidx.compose.ui.Modifier modifierMaterialize = a0.a.d(composer4, modifier);
                     z0.j_2.D.getClass();
-                    z0.n_2 constructor = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, and the setters below run against whichever one is current.
                     composer4.startReusableNode();
@@ -118,7 +118,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     // and all three are written before any content renders into the node.
                     O.d_2.U(composer4, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer4, z0.i_2.d, map);
-                    z0.h_2 setCompoundKeyHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = z0.i_2.f;
                     // The key hash is written on first insertion, or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
                     if (composer4.inserting || !Q2.Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
@@ -259,7 +259,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     AppStrings strings7 = this.resources;
                     SettingsComposables.settingsSection(Translations.translate(strings7, "workspace_import_title"), Translations.translate(strings7, "workspace_import_body"), AppTheme.checkColor, composer14, 384, 0);
-                    a0.n_2 modifierCompanion = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
                     String str5 = ColorScheme.localizedText(modifierCompanion, 10, composer14, strings7, "plaintext_workspace_warning");
                     I0.J warningStyle = ((L.D2_2) composer14.consume(L.E2_2.a)).l;
                     // The warning text uses pendingColor and the style read just above, not the
@@ -371,7 +371,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     I0.J value = ((L.D2_2) composer22.consume(localTextStyles)).g;
                     L.y2_2.b(str8, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value, composer22, 384, 0, 65530);
-                    a0.n_2 modifierCompanion2 = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion2 = a0.n_2.a;
                     String str9 = ColorScheme.localizedText(modifierCompanion2, 8, composer22, strings9, "all_in_one_empty_body");
                     I0.J value2 = ((L.D2_2) composer22.consume(localTextStyles)).k;
                     L.y2_2.b(str9, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

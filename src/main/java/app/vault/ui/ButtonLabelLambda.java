@@ -76,7 +76,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                     // 10 below it.
                     long j = AppTheme.checkColor;
                     L.y2_2.b("MPRK", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 390, 0, 65530);
-                    a0.n_2 companion = a0.n_2.a;
+                    androidx.compose.ui.Modifier companion = a0.n_2.a;
                     x.e_2.a(composer4, androidx.compose.foundation.layout.c_2.d(companion, 10));
                     // The "MPRK-" prefix is removed and the rest is split on '-'. Each element
                     // C2.p_2.M0 yields is then read as a List of words for one row.
@@ -98,9 +98,9 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), a0.b_2.N, composer4, 6);
                         int compositeKeyHash = composer4.P_3;
                         O.l0_2 currentCompositionLocalMap = composer4.m();
-                        a0.q_2 modifier = a0.a.d(composer4, fillElement);
+                        androidx.compose.ui.Modifier modifier = a0.a.d(composer4, fillElement);
                         z0.j_2.D.getClass();
-                        z0.n_2 constructor = z0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                         // A row node is built with constructor while inserting and reused
                         // otherwise. The measure policy, locals and modifier are written on every
                         // pass, but the key hash only when inserting or when it differs.
@@ -112,7 +112,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         }
                         O.d_2.U(composer4, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer4, z0.i_2.d, currentCompositionLocalMap);
-                        z0.h_2 setBlock = z0.i_2.f;
+                        kotlin.jvm.functions.Function2 setBlock = z0.i_2.f;
                         if (composer4.O_3 || !Q2.j_2.a(composer4.K(), compositeKeyHash)) {
                             n0.F_2.i(compositeKeyHash, composer4, compositeKeyHash, setBlock);
                         }

@@ -5,7 +5,7 @@ import widgets.ActionButtons;
 
 /**
  * Re-invokes actionRow (variant 0) or listRow (other variants) with the stored arguments. For
- * these, content must be a P2.a or an a0.q_2 respectively, or the cast fails.
+ * these, content must be a P2.a or an androidx.compose.ui.Modifier respectively, or the cast fails.
  */
 public final class ComposableWrapper implements P2.e_2 {
     public final int variant;
@@ -41,7 +41,7 @@ public final class ComposableWrapper implements P2.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedChanged = O.d_2.Y(this.changed | 1);
                 long time = this.timestamp;
-                a0.q_2 modifier = (a0.q_2) this.content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
                 ActivityAction.listRow(this.title, this.subtitle, time, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

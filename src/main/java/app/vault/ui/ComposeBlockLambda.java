@@ -85,7 +85,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 
 	@Override
 	public final Object k(Object receiver, Object composerArg, Object changedArg) {
-		a0.n_2 modifierCompanion = a0.n_2.a;
+		androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
 		O.V_2 empty = O.l_2.a;
 		Unit unit = Unit.INSTANCE;
 		Object stateRef = state;
@@ -226,14 +226,14 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						String qrText = (String) qrSlot;
 						composer.p(false);
-						a0.g_2 horizontal = a0.b_2.R;
+						androidx.compose.ui.Alignment.Horizontal horizontal = a0.b_2.R;
 						x.d_2 arrangement = x.l_2.a;
 						x.u_2 measurePolicy = x.s_2.a(new x.i_2(8), horizontal, composer, 54);
 						int keyHash = composer.P_3;
 						O.l0_2 locals = composer.m();
-						a0.q_2 modifier = a0.a.d(composer, modifierCompanion);
+						androidx.compose.ui.Modifier modifier = a0.a.d(composer, modifierCompanion);
 						z0.j_2.D.getClass();
-						z0.n_2 factory = z0.i_2.b;
+						kotlin.jvm.functions.Function0 factory = z0.i_2.b;
 						// column layout node, emitted inline
 						composer.Y();
 						if (composer.O_3) {
@@ -243,7 +243,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						O.d_2.U(composer, z0.i_2.e, measurePolicy);
 						O.d_2.U(composer, z0.i_2.d, locals);
-						z0.h_2 setKeyHash = z0.i_2.f;
+						kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
 						if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
 							n0.F_2.i(keyHash, composer, keyHash, setKeyHash);
 						}
@@ -315,7 +315,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// fill 4 columns over 4 rows.
 						int columns = tileCount <= 12 ? 3 : 4;
 						z.a gridCells = new z.a(columns);
-						a0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, tileCount <= 12 ? 360 : 500);
+						androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, tileCount <= 12 ? 360 : 500);
 						x.d_2 arrangement = x.l_2.a;
 						float spacing = 9;
 						x.i_2 horizontalSpacing = new x.i_2(spacing);

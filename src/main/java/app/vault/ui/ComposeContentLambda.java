@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements P2.f_2 {
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        a0.n_2 colorTokens = a0.n_2.a;
+        androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
         O.V_2 action = O.l_2.a;
         int i = this.variant;
         Object thirdValue = this.third;
@@ -389,9 +389,9 @@ public final class ComposeContentLambda implements P2.f_2 {
                     x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer11, 6);
                     int i2 = composer11.P_3;
                     O.l0_2 localMap = composer11.m();
-                    a0.q_2 materializedModifier = a0.a.d(composer11, fillElement);
+                    androidx.compose.ui.Modifier materializedModifier = a0.a.d(composer11, fillElement);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer11.Y();
                     if (composer11.O_3) {
                         composer11.l(nodeFactory);
@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     }
                     O.d_2.U(composer11, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer11, z0.i_2.d, localMap);
-                    z0.h_2 hashSetter = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 hashSetter = z0.i_2.f;
                     // The hash is written when O_3 is set or when the stored value differs from
                     // i2. Otherwise the existing value stays.
                     if (composer11.O_3 || !Q2.j_2.a(composer11.K(), Integer.valueOf(i2))) {

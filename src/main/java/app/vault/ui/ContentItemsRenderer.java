@@ -160,9 +160,9 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     x.Q_2 measurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer3, 6);
                     int compositeKey = composer3.P_3;
                     O.l0_2 localMap = composer3.m();
-                    a0.q_2 rowModifier = a0.a.d(composer3, fillElement);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.d(composer3, fillElement);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer3.Y();
                     if (composer3.O_3) {
                         composer3.l(nodeFactory);
@@ -171,7 +171,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     }
                     O.d_2.U(composer3, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer3, z0.i_2.d, localMap);
-                    z0.h_2 keySetter = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 keySetter = z0.i_2.f;
                     if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(compositeKey))) {
                         n0.F_2.i(compositeKey, composer3, compositeKey, keySetter);
                     }
@@ -179,7 +179,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     String translate3 = Translations.translate(this.strings, "verify_pgp");
                     // Both buttons get the same 1.0f argument, so they are built alike inside the
                     // row.
-                    a0.q_2 pgpModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier pgpModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
                     O.b0_2 mutableState2 = (O.b0_2) this.third;
                     // Both buttons share one enable rule: R0 is false for third and for fourth.
                     // second is passed to the action but not checked.
@@ -196,7 +196,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     composer3.p(false);
                     SettingsComposables.PrimaryButton(translate3, pgpModifier, enabled3, (P2.a) remembered3, composer3, 0, 0);
                     String translate4 = Translations.translate(this.strings, "verify_minisign");
-                    a0.q_2 minisignModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier minisignModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
                     boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
                     composer3.V(1162012612);
                     boolean changed4 = composer3.f((P2.g_2) this.first);
@@ -249,9 +249,9 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     x.Q_2 measurePolicy2 = x.P_2.a(x.l_2.e, a0.b_2.N, composer5, 6);
                     int compositeKey2 = composer5.P_3;
                     O.l0_2 localMap2 = composer5.m();
-                    a0.q_2 rowModifier2 = a0.a.d(composer5, fillElement2);
+                    androidx.compose.ui.Modifier rowModifier2 = a0.a.d(composer5, fillElement2);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory2 = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = z0.i_2.b;
                     composer5.Y();
                     if (composer5.O_3) {
                         composer5.l(nodeFactory2);
@@ -260,13 +260,13 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     }
                     O.d_2.U(composer5, z0.i_2.e, measurePolicy2);
                     O.d_2.U(composer5, z0.i_2.d, localMap2);
-                    z0.h_2 keySetter2 = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 keySetter2 = z0.i_2.f;
                     if (composer5.O_3 || !Q2.j_2.a(composer5.K(), Integer.valueOf(compositeKey2))) {
                         n0.F_2.i(compositeKey2, composer5, compositeKey2, keySetter2);
                     }
                     O.d_2.U(composer5, z0.i_2.c, rowModifier2);
                     VaultProfile vaultProfile = (VaultProfile) this.first;
-                    a0.q_2 nameModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier nameModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
                     L.y2_2.b(vaultProfile.name, nameModifier, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).h, composer5, 384, 0, 65528);
                     composer5.V(1862696360);
                     String str = ((VaultProfile) this.second).id;

@@ -27,15 +27,15 @@ public final class ContentLambda implements P2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    a0.n_2 size = a0.n_2.a;
+                    androidx.compose.ui.Modifier size = a0.n_2.a;
                     // Column with two text lines: "title · tag" on the first, "detail · note" on
                     // the second.
                     x.u_2 measureColumnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
                     int compoundKeyHash = $composer.P_3;
                     O.l0_2 currentCompositionLocalMap = $composer.m();
-                    a0.q_2 composed$iv = a0.a.d($composer, size);
+                    androidx.compose.ui.Modifier composed$iv = a0.a.d($composer, size);
                     z0.j_2.D.getClass();
-                    z0.n_2 factory$iv = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 factory$iv = z0.i_2.b;
                     $composer.Y();
                     if ($composer.O_3) {
                         $composer.l(factory$iv);
@@ -44,7 +44,7 @@ public final class ContentLambda implements P2.e_2 {
                     }
                     O.d_2.U($composer, z0.i_2.e, measureColumnPolicy);
                     O.d_2.U($composer, z0.i_2.d, currentCompositionLocalMap);
-                    z0.h_2 block = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 block = z0.i_2.f;
                     if ($composer.O_3 || !Q2.j_2.a($composer.K(), compoundKeyHash)) {
                         n0.F_2.i(compoundKeyHash, $composer, compoundKeyHash, block);
                     }
@@ -72,13 +72,13 @@ public final class ContentLambda implements P2.e_2 {
                 } else {
                     // Same column setup as case 0, but with a size modifier of 18 applied to the
                     // column.
-                    a0.q_2 size2 = androidx.compose.foundation.layout.a.g(a0.n_2.a, 18);
+                    androidx.compose.ui.Modifier size2 = androidx.compose.foundation.layout.a.g(a0.n_2.a, 18);
                     x.u_2 measureColumnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
                     int compoundKeyHash2 = $composer.P_3;
                     O.l0_2 currentCompositionLocalMap2 = $composer.m();
-                    a0.q_2 composed$iv2 = a0.a.d($composer, size2);
+                    androidx.compose.ui.Modifier composed$iv2 = a0.a.d($composer, size2);
                     z0.j_2.D.getClass();
-                    z0.n_2 factory$iv2 = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 factory$iv2 = z0.i_2.b;
                     $composer.Y();
                     if ($composer.O_3) {
                         $composer.l(factory$iv2);
@@ -87,7 +87,7 @@ public final class ContentLambda implements P2.e_2 {
                     }
                     O.d_2.U($composer, z0.i_2.e, measureColumnPolicy2);
                     O.d_2.U($composer, z0.i_2.d, currentCompositionLocalMap2);
-                    z0.h_2 block2 = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 block2 = z0.i_2.f;
                     if ($composer.O_3 || !Q2.j_2.a($composer.K(), compoundKeyHash2)) {
                         n0.F_2.i(compoundKeyHash2, $composer, compoundKeyHash2, block2);
                     }

@@ -41,16 +41,16 @@ public final class ContentLambda implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    a0.q_2 scrollModifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.c_2.a, ScrollSupport.rememberScrollState(composer));
+                    androidx.compose.ui.Modifier scrollModifier = ScrollSupport.scrollable(androidx.compose.foundation.layout.c_2.a, ScrollSupport.rememberScrollState(composer));
                     x.d_2 arrangement = x.l_2.a;
                     x.Q_2 measurePolicy = x.P_2.a(new x.i_2(9), a0.b_2.N, composer, 6);
                     int i = composer.P_3;
                     O.l0_2 localMap = composer.m();
-                    a0.q_2 materializedModifier = a0.a.d(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materializedModifier = a0.a.d(composer, scrollModifier);
                     // The result is discarded. The call only raises NullPointerException if
                     // z0.j_2.D is null.
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -59,7 +59,7 @@ public final class ContentLambda implements P2.f_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, localMap);
-                    z0.h_2 hashUpdater = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 hashUpdater = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), i)) {
                         n0.F_2.i(i, composer, i, hashUpdater);
                     }

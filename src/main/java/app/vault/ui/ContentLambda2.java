@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
      * i3 becomes the variant and is expected to be 0 or 1. The default branch expects the other
      * constructor's argument types.
      */
-    public ContentLambda2(String title, a0.q_2 modifier, boolean valuesVisible, Function0 onToggleValues, int i, int i2, int i3) {
+    public ContentLambda2(String title, androidx.compose.ui.Modifier modifier, boolean valuesVisible, Function0 onToggleValues, int i, int i2, int i3) {
         this.variant = i3;
         this.title = title;
         this.target = modifier;
@@ -66,7 +66,7 @@ public final class ContentLambda2 implements Function2 {
                 String str = this.title;
                 // clickableCard and clickableRow take the same arguments in the same order; only
                 // the called composable differs.
-                SettingsComposables.clickableCard(str, (a0.q_2) this.target, this.enabled, action, composer, flags, i);
+                SettingsComposables.clickableCard(str, (androidx.compose.ui.Modifier) this.target, this.enabled, action, composer, flags, i);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -75,7 +75,7 @@ public final class ContentLambda2 implements Function2 {
                 Function0 action2 = (Function0) this.callback;
                 int i2 = this.defaults;
                 String str2 = this.title;
-                SettingsComposables.clickableRow(str2, (a0.q_2) this.target, this.enabled, action2, composer2, flags2, i2);
+                SettingsComposables.clickableRow(str2, (androidx.compose.ui.Modifier) this.target, this.enabled, action2, composer2, flags2, i2);
                 break;
             default:
                 Composer composer3 = (Composer) obj;

@@ -94,8 +94,8 @@ public final class DetailCardContent implements P2.f_2 {
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
                     int compoundKey = composer2.P_3;
                     O.l0_2 localMap = composer2.m();
-                    a0.q_2 materialized = a0.a.d(composer2, a0.n_2.a);
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer2, a0.n_2.a);
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(nodeFactory);
@@ -104,7 +104,7 @@ public final class DetailCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer2, z0.i_2.e, columnPolicy);
                     O.d_2.U(composer2, z0.i_2.d, localMap);
-                    z0.h_2 keyHashSetter = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 keyHashSetter = z0.i_2.f;
                     // The compound key goes through n0.F_2.i only on the O_3 path or when K()
                     // differs from it. For example, a key of 5 meeting a stored 5 skips the call.
                     if (composer2.O_3 || !Q2.j_2.a(composer2.K(), Integer.valueOf(compoundKey))) {
@@ -115,11 +115,11 @@ public final class DetailCardContent implements P2.f_2 {
                     L.y2_2.b(Translations.translate(appStrings, "wallet_content_title"), null, AppTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer2.k(L.E2_2.a)).h, composer2, 384, 0, 65530);
                     // The option row scrolls horizontally, so three translated labels wider than
                     // the screen stay reachable.
-                    a0.q_2 scrollModifier = ActivityAction.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScrollState(composer2));
+                    androidx.compose.ui.Modifier scrollModifier = ActivityAction.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScrollState(composer2));
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer2, 6);
                     int compoundKey2 = composer2.P_3;
                     O.l0_2 localMap2 = composer2.m();
-                    a0.q_2 materialized2 = a0.a.d(composer2, scrollModifier);
+                    androidx.compose.ui.Modifier materialized2 = a0.a.d(composer2, scrollModifier);
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(nodeFactory);
@@ -219,8 +219,8 @@ public final class DetailCardContent implements P2.f_2 {
                     x.u_2 columnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
                     int compoundKey3 = composer3.P_3;
                     O.l0_2 localMap3 = composer3.m();
-                    a0.q_2 materialized3 = a0.a.d(composer3, element);
-                    z0.n_2 nodeFactory2 = z0.i_2.b;
+                    androidx.compose.ui.Modifier materialized3 = a0.a.d(composer3, element);
+                    kotlin.jvm.functions.Function0 nodeFactory2 = z0.i_2.b;
                     composer3.Y();
                     if (composer3.O_3) {
                         composer3.l(nodeFactory2);
@@ -229,7 +229,7 @@ public final class DetailCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer3, z0.i_2.e, columnPolicy2);
                     O.d_2.U(composer3, z0.i_2.d, localMap3);
-                    z0.h_2 keyHashSetter2 = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 keyHashSetter2 = z0.i_2.f;
                     if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(compoundKey3))) {
                         n0.F_2.i(compoundKey3, composer3, compoundKey3, keyHashSetter2);
                     }

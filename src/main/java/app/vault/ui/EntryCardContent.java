@@ -42,11 +42,11 @@ public final class EntryCardContent implements P2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            a0.i_2 centerAlignment = a0.b_2.I;
+            androidx.compose.ui.Alignment centerAlignment = a0.b_2.I;
             x.S_2 rowScope = x.S_2.a_2;
-            a0.h_2 centerVertically = a0.b_2.O;
+            androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.O;
             String title = this.title;
-            a0.n_2 modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier modifier = a0.n_2.a;
             boolean isCompact = this.isCompact;
             boolean isSelected = this.isSelected;
             LocaleStrings resources = this.resources;
@@ -59,37 +59,37 @@ public final class EntryCardContent implements P2.f_2 {
                 x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.P_3;
                 O.l0_2 rowLocals = composer.m();
-                a0.q_2 rowModifier = a0.a.d(composer, fillMaxWidth);
+                androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, fillMaxWidth);
                 z0.j_2.D.getClass();
-                z0.n_2 nodeFactory = z0.i_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
-                z0.h_2 setMeasurePolicy = z0.i_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                 O.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                z0.h_2 setLocals = z0.i_2.d;
+                kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                 O.d_2.U(composer, setLocals, rowLocals);
-                z0.h_2 setKeyHash = z0.i_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                 if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
                     n0.F_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                z0.h_2 setModifier = z0.i_2.c;
+                kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                 O.d_2.U(composer, setModifier, rowModifier);
                 // The compact box is 40 units with corner 12; the expanded box uses 46 and 13.
                 // Both use the same 0.12 fill and 0.35 border factors on contentColor.
-                a0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 40);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 40);
                 long color = contentColor;
                 long backgroundColor = h0.v.b(0.12F, color);
                 float cornerRadius = 12;
-                a0.q_2 boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
+                androidx.compose.ui.Modifier boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
                         D.e_2.b(cornerRadius));
                 x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
                 O.l0_2 boxLocals = composer.m();
-                a0.q_2 materializedBox = a0.a.d(composer, boxModifier);
+                androidx.compose.ui.Modifier materializedBox = a0.a.d(composer, boxModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -152,35 +152,35 @@ public final class EntryCardContent implements P2.f_2 {
                 x.Q_2 rowPolicy = x.P_2.a(new x.i_2(14), centerVertically, composer, 54);
                 int rowKeyHash = composer.P_3;
                 O.l0_2 rowLocals = composer.m();
-                a0.q_2 rowModifier = a0.a.d(composer, modifier);
+                androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, modifier);
                 z0.j_2.D.getClass();
-                z0.n_2 nodeFactory = z0.i_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
-                z0.h_2 setMeasurePolicy = z0.i_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                 O.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                z0.h_2 setLocals = z0.i_2.d;
+                kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                 O.d_2.U(composer, setLocals, rowLocals);
-                z0.h_2 setKeyHash = z0.i_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                 if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
                     n0.F_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                z0.h_2 setModifier = z0.i_2.c;
+                kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                 O.d_2.U(composer, setModifier, rowModifier);
-                a0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 46);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 46);
                 long color = contentColor;
                 long backgroundColor = h0.v.b(0.12F, color);
                 float cornerRadius = 13;
-                a0.q_2 boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
+                androidx.compose.ui.Modifier boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
                         D.e_2.b(cornerRadius));
                 x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
                 O.l0_2 boxLocals = composer.m();
-                a0.q_2 materializedBox = a0.a.d(composer, boxModifier);
+                androidx.compose.ui.Modifier materializedBox = a0.a.d(composer, boxModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -197,11 +197,11 @@ public final class EntryCardContent implements P2.f_2 {
                 L.y2_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L.D2_2) composer.k(localTypography)).n, composer, 0, 0, 65530);
                 composer.p(true);
-                a0.q_2 columnModifier = x.S_2.a(rowScope, modifier, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = x.S_2.a(rowScope, modifier, 1.0F);
                 x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                 int columnKeyHash = composer.P_3;
                 O.l0_2 columnLocals = composer.m();
-                a0.q_2 materializedColumn = a0.a.d(composer, columnModifier);
+                androidx.compose.ui.Modifier materializedColumn = a0.a.d(composer, columnModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -237,11 +237,11 @@ public final class EntryCardContent implements P2.f_2 {
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, isHighlighted ? (float) 6 : 12));
                 // The badge row scrolls horizontally, so any number of badges stays on one line
                 // instead of wrapping.
-                a0.q_2 badgeRowModifier = CardUtils.horizontalScroll(modifier, CardUtils.rememberScrollState(composer));
+                androidx.compose.ui.Modifier badgeRowModifier = CardUtils.horizontalScroll(modifier, CardUtils.rememberScrollState(composer));
                 x.Q_2 badgeRowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                 int badgeRowKeyHash = composer.P_3;
                 O.l0_2 badgeRowLocals = composer.m();
-                a0.q_2 materializedBadgeRow = a0.a.d(composer, badgeRowModifier);
+                androidx.compose.ui.Modifier materializedBadgeRow = a0.a.d(composer, badgeRowModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);

@@ -48,7 +48,7 @@ public final class EntryContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         A0.m1_2 noTransformation = O0.H_2.E;
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier modifier = a0.n_2.a;
         // Each read below is compared with `empty` by identity. Only on a match is a new object
         // built and passed to composer.e0. Otherwise the object read back is used as it is.
         O.V_2 empty = O.l_2.a;
@@ -194,9 +194,9 @@ public final class EntryContent implements Function3 {
 
                     O.l0_2 columnLocals = composer.m();
 
-                    a0.q_2 columnModifier = a0.a.d(composer, modifier);
+                    androidx.compose.ui.Modifier columnModifier = a0.a.d(composer, modifier);
 
-                    z0.n_2 constructor = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     composer.Y();
 
                     if (composer.O_3) {
@@ -207,15 +207,15 @@ public final class EntryContent implements Function3 {
 
                     // setMeasurePolicy, setLocals, setKeyHash, setModifier and constructor are
                     // reused unchanged for the row block below.
-                    z0.h_2 setMeasurePolicy = z0.i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
 
                     O.d_2.U(composer, setMeasurePolicy, columnPolicy);
 
-                    z0.h_2 setLocals = z0.i_2.d;
+                    kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
 
                     O.d_2.U(composer, setLocals, columnLocals);
 
-                    z0.h_2 setKeyHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
 
                     // Reconciliation runs only when composer.O_3 holds or the value read back
                     // differs from columnHash. The row repeats this with rowHash.
@@ -223,7 +223,7 @@ public final class EntryContent implements Function3 {
                         BoolHashes.reconcile(columnHash, composer, columnHash, setKeyHash);
                     }
 
-                    z0.h_2 setModifier = z0.i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
 
                     O.d_2.U(composer, setModifier, columnModifier);
 
@@ -310,7 +310,7 @@ public final class EntryContent implements Function3 {
                     composer.p(false);
                     L.U0_2.b(secretText, (Function1) secretSetter, fillElement1, false, false, null, W.h_2.b(-1018755688, new VaultDialogContent(secretLabelState, this.strings, 0), composer), null, null, null, null, null, null, false, secretTransformation, keyboardOptions, null, true, 0, 0, null, shape, secretColors, composer, 1573296, 12582912, 48, 1916856);
 
-                    a0.h_2 rowAlignment = a0.b_2.O;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = a0.b_2.O;
 
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(12), rowAlignment, composer, 54);
 
@@ -318,7 +318,7 @@ public final class EntryContent implements Function3 {
 
                     O.l0_2 rowLocals = composer.m();
 
-                    a0.q_2 rowModifier = a0.a.d(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, modifier);
 
                     composer.Y();
 
@@ -618,9 +618,9 @@ public final class EntryContent implements Function3 {
 
                     O.l0_2 columnLocals = composer.m();
 
-                    a0.q_2 columnModifier = a0.a.d(composer, modifier);
+                    androidx.compose.ui.Modifier columnModifier = a0.a.d(composer, modifier);
 
-                    z0.n_2 constructor = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     composer.Y();
 
                     if (composer.O_3) {
@@ -629,17 +629,17 @@ public final class EntryContent implements Function3 {
                         composer.h0();
                     }
 
-                    z0.h_2 setMeasurePolicy = z0.i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                     O.d_2.U(composer, setMeasurePolicy, columnPolicy);
-                    z0.h_2 setLocals = z0.i_2.d;
+                    kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                     O.d_2.U(composer, setLocals, columnLocals);
 
-                    z0.h_2 setKeyHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
 
                     if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         BoolHashes.reconcile(columnHash, composer, columnHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     O.d_2.U(composer, setModifier, columnModifier);
 
                     FillElement fillElement1 = androidx.compose.foundation.layout.c_2.a;
@@ -708,14 +708,14 @@ public final class EntryContent implements Function3 {
                     composer.p(false);
                     L.U0_2.b(secretText, (Function1) secretSetter, fillElement1, false, false, null, W.h_2.b(-1126908064, new LabelledTextContent(this.strings, 6), composer), null, null, null, null, null, null, false, secretTransformation, keyboardOptions, null, false, 5, 2, null, shape, secretColors, composer, 1573296, 905969664, 48, 1261496);
 
-                    a0.h_2 rowAlignment = a0.b_2.O;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = a0.b_2.O;
 
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(12), rowAlignment, composer, 54);
 
                     int rowHash = composer.P_3;
                     O.l0_2 rowLocals = composer.m();
 
-                    a0.q_2 rowModifier = a0.a.d(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, modifier);
 
                     composer.Y();
 

@@ -86,13 +86,13 @@ public final class EntryEditScreen implements Function3 {
             // Emits the column node that holds the form fields
             x.d_2 arrangement = x.l_2.a;
             x.i_2 spacing = new x.i_2(14);
-            a0.n_2 modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier modifier = a0.n_2.a;
             x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composerQ, 6);
             int compoundKey = composerQ.P_3;
             O.l0_2 localMap = composerQ.m();
-            a0.q_2 materialized = a0.a.d(composerQ, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.d(composerQ, modifier);
             z0.j_2.D.getClass();
-            z0.n_2 nodeFactory = z0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
             composerQ.Y();
             if (composerQ.O_3) {
                 composerQ.l(nodeFactory);
@@ -101,7 +101,7 @@ public final class EntryEditScreen implements Function3 {
             }
             O.d_2.U(composerQ, z0.i_2.e, measurePolicy);
             O.d_2.U(composerQ, z0.i_2.d, localMap);
-            z0.h_2 setCompoundKey = z0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
             // The compound key is written only when O_3 is set or the stored value differs from
             // compoundKey, not on every pass.
             if (composerQ.O_3 || !Intrinsics.areEqual(composerQ.K(), compoundKey)) {

@@ -71,7 +71,7 @@ public final class EntryList implements Function3 {
                     I0.J titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
                     L.y2_2.b(id, null, Colors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
                     
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     id = ComposeHelpers.spacedString(modifier, 6, c, string, "recovery_blocks_repair_body");
                     I0.J bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
                     L.y2_2.b(id, null, Colors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 384, 0, 65530);

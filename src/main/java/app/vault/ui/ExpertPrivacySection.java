@@ -40,40 +40,40 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    a0.n_2 emptyModifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier emptyModifier = a0.n_2.a;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    a0.h_2 alignment = a0.b_2.O;
+                    androidx.compose.ui.Alignment.Vertical alignment = a0.b_2.O;
                     // Outer row holding a text column and the switch. It is laid out with
                     // alignment a0.b_2.O and fills the card.
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, alignment, composer, 48);
                     int hash = composer.P_3;
                     O.l0_2 locals = composer.m();
-                    a0.q_2 materialized = a0.a.d(composer, fillElement);
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer, fillElement);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
                     }
-                    z0.h_2 setPolicy = z0.i_2.e;
+                    kotlin.jvm.functions.Function2 setPolicy = z0.i_2.e;
                     O.d_2.U(composer, setPolicy, rowPolicy);
-                    z0.h_2 setLocals = z0.i_2.d;
+                    kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                     O.d_2.U(composer, setLocals, locals);
-                    z0.h_2 setHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setHash = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), hash)) {
                         n0.F_2.i(hash, composer, hash, setHash);
                     }
-                    z0.h_2 setModifier = z0.i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     O.d_2.U(composer, setModifier, materialized);
                     // The text column gets weight 1.0 in the row. The switch after it is given no
                     // weight.
-                    a0.q_2 weighted = x.S_2.a(x.S_2.a_2, emptyModifier, 1.0f);
+                    androidx.compose.ui.Modifier weighted = x.S_2.a(x.S_2.a_2, emptyModifier, 1.0f);
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int hash2 = composer.P_3;
                     O.l0_2 locals2 = composer.m();
-                    a0.q_2 materialized2 = a0.a.d(composer, weighted);
+                    androidx.compose.ui.Modifier materialized2 = a0.a.d(composer, weighted);
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);

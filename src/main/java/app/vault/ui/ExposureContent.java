@@ -120,7 +120,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                         }
                     }
                     VaultItem vaultItem = (VaultItem) obj5;
-                    a0.q_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     composer2.V(-538558376);
                     // With no matching item the modifier stays a0.n_2.a, so the card gets no click
                     // action. It still renders, with a null vaultItem passed to its content.

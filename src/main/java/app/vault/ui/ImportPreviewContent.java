@@ -63,7 +63,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     }
                     composer.p(false);
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                     x.d_2 rowArrangement = x.l_2.a;
                     // Row holding the import and cancel buttons
@@ -73,9 +73,9 @@ public final class ImportPreviewContent implements P2.f_2 {
                     // compoundKey.
                     int compoundKey = composer.P_3;
                     O.l0_2 locals = composer.m();
-                    a0.q_2 materialized = a0.a.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -84,7 +84,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, locals);
-                    z0.h_2 setCompoundKey = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compoundKey))) {
                         n0.F_2.i(compoundKey, composer, compoundKey, setCompoundKey);
                     }

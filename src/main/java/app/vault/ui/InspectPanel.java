@@ -59,14 +59,14 @@ public final class InspectPanel implements P2.e_2 {
                     composer2.P();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    a0.q_2 modifier = ActivityAction.verticalScroll(fillElement, ActivityAction.rememberScroll(composer2));
+                    androidx.compose.ui.Modifier modifier = ActivityAction.verticalScroll(fillElement, ActivityAction.rememberScroll(composer2));
                     x.d_2 top = x.l_2.a;
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
                     int hash = composer2.P_3;
                     O.l0_2 locals = composer2.m();
-                    a0.q_2 materialized = a0.a.d(composer2, modifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer2, modifier);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(nodeFactory);
@@ -75,7 +75,7 @@ public final class InspectPanel implements P2.e_2 {
                     }
                     O.d_2.U(composer2, z0.i_2.e, columnPolicy);
                     O.d_2.U(composer2, z0.i_2.d, locals);
-                    z0.h_2 setHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setHash = z0.i_2.f;
                     // The hash is written only when O_3 is set or the stored value differs from
                     // hash, so an unchanged hash triggers no update.
                     if (composer2.O_3 || !Q2.j_2.a(composer2.K(), hash)) {

@@ -48,7 +48,7 @@ public final class ItemCardContent implements P2.f_2 {
             final String translate2 = Translations.translate(resources, "organization_body");
             final long k = Colors.accent;
             SettingsComposables.sectionHeader(translate, translate2, k, composer, 384, 0);
-            final a0.n_2 modifier = a0.n_2.a;
+            final androidx.compose.ui.Modifier modifier = a0.n_2.a;
             final String h = SpacedLabel.spacedLabel(modifier, 12, composer, resources, "folder");
             // Each V(...) opened for a remembered handler is closed by the p(false) after it. The
             // handler is rebuilt when f(onFolderChange) is true or the slot is O.l_2.a.
@@ -85,9 +85,9 @@ public final class ItemCardContent implements P2.f_2 {
             // here is closed by p(true) after the switch.
             final int rowKey = composer.P_3;
             final O.l0_2 rowLocals = composer.m();
-            final a0.q_2 rowModifier = a0.a.d(composer, modifier);
+            final androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, modifier);
             z0.j_2.D.getClass();
-            final z0.n_2 createNode = z0.i_2.b;
+            final kotlin.jvm.functions.Function0 createNode = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(createNode);
@@ -95,26 +95,26 @@ public final class ItemCardContent implements P2.f_2 {
             else {
                 composer.h0();
             }
-            final z0.h_2 setMeasurePolicy = z0.i_2.e;
+            final kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.U(composer, setMeasurePolicy, rowPolicy);
-            final z0.h_2 setLocals = z0.i_2.d;
+            final kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
             O.d_2.U(composer, setLocals, rowLocals);
-            final z0.h_2 setKey = z0.i_2.f;
+            final kotlin.jvm.functions.Function2 setKey = z0.i_2.f;
             // The key setter runs only when O_3 is set or the stored value differs from rowKey.
             if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKey)) {
                 n0.F_2.i(rowKey, composer, rowKey, setKey);
             }
-            final z0.h_2 setModifier = z0.i_2.c;
+            final kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
             O.d_2.U(composer, setModifier, rowModifier);
 
             // Weighted column with the favorite title and body
-            final a0.q_2 weightedModifier = x.S_2.a(x.S_2.a_2, modifier, 1.0F);
+            final androidx.compose.ui.Modifier weightedModifier = x.S_2.a(x.S_2.a_2, modifier, 1.0F);
             // This column repeats the row's setup sequence. It is closed by the first p(true),
             // after the two favorite texts.
             final x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
             final int columnKey = composer.P_3;
             final O.l0_2 columnLocals = composer.m();
-            final a0.q_2 columnModifier = a0.a.d(composer, weightedModifier);
+            final androidx.compose.ui.Modifier columnModifier = a0.a.d(composer, weightedModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(createNode);
@@ -145,13 +145,13 @@ public final class ItemCardContent implements P2.f_2 {
             L.y2_2.b(Translations.translate(resources, "expires"), null, e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).h, composer, 384, 0, 65530);
 
             // Scrollable row of expiry choices
-            final a0.q_2 scrollModifier = ActivityAction.withHorizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScroll(composer));
+            final androidx.compose.ui.Modifier scrollModifier = ActivityAction.withHorizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScroll(composer));
             // The chip row opened here is closed by the final p(true). The p(false) before it
             // closes the V(-1845587673) group around the loop.
             final x.Q_2 chipRowPolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
             final int chipRowKey = composer.P_3;
             final O.l0_2 chipRowLocals = composer.m();
-            final a0.q_2 chipRowModifier = a0.a.d(composer, scrollModifier);
+            final androidx.compose.ui.Modifier chipRowModifier = a0.a.d(composer, scrollModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(createNode);

@@ -57,9 +57,9 @@ public final class ItemEditContent implements Function2 {
         // The body is skipped, and P() called instead, only when the low two bits of the flag word
         // equal 2 and B() reports true; any other flag value redraws the whole editor.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            a0.n_2 baseModifier = a0.n_2.a;
+            androidx.compose.ui.Modifier baseModifier = a0.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            a0.q_2 scrollingModifier = EditorComponents.scrollVertically(fillMaxWidth, EditorComponents.rememberScroll(composer));
+            androidx.compose.ui.Modifier scrollingModifier = EditorComponents.scrollVertically(fillMaxWidth, EditorComponents.rememberScroll(composer));
             x.d_2 topArrangement = x.l_2.a;
             x.u_2 measurePolicy = x.s_2.a(new x.i_2(10), a0.b_2.Q, composer, 6);
             // This first Y() opens the outer scrolling column, and the matching p(true) is the
@@ -67,25 +67,25 @@ public final class ItemEditContent implements Function2 {
             // open and close steps, so each of the three Y() calls pairs with exactly one p(true).
             int keyHash = composer.P_3;
             O.l0_2 currentCompositionLocalMap = composer.m();
-            a0.q_2 then = a0.a.d(composer, scrollingModifier);
-            z0.n_2 constructor = z0.i_2.b;
+            androidx.compose.ui.Modifier then = a0.a.d(composer, scrollingModifier);
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
-            z0.h_2 setMeasurePolicy = z0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.U(composer, setMeasurePolicy, measurePolicy);
-            z0.h_2 setCompositionLocalMap = z0.i_2.d;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = z0.i_2.d;
             O.d_2.U(composer, setCompositionLocalMap, currentCompositionLocalMap);
-            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
             // The key hash is written on the O_3 path, or when the value read back differs from
             // keyHash, and skipped otherwise.
             if (composer.O_3 || !Q2.j_2.a(composer.K(), keyHash)) {
                 n0.F_2.i(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            z0.h_2 setModifier = z0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
             O.d_2.U(composer, setModifier, then);
             VaultItem vaultItem = this.item;
             ItemKind wallet = ItemKind.Wallet;
@@ -420,11 +420,11 @@ public final class ItemEditContent implements Function2 {
             Function1 onTagsChange = (Function1) rememberedTags;
             composer.p(false);
             EditorComponents.textField(tagsLabel, tagsValue, onTagsChange, composer, 0);
-            a0.h_2 centerVertically = a0.b_2.O;
+            androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.O;
             x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             O.l0_2 rowCompositionLocalMap = composer.m();
-            a0.q_2 rowModifier = a0.a.d(composer, baseModifier);
+            androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, baseModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -464,11 +464,11 @@ public final class ItemEditContent implements Function2 {
             L.y2_2.b(expiresLabel, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             // The expiry options sit in their own row that scrolls sideways, so the four choices
             // stay reachable on narrow screens.
-            a0.q_2 optionsScrollModifier = EditorComponents.scrollHorizontally(fillMaxWidth, EditorComponents.rememberScroll(composer));
+            androidx.compose.ui.Modifier optionsScrollModifier = EditorComponents.scrollHorizontally(fillMaxWidth, EditorComponents.rememberScroll(composer));
             x.Q_2 optionsPolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
             int optionsKeyHash = composer.P_3;
             O.l0_2 optionsCompositionLocalMap = composer.m();
-            a0.q_2 optionsModifier = a0.a.d(composer, optionsScrollModifier);
+            androidx.compose.ui.Modifier optionsModifier = a0.a.d(composer, optionsScrollModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(constructor);

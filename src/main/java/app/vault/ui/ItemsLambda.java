@@ -90,13 +90,13 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                 } else {
                     CredentialImportPreviewRow credentialImportPreviewRow = (CredentialImportPreviewRow) this.items.get(intValue3);
                     composer2.V(-132033082);
-                    a0.n_2 companion = a0.n_2.a;
+                    androidx.compose.ui.Modifier companion = a0.n_2.a;
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer2, 0);
                     int i4 = composer2.P_3;
                     O.l0_2 currentCompositionLocalMap = composer2.m();
-                    a0.q_2 modifier = a0.a.d(composer2, companion);
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer2, companion);
                     z0.j_2.D.getClass();
-                    z0.n_2 constructor = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(constructor);
@@ -105,7 +105,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                     }
                     O.d_2.U(composer2, z0.i_2.e, columnPolicy);
                     O.d_2.U(composer2, z0.i_2.d, currentCompositionLocalMap);
-                    z0.h_2 setBlock = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setBlock = z0.i_2.f;
                     if (composer2.O_3 || !Q2.j_2.a(composer2.K(), i4)) {
                         n0.F_2.i(i4, composer2, i4, setBlock);
                     }

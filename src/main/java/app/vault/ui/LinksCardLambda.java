@@ -45,7 +45,7 @@ public final class LinksCardLambda implements P2.f_2 {
                composer.V(-674772609);
                Iterator linkIds = this.item.workspaceLinks.iterator();
                O.V_2 empty = O.l_2.a;
-               a0.n_2 baseModifier = a0.n_2.a;
+               androidx.compose.ui.Modifier baseModifier = a0.n_2.a;
                P2.c_2 onOpen = this.onOpen;
                while (linkIds.hasNext()) {
                   String id = (String) linkIds.next();

@@ -71,7 +71,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         final String qrPageContent = Translations.translate(appStrings, "multipart_qr_title");
         final String qrPageContent2 = Translations.translate(appStrings, "multipart_qr_body");
         SettingsComposables.InfoCard(qrPageContent, qrPageContent2, AppTheme.checkColor, composer, 384, 0);
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier modifier = a0.n_2.a;
         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
         O.P0_2 scanResultState = this.$scanResult$delegate;
         RecoveryCredentials recoveryCredentials = (RecoveryCredentials) scanResultState.getValue();
@@ -209,8 +209,8 @@ public final class MultipartQrCardContent implements P2.f_2 {
             // composer.O_3 is set or it differs from the stored value.
             int compoundKeyHash = composer.P_3;
             O.l0_2 localMap = composer.m();
-            a0.q_2 rowModifier = a0.a.d(composer, fillWidth);
-            z0.n_2 nodeFactory = z0.i_2.b;
+            androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, fillWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -219,14 +219,14 @@ public final class MultipartQrCardContent implements P2.f_2 {
             }
             O.d_2.U(composer, z0.i_2.e, rowMeasurePolicy);
             O.d_2.U(composer, z0.i_2.d, localMap);
-            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
             if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKeyHash)) {
                 n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, z0.i_2.c, rowModifier);
             x.S_2 rowScope = x.S_2.a_2;
             final String qrPageContent11 = Translations.translate(appStrings, "previous");
-            a0.q_2 previousModifier = x.S_2.a(rowScope, modifier, 1.0F);
+            androidx.compose.ui.Modifier previousModifier = x.S_2.a(rowScope, modifier, 1.0F);
             // Previous is enabled only when the index is above 0.
             boolean z = ((Number) this.$pagerIndex$delegate.getValue()).intValue() > 0;
             composer.V(-1774501872);
@@ -240,7 +240,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             composer.p(false);
             SettingsComposables.TextAction(qrPageContent11, previousModifier, z, previousAction, composer, 0, 0);
             final String qrPageContent12 = Translations.translate(appStrings, "next");
-            a0.q_2 nextModifier = x.S_2.a(rowScope, modifier, 1.0F);
+            androidx.compose.ui.Modifier nextModifier = x.S_2.a(rowScope, modifier, 1.0F);
             // Next is enabled only while another page follows. With 3 pages, index 2 disables it.
             boolean z2 = ((Number) this.$pagerIndex$delegate.getValue()).intValue() + 1
                     < ((List) this.$structured.getValue()).size();

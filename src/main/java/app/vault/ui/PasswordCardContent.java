@@ -186,9 +186,9 @@ public final class PasswordCardContent implements P2.f_2 {
                     x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                     int compositeHash = composer.P_3;
                     O.l0_2 localMap = composer.m();
-                    a0.q_2 modifier = a0.a.d(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillMaxWidth);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -197,7 +197,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, rowMeasurePolicy);
                     O.d_2.U(composer, z0.i_2.d, localMap);
-                    z0.h_2 setCompositeHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeHash = z0.i_2.f;
                     // The composite hash is written when inserting or when the stored value
                     // differs from it.
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), compositeHash)) {
@@ -209,7 +209,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     // Every card has weight 1.0, so the entries share the width equally. With
                     // three entries, each card gets a third of the width left after spacing.
                     for (SourceType source : (Iterable<SourceType>) SourceType.ENTRIES) {
-                        a0.q_2 weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
                         composer.V(-1667660381);
                         O.b0_2 length = this.lengthState;
                         // Rebuilt when length, source or uppercase report a change, or on first

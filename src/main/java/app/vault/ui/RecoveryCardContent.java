@@ -52,31 +52,31 @@ public final class RecoveryCardContent implements P2.f_2 {
                 // The body runs unless the masked flags equal 16 and B() returns true; otherwise
                 // P() is the only call.
                 if ((changedFlags & 17) != 16 || !rw.B()) {
-                    a0.h_2 align = a0.b_2.N;
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Alignment.Vertical align = a0.b_2.N;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, align, rw, 48);
                     int compositeKey = rw.P_3;
                     O.l0_2 locals = rw.m();
-                    a0.q_2 rowModifier = a0.a.d(rw, modifier);
+                    androidx.compose.ui.Modifier rowModifier = a0.a.d(rw, modifier);
                     z0.j_2.D.getClass();
-                    z0.n_2 composeNodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                     rw.Y();
                     if (rw.O_3) {
                         rw.l(composeNodeFactory);
                     } else {
                         rw.h0();
                     }
-                    z0.h_2 updater = z0.i_2.e;
+                    kotlin.jvm.functions.Function2 updater = z0.i_2.e;
                     O.d_2.U(rw, updater, rowPolicy);
-                    z0.h_2 updater2 = z0.i_2.d;
+                    kotlin.jvm.functions.Function2 updater2 = z0.i_2.d;
                     O.d_2.U(rw, updater2, locals);
-                    z0.h_2 updater3 = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 updater3 = z0.i_2.f;
                     // The key updater runs only for a new node or when K() no longer matches
                     // compositeKey.
                     if (rw.O_3 || !Q2.j_2.a(rw.K(), compositeKey)) {
                         n0.F_2.i(compositeKey, rw, compositeKey, updater3);
                     }
-                    z0.h_2 updater4 = z0.i_2.c;
+                    kotlin.jvm.functions.Function2 updater4 = z0.i_2.c;
                     O.d_2.U(rw, updater4, rowModifier);
                     long text = AppTheme.textSecondary;
                     long accent = h0.v.g;
@@ -116,11 +116,11 @@ public final class RecoveryCardContent implements P2.f_2 {
                     }
                     // In this mode contextValue is the onSelect handler.
                     L.h1_2.a(this.isAccepted, (P2.a) contextValue, null, false, new L.f1_2(longValue, unselected, disabledSelected, disabledUnselected), null, rw, 0);
-                    a0.q_2 columnModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(8), a0.b_2.Q, rw, 6);
                     int compositeKey2 = rw.P_3;
                     O.l0_2 locals2 = rw.m();
-                    a0.q_2 columnContent = a0.a.d(rw, columnModifier);
+                    androidx.compose.ui.Modifier columnContent = a0.a.d(rw, columnModifier);
                     rw.Y();
                     if (rw.O_3) {
                         rw.l(composeNodeFactory);

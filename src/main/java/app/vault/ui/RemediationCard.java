@@ -35,14 +35,14 @@ public final class RemediationCard implements P2.f_2 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            a0.n_2 modifierCompanion = a0.n_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             x.Q_2 outerMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer, 6);
             int i = composer.P_3;
             O.l0_2 m = composer.m();
-            a0.q_2 modifier = a0.a.d(composer, fillElement);
+            androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillElement);
             z0.j_2.D.getClass();
-            z0.n_2 constructor = z0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             composer.Y();
             // While O_3 is true, a new node is built from constructor. Otherwise the existing node
             // is reused. Both nested columns below repeat this pattern.
@@ -51,24 +51,24 @@ public final class RemediationCard implements P2.f_2 {
             } else {
                 composer.h0();
             }
-            z0.h_2 setMeasurePolicy = z0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
             O.d_2.U(composer, setMeasurePolicy, outerMeasurePolicy);
-            z0.h_2 setLocals = z0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
             O.d_2.U(composer, setLocals, m);
-            z0.h_2 setKeyHash = z0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             // The key hash is written only on insert or when the stored value differs from i.
             if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(i))) {
                 n0.F_2.i(i, composer, i, setKeyHash);
             }
-            z0.h_2 setModifier = z0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
             O.d_2.U(composer, setModifier, modifier);
             // Weighted block with title, detail and remediation text
-            a0.q_2 weightedModifier = x.S_2.a(x.S_2.a_2, modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier weightedModifier = x.S_2.a(x.S_2.a_2, modifierCompanion, 1.0f);
             x.f_2 arrangement = x.l_2.c;
             x.u_2 measurePolicy = x.s_2.a(arrangement, a0.b_2.Q, composer, 0);
             int i2 = composer.P_3;
             O.l0_2 m2 = composer.m();
-            a0.q_2 modifier3 = a0.a.d(composer, weightedModifier);
+            androidx.compose.ui.Modifier modifier3 = a0.a.d(composer, weightedModifier);
             composer.Y();
             if (composer.O_3) {
                 composer.l(constructor);
@@ -103,7 +103,7 @@ public final class RemediationCard implements P2.f_2 {
             x.u_2 measurePolicy2 = x.s_2.a(arrangement, a0.b_2.S, composer, 48);
             int i3 = composer.P_3;
             O.l0_2 m3 = composer.m();
-            a0.q_2 modifier4 = a0.a.d(composer, modifierCompanion);
+            androidx.compose.ui.Modifier modifier4 = a0.a.d(composer, modifierCompanion);
             composer.Y();
             if (composer.O_3) {
                 composer.l(constructor);

@@ -77,14 +77,14 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                composer.P();
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-               a0.q_2 modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
+               androidx.compose.ui.Modifier modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
                x.d_2 arrangement = x.l_2.a;
                x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer, 6);
                int compoundKey = composer.P_3;
                O.l0_2 locals = composer.m();
-               a0.q_2 materialized = a0.a.d(composer, modifier);
+               androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
                z0.j_2.D.getClass();
-               z0.n_2 factory = z0.i_2.b;
+               kotlin.jvm.functions.Function0 factory = z0.i_2.b;
                composer.Y();
                if (composer.O_3) {
                   composer.l(factory);
@@ -94,7 +94,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
 
                O.d_2.U(composer, z0.i_2.e, measurePolicy);
                O.d_2.U(composer, z0.i_2.d, locals);
-               z0.h_2 setCompoundKey = z0.i_2.f;
+               kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
                if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKey)) {
                   n0.F_2.i(compoundKey, composer, compoundKey, setCompoundKey);
                }

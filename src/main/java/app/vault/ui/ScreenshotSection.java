@@ -58,14 +58,14 @@ public final class ScreenshotSection implements P2.f_2 {
                 Card.sectionHeader(Outlines.spacedText(a0.n_2.a, gap, composer, this.$strings, "delete_original_now"), Translations.translate(this.$strings, "delete_original_everywhere"), AppTheme.danger, composer, 384, 0);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
                 // Row holding the confirmation checkbox and its label
-                a0.h_2 verticalCenter = a0.b_2.N;
+                androidx.compose.ui.Alignment.Vertical verticalCenter = a0.b_2.N;
                 int i2 = 48;
                 x.Q_2 measureRowPolicy = x.P_2.a(x.l_2.a, verticalCenter, composer, i2);
                 int compoundKeyHash = composer.P_3;
                 O.l0_2 currentCompositionLocalMap = composer.m();
-                a0.q_2 composed$iv = a0.a.d(composer, a0.n_2.a);
+                androidx.compose.ui.Modifier composed$iv = a0.a.d(composer, a0.n_2.a);
                 z0.j_2.D.getClass();
-                z0.n_2 factory$iv = z0.i_2.b;
+                kotlin.jvm.functions.Function0 factory$iv = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(factory$iv);
@@ -74,7 +74,7 @@ public final class ScreenshotSection implements P2.f_2 {
                 }
                 O.d_2.U(composer, z0.i_2.e, measureRowPolicy);
                 O.d_2.U(composer, z0.i_2.d, currentCompositionLocalMap);
-                z0.h_2 block = z0.i_2.f;
+                kotlin.jvm.functions.Function2 block = z0.i_2.f;
                 if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKeyHash)) {
                     n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, block);
                 }

@@ -67,7 +67,7 @@ public final class SectionComposable implements P2.e_2 {
                         }
                         P2.a action = (P2.a) rememberedAction;
                         filterComposer.p(false);
-                        a0.n_2 modifier = a0.n_2.a;
+                        androidx.compose.ui.Modifier modifier = a0.n_2.a;
                         filterComposer.V(1332348242);
                         boolean contextChanged = filterComposer.f(stringResources);
                         Object rememberedSemantics = filterComposer.K();

@@ -34,13 +34,13 @@ public final class SecurityScoreContent implements P2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    a0.n_2 colorTokens = a0.n_2.a;
+                    androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     x.Q_2 columnMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.O, composer, 54);
                     int compositeKeyHash2 = composer.P_3;
                     O.l0_2 localMap2 = composer.m();
-                    a0.q_2 modifier = a0.a.d(composer, fillWidth);
-                    z0.n_2 nodeFactory2 = z0.i_2.b;
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillWidth);
+                    kotlin.jvm.functions.Function0 nodeFactory2 = z0.i_2.b;
                     composer.Y();
                     // Both branches are followed by the same U calls in the same order: measure
                     // policy, local map, key hash, then modifier.
@@ -49,23 +49,23 @@ public final class SecurityScoreContent implements P2.f_2 {
                     } else {
                         composer.h0();
                     }
-                    z0.h_2 updater2 = z0.i_2.e;
+                    kotlin.jvm.functions.Function2 updater2 = z0.i_2.e;
                     O.d_2.U(composer, updater2, columnMeasurePolicy);
-                    z0.h_2 updater22 = z0.i_2.d;
+                    kotlin.jvm.functions.Function2 updater22 = z0.i_2.d;
                     O.d_2.U(composer, updater22, localMap2);
-                    z0.h_2 updater3 = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 updater3 = z0.i_2.f;
                     // Store the composite key hash only when inserting or when it changed
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), compositeKeyHash2)) {
                         n0.F_2.i(compositeKeyHash2, composer, compositeKeyHash2, updater3);
                     }
-                    z0.h_2 updater4 = z0.i_2.c;
+                    kotlin.jvm.functions.Function2 updater4 = z0.i_2.c;
                     O.d_2.U(composer, updater4, modifier);
                     // This row sits inside the column above and reuses its nodeFactory2 and
                     // updaters. The only difference is its own policy, key hash and modifier.
                     x.u_2 rowMeasurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKeyHash22 = composer.P_3;
                     O.l0_2 localMap22 = composer.m();
-                    a0.q_2 modifier2 = a0.a.d(composer, colorTokens);
+                    androidx.compose.ui.Modifier modifier2 = a0.a.d(composer, colorTokens);
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory2);

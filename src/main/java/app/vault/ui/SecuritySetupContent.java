@@ -28,7 +28,7 @@ implements P2.f_2 {
 
     @Override
     public final Object k(Object object, Object object2, Object object3) {
-        a0.n_2 modifierCompanion = a0.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
         B2.q_2 unit = B2.q_2.a;
         LanguagePack language = this.resources;
         // Sections 0, 1, 2, 13, 18, 24 and 25 expect a TextButton scope. Sections 3, 5, 14, 15,
@@ -131,8 +131,8 @@ implements P2.f_2 {
                     // step. applyKeyHash runs only when composer.O_3 is set or the two differ.
                     int n3 = composer.P_3;
                     O.l0_2 compositionLocalMap = composer.m();
-                    a0.q_2 modifier = a0.a.d(composer, fillElement);
-                    z0.n_2 composeNodeFactory = z0.i_2.b;
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillElement);
+                    kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                     composer.Y();
                     // Create the layout node while inserting, otherwise reuse the existing one
                     if (composer.O_3) {
@@ -144,7 +144,7 @@ implements P2.f_2 {
                     // here and in case 7.
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
-                    z0.h_2 updater = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), n3)) {
                         BoolHashes.applyKeyHash(n3, composer, n3, updater);
                     }
@@ -189,8 +189,8 @@ implements P2.f_2 {
                         // Same key read and compare as in case 6, once per item.
                         int n7 = composer.P_3;
                         O.l0_2 compositionLocalMap = composer.m();
-                        a0.q_2 modifier = a0.a.d(composer, modifierCompanion);
-                        z0.n_2 composeNodeFactory = z0.i_2.b;
+                        androidx.compose.ui.Modifier modifier = a0.a.d(composer, modifierCompanion);
+                        kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                         composer.Y();
                         if (composer.O_3) {
                             composer.l(composeNodeFactory);
@@ -199,7 +199,7 @@ implements P2.f_2 {
                         }
                         O.d_2.U(composer, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
-                        z0.h_2 updater = z0.i_2.f;
+                        kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                         if (composer.O_3 || !Q2.j_2.a(composer.K(), n7)) {
                             BoolHashes.applyKeyHash(n7, composer, n7, updater);
                         }

@@ -124,7 +124,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsComposables.SettingsCard(Translations.translate(translations, "about_mission"), Translations.translate(translations, "about_mission_body"), AppTheme.successColor, composer, 384, 0);
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     // The same modifier and spacing of 15 go to both spacedTranslation calls, so
                     // the pass title and the version line are spaced alike.
                     float spacing = 15;

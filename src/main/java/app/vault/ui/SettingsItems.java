@@ -195,7 +195,7 @@ public final class SettingsItems implements P2.f_2 {
                 ActivityAction.CreatorPortrait(Translations.translate(appStrings, "creator_portrait_desc"), composer, 0);
                 // The same modifier feeds both spacedTranslation calls; only the number and the
                 // key differ (15 for the title, 12 for the link).
-                a0.n_2 modifier = a0.n_2.a;
+                androidx.compose.ui.Modifier modifier = a0.n_2.a;
                 String aboutTitle = ColorScheme.spacedTranslation(modifier, 15, composer, appStrings, "about_creator_title");
                 String aboutBody = Translations.translate(appStrings, "about_creator_body");
                 long color = AppTheme.infoColor;

@@ -48,12 +48,12 @@ public final class SettingsTextContent implements P2.e_2 {
                     composer.P();
                 } else {
                     // Inlined column layout around the release highlights.
-                    a0.q_2 modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
+                    androidx.compose.ui.Modifier modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
                     x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKey = composer.P_3;
                     O.l0_2 locals = composer.m();
-                    a0.q_2 materialized = a0.a.d(composer, modifier);
-                    z0.n_2 factory = z0.i_2.b;
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = z0.i_2.b;
                     // The steps from composer.Y() to composer.p(true) run in a fixed order: node,
                     // measure policy, locals, key, then modifier. ReleaseHighlightsContent must
                     // stay before p(true).
@@ -67,7 +67,7 @@ public final class SettingsTextContent implements P2.e_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, locals);
-                    z0.h_2 setKey = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKey = z0.i_2.f;
                     // The composite key is written only when O_3 is set or the stored value
                     // differs from compositeKey.
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {

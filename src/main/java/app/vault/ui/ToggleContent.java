@@ -1,12 +1,12 @@
 package app.vault.ui;
 
 public final class ToggleContent implements P2.e_2 {
-    public final a0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ToggleContent(a0.q_2 modifier, boolean enabled, int changed, int defaults) {
+    public ToggleContent(androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.changed = changed;

@@ -31,7 +31,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 } else {
                     AppLanguage language = this.resources;
                     SettingsComposables.InfoSection(StringResources.get(language, "stable_updates_title"), StringResources.get(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     float spacing = 8;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     B2.h_2[] args = new B2.h_2[2];

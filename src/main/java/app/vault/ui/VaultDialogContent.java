@@ -109,12 +109,12 @@ public final class VaultDialogContent implements P2.e_2 {
                     // Column with 10 spacing: password warning above the password field
                     x.d_2 arrangement = x.l_2.a;
                     x.i_2 spacing = new x.i_2(10);
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composer, 6);
                     int keyHash = composer.P_3;
                     O.l0_2 localMap = composer.m();
-                    a0.q_2 materialized = a0.a.d(composer, modifier);
-                    z0.n_2 factory = z0.i_2.b;
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = z0.i_2.b;
                     // composer.Y() here is closed by composer.p(true) at the end of this case. The
                     // node comes from factory when composer.O_3 is true, and composer.h0() is
                     // called otherwise.
@@ -126,7 +126,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, localMap);
-                    z0.h_2 setKeyHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     // keyHash is applied only when O_3 is set or the value from composer.K()
                     // differs from it.
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), keyHash)) {

@@ -39,7 +39,7 @@ public final class VaultListContent implements P2.f_2 {
         AppStrings appStrings = this.strings;
         O.b0_2 mutableState = this.itemState;
         O.b0_2 mutableState2 = this.selectedItem;
-        a0.n_2 colorTokens = a0.n_2.a;
+        androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
         switch (i) {
             case 0:
                 y.d_2 item = (y.d_2) obj;
@@ -51,14 +51,14 @@ public final class VaultListContent implements P2.f_2 {
                     return unit;
                 }
                 // The card column is offset by the remembered insets before any cards are placed.
-                a0.q_2 applyInsets = ActivityAction.applyInsets(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberInsets(composer));
+                androidx.compose.ui.Modifier applyInsets = ActivityAction.applyInsets(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberInsets(composer));
                 x.d_2 cardScope = x.l_2.a;
                 x.Q_2 rememberMeasurePolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
                 int i2 = composer.P_3;
                 O.l0_2 currentCompositionLocalMap = composer.m();
-                a0.q_2 materialize = a0.a.d(composer, applyInsets);
+                androidx.compose.ui.Modifier materialize = a0.a.d(composer, applyInsets);
                 z0.j_2.D.getClass();
-                z0.n_2 composeNodeFactory = z0.i_2.b;
+                kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                 // Emit a layout node holding one clickable card per entry.
                 composer.Y();
                 if (composer.O_3) {
@@ -68,7 +68,7 @@ public final class VaultListContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, z0.i_2.e, rememberMeasurePolicy);
                 O.d_2.U(composer, z0.i_2.d, currentCompositionLocalMap);
-                z0.h_2 updater = z0.i_2.f;
+                kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                 if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(i2))) {
                     n0.F_2.i(i2, composer, i2, updater);
                 }
@@ -103,14 +103,14 @@ public final class VaultListContent implements P2.f_2 {
                     composer2.P();
                     return unit;
                 }
-                a0.q_2 applyInsets2 = ActivityAction.applyInsets(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberInsets(composer2));
+                androidx.compose.ui.Modifier applyInsets2 = ActivityAction.applyInsets(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberInsets(composer2));
                 x.d_2 cardScope2 = x.l_2.a;
                 x.Q_2 rememberMeasurePolicy2 = x.P_2.a(new x.i_2(7), a0.b_2.N, composer2, 6);
                 int i3 = composer2.P_3;
                 O.l0_2 currentCompositionLocalMap2 = composer2.m();
-                a0.q_2 materialize2 = a0.a.d(composer2, applyInsets2);
+                androidx.compose.ui.Modifier materialize2 = a0.a.d(composer2, applyInsets2);
                 z0.j_2.D.getClass();
-                z0.n_2 composeNodeFactory2 = z0.i_2.b;
+                kotlin.jvm.functions.Function0 composeNodeFactory2 = z0.i_2.b;
                 composer2.Y();
                 if (composer2.O_3) {
                     composer2.l(composeNodeFactory2);
@@ -119,7 +119,7 @@ public final class VaultListContent implements P2.f_2 {
                 }
                 O.d_2.U(composer2, z0.i_2.e, rememberMeasurePolicy2);
                 O.d_2.U(composer2, z0.i_2.d, currentCompositionLocalMap2);
-                z0.h_2 updater2 = z0.i_2.f;
+                kotlin.jvm.functions.Function2 updater2 = z0.i_2.f;
                 if (composer2.O_3 || !Q2.j_2.a(composer2.K(), Integer.valueOf(i3))) {
                     n0.F_2.i(i3, composer2, i3, updater2);
                 }

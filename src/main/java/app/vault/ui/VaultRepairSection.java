@@ -48,7 +48,7 @@ public final class VaultRepairSection implements Function3 {
 		}
 		Card.infoCard(Translations.get(this.strings, "vault_repair_title"),
 				Translations.get(this.strings, "vault_repair_body"), AppTheme.pendingColor, composer, 384, 0);
-		a0.n_2 modifier = a0.n_2.a;
+		androidx.compose.ui.Modifier modifier = a0.n_2.a;
 		// The button's flag is the inverse of hasRecords.
 		Card.button(A.h_2.h(modifier, 12, composer, this.strings, "vault_repair_action"), null, !this.hasRecords, this.onRepair, composer, 0, 2);
 		VaultRepairReport vaultRepairUi = this.report;
