@@ -101,7 +101,7 @@ fun fingerprintCredential(url: String, username: String, password: String): Stri
 fun rememberCachedTextStyle(
     cached: H.b_2?,
     direction: U0.k_2,
-    style: I0.J,
+    style: androidx.compose.ui.text.TextStyle,
     density: U0.b_2,
     resolver: N0.o_2
 ): H.b_2 {

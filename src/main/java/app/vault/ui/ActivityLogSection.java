@@ -48,7 +48,7 @@ public final class ActivityLogSection implements P2.f_2 {
                         String time = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp * 1000));
                         Q2.j_2.d(time, "format(...)");
                         long timeColor = AppTheme.warningColor;
-                        I0.J timeStyle = ((L.D2_2) composer.k(typography)).o;
+                        androidx.compose.ui.text.TextStyle timeStyle = ((L.D2_2) composer.k(typography)).o;
                         L.y2_2.b(time, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530);
                     }
                 } else {

@@ -74,7 +74,7 @@ public final class AutoBackupContent implements Function3 {
 				Translations.get(strings, "automatic_backup_body_android"), AppTheme.successColor, composer, 384, 0);
 		String scopeBody = Translations.get(strings, "backup_scope_body");
 		O.Q0_2 typography = L.E2_2.a;
-		I0.J bodyStyle = ((L.D2_2) composer.k(typography)).l;
+		androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(typography)).l;
 		long bodyColor = AppTheme.warningColor;
 		L.y2_2.b(scopeBody,
 				null,

@@ -261,7 +261,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     SettingsComposables.settingsSection(Translations.translate(strings7, "workspace_import_title"), Translations.translate(strings7, "workspace_import_body"), AppTheme.checkColor, composer14, 384, 0);
                     androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
                     String str5 = ColorScheme.localizedText(modifierCompanion, 10, composer14, strings7, "plaintext_workspace_warning");
-                    I0.J warningStyle = ((L.D2_2) composer14.consume(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle warningStyle = ((L.D2_2) composer14.consume(L.E2_2.a)).l;
                     // The warning text uses pendingColor and the style read just above, not the
                     // section header's color.
                     L.y2_2.b(str5, null, AppTheme.pendingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -368,12 +368,12 @@ public final class BackupSectionContent implements P2.Function3 {
                     AppStrings strings9 = this.resources;
                     String str8 = Translations.translate(strings9, "empty_title");
                     O.Q0_2 localTextStyles = L.E2_2.a;
-                    I0.J value = ((L.D2_2) composer22.consume(localTextStyles)).g;
+                    androidx.compose.ui.text.TextStyle value = ((L.D2_2) composer22.consume(localTextStyles)).g;
                     L.y2_2.b(str8, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value, composer22, 384, 0, 65530);
                     androidx.compose.ui.Modifier modifierCompanion2 = a0.n_2.a;
                     String str9 = ColorScheme.localizedText(modifierCompanion2, 8, composer22, strings9, "all_in_one_empty_body");
-                    I0.J value2 = ((L.D2_2) composer22.consume(localTextStyles)).k;
+                    androidx.compose.ui.text.TextStyle value2 = ((L.D2_2) composer22.consume(localTextStyles)).k;
                     L.y2_2.b(str9, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value2, composer22, 384, 0, 65530);
                     String str10 = ColorScheme.localizedText(modifierCompanion2, 18, composer22, strings9, "add");

@@ -36,7 +36,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).m;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).m;
                     L.y2_2.b(text, null, 0L, 0L, null, N0.A_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                 }
                 return unit;
@@ -48,7 +48,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    I0.J textStyle2 = ((L.D2_2) composer2.k(L.E2_2.a)).m;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) composer2.k(L.E2_2.a)).m;
                     L.y2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65534);
                 }
                 return unit;
@@ -71,7 +71,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    I0.J textStyle3 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).n, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
+                    androidx.compose.ui.text.TextStyle textStyle3 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).n, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
                     // The "MPRK" header is drawn in checkColor apart from the words, with a gap of
                     // 10 below it.
                     long j = AppTheme.checkColor;
@@ -132,7 +132,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                             // For example, the third row (i = 2) and its second word (i3 = 1) give
                             // 2*2 + 1 + 1 = 6, so the label reads "6. word".
                             String str = (i * 2) + i3 + 1 + ". " + ((String) obj5);
-                            I0.J textStyle4 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).k, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
+                            androidx.compose.ui.text.TextStyle textStyle4 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).k, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
                             L.y2_2.b(str, x.S_2.a(rowScope, companion, 1.0f), AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 384, 0, 65528);
                             i3 = i4;
                         }
@@ -166,7 +166,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 } else {
                     // Prefixes a bullet to the text and draws it in pendingColor.
                     String concat = "\u2022 " + text;
-                    I0.J textStyle5 = ((L.D2_2) composer5.k(L.E2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle5 = ((L.D2_2) composer5.k(L.E2_2.a)).k;
                     L.y2_2.b(concat, null, AppTheme.pendingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer5, 384, 0, 65530);
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                     // Prefixes a left arrow to the text and draws it in checkColor.
                     String concat2 = "\u2190 " + text;
                     long j2 = AppTheme.checkColor;
-                    I0.J textStyle6 = ((L.D2_2) composer6.k(L.E2_2.a)).n;
+                    androidx.compose.ui.text.TextStyle textStyle6 = ((L.D2_2) composer6.k(L.E2_2.a)).n;
                     L.y2_2.b(concat2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer6, 384, 0, 65530);
                 }
                 return unit;

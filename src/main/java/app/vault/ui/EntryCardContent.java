@@ -131,12 +131,12 @@ public final class EntryCardContent implements P2.f_2 {
                 // and do not depend on isHighlighted.
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                 String entryTitle = entry.title;
-                I0.J titleStyle = ((L.D2_2) composer.k(localTypography)).h;
+                androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) composer.k(localTypography)).h;
                 L.y2_2.b(entryTitle, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384,
                         3120, 55290);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 3));
                 String subtitle = CardUtils.subtitle(entry, resources);
-                I0.J subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
                 L.y2_2.b(subtitle, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                         3120, 55290);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 9));
@@ -215,11 +215,11 @@ public final class EntryCardContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, setModifier, materializedColumn);
                 String entryTitle = entry.title;
-                I0.J titleStyle = ((L.D2_2) composer.k(localTypography)).h;
+                androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) composer.k(localTypography)).h;
                 L.y2_2.b(entryTitle, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                         3120, 55290);
                 String subtitle = CardUtils.subtitle(entry, resources);
-                I0.J subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
                 long subtitleColor = AppTheme.warningColor;
                 // isHighlighted slims the expanded card. The subtitle gets 1 instead of 2, the
                 // encrypted badge is dropped, the gap shrinks from 12 to 6, and the metadata and
@@ -375,7 +375,7 @@ public final class EntryCardContent implements P2.f_2 {
                         // Expired entries color the whole metadata line with errorColor; otherwise
                         // it uses the subtitle color.
                         long metaColor = ResultUtils.isExpired(entry) ? AppTheme.errorColor : subtitleColor;
-                        I0.J metaStyle = ((L.D2_2) composer.k(localTypography)).l;
+                        androidx.compose.ui.text.TextStyle metaStyle = ((L.D2_2) composer.k(localTypography)).l;
                         L.y2_2.b(metaText, null, metaColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer,
                                 0, 0, 65530);
                     }

@@ -91,13 +91,13 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     StringResources stringResources = this.strings;
                     String strTranslate = Translations.translate(stringResources, "expert_mode");
                     O.Q0_2 textStylesKey = L.E2_2.a;
-                    I0.J textStyleH = ((L.D2_2) composer.k(textStylesKey)).h;
+                    androidx.compose.ui.text.TextStyle textStyleH = ((L.D2_2) composer.k(textStylesKey)).h;
                     // titleColor feeds both the title text and the switch colors, so changing the
                     // pending color restyles both.
                     long titleColor = AppTheme.pendingColor;
                     L.y2_2.b(strTranslate, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleH, composer, 384, 0, 65530);
                     String bodyText = Translations.translate(stringResources, "expert_mode_body");
-                    I0.J textStyleL = ((L.D2_2) composer.k(textStylesKey)).l;
+                    androidx.compose.ui.text.TextStyle textStyleL = ((L.D2_2) composer.k(textStylesKey)).l;
                     // The body uses the warning color and the l text style, while the title uses
                     // the h style.
                     L.y2_2.b(bodyText, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleL, composer, 384, 0, 65530);

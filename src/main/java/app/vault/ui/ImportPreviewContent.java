@@ -59,7 +59,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     while (iterator.hasNext()) {
                         String line = "\u2022 ".concat(((WorkspaceImportItem) iterator.next()).title);
                         long color = Colors.bodyColor;
-                        I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     }
                     composer.p(false);

@@ -71,7 +71,7 @@ public final class InspectionContent implements Function3 {
                     String title = Translations.translate(appStrings,
                             "inspection_result"
                     );
-                    I0.J textStyle = ((L.D2_2) composer.k(
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(
                             L.E2_2.a)).g;
                     long color = MColors.onSurfaceColor;
                     L.y2_2.b(title, null, color, 0L, null, null, null,
@@ -922,7 +922,7 @@ public final class InspectionContent implements Function3 {
                         // every language past its end. The unknown-code branch sizes its list from
                         // AppStrings.ENTRIES, so that branch always fits.
                         String label = (String) stringList.get(appStrings.ordinal());
-                        I0.J textStyle2 =
+                        androidx.compose.ui.text.TextStyle textStyle2 =
                                 ((L.D2_2) composer.k(L.E2_2.a)).n;
                         // Only the label carries the risk color. The value row below always uses
                         // the surface text color.

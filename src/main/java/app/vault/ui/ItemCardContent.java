@@ -130,11 +130,11 @@ public final class ItemCardContent implements P2.f_2 {
             O.d_2.U(composer, setModifier, columnModifier);
             final String translate3 = Translations.translate(resources, "favorite");
             final O.Q0_2 localTextStyles = L.E2_2.a;
-            final I0.J h4 = ((L.D2_2) composer.k(localTextStyles)).h;
+            final androidx.compose.ui.text.TextStyle h4 = ((L.D2_2) composer.k(localTextStyles)).h;
             final long e = Colors.textPrimary;
             L.y2_2.b(translate3, null, e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer, 384, 0, 65530);
             final String translate4 = Translations.translate(resources, "favorite_body");
-            final I0.J l = ((L.D2_2) composer.k(localTextStyles)).l;
+            final androidx.compose.ui.text.TextStyle l = ((L.D2_2) composer.k(localTextStyles)).l;
             L.y2_2.b(translate4, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer, 384, 0, 65530);
             composer.p(true);
             // k, the accent color, is shared by the section header and the switch colors.

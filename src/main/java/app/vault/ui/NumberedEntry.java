@@ -37,7 +37,7 @@ public final class NumberedEntry implements P2.f_2 {
             // The body is only shown for the selected entry
             if (num2 != null && num2.intValue() == current) {
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
-                I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
+                androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                 long color = AppTheme.onSurfaceColor;
                 L.y2_2.b(this.body, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             }

@@ -51,7 +51,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                     // The heading joins the topic number and its localized title, e.g. 3 and
                     // "Merge" give "3. Merge".
                     String heading = number + ". " + topic.titleFor(language);
-                    I0.J headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
                     L.y2_2.b(heading, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0, 65530);
                     String useCaseTitle = ColorScheme.spaceAndTranslate(a0.n_2.a, 10, composer, language, "help_use_case");
                     String function = topic.titleFor(language);

@@ -62,7 +62,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     Integer count = ((Number) length.getValue()).intValue();
                     placeholders[0] = new B2.h_2("count", count);
                     String lengthLabel = Translations.translateWithPlaceholders(stringResources, "password_length", placeholders);
-                    I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).h;
                     L.y2_2.b(lengthLabel, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 384, 0, 65530);
                     // The int length becomes the slider's float value, so 20 becomes 20.0F.

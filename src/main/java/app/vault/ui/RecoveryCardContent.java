@@ -134,9 +134,9 @@ public final class RecoveryCardContent implements P2.f_2 {
                     }
                     O.d_2.U(rw, updater4, columnContent);
                     O.Q0_2 typography = L.E2_2.a;
-                    I0.J titleStyle = ((L.D2_2) rw.k(typography)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) rw.k(typography)).h;
                     L.y2_2.b(this.email, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, rw, 384, 0, 65530);
-                    I0.J style = ((L.D2_2) rw.k(typography)).k;
+                    androidx.compose.ui.text.TextStyle style = ((L.D2_2) rw.k(typography)).k;
                     // In mode 0, onConfirm holds the subtitle string.
                     L.y2_2.b((String) this.onConfirm, null, text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, rw, 384, 0, 65530);
                     // Closes the column, then the row, pairing with the two Y() calls above.

@@ -55,14 +55,14 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
                         // evidence gets a bullet in the card color. Both lists use the same key
                         // prefix.
                         String it2 = "\u2713 " + Translations.translate(strings, "recovery_evidence_" + ((String) it.next()));
-                        I0.J textStyle = ((L.D2_2) $composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) $composer.k(L.E2_2.a)).l;
                         L.y2_2.b(it2, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65530);
                     }
                     $composer.p(false);
                     Iterator it3 = scenario.missing.iterator();
                     while (it3.hasNext()) {
                         String it4 = "\u2022 " + Translations.translate(strings, "recovery_evidence_" + ((String) it3.next()));
-                        I0.J textStyle2 = ((L.D2_2) $composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) $composer.k(L.E2_2.a)).l;
                         L.y2_2.b(it4, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
                     }
                 }

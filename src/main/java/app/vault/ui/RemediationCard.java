@@ -123,7 +123,7 @@ public final class RemediationCard implements P2.f_2 {
             // string.
             pairs[0] = new B2.h_2("value", this.item.priority);
             String e = Translations.format(stringResources, "priority_value", pairs);
-            I0.J textStyle = ((L.D2_2) composer.k(localTextStyles)).o;
+            androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(localTextStyles)).o;
             L.y2_2.b(e, null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             composer.p(true);
             composer.p(true);

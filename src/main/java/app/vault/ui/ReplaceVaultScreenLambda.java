@@ -107,7 +107,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                String body = Translations.translate(strings,
                      mode != verify && mode != RehearsalMode.RecoveryDrill ? "replace_vault_body_verified"
                      : "rehearsal_verify_factors");
-               I0.J bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
+               androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                O.b0_2 textState = (O.b0_2) primary;
                String value = (String) textState.getValue();

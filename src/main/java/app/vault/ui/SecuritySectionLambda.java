@@ -82,7 +82,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                     String translate3 = Translations.translate(appStrings2, "crypto_title");
                     // Headings take field g of the value returned by composer.k. Case 9 takes
                     // field k instead.
-                    I0.J textStyle = ((L.D2_2) composer3.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer3.k(L.E2_2.a)).g;
                     L.y2_2.b(translate3, null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer3, 384, 0, 65530);
                 } else {
                     composer3.P();
@@ -95,7 +95,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     String translate4 = Translations.translate(this.strings, "unlock_modes_title");
-                    I0.J textStyle2 = ((L.D2_2) composer4.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) composer4.k(L.E2_2.a)).g;
                     L.y2_2.b(translate4, null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle2, composer4, 384, 0, 65530);
                 } else {
                     composer4.P();
@@ -159,7 +159,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope5, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer9.B()) {
                     String translate5 = Translations.translate(this.strings, "dependency_map");
-                    I0.J textStyle3 = ((L.D2_2) composer9.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle3 = ((L.D2_2) composer9.k(L.E2_2.a)).g;
                     L.y2_2.b(translate5, null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle3, composer9, 384, 0, 65530);
                 } else {
                     composer9.P();
@@ -174,7 +174,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                     String translate6 = Translations.translate(this.strings, "dependency_map_body");
                     // Unlike the headings, this body text reads field k of the style holder and is
                     // drawn in the warning color.
-                    I0.J textStyle4 = ((L.D2_2) composer10.k(L.E2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle4 = ((L.D2_2) composer10.k(L.E2_2.a)).k;
                     L.y2_2.b(translate6, null, AppTheme.warningColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle4, composer10, 384, 0, 65530);
                 } else {
                     composer10.P();
@@ -272,7 +272,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope11, "$this$item");
                 if ((intValue18 & 17) != 16 || !composer18.B()) {
                     String translate7 = Translations.translate(this.strings, "guardian_profiles");
-                    I0.J textStyle5 = ((L.D2_2) composer18.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle5 = ((L.D2_2) composer18.k(L.E2_2.a)).g;
                     L.y2_2.b(translate7, null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle5, composer18, 384, 0, 65530);
                 } else {
                     composer18.P();
@@ -285,7 +285,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope12, "$this$item");
                 if ((intValue19 & 17) != 16 || !composer19.B()) {
                     String translate8 = Translations.translate(this.strings, "guardian_instructions");
-                    I0.J textStyle6 = ((L.D2_2) composer19.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle6 = ((L.D2_2) composer19.k(L.E2_2.a)).g;
                     L.y2_2.b(translate8, null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle6, composer19, 384, 0, 65530);
                 } else {
                     composer19.P();
@@ -298,7 +298,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope13, "$this$item");
                 if ((intValue20 & 17) != 16 || !composer20.B()) {
                     String translate9 = Translations.translate(this.strings, "recovery_confirmations");
-                    I0.J textStyle7 = ((L.D2_2) composer20.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle7 = ((L.D2_2) composer20.k(L.E2_2.a)).g;
                     L.y2_2.b(translate9, null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle7, composer20, 384, 0, 65530);
                 } else {
                     composer20.P();

@@ -151,7 +151,7 @@ implements P2.f_2 {
                     O.d_2.U(composer, z0.i_2.c, modifier);
                     // The language's own display name is shown as is, not translated.
                     String string = language.displayName;
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
                     L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     L.y2_2.b("\u2192", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     // Paired with composer.Y() above. The name and the arrow are the only content
@@ -207,9 +207,9 @@ implements P2.f_2 {
                         // The shown number is one-based. For three texts the labels are "1", "2"
                         // and "3".
                         String string2 = String.valueOf(n5);
-                        I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).o;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).o;
                         L.y2_2.b(string2, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
-                        I0.J textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
                         L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
                         composer.p(true);
                         // composer.V(1892680734) is closed by composer.p(false) below, once per
@@ -235,12 +235,12 @@ implements P2.f_2 {
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "why_two_factors");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
                     L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     // The body gets a spacing of 6 here, smaller than the 14 or 16 used in other
                     // blocks.
                     String string2 = UiShortcuts.spacedTranslate(modifierCompanion, 6, composer, language, "why_two_factors_body");
-                    I0.J textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
                     L.y2_2.b(string2, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -327,7 +327,7 @@ implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_free_choice");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
                     L.y2_2.b(string, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -354,7 +354,7 @@ implements P2.f_2 {
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_wallet_amount_body");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
                     L.y2_2.b(string, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -415,7 +415,7 @@ implements P2.f_2 {
                     Iterator iterator = C2.q_2.z0(new String[]{"support_impact_maintenance", "support_impact_testing", "support_impact_future"}).iterator();
                     while (iterator.hasNext()) {
                         String string = UiShortcuts.concat("\u2022 ", Translations.translate(language, (String)iterator.next()));
-                        I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).k;
                         L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                         x.e_2.a(composer, c_2.d(modifierCompanion, 8.0f));
                     }

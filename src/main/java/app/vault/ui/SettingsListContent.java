@@ -94,7 +94,7 @@ public final class SettingsListContent implements Function3 {
                     // Section heading whose text style is read from the composition, not fixed
                     // here.
                     String title = TranslationManager.translate(this.strings, "security_findings");
-                    I0.J textStyle = ((L.D2_2) composer4.consume(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer4.consume(L.E2_2.a)).g;
                     L.y2_2.b(title, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                     break;
                 } else {
@@ -118,7 +118,7 @@ public final class SettingsListContent implements Function3 {
                         // Weak".
                         String line = "−" + QrPayloadParser.codeLength(issueKind) + " · " + TranslationManager.translate(appStrings, VaultUiUtils.toIssueKey(issueKind));
                         long color = AppTheme.warningColor;
-                        I0.J lineStyle = ((L.D2_2) composer5.consume(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle lineStyle = ((L.D2_2) composer5.consume(L.E2_2.a)).l;
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer5, 384, 0, 65530);
                     }
                     break;
@@ -332,7 +332,7 @@ public final class SettingsListContent implements Function3 {
                     // Tool-section heading, styled the same way as the security_findings heading
                     // of variant 3.
                     String title2 = TranslationManager.translate(this.strings, "help_tools_title");
-                    I0.J textStyle2 = ((L.D2_2) composer21.consume(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) composer21.consume(L.E2_2.a)).g;
                     L.y2_2.b(title2, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer21, 384, 0, 65530);
                     break;
                 } else {

@@ -66,7 +66,7 @@ public final class SupportContent implements P2.f_2 {
                         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
                         String note = Translations.translate(language, "support_declaration_note");
                         long noteColor = AppTheme.warningColor;
-                        I0.J noteStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle noteStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384, 0, 65530);
                         composer.p(false);
                     }

@@ -80,7 +80,7 @@ public final class SupportScreenContent implements P2.f_2 {
                     long color = AppTheme.neutral;
                     // Only the limit note takes a text style read from the composer; every other
                     // text call in this class passes null for it.
-                    I0.J textStyle = ((L.D2_2) composer4.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer4.k(L.E2_2.a)).l;
                     L.y2_2.b(limitText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                     SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(a0.n_2.a, 16, composer4, stringResources3, "support_work_title"), Translations.translate(stringResources3, "support_work_body"), AppTheme.secondary, composer4, 384, 0);
                 }

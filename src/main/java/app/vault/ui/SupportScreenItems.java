@@ -288,7 +288,7 @@ public final class SupportScreenItems implements Function3 {
                         String text = Translations.translateWithPlaceholders(this.strings, "qr_source_image", placeholders);
                         // The caption style comes from field l of the value read through
                         // composer.k. Case 13 reads field h for its heading.
-                        I0.J caption = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle caption = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(text, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 384, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class SupportScreenItems implements Function3 {
                         // The same "tool_qr" text serves as the heading here and as the share
                         // title below. Changing the key changes both.
                         String text = Translations.translate(strings, "tool_qr");
-                        I0.J subtitle = ((L.D2_2) composer.k(L.E2_2.a)).h;
+                        androidx.compose.ui.text.TextStyle subtitle = ((L.D2_2) composer.k(L.E2_2.a)).h;
                         L.y2_2.b(text, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
                         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
                         // The shared text is valueState's current string, read at draw time.

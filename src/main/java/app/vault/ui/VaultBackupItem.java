@@ -53,7 +53,7 @@ public final class VaultBackupItem implements P2.f_2 {
                 String status = verifiedAt > 0L
                         ? Translations.translate(appStrings, "backup_last_verified") + ": " + DateFormat.getDateTimeInstance().format(new Date(verifiedAt * 1000))
                         : Translations.translate(appStrings, "backup_never_verified");
-                I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                 L.y2_2.b(status, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 String buttonLabel = ColorScheme.spacedTranslation(a0.n_2.a, 14, composer, appStrings, "verify_backup");
                 composer.V(1760937092);
