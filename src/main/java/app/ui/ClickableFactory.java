@@ -7,8 +7,8 @@ import app.lambdas.Lambda;
 import app.layout.Role;
 import app.runtime.GroupComposer;
 import app.runtime.Slots;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory called with (modifier, composer, int). The incoming modifier is replaced by the
@@ -61,7 +61,7 @@ public final class ClickableFactory extends Lambda implements Function3 {
             g = (Collector) r;
             composer.endGroup(false);
         }
-        ColorTokens colorTokens = ColorTokens.DEFAULT;
+        Modifier colorTokens = Modifier.Companion;
         boolean b = enabled;
         String string = label;
         Role b3 = colors;

@@ -19,17 +19,15 @@ import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 import lazy.LazyItemScope;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.Updater;
+import z0.i_2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import app.swap.Alignment;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.widgets.ActionButton;
 
 import java.util.Iterator;
@@ -71,21 +69,21 @@ public final class ClipboardTimeoutContent implements Function3 {
                     String title = Translations.translate(strings, "clipboard_timeout");
                     String summary = Translations.translateWith(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
                     SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
-                    ColorTokens dim = ColorTokens.INSTANCE;
+                    Modifier dim = Modifier.Companion;
                     CardCompose.Spacer(composer, c_2.d(dim, 12));
 
                     FillElement row = c_2.a;
                     SpacedBy spacing = new SpacedBy(8);
-                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.verticalDefault, composer, 6);
+                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
 
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap localOverrides = composer.currentLocals();
-                    Modifier layoutModifier = ModifierFactory.materialize(composer, row);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, row);
 
                     // The row node is created on first composition and reused afterwards. Its
                     // measure policy, locals and modifier are then reapplied. The key hash is
                     // written only when inserting or when it differs from the remembered one.
-                    ComposeNodeFactory factory = ComposeUpdaters.nodeConstructor;
+                    kotlin.jvm.functions.Function0 factory = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -93,15 +91,15 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
+                    ComposerKt.applyUpdate(composer, i_2.e, rowMeasurer);
+                    ComposerKt.applyUpdate(composer, i_2.d, localOverrides);
 
-                    Updater compKey = ComposeUpdaters.setKeyHash;
+                    kotlin.jvm.functions.Function2 compKey = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         BoolHashes.applyKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
+                    ComposerKt.applyUpdate(composer, i_2.c, layoutModifier);
 
                     ButtonScope btnScope = ButtonScope.INSTANCE;
                     composer.startReplaceGroup(-1445809505);

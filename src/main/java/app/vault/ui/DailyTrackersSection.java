@@ -2,10 +2,10 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.support.ColorScheme;
-import app.swap.Alignment;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import collections.CollectionUtils;
 import keys.BoolHashes;
 import kotlin.Unit;
@@ -24,10 +24,8 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 import lazy.LazyItemScope;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.Updater;
+import z0.j_2;
+import z0.i_2;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKey;
@@ -89,7 +87,7 @@ public final class DailyTrackersSection implements Function3 {
         MutableState mutableState3 = this.steps;
         MutableState mutableState4 = this.waterLiters;
         MutableState mutableState5 = this.sleepHours;
-        ColorTokens colorTokens = ColorTokens.INSTANCE;
+        Modifier colorTokens = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         AppStrings appStrings = this.strings;
         // Sentinel that rememberedValue returns for an empty slot. A match means no callback has
@@ -215,12 +213,12 @@ public final class DailyTrackersSection implements Function3 {
                 } else {
                     ArrangementSpecImpl outerArrangement = Arrangement.INSTANCE;
                     // Outer row with 8 spacing between children, centered vertically.
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), Alignment.CenterVertically, composer3, 6);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap compositionLocalsForRail = composer3.currentCompositionLocalMap();
-                    Modifier build = ModifierFactory.build(composer3, colorTokens);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeUpdaters.nodeFactory;
+                    Modifier build = ComposedModifierKt.materializeModifier(composer3, colorTokens);
+                    j_2.D.getClass();
+                    kotlin.jvm.functions.Function0 composeNodeFactory = i_2.b;
                     // Node emission order matters. Start the reusable node, create it when
                     // inserting or reuse the existing one, then apply measure policy, locals, key
                     // hash and modifier. The matching end(true) at the bottom closes it.
@@ -230,14 +228,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, rowMeasurePolicy);
-                    ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail);
-                    Updater updater = ComposeUpdaters.setCompositeKeyHash;
+                    ComposerKt.update(composer3, i_2.e, rowMeasurePolicy);
+                    ComposerKt.update(composer3, i_2.d, compositionLocalsForRail);
+                    kotlin.jvm.functions.Function2 updater = i_2.f;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         BoolHashes.applyKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    ComposerKt.update(composer3, ComposeUpdaters.setModifier, build);
+                    ComposerKt.update(composer3, i_2.c, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -246,25 +244,25 @@ public final class DailyTrackersSection implements Function3 {
                         List list = (List) iterator.next();
                         FillElement incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
                         ArrangementSpecImpl arrangement = Arrangement.INSTANCE;
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(8), Alignment.Start, composer3, 6);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(8), Alignment.Companion.getStart(), composer3, 6);
                         int compoundKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap compositionLocalsForRail2 = composer3.currentCompositionLocalMap();
-                        Modifier build2 = ModifierFactory.build(composer3, incidentRowModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory composeNodeFactory2 = ComposeUpdaters.nodeFactory;
+                        Modifier build2 = ComposedModifierKt.materializeModifier(composer3, incidentRowModifier);
+                        j_2.D.getClass();
+                        kotlin.jvm.functions.Function0 composeNodeFactory2 = i_2.b;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(composeNodeFactory2);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                        ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail2);
-                        Updater updater2 = ComposeUpdaters.setCompositeKeyHash;
+                        ComposerKt.update(composer3, i_2.e, columnMeasurePolicy);
+                        ComposerKt.update(composer3, i_2.d, compositionLocalsForRail2);
+                        kotlin.jvm.functions.Function2 updater2 = i_2.f;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                             BoolHashes.applyKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        ComposerKt.update(composer3, ComposeUpdaters.setModifier, build2);
+                        ComposerKt.update(composer3, i_2.c, build2);
                         ButtonScope buttonScope = ButtonScope.INSTANCE;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {

@@ -16,7 +16,7 @@ import app.vault2.VaultItem;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import text.StringUtils;
-import app.swap.ColorTokens;
+import androidx.compose.ui.Modifier;
 import util.ResultUtils;
 
 import java.util.Collection;
@@ -102,7 +102,7 @@ public final class EntryContent2 implements Function3 {
                         ActivityAction.detailRow(Translations.translate(this.strings, "expires"), expiryText, false, composer, 0, 4);
                     }
                     composer.endGroup(false);
-                    CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(ColorTokens.INSTANCE, 12));
+                    CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12));
                     Card.actionButton(Translations.translate(this.strings, item.favorite ? "remove_favorite" : "add_favorite"), null, false, this.onFavoriteClick, composer, 0, 6);
                 }
                 return Unit.INSTANCE;

@@ -38,9 +38,7 @@ import material.TextInput;
 import app.ui.widgets.TextStyles;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.NodeUpdater;
+import z0.i_2;
 import ranges.StepRange;
 import ranges.StepRangeIterator;
 import runtime.Composer;
@@ -51,11 +49,11 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import styles.ActionButtons;
 import text.StringUtils;
-import app.swap.Alignment;
-import app.swap.Modifier;
-import ui.ModifierCompanion;
-import app.swap.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable item body whose behaviour depends on kind. Kind 0 builds the journal-entry form, and
@@ -83,7 +81,7 @@ public final class EntryEditorContent2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         boolean isNew = this.isNew;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         ComposerKey empty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 0: {
@@ -239,12 +237,12 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.START,
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     // A node is created when the composer is inserting and reused otherwise. The
                     // setters that follow must run in both cases so a reused node receives the
                     // current policy, locals and modifier.
@@ -254,18 +252,18 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
                     ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
                     ComposerKt.set(composer, setLocalMap, localMap);
-                    NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
                     // it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     ComposerKt.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
@@ -317,10 +315,10 @@ public final class EntryEditorContent2 implements Function3 {
                             ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.TOP, composer, 6);
+                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier moodRowMaterialized = ModifierFactory.materialize(composer, moodRowModifier);
+                    Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -537,27 +535,27 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.START,
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
                     ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
                     ComposerKt.set(composer, setLocalMap, localMap);
-                    NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     ComposerKt.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
@@ -595,11 +593,11 @@ public final class EntryEditorContent2 implements Function3 {
                     // so changing it restyles all four.
                     float chipSpacing = 7;
                     SpacedBy prioritySpacing = new SpacedBy(chipSpacing);
-                    VerticalAlignment top = Alignment.TOP;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     RowPolicy priorityRowPolicy = RowPolicies.rowMeasurePolicy(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap priorityRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier priorityRowMaterialized = ModifierFactory.materialize(composer, priorityRowModifier);
+                    Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composer, priorityRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -645,21 +643,21 @@ public final class EntryEditorContent2 implements Function3 {
                     RowPolicy dueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier dueRowMaterialized = ModifierFactory.materialize(composer, dueRowModifier);
-                    ComposeNodeFactory dueRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
+                    kotlin.jvm.functions.Function0 dueRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(dueRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, dueRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, dueRowLocalMap);
-                    NodeUpdater dueRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    ComposerKt.set(composer, i_2.e, dueRowPolicy);
+                    ComposerKt.set(composer, i_2.d, dueRowLocalMap);
+                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, dueRowMaterialized);
+                    ComposerKt.set(composer, i_2.c, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -701,21 +699,21 @@ public final class EntryEditorContent2 implements Function3 {
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier startRowMaterialized = ModifierFactory.materialize(composer, startRowModifier);
-                    ComposeNodeFactory startRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
+                    kotlin.jvm.functions.Function0 startRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(startRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, startRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, startRowLocalMap);
-                    NodeUpdater startRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    ComposerKt.set(composer, i_2.e, startRowPolicy);
+                    ComposerKt.set(composer, i_2.d, startRowLocalMap);
+                    kotlin.jvm.functions.Function2 startRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, startRowMaterialized);
+                    ComposerKt.set(composer, i_2.c, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -754,22 +752,22 @@ public final class EntryEditorContent2 implements Function3 {
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier recurrenceRowMaterialized = ModifierFactory.materialize(composer, recurrenceRowModifier);
-                    ComposeNodeFactory recurrenceRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier recurrenceRowMaterialized = ComposedModifierKt.materializeModifier(composer, recurrenceRowModifier);
+                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(recurrenceRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, recurrenceRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, recurrenceRowLocalMap);
-                    NodeUpdater recurrenceRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    ComposerKt.set(composer, i_2.e, recurrenceRowPolicy);
+                    ComposerKt.set(composer, i_2.d, recurrenceRowLocalMap);
+                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, recurrenceRowMaterialized);
+                    ComposerKt.set(composer, i_2.c, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -819,28 +817,28 @@ public final class EntryEditorContent2 implements Function3 {
                             ComposableLambdas.composableLambda(587860848, new LabelledTextContent(strings, 5), composer),
                             null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, inputShape,
                             inputColors, composer, 1573296, 905969664, 48, 1310648);
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
                     RowPolicy reminderRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier reminderRowMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory reminderRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier reminderRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 reminderRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(reminderRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, reminderRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, reminderRowLocalMap);
-                    NodeUpdater reminderRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    ComposerKt.set(composer, i_2.e, reminderRowPolicy);
+                    ComposerKt.set(composer, i_2.d, reminderRowLocalMap);
+                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, reminderRowMaterialized);
+                    ComposerKt.set(composer, i_2.c, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);

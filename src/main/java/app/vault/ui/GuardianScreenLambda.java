@@ -22,10 +22,8 @@ import lazy.LazyItemScope;
 import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.KeyHashSetter;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import z0.i_2;
 import outline.NodeOutlines;
 import results.ResultKt;
 import runtime.ComposerCompanion;
@@ -39,10 +37,10 @@ import strings.Charsets;
 import strings.StringsJvmKt;
 import strings.StringsKt;
 import text.TextStyle;
-import app.swap.Alignment;
-import ui.ComposedModifierKt;
-import app.swap.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vault2.PortableAttachment;
 import app.vault2.VaultProfile;
 import widgets.ActionButtons;
@@ -149,7 +147,7 @@ public final class GuardianScreenLambda implements Function3 {
                 sb.append(" · ");
                 sb.append(solanaGuardianInstruction.programName);
                 Card.card(sb.toString(), solanaGuardianInstruction.summary, j, composer3, 0, 0);
-                SpacerKt.Spacer(composer3, SizeKt.d(ModifierCompanion.INSTANCE, 8));
+                SpacerKt.Spacer(composer3, SizeKt.d(Modifier.Companion, 8));
                 ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                 // Same body style with only the font swapped to the mono font, so the program id
                 // lines up character by character.
@@ -174,27 +172,27 @@ public final class GuardianScreenLambda implements Function3 {
                 // From here to end(true) a column layout node is built inline. The measure policy,
                 // locals, key hash and modifier must all be set between startNode and the matching
                 // end(true).
-                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 6);
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer4, 6);
                 int i = composer4.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillElement);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                kotlin.jvm.functions.Function0 nodeConstructor = i_2.b;
                 composer4.startNode();
                 if (composer4.inserting) {
                     composer4.createNode(nodeConstructor);
                 } else {
                     composer4.useNode();
                 }
-                Updater.set(composer4, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                Updater.set(composer4, ComposeUiNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
-                KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                Updater.set(composer4, i_2.e, measurePolicy);
+                Updater.set(composer4, i_2.d, currentCompositionLocalMap);
+                kotlin.jvm.functions.Function2 keyHashSetter = i_2.f;
                 // The key hash is written only on insert or when the remembered hash differs, to
                 // avoid redundant updates on recomposition.
                 if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
                     NodeOutlines.updateCompositeKeyHash(i, composer4, i, keyHashSetter);
                 }
-                Updater.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
+                Updater.set(composer4, i_2.c, materialized);
                 AppStrings appStrings2 = this.resources;
                 TextKt.Text(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots
@@ -223,7 +221,7 @@ public final class GuardianScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Card.card(Translations.translate(this.resources, "attachments_title"), Translations.translate(this.resources, "attachments_body"), AppTheme.infoColor, composer5, 384, 0);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 SpacerKt.Spacer(composer5, SizeKt.d(modifierCompanion, 12));
                 composer5.startReplaceGroup(-1175269222);
                 PortableAttachment portableAttachment = (PortableAttachment) this.payload;

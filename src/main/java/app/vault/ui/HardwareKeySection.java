@@ -11,7 +11,7 @@ import y.LazyItemScope;
 import W.ComposableLambdas;
 import Q2.Intrinsics;
 import app.support.ColorScheme;
-import app.swap.ColorTokens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hardware key settings card. Kind 0 draws the card body, and any other kind wraps it in a list
@@ -53,7 +53,7 @@ public final class HardwareKeySection implements Function3 {
                     // picks AppTheme.g over AppTheme.j for the header. It also picks the active
                     // label with the disable row instead of the enable row.
                     SettingsComposables.c(strTranslate, strTranslate2, z ? AppTheme.g : AppTheme.j, composer, 0, 0);
-                    CardCompose.a(composer, SizeKt.d(ColorTokens.a, 16));
+                    CardCompose.a(composer, SizeKt.d(Modifier.Companion, 16));
                     // Each branch opens its own V group and closes it with p(false), so only one
                     // of the two is ever open.
                     if (z) {
@@ -61,7 +61,7 @@ public final class HardwareKeySection implements Function3 {
                         String strTranslate3 = Translations.translate(appStrings, "hardware_key_active");
                         long j = AppTheme.g;
                         SettingsComposables.s(strTranslate3, j, composer, 48, 0);
-                        SettingsComposables.r(ColorScheme.h(ColorTokens.a, 12, composer, appStrings, "hardware_key_disable"), null, false, this.onDisable, composer, 0, 6);
+                        SettingsComposables.r(ColorScheme.h(Modifier.Companion, 12, composer, appStrings, "hardware_key_disable"), null, false, this.onDisable, composer, 0, 6);
                         composer.p(false);
                     } else {
                         composer.V(1813323580);

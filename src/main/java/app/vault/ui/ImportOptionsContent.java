@@ -11,7 +11,7 @@ import W.ComposableLambdas;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.support.ColorScheme;
-import app.swap.ColorTokens;
+import androidx.compose.ui.Modifier;
 import app.ui.widgets.AppText;
 import app.ui.widgets.LocalTextStyles;
 import app.ui.widgets.TextStyles;
@@ -63,11 +63,11 @@ public final class ImportOptionsContent implements Function3 {
                     String strTranslate2 = Translations.translate(appStrings, "import_body");
                     long j = AppTheme.j;
                     SettingsComposables.c(strTranslate, strTranslate2, j, composer, 384, 0);
-                    AppText.b(ColorScheme.h(ColorTokens.a, 10, composer, appStrings, "plaintext_warning"), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(LocalTextStyles.a)).l, composer, 384, 0, 65530);
+                    AppText.b(ColorScheme.h(Modifier.Companion, 10, composer, appStrings, "plaintext_warning"), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(LocalTextStyles.a)).l, composer, 384, 0, 65530);
                     // Each of the first five rows builds an ExportFormatAction over onImport, with
                     // indexes 0 to 4 in row order. The index is all that tells these rows apart,
                     // so reordering rows must keep each index with its label.
-                    String strH = ColorScheme.h(ColorTokens.a, 12, composer, appStrings, "import_csv");
+                    String strH = ColorScheme.h(Modifier.Companion, 12, composer, appStrings, "import_csv");
                     composer.V(-1887047534);
                     boolean zF = composer.f(this.onImport);
                     SuspendFunction2 suspendFunction2 = this.onImport;
@@ -80,7 +80,7 @@ public final class ImportOptionsContent implements Function3 {
                     }
                     composer.p(false);
                     SettingsComposables.r(strH, null, false, (Action) objK, composer, 0, 6);
-                    String strH2 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_chrome");
+                    String strH2 = ColorScheme.h(Modifier.Companion, 8, composer, appStrings, "import_chrome");
                     composer.V(-1887042859);
                     boolean zF2 = composer.f(this.onImport);
                     SuspendFunction2 suspendFunction22 = this.onImport;
@@ -91,7 +91,7 @@ public final class ImportOptionsContent implements Function3 {
                     }
                     composer.p(false);
                     SettingsComposables.r(strH2, null, false, (Action) objK2, composer, 0, 6);
-                    String strH3 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_firefox");
+                    String strH3 = ColorScheme.h(Modifier.Companion, 8, composer, appStrings, "import_firefox");
                     composer.V(-1887038058);
                     boolean zF3 = composer.f(this.onImport);
                     SuspendFunction2 suspendFunction23 = this.onImport;
@@ -102,7 +102,7 @@ public final class ImportOptionsContent implements Function3 {
                     }
                     composer.p(false);
                     SettingsComposables.r(strH3, null, false, (Action) objK3, composer, 0, 6);
-                    String strH4 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_bitwarden");
+                    String strH4 = ColorScheme.h(Modifier.Companion, 8, composer, appStrings, "import_bitwarden");
                     composer.V(-1887033160);
                     boolean zF4 = composer.f(this.onImport);
                     SuspendFunction2 suspendFunction24 = this.onImport;
@@ -113,7 +113,7 @@ public final class ImportOptionsContent implements Function3 {
                     }
                     composer.p(false);
                     SettingsComposables.r(strH4, null, false, (Action) objK4, composer, 0, 6);
-                    String strH5 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_1pux");
+                    String strH5 = ColorScheme.h(Modifier.Companion, 8, composer, appStrings, "import_1pux");
                     composer.V(-1887028365);
                     boolean zF5 = composer.f(this.onImport);
                     SuspendFunction2 suspendFunction25 = this.onImport;
@@ -124,7 +124,7 @@ public final class ImportOptionsContent implements Function3 {
                     }
                     composer.p(false);
                     SettingsComposables.r(strH5, null, false, (Action) objK5, composer, 0, 6);
-                    String strH6 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_kdbx");
+                    String strH6 = ColorScheme.h(Modifier.Companion, 8, composer, appStrings, "import_kdbx");
                     composer.V(-1887023733);
                     // The last row is keyed on state rather than onImport. In this kind, state is
                     // handed to StateSetterAction and never read.

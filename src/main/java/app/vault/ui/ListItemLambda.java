@@ -15,7 +15,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import app.swap.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.support.ColorScheme;
-import app.swap.ColorTokens;
+import androidx.compose.ui.Modifier;
 import app.vault2.BackupMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class SecurityModeContent implements Function3 {
                     // true. The same test picks the color here and the branch below, so both must
                     // change together.
                     SettingsComposables.infoCard(translate, translate2, backupMode2 == backupMode && enabled ? AppTheme.checkColor : AppTheme.tagEncrypted, composer, 0, 0);
-                    ColorTokens colorTokens = ColorTokens.INSTANCE;
+                    Modifier colorTokens = Modifier.Companion;
                     CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
                     if (backupMode2 == backupMode && enabled) {
                         // Active and inactive branches use different replace group keys, so
@@ -102,7 +102,7 @@ public final class SecurityModeContent implements Function3 {
                     // Strict uses successColor when active and pendingColor otherwise, unlike
                     // Quick's checkColor and tagEncrypted.
                     SettingsComposables.infoCard(translate4, translate5, backupMode5 == backupMode4 && enabled2 ? AppTheme.successColor : AppTheme.pendingColor, composer3, 0, 0);
-                    ColorTokens colorTokens = ColorTokens.INSTANCE;
+                    Modifier colorTokens = Modifier.Companion;
                     // The biometric gate notice is shown on every render of the Strict card,
                     // whatever the mode state, always in pendingColor.
                     SettingsComposables.infoCard(ColorScheme.text(colorTokens, 13, composer3, this.strings, "biometric_gate_honest_title"), Translations.translate(this.strings, "biometric_gate_honest"), AppTheme.pendingColor, composer3, 384, 0);

@@ -21,15 +21,13 @@ import runtime.ComposerEmpty;
 import runtime.ComposerKey;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
-import app.swap.Alignment;
-import ui.BaseModifier;
-import ui.HorizontalAlignment;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
-import uinode.ComposeNodeCompanion;
-import uinode.ComposeNodeFactory;
-import uinode.ComposeUpdaters;
-import uinode.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import z0.j_2;
+import z0.i_2;
 import app.vault.ActionProvider;
 import app.vault.VaultViewModel;
 
@@ -90,29 +88,29 @@ public final class SupportPromptContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Modifier modifier = Modifier.Companion;
                     // Buttons stack from the top and are centred horizontally, dismiss first and
                     // then disable.
                     ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ModifierFactory.materialize($composer, modifier);
-                    ComposeNodeCompanion.COMPANION.getClass();
-                    ComposeNodeFactory constructor = ComposeUpdaters.constructor;
+                    Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
+                    j_2.D.getClass();
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.set($composer, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                    ComposerKt.set($composer, ComposeUpdaters.setCompositionLocalMap, currentCompositionLocalMap);
-                    Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
+                    ComposerKt.set($composer, i_2.e, columnMeasurePolicy);
+                    ComposerKt.set($composer, i_2.d, currentCompositionLocalMap);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = i_2.f;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerKt.set($composer, ComposeUpdaters.setModifier, modifierD);
+                    ComposerKt.set($composer, i_2.c, modifierD);
                     $composer.startReplaceGroup(1885776298);
                     VaultViewModel vaultViewModel = this.viewModel;
                     boolean changedInstance = $composer.changed(vaultViewModel);

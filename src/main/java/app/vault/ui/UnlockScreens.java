@@ -46,9 +46,7 @@ import layouts.SpacedArrangement;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
 import measure.BoxPolicy;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.UiNodeSetters;
+import z0.i_2;
 import numbers.NumberOps;
 import app.vault2.VaultProfile;
 import ranges.IndexRange;
@@ -59,11 +57,11 @@ import strings.StringOps;
 import app.vault.TaskAction;
 import text.TextStyleSpec;
 import theme.FieldDefaults;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierChains;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import updates.KeyHashUpdates;
 import visual.PasswordMask;
 
@@ -140,26 +138,26 @@ public abstract class UnlockScreens {
             VerticalArrangement top = Arrangements.top;
             float spacing = 9;
             SpacedArrangement columnSpacing = new SpacedArrangement(spacing);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.columnStart,
+            Modifier modifierBase = Modifier.Companion;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(),
                     $composer, 6);
             int columnKey = $composer.compoundKeyHash;
             LocalMap columnLocals = $composer.currentLocals();
-            UiModifier columnModifier = ModifierChains.materialize($composer, modifierBase);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierBase);
+            kotlin.jvm.functions.Function0 constructor = i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeEffects.set($composer, UiNodeSetters.setLocals, columnLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeEffects.set($composer, i_2.e, columnPolicy);
+            ComposeEffects.set($composer, i_2.d, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
             }
-            ComposeEffects.set($composer, UiNodeSetters.setModifier, columnModifier);
+            ComposeEffects.set($composer, i_2.c, columnModifier);
             UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -167,25 +165,25 @@ public abstract class UnlockScreens {
             for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 VerticalArrangement rowTop = Arrangements.top;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.rowTop,
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 LocalMap rowLocals = $composer.currentLocals();
-                UiModifier rowModifier = ModifierChains.materialize($composer, fillWidth);
-                NodeFactory rowConstructor = UiNodeSetters.constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                kotlin.jvm.functions.Function0 rowConstructor = i_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                ComposeEffects.set($composer, UiNodeSetters.setLocals, rowLocals);
-                NodeSetter rowKeySetter = UiNodeSetters.setKeyHash;
+                ComposeEffects.set($composer, i_2.e, rowPolicy);
+                ComposeEffects.set($composer, i_2.d, rowLocals);
+                kotlin.jvm.functions.Function2 rowKeySetter = i_2.f;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     KeyHashUpdates.apply(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                ComposeEffects.set($composer, UiNodeSetters.setModifier, rowModifier);
+                ComposeEffects.set($composer, i_2.c, rowModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
@@ -194,7 +192,7 @@ public abstract class UnlockScreens {
                     // values must hold at least fourteen entries, because every index of
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
-                    UiModifier digitModifier = androidx.compose.ui.focus.a.a(
+                    Modifier digitModifier = androidx.compose.ui.focus.a.a(
                             RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
                     TextStyleSpec digitStyle = TextStyleSpec.copy(
                             ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
@@ -544,39 +542,39 @@ public abstract class UnlockScreens {
             // expired lockout, on top of all fourteen groups being complete.
             boolean canRecover = canUnlock && digitsComplete;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            UiModifier screenModifier = ModifierChains.chain(ModifierChains.chain(ModifierChains.chain(
-                    androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle),
-                    new InsetsPadding(3, 2)), new InsetsPadding(3, 1)), new InsetsPadding(3, 0));
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxTopStart, false);
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle)
+                    .then(new InsetsPadding(3, 2)).then(new InsetsPadding(3, 1))
+                    .then(new InsetsPadding(3, 0));
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = $composer.compoundKeyHash;
             LocalMap boxLocals = $composer.currentLocals();
-            UiModifier boxModifier = ModifierChains.materialize($composer, screenModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            kotlin.jvm.functions.Function0 constructor = i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
             ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = i_2.d;
             ComposeEffects.set($composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
                 KeyHashUpdates.apply(boxKey, $composer, boxKey, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = i_2.c;
             ComposeEffects.set($composer, setModifier, boxModifier);
-            UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
-            HorizontalAlignment centered = Alignments.columnCenter;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
             LocalMap columnLocals = $composer.currentLocals();
-            UiModifier columnModifier = ModifierChains.materialize($composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -593,7 +591,7 @@ public abstract class UnlockScreens {
             UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
             $composer.startReplaceGroup(-1272824766);
             int profileCount = profiles.size();
-            UiModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             // The vault picker appears only with two or more profiles. With zero or one, the
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
@@ -601,13 +599,13 @@ public abstract class UnlockScreens {
                 TextStyleSpec sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
                 AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
-                UiModifier rowScrollModifier = ScrollModifiers.horizontalScroll(
+                Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignments.rowTop,
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 LocalMap rowLocals = $composer.currentLocals();
-                UiModifier rowModifier = ModifierChains.materialize($composer, rowScrollModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowScrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -726,7 +724,7 @@ public abstract class UnlockScreens {
                 }
                 $composer.endReplaceGroup();
                 String passwordText = (String) password.getValue();
-                UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
                 PasswordMask mask = new PasswordMask();
                 KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
                 CornerShape shape = UnlockTheme.fieldShape;
@@ -851,26 +849,26 @@ public abstract class UnlockScreens {
             if (isUnlocking) {
                 FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
                 modifierBase.then(overlaySize);
-                UiModifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
+                Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
-                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxCenter, false);
+                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayKey = ComposeEffects.currentKeyHash($composer);
                 LocalMap overlayLocals = $composer.compositionLocals();
-                UiModifier overlayMaterialized = ModifierChains.materialize($composer, overlayModifier);
-                NodeFactory overlayConstructor = UiNodeSetters.getConstructor();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
+                kotlin.jvm.functions.Function0 overlayConstructor = i_2.b;
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(overlayConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
-                ComposeEffects.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
-                NodeSetter overlayKeySetter = UiNodeSetters.getSetKeyHash();
+                ComposeEffects.set($composer, i_2.e, overlayPolicy);
+                ComposeEffects.set($composer, i_2.d, overlayLocals);
+                kotlin.jvm.functions.Function2 overlayKeySetter = i_2.f;
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
                     KeyHashUpdates.apply(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                ComposeEffects.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
+                ComposeEffects.set($composer, i_2.c, overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }

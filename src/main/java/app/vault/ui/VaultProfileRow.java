@@ -25,15 +25,13 @@ import runtime.CompositionLocalMap;
 import runtime.LocalKey;
 import shapes.Shapes;
 import text.TextStyle;
-import app.swap.Alignment;
-import ui.BaseModifier;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
-import ui.VerticalAlignment;
-import uinode.ComposeNodeCompanion;
-import uinode.ComposeNodeFactory;
-import uinode.ComposeUpdaters;
-import uinode.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import z0.j_2;
+import z0.i_2;
 
 /**
  * Draws one profile row. It holds a tinted badge with the title, a column with name and subtitle
@@ -61,9 +59,9 @@ public final class VaultProfileRow implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier modifierPadding = androidx.compose.foundation.layout.a.h(modifier, 10, 7);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangements.start;
             // spacing is both the gap between row children and the badge corner radius, so
             // changing it changes both.
@@ -71,9 +69,9 @@ public final class VaultProfileRow implements Function2 {
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedBy(spacing), centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierFactory.materialize(composer, modifierPadding);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeUpdaters.constructor;
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            j_2.D.getClass();
+            kotlin.jvm.functions.Function0 constructor = i_2.b;
             // Each layout node follows the same order: create or reuse the node, then set measure
             // policy, composition locals, key hash and modifier. Every startReusableNode needs a
             // matching end(true).
@@ -83,16 +81,16 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater setMeasurePolicy = ComposeUpdaters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
             ComposerKt.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            Updater setCurrentCompositionLocalMap = ComposeUpdaters.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setCurrentCompositionLocalMap = i_2.d;
             ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
-            Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = i_2.f;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater setModifier = ComposeUpdaters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = i_2.c;
             ComposerKt.set(composer, setModifier, materializedRow);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
@@ -103,10 +101,10 @@ public final class VaultProfileRow implements Function2 {
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
             Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), Shapes.roundedDp(spacing));
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ModifierFactory.materialize(composer, modifierBorder);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierBorder);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,10 +124,10 @@ public final class VaultProfileRow implements Function2 {
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
             Modifier modifierWeight = RowScopeImpl.weight(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Start, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierFactory.materialize(composer, modifierWeight);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
