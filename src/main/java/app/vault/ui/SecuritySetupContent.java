@@ -28,7 +28,7 @@ implements P2.f_2 {
 
     @Override
     public final Object k(Object object, Object object2, Object object3) {
-        a0.n_2 modifierCompanion = a0.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
         kotlin.Unit unit = B2.q_2.a;
         LanguagePack language = this.resources;
         // Sections 0, 1, 2, 13, 18, 24 and 25 expect a TextButton scope. Sections 3, 5, 14, 15,
@@ -131,8 +131,8 @@ implements P2.f_2 {
                     // step. applyKeyHash runs only when composer.O_3 is set or the two differ.
                     int n3 = composer.P_3;
                     O.l0_2 compositionLocalMap = composer.m();
-                    a0.q_2 modifier = a0.a.d(composer, fillElement);
-                    z0.n_2 composeNodeFactory = z0.i_2.b;
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillElement);
+                    kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                     composer.Y();
                     // Create the layout node while inserting, otherwise reuse the existing one
                     if (composer.O_3) {
@@ -144,14 +144,14 @@ implements P2.f_2 {
                     // here and in case 7.
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
-                    z0.h_2 updater = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), n3)) {
                         BoolHashes.applyKeyHash(n3, composer, n3, updater);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
                     // The language's own display name is shown as is, not translated.
                     String string = language.displayName;
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
                     L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     L.y2_2.b("\u2192", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     // Paired with composer.Y() above. The name and the arrow are the only content
@@ -189,8 +189,8 @@ implements P2.f_2 {
                         // Same key read and compare as in case 6, once per item.
                         int n7 = composer.P_3;
                         O.l0_2 compositionLocalMap = composer.m();
-                        a0.q_2 modifier = a0.a.d(composer, modifierCompanion);
-                        z0.n_2 composeNodeFactory = z0.i_2.b;
+                        androidx.compose.ui.Modifier modifier = a0.a.d(composer, modifierCompanion);
+                        kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                         composer.Y();
                         if (composer.O_3) {
                             composer.l(composeNodeFactory);
@@ -199,7 +199,7 @@ implements P2.f_2 {
                         }
                         O.d_2.U(composer, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
-                        z0.h_2 updater = z0.i_2.f;
+                        kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                         if (composer.O_3 || !Q2.j_2.a(composer.K(), n7)) {
                             BoolHashes.applyKeyHash(n7, composer, n7, updater);
                         }
@@ -207,9 +207,9 @@ implements P2.f_2 {
                         // The shown number is one-based. For three texts the labels are "1", "2"
                         // and "3".
                         String string2 = String.valueOf(n5);
-                        I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).o;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).o;
                         L.y2_2.b(string2, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
-                        I0.J textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
                         L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
                         composer.p(true);
                         // composer.V(1892680734) is closed by composer.p(false) below, once per
@@ -235,12 +235,12 @@ implements P2.f_2 {
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "why_two_factors");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
                     L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     // The body gets a spacing of 6 here, smaller than the 14 or 16 used in other
                     // blocks.
                     String string2 = UiShortcuts.spacedTranslate(modifierCompanion, 6, composer, language, "why_two_factors_body");
-                    I0.J textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
                     L.y2_2.b(string2, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -327,7 +327,7 @@ implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_free_choice");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
                     L.y2_2.b(string, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -354,7 +354,7 @@ implements P2.f_2 {
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_wallet_amount_body");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
                     L.y2_2.b(string, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -415,7 +415,7 @@ implements P2.f_2 {
                     Iterator iterator = C2.q_2.z0(new String[]{"support_impact_maintenance", "support_impact_testing", "support_impact_future"}).iterator();
                     while (iterator.hasNext()) {
                         String string = UiShortcuts.concat("\u2022 ", Translations.translate(language, (String)iterator.next()));
-                        I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).k;
                         L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                         x.e_2.a(composer, c_2.d(modifierCompanion, 8.0f));
                     }
