@@ -28,8 +28,7 @@ import app.vault2.BackupGeneration;
 import app.vault2.BackupManager;
 import app.vault2.BackupMode;
 import app.vault2.BackupScope;
-import app.vault2.CustomEntryDraft;
-import app.vault2.EntryRepository;
+import app.vault2.PortableAttachment;
 import app.vault2.ImportedImage;
 import app.vault2.ItemKind;
 import app.vault2.ItemOrganization;
@@ -56,8 +55,9 @@ import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
 import app.vault2.VaultStore;
+import app.vault2.VaultStore2;
 import app.vault2.VaultSummary;
-import app.vault2.ViewMode;
+import app.vault2.ViewFilter;
 import app.vault2.WorkspaceCodec;
 import app.vault2.WorkspaceLayout;
 
@@ -91,9 +91,9 @@ public final class VaultViewModel extends AndroidViewModel {
     public ArrayList stagedItems;
     public List stagedResults;
     public final ProfileStore profileStore;
-    public VaultStore vaultRepository;
+    public VaultStore2 vaultRepository;
     public final LocalPasswordStore credentialStore;
-    public EntryRepository entryRepository;
+    public VaultStore entryRepository;
     public final AtomicBoolean operationInProgress;
     public final SharedPreferences prefs;
     public final LegalConsentStore legalConsentStore;
@@ -158,9 +158,9 @@ public final class VaultViewModel extends AndroidViewModel {
         super(application);
         Object unlockResult = B2.q_2.a;
         profileStore = new ProfileStore(application);
-        vaultRepository = new VaultStore(application, profileStore.getActiveProfile().id);
+        vaultRepository = new VaultStore2(application, profileStore.getActiveProfile().id);
         credentialStore = new LocalPasswordStore(application);
-        entryRepository = new EntryRepository(application, profileStore.getActiveProfile().id);
+        entryRepository = new VaultStore(application, profileStore.getActiveProfile().id);
         operationInProgress = new AtomicBoolean(false);
         prefs = application.getSharedPreferences("ui_settings", 0);
         LegalConsentStore consentStore = new LegalConsentStore();
@@ -221,7 +221,7 @@ public final class VaultViewModel extends AndroidViewModel {
         selectedVaultIdState = O.d_2.N(null, policy);
         recoveryEvidenceState = O.d_2.N(new RecoveryEvidence(), policy);
         autofillReadyState = O.d_2.N(null, policy);
-        generationsState = O.d_2.N(this.backupGenerations.list(profileStore.getActiveProfile().id), policy);
+        generationsState = O.d_2.N(this.backupGenerations.listGenerations(profileStore.getActiveProfile().id), policy);
         pendingImportState = O.d_2.N(null, policy);
         pendingSyncState = O.d_2.N(null, policy);
         stagedVaultState = O.d_2.N(null, policy);
@@ -307,7 +307,7 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public static NavigationResult navigateBack(VaultViewModel viewModel) {
         long currentTimeMillis = System.currentTimeMillis();
-        NavigationResult result = viewModel.navigator.handleBack(currentTimeMillis);
+        NavigationResult result = viewModel.navigator.onBack(currentTimeMillis);
         // Observable navigation is updated only when the back press actually moved, not when it
         // only armed or triggered exit.
         if (result == NavigationResult.Navigated) {
@@ -354,7 +354,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public static final SecureRecord ensureEntry(VaultViewModel viewModel, VaultItem item) {
-        SecureRecord record = viewModel.entryRepository.findEntry(item.id);
+        SecureRecord record = viewModel.entryRepository.findRecord(item.id);
         if (record == null) {
             String walletId = item.isWallet ? item.id : null;
             boolean notWallet = item.kind != ItemKind.Wallet;
@@ -368,7 +368,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (notWallet || hasScreenshot) {
                 throw new IllegalArgumentException("Eintragsmetadaten fehlen");
             }
-            EntryRepository.addEntry(viewModel.entryRepository, record, null, null, 6);
+            VaultStore.addEntry$default(viewModel.entryRepository, record, null, null, 6);
         }
         return record;
     }
@@ -384,7 +384,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // Every other local profile's vault file is read and its vault id compared. Importing the
         // same vault under two profiles is rejected.
         for (VaultProfile profile : (ArrayList<VaultProfile>) otherProfiles) {
-            VaultStore vaultStore = new VaultStore(viewModel.getApplication(), profile.id);
+            VaultStore2 vaultStore = new VaultStore2(viewModel.getApplication(), profile.id);
             if (vaultStore.hasVaultFile()) {
                 byte[] vaultFile = vaultStore.readVaultFile();
                 try {
@@ -398,11 +398,11 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public static final VaultStore getVaultRepository(VaultViewModel viewModel) {
+    public static final VaultStore2 getVaultRepository(VaultViewModel viewModel) {
         return viewModel.vaultRepository;
     }
 
-    public static final EntryRepository getEntryRepository(VaultViewModel viewModel) {
+    public static final VaultStore getEntryRepository(VaultViewModel viewModel) {
         return viewModel.entryRepository;
     }
 
@@ -434,13 +434,13 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public static void saveCustomEntry(VaultViewModel viewModel, CustomEntryDraft draft)
+    public static void attachFile(VaultViewModel viewModel, PortableAttachment draft)
             throws NoSuchAlgorithmException, JSONException {
-        byte[] payload = draft.payload;
+        byte[] payload = draft.bytes;
         CompletionAction onSaved = new CompletionAction(0);
         try {
-            SecretDetails details = draft.toDetails();
-            viewModel.createEntry(ItemKind.Custom, draft.name, details, null,
+            SecretDetails details = draft.toPayload();
+            viewModel.createEntry(ItemKind.Custom, draft.fileName, details, null,
                     new ItemOrganization("Attachments", S2.a.a0("attachment"), false, 0L, 60),
                     "msg_custom_saved", onSaved);
         } finally {
@@ -555,10 +555,10 @@ public final class VaultViewModel extends AndroidViewModel {
         // state is stored.
         VaultPresentationState state = VaultPresentationState.copy(value, Y2.j_2.g1(value.query, 160), null, null, false,
                 null, 0, 0, C2.p_2.n1(C2.p_2.e1((Iterable) value.selectedIds, 500)), null, 382);
-        ViewMode previousViewMode = getVaultState().viewMode;
+        ViewFilter previousViewMode = getVaultState().viewMode;
         boolean descending = state.descending;
         SortType sort = state.sort;
-        ViewMode viewMode = state.viewMode;
+        ViewFilter viewMode = state.viewMode;
         if (viewMode != previousViewMode || sort != getVaultState().sort || descending != getVaultState().descending) {
             // The keys are suffixed with the profile id and must match those read in
             // loadViewState. Preferences are written only when one of the three values changed.
@@ -663,12 +663,12 @@ public final class VaultViewModel extends AndroidViewModel {
         Object storedViewMode;
         try {
             String string = preferences.getString("vault_view_mode_" + profileId, null);
-            storedViewMode = ViewMode.valueOf(string == null ? "Standard" : string);
+            storedViewMode = ViewFilter.valueOf(string == null ? "Standard" : string);
         } catch (Throwable throwable) {
             storedViewMode = S2.a.I(throwable);
         }
-        ViewMode defaultViewMode = ViewMode.Standard;
-        ViewMode viewMode = (ViewMode) (storedViewMode instanceof B2.j_2 ? defaultViewMode : storedViewMode);
+        ViewFilter defaultViewMode = ViewFilter.Standard;
+        ViewFilter viewMode = (ViewFilter) (storedViewMode instanceof B2.j_2 ? defaultViewMode : storedViewMode);
         Object storedSort;
         try {
             String string = preferences.getString("vault_sort_mode_" + profileId, null);
@@ -719,8 +719,8 @@ public final class VaultViewModel extends AndroidViewModel {
             // one scope cannot drop each other's fields.
             VaultBackupState state = store.loadSchedule(scope);
             store.saveSchedule(scope,
-                    timestamp == null ? VaultBackupState.copy(state, 0, null, 0L, 0L, 0L, true, 31)
-                    : VaultBackupState.copy(state, 0, null, S2.a.v(timestamp.longValue(), 0L), 0L, 0L, false, 27), false);
+                    timestamp == null ? VaultBackupState.copy$default(state, 0, null, 0L, 0L, 0L, true, 31)
+                    : VaultBackupState.copy$default(state, 0, null, S2.a.v(timestamp.longValue(), 0L), 0L, 0L, false, 27), false);
         }
         Object current;
         try {
@@ -746,9 +746,9 @@ public final class VaultViewModel extends AndroidViewModel {
                     SessionDestination destination = new SessionDestination(4, NavDestination.Vault, id);
                     BackNavigator backNavigator = this.navigator;
                     if (!destination.equals(backNavigator.current)) {
-                        backNavigator.backStack.addLast(backNavigator.current);
+                        backNavigator.history.addLast(backNavigator.current);
                         backNavigator.current = destination;
-                        backNavigator.lastBackAt = 0L;
+                        backNavigator.exitArmedAt = 0L;
                     }
                     syncNavigation();
                     return;
@@ -764,7 +764,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // steps undone.
         String vaultId = getVaultId();
         reloadProfileFlags();
-        this.vaultRepository.rememberVaultId(vaultId);
+        this.vaultRepository.migrateLegacyVault(vaultId);
         // This is loaded before the opened-version marker is rewritten below. The
         // release-highlight check and the schema_migrated log therefore see the state from before
         // this unlock.
@@ -779,7 +779,7 @@ public final class VaultViewModel extends AndroidViewModel {
         }
         SnapshotTracker tracker = snapshotTracker;
         String profileId = getActiveProfile().id;
-        VaultStore repository = this.vaultRepository;
+        VaultStore2 repository = this.vaultRepository;
         BackupManager generations = this.backupGenerations;
         UpdateMigrationState currentMigration = tracker.load(profileId);
         BackupGeneration updateSnapshot;
@@ -787,9 +787,9 @@ public final class VaultViewModel extends AndroidViewModel {
         // is opened. The marker is written with commit(), so a failed write aborts the unlock
         // instead of letting a snapshot repeat.
         if (repository.hasVaultFile() && currentMigration.upgraded && !currentMigration.snapshotTaken) {
-            byte[] backup = repository.exportBackup(vaultId);
+            byte[] backup = repository.exportVault(vaultId);
             try {
-                updateSnapshot = BackupManager.store(generations, profileId, backup, "update", vaultId);
+                updateSnapshot = BackupManager.writeGeneration(generations, profileId, backup, "update", vaultId);
                 if (!((SharedPreferences) tracker.preferences).edit().putInt("snapshot_version_".concat(profileId), 28).commit()) {
                     throw new IllegalStateException("Check failed.");
                 }
@@ -808,7 +808,7 @@ public final class VaultViewModel extends AndroidViewModel {
             key = dek;
         }
         try {
-            this.entryRepository.open(key, vaultId);
+            this.entryRepository.unlock(key, vaultId);
         } finally {
             if (dek == null) {
                 C2.n_2.x0(key);
@@ -824,14 +824,14 @@ public final class VaultViewModel extends AndroidViewModel {
         }
         UpdateMigrationState openedMigration = snapshotTracker.load(getActiveProfile().id);
         migrationState.setValue(openedMigration);
-        setGenerations(this.backupGenerations.list(getActiveProfile().id));
-        EntryRepository entries = this.entryRepository;
+        setGenerations(this.backupGenerations.listGenerations(getActiveProfile().id));
+        VaultStore entries = this.entryRepository;
         BackupMode unlockPolicy;
         synchronized (entries) {
-            unlockPolicy = entries.currentState().config.unlockPolicy;
+            unlockPolicy = entries.requireOpenVault().metadata.unlockPolicy;
         }
         setUnlockPolicy(unlockPolicy);
-        AssuranceState assurance = this.entryRepository.loadAssurance();
+        AssuranceState assurance = this.entryRepository.readAssurance();
         setGuardianProfiles(assurance.guardianProfiles);
         setRecoveryEvidence(assurance.recoveryEvidence);
         logEventDefault(this, "vault_unlocked", null, null, 14);
@@ -874,7 +874,7 @@ public final class VaultViewModel extends AndroidViewModel {
         try {
             // The stored password is keyed by the profile-scoped hash of the vault id, so each
             // profile keeps its own entry.
-            result = credentialStore.hasPassword(hashedVaultId());
+            result = credentialStore.hasAccess(hashedVaultId());
         } catch (Throwable throwable) {
             result = S2.a.I(throwable);
         }
@@ -1052,7 +1052,7 @@ public final class VaultViewModel extends AndroidViewModel {
         for (VaultEntry wallet : (Iterable<VaultEntry>) wallets) {
             walletIds.add(wallet.id);
         }
-        Iterable records = this.entryRepository.records();
+        Iterable records = this.entryRepository.listRecords();
         ArrayList linkedRecords = new ArrayList<>();
         // Records linked to a wallet are keyed by wallet id. If several records share one wallet
         // id, the last one read wins.
@@ -1144,7 +1144,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (C2.K_2.W(detailedKinds).contains(record.kind)) {
                 Object loaded;
                 try {
-                    loaded = this.entryRepository.loadDetails(record.id);
+                    loaded = this.entryRepository.readDetails(record.id);
                 } catch (Throwable throwable) {
                     loaded = S2.a.I(throwable);
                 }
@@ -1302,7 +1302,7 @@ public final class VaultViewModel extends AndroidViewModel {
         for (SecureRecord taskRecord : (ArrayList<SecureRecord>) openTasks) {
             Object parsed;
             try {
-                parsed = WorkspaceCodec.parseTask(this.entryRepository.loadDetails(taskRecord.id).workspace);
+                parsed = WorkspaceCodec.parseTask(this.entryRepository.readDetails(taskRecord.id).workspace);
             } catch (Throwable throwable) {
                 parsed = S2.a.I(throwable);
             }
@@ -1336,7 +1336,7 @@ public final class VaultViewModel extends AndroidViewModel {
         for (VaultItem item : (ArrayList<VaultItem>) customEntries) {
             Object loaded;
             try {
-                loaded = entryRepository.loadDetails(item.id);
+                loaded = entryRepository.readDetails(item.id);
             } catch (Throwable throwable) {
                 loaded = S2.a.I(throwable);
             }
@@ -1367,8 +1367,8 @@ public final class VaultViewModel extends AndroidViewModel {
         // With no vault file the schedule is loaded for a null scope.
         BackupScope scope = vaultRepository.hasVaultFile() ? currentScope() : null;
         VaultBackupState state = metadataStore.loadSchedule(scope);
-        scheduleDaysState.i(state.intervalDays);
-        String folderUri = state.folderUri;
+        scheduleDaysState.i(state.scheduleDays);
+        String folderUri = state.treeUri;
         // A null folder URI counts as not configured.
         Boolean folderConfigured = !(folderUri == null || Y2.j_2.R0(folderUri));
         backupFolderConfiguredState.setValue(folderConfigured);
@@ -1385,17 +1385,17 @@ public final class VaultViewModel extends AndroidViewModel {
         // Replaces the current destination without pushing it, so back does not return to the
         // replaced screen.
         backNavigator.current = sessionDestination;
-        backNavigator.lastBackAt = 0L;
+        backNavigator.exitArmedAt = 0L;
         syncNavigation();
     }
 
     public final void resetNavigation() {
         BackNavigator backNavigator = this.navigator;
         // Clears the back stack and disarms exit, leaving the initial destination.
-        backNavigator.backStack.clear();
+        backNavigator.history.clear();
         backNavigator.current = new SessionDestination(7, null, null);
-        backNavigator.exitArmed = false;
-        backNavigator.lastBackAt = 0L;
+        backNavigator.discardPending = false;
+        backNavigator.exitArmedAt = 0L;
         syncNavigation();
     }
 
@@ -1404,9 +1404,9 @@ public final class VaultViewModel extends AndroidViewModel {
         BackNavigator backNavigator = this.navigator;
         // Navigating to the current destination does not push a duplicate onto the back stack.
         if (!destination.equals(backNavigator.current)) {
-            backNavigator.backStack.addLast(backNavigator.current);
+            backNavigator.history.addLast(backNavigator.current);
             backNavigator.current = destination;
-            backNavigator.lastBackAt = 0L;
+            backNavigator.exitArmedAt = 0L;
         }
         syncNavigation();
         setSupportMessage(null);
@@ -1434,9 +1434,9 @@ public final class VaultViewModel extends AndroidViewModel {
             activeProfile.setValue(profile);
             List profileList = C2.p_2.j1(profiles.state.profiles);
             profilesState.setValue(profileList);
-            vaultRepository = new VaultStore(getApplication(), getActiveProfile().id);
-            entryRepository = new EntryRepository(getApplication(), getActiveProfile().id);
-            setGenerations(this.backupGenerations.list(getActiveProfile().id));
+            vaultRepository = new VaultStore2(getApplication(), getActiveProfile().id);
+            entryRepository = new VaultStore(getApplication(), getActiveProfile().id);
+            setGenerations(this.backupGenerations.listGenerations(getActiveProfile().id));
             UpdateMigrationState migration = snapshotTracker.load(getActiveProfile().id);
             migrationState.setValue(migration);
             setAppStage(vaultRepository.hasVaultFile() ? unlock : onboarding);
@@ -1496,8 +1496,8 @@ public final class VaultViewModel extends AndroidViewModel {
         try {
             // Logging never fails the caller; any error while writing or reloading the audit log
             // is caught here.
-            EntryRepository.logEvent(entryRepository, code, subjectId, target, detail);
-            Collection recent = C2.p_2.f1(200, entryRepository.auditLog());
+            VaultStore.recordActivity(entryRepository, code, subjectId, target, detail);
+            Collection recent = C2.p_2.f1(200, entryRepository.readActivity());
             List list;
             // The recent entries are shown in reverse order. Lists of one or no elements are
             // copied without reversing.
@@ -1539,14 +1539,14 @@ public final class VaultViewModel extends AndroidViewModel {
         // The event is logged before the export, so an export that throws still leaves the log
         // entry.
         logEventDefault(this, "automatic_backup", null, null, 14);
-        byte[] backup = vaultRepository.exportBackup(getVaultId());
+        byte[] backup = vaultRepository.exportVault(getVaultId());
         String profileId = getActiveProfile().id;
         String vaultId = getVaultId();
         BackupManager generations = this.backupGenerations;
         // The backup is stored as a generation and also returned; the caller owns the returned
         // bytes.
-        BackupManager.store(generations, profileId, backup, "automatic", vaultId);
-        setGenerations(generations.list(getActiveProfile().id));
+        BackupManager.writeGeneration(generations, profileId, backup, "automatic", vaultId);
+        setGenerations(generations.listGenerations(getActiveProfile().id));
         return backup;
     }
 
@@ -1556,12 +1556,12 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final byte[] exportManualBackup() {
         logEventDefault(this, "backup_exported", null, null, 14);
-        byte[] backup = vaultRepository.exportBackup(getVaultId());
+        byte[] backup = vaultRepository.exportVault(getVaultId());
         String profileId = getActiveProfile().id;
         String vaultId = getVaultId();
         BackupManager generations = this.backupGenerations;
-        BackupManager.store(generations, profileId, backup, "manual", vaultId);
-        setGenerations(generations.list(getActiveProfile().id));
+        BackupManager.writeGeneration(generations, profileId, backup, "manual", vaultId);
+        setGenerations(generations.listGenerations(getActiveProfile().id));
         return backup;
     }
 
@@ -1634,7 +1634,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (!Y2.q_2.F0(uri, "content://", false) || uri.length() > 4096) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            store.saveSchedule(scope, VaultBackupState.copy(store.loadSchedule(scope), 0, uri, 0L, 0L, 0L, false, 29), false);
+            store.saveSchedule(scope, VaultBackupState.copy$default(store.loadSchedule(scope), 0, uri, 0L, 0L, 0L, false, 29), false);
         }
         Object current;
         try {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImportedCredential {
     public final String title;
-    public final CredentialDetails details;
+    public final SecretDetails details;
     public final ItemOrganization organization;
 
-    public ImportedCredential(String title, CredentialDetails details, ItemOrganization organization) {
+    public ImportedCredential(String title, SecretDetails details, ItemOrganization organization) {
         this.title = title;
         this.details = details;
         this.organization = organization;

@@ -15,9 +15,9 @@ public final class VaultPresentationState {
     public final int firstVisibleIndex;
     public final int firstVisibleOffset;
     public final Set selectedIds;
-    public final SixArgViewAction workspaceLayout;
+    public final WorkspaceLayout workspaceLayout;
 
-    public VaultPresentationState(String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, SixArgViewAction workspaceLayout) {
+    public VaultPresentationState(String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, WorkspaceLayout workspaceLayout) {
         Q2.j_2.e(query, "query");
         Q2.j_2.e(filters, "filters");
         Q2.j_2.e(sort, "sort");
@@ -36,7 +36,7 @@ public final class VaultPresentationState {
     }
 
     // Bits in mask select which fields are taken from the given state instead of the arguments.
-    public static VaultPresentationState copy(VaultPresentationState state, String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, SixArgViewAction workspaceLayout, int mask) {
+    public static VaultPresentationState copy(VaultPresentationState state, String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, WorkspaceLayout workspaceLayout, int mask) {
         String query2 = (mask & 1) != 0 ? state.query : query;
         VaultFilters filters2 = (mask & 2) != 0 ? state.filters : filters;
         SortType sort2 = (mask & 4) != 0 ? state.sort : sort;
@@ -45,7 +45,7 @@ public final class VaultPresentationState {
         int firstVisibleIndex2 = (mask & 32) != 0 ? state.firstVisibleIndex : firstVisibleIndex;
         int firstVisibleOffset2 = (mask & 64) != 0 ? state.firstVisibleOffset : firstVisibleOffset;
         Set selectedIds2 = (mask & 128) != 0 ? state.selectedIds : selectedIds;
-        SixArgViewAction workspaceLayout2 = (mask & 256) != 0 ? state.workspaceLayout : workspaceLayout;
+        WorkspaceLayout workspaceLayout2 = (mask & 256) != 0 ? state.workspaceLayout : workspaceLayout;
         // With mask 0 no field of state is read, so this call still makes a null state fail with
         // NullPointerException.
         state.getClass();
@@ -115,7 +115,7 @@ public final class VaultPresentationState {
         int firstVisibleIndex = this.firstVisibleIndex;
         int firstVisibleOffset = this.firstVisibleOffset;
         Set selectedIds = this.selectedIds;
-        SixArgViewAction workspaceLayout = this.workspaceLayout;
+        WorkspaceLayout workspaceLayout = this.workspaceLayout;
         StringBuilder sb = new StringBuilder("VaultPresentationState(query=");
         sb.append(query);
         sb.append(", filters=");

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.audit.TotpValue;
 import app.vault.ActionRunner;
-import app.vault2.DonationAsset;
+import app.vault2.EntryKey;
 import app.vault2.EntryKey;
 import app.vault2.ItemKind;
 import app.vault2.JournalWorkspace;
@@ -75,7 +75,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 	 * Always variant 3: qrBuilder turns the address into QR text, and asset picks the network
 	 * label.
 	 */
-	public ComposeBlockLambda(String address, P2.c_2 qrBuilder, AppStrings strings, DonationAsset asset) {
+	public ComposeBlockLambda(String address, P2.c_2 qrBuilder, AppStrings strings, EntryKey asset) {
 		this.variant = 3;
 		this.subject = address;
 		this.handler = qrBuilder;
@@ -250,9 +250,9 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						O.d_2.U(composer, z0.i_2.c, modifier);
 						Visuals.QrCode(qrText, Localizer.text((AppStrings) extraRef, "donation_qr_request_desc"), null,
 								composer, 0);
-						DonationAsset sol = DonationAsset.Sol;
+						EntryKey sol = EntryKey.Sol;
 						// Any asset other than Sol is labelled as USDC (SPL).
-						Widgets.HintText(((DonationAsset) stateRef == sol ? "SOL" : "USDC (SPL)").concat(" \u00b7 Solana Mainnet"),
+						Widgets.HintText(((EntryKey) stateRef == sol ? "SOL" : "USDC (SPL)").concat(" \u00b7 Solana Mainnet"),
 								ColorTokens.hint, composer, 48, 0);
 						composer.p(true);
 					}

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import android.graphics.Bitmap;
 
-import app.vault2.EntryRecord;
+import app.vault2.ItemKind;
 import app.vault2.VaultItem;
 
 import java.util.ArrayList;
@@ -76,23 +76,23 @@ public final class CredentialDetailList implements P2.c_2 {
             y.i_2.Z(lazyColumn, null, new W.c_2(-1550801364, new WordsCardContent(vaultItem, appStrings, 1), true), 3);
             y.i_2.Z(lazyColumn, null, new W.c_2(-1409701149, new ComposeBlockLambda(vaultItem, this.wordsCallback, this.wordsState, this.wordsExtraState, 5), true), 3);
         }
-        EntryRecord entryRecord = vaultItem.type;
+        ItemKind entryRecord = vaultItem.kind;
         // type holds a single value, so at most one of the type cards below is added.
-        if (entryRecord == EntryRecord.Credential) {
+        if (entryRecord == ItemKind.Credential) {
             y.i_2.Z(lazyColumn, null, new W.c_2(639998179, new DecryptedEntryItem(appStrings, this.sharedState, this.privacyMode, this.fieldCallback, this.entryState, 1), true), 3);
         }
-        if (entryRecord == EntryRecord.SecureNote) {
+        if (entryRecord == ItemKind.SecureNote) {
             y.i_2.Z(lazyColumn, null, new W.c_2(-1107019612, new ImportOptionsContent(appStrings, this.sharedState, this.fieldCallback, 3), true), 3);
         }
-        if (entryRecord == EntryRecord.Task) {
+        if (entryRecord == ItemKind.Task) {
             y.i_2.Z(lazyColumn, null, new W.c_2(1440929893, new ComposeBlockLambda(appStrings, this.sharedState, this.taskHandler, vaultItem, 6), true), 3);
         }
         ArrayList arrayList = this.allItems;
-        if (entryRecord == EntryRecord.Journal) {
+        if (entryRecord == ItemKind.Journal) {
             y.i_2.Z(lazyColumn, null, new W.c_2(-306087898, new EntryList(appStrings, this.sharedState, arrayList), true), 3);
         }
         // Only notes, tasks and journals get the links section.
-        if (C2.K_2.W(new EntryRecord[]{EntryRecord.SecureNote, EntryRecord.Task, EntryRecord.Journal}).contains(entryRecord)) {
+        if (C2.K_2.W(new ItemKind[]{ItemKind.SecureNote, ItemKind.Task, ItemKind.Journal}).contains(entryRecord)) {
             // Items that link back to this one.
             ArrayList linkedItems = new ArrayList<>();
             // Collects every item whose linkedIds contain this item's id. The scan covers all of
@@ -108,10 +108,10 @@ public final class CredentialDetailList implements P2.c_2 {
                 y.i_2.Z(lazyColumn, null, new W.c_2(1159419394, new LinksCardLambda(appStrings, vaultItem, linkedItems, arrayList, this.linkHandler, 1), true), 3);
             }
         }
-        if (entryRecord == EntryRecord.Custom) {
+        if (entryRecord == ItemKind.Custom) {
             y.i_2.Z(lazyColumn, null, new W.c_2(494843816, new DecryptedEntryItem(appStrings, this.sharedState, this.privacyMode, this.fieldCallback, this.entryState, 0), true), 3);
         }
-        if (entryRecord == EntryRecord.Totp) {
+        if (entryRecord == ItemKind.Totp) {
             y.i_2.Z(lazyColumn, null, new W.c_2(-1252173975, new ImportOptionsContent(appStrings, this.sharedState, this.fieldCallback, 2), true), 3);
         }
         if (vaultItem.hasScreenshot) {

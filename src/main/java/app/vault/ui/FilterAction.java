@@ -3,7 +3,7 @@ package app.vault.ui;
 import app.vault2.ItemKind;
 import app.vault2.VaultFilters;
 import app.vault2.VaultPresentationState;
-import model.WorkspaceLayout;
+import app.vault2.WorkspaceLayout;
 
 /**
  * Filter and layout toggles selected by $r8$classId. Both constructors store the same fields, and

@@ -1,8 +1,8 @@
 package app.vault.ui;
 
 import app.vault2.BatchStatus;
-import app.vault2.SortMode;
-import app.vault2.VaultFilter;
+import app.vault2.SortType;
+import app.vault2.VaultPresentationState;
 import java.util.Locale;
 
 /**
@@ -48,7 +48,7 @@ public final class SectionComposable implements P2.e_2 {
             case 1:
                 O.p_2 filterComposer = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !filterComposer.B()) {
-                    VaultFilter vaultFilter = (VaultFilter) this.model;
+                    VaultPresentationState vaultFilter = (VaultPresentationState) this.model;
                     // Nothing is drawn when Y2.j_2.R0 returns true for the query.
                     if (!Y2.j_2.R0(vaultFilter.query)) {
                         // Each V(...) call here is closed by p(false) before the next step. Keep
@@ -89,13 +89,13 @@ public final class SectionComposable implements P2.e_2 {
             default:
                 O.p_2 sortComposer = (O.p_2) composerObject;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !sortComposer.B()) {
-                    SortMode currentSort = ((VaultFilter) this.model).sort;
-                    SortMode optionSort = (SortMode) this.value;
+                    SortType currentSort = ((VaultPresentationState) this.model).sort;
+                    SortType optionSort = (SortType) this.value;
                     // The check mark shows only on the option equal to the filter's current sort.
                     String prefix = currentSort == optionSort ? "✓ " : "";
                     String name = optionSort.name();
                     // Locale.ROOT keeps the key independent of the device language; a constant
-                    // FOO_BAR always becomes sort_foo_bar. Renaming a SortMode constant changes
+                    // FOO_BAR always becomes sort_foo_bar. Renaming a SortType constant changes
                     // the lookup key.
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
