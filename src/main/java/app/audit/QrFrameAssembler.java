@@ -55,7 +55,7 @@ public final class QrFrameAssembler {
     }
 
     // Frame layout: MPRQ1.<transferId>.<index>.<total>.<sha256>.<base64url payload>
-    public final FrameResult pushFrame(String encodedFrame) {
+    public final QrTransferProgress pushFrame(String encodedFrame) {
         // Every check runs before any state changes, so a rejected frame leaves the collected
         // transfer as it was, except for the first-frame pinning below.
         int frameIndex;
@@ -125,7 +125,7 @@ public final class QrFrameAssembler {
                                 throw error;
                             }
                             LinkedHashMap linkedHashMap = (LinkedHashMap) this.frames;
-                            FrameResult frameResult;
+                            QrTransferProgress frameResult;
                             try {
                                 byte[] existing = (byte[]) linkedHashMap.get(Integer.valueOf(frameIndex));
                                 // Rescanning a frame with identical bytes is accepted and leaves
@@ -142,7 +142,7 @@ public final class QrFrameAssembler {
                                 }
                                 // Indices are limited to 1..total, so a count equal to the total
                                 // means every index is present.
-                                frameResult = new FrameResult(linkedHashMap.size(), this.expectedTotal, linkedHashMap.size() == this.expectedTotal);
+                                frameResult = new QrTransferProgress(linkedHashMap.size(), this.expectedTotal, linkedHashMap.size() == this.expectedTotal);
                             } catch (Throwable error) {
                                 ByteArrayUtils.wipe(payload);
                                 throw error;

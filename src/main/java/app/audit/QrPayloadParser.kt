@@ -39,13 +39,16 @@ import org.bouncycastle.crypto.generators.SCrypt
 import org.bouncycastle.crypto.params.HKDFParameters
 import xyz.draretix.peldario.security.ReminderReceiver
 
-internal fun scheduleReminder(application: Application, taskId: String, at: Long) {
+// Called as QrPayloadParser.x from Java (statics) and Kotlin alike.
+object QrPayloadParser {
+
+@JvmStatic fun scheduleReminder(application: Application, taskId: String, at: Long) {
     require(taskId.matches(Regex("")) && at > 0)
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     application.getSystemService(AlarmManager::class.java).setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at * 1000L, pending)
 }
 
-internal fun cancelReminder(application: Application, taskId: String) {
+@JvmStatic fun cancelReminder(application: Application, taskId: String) {
     require(taskId.matches(Regex("")))
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
     if (pending != null) application.getSystemService(AlarmManager::class.java).cancel(pending)
@@ -58,7 +61,7 @@ private fun taskRequestCode(taskId: String): Int {
 
 private val EMPTY_INTS = IntArray(0)
 
-internal fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
+@JvmStatic fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
     require(value.digits in 6..8 && value.period in 15..120) { "Invalid OTP parameters" }
     val secret = normalizeBase32Secret(value.secret)
     val decoded = ByteArray(secret.length * 5 / 8)
@@ -94,13 +97,13 @@ internal fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
     }
 }
 
-fun normalizeBase32Secret(value: String): String {
+@JvmStatic fun normalizeBase32Secret(value: String): String {
     val normalized = value.uppercase(Locale.ROOT).filterNot { it == ' ' || it == '-' || it == '=' }
     require(normalized.length in 16..256 && normalized.all { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".contains(it) }) { "Invalid Base32 secret" }
     return normalized
 }
 
-fun deriveTestVectors(saltText: String, passwordChars: CharArray): InspectionResult {
+@JvmStatic fun deriveTestVectors(saltText: String, passwordChars: CharArray): InspectionResult {
     require(passwordChars.size in 1..1024 && saltText.length in 8..1024)
     val password = Charsets.UTF_8.newEncoder().encode(CharBuffer.wrap(passwordChars))
     val passwordBytes = ByteArray(password.remaining()).also { password.get(it) }
@@ -142,7 +145,7 @@ fun deriveTestVectors(saltText: String, passwordChars: CharArray): InspectionRes
     }
 }
 
-internal fun parseQrPayload(value: String): InspectionResult {
+@JvmStatic fun parseQrPayload(value: String): InspectionResult {
     val payload = value.trim()
     require(payload.isNotEmpty() && payload.length <= 16_384) { "Invalid QR payload length" }
     return when {
@@ -265,7 +268,7 @@ private fun amountLine(amount: String): InspectionLine {
     return InspectionLine("qr_amount", amount.take(160), if (positive) RiskLevel.Info else RiskLevel.Danger)
 }
 
-fun probeKeyInfo(strongBox: Boolean): KeyInfo {
+@JvmStatic fun createProbeKey(strongBox: Boolean): KeyInfo {
     val keyStore = KeyStore.getInstance("AndroidKeyStore")
     keyStore.load(null)
     keyStore.deleteEntry("vault-security-probe-v1")
@@ -282,7 +285,7 @@ fun probeKeyInfo(strongBox: Boolean): KeyInfo {
     }
 }
 
-fun parseHardwareKeyEnvelope(value: String): HardwareKeyEnvelope {
+@JvmStatic fun parseHardwareEnvelope(value: String): HardwareKeyEnvelope {
     val parts = value.split(*charArrayOf())
     if (parts.size != 5 || parts[0] != "") throw IllegalArgumentException("Invalid hardware-key envelope")
     val vaultId = parts[1]
@@ -294,7 +297,7 @@ fun parseHardwareKeyEnvelope(value: String): HardwareKeyEnvelope {
     return HardwareKeyEnvelope(vaultId, keyId, iv, wrappedKey)
 }
 
-fun decodeCameraFrame(width: Int, height: Int, rowStride: Int, pixelStride: Int, luminance: ByteArray): String? {
+@JvmStatic fun decodeCameraFrame(width: Int, height: Int, rowStride: Int, pixelStride: Int, luminance: ByteArray): String? {
     if (width <= 0 || height <= 0 || width.toLong() * height > 2_073_600L) throw IllegalArgumentException("Invalid QR camera frame dimensions")
     val rowSpan = (width - 1).toLong() * pixelStride
     if (pixelStride <= 0 || rowStride.toLong() < 1L + rowSpan) throw IllegalArgumentException("Invalid QR camera frame stride")
@@ -321,7 +324,7 @@ fun decodeCameraFrame(width: Int, height: Int, rowStride: Int, pixelStride: Int,
     }
 }
 
-fun decodeQrImage(width: Int, height: Int, pixels: IntArray): String {
+@JvmStatic fun decodeQrImage(width: Int, height: Int, pixels: IntArray): String {
     if (width !in 1..4096 || height !in 1..4096) throw IllegalArgumentException("Invalid QR image dimensions")
     if (width.toLong() * height > 16_777_216L || pixels.size != width * height) throw IllegalArgumentException("Invalid QR image pixels")
     val source = RGBLuminanceSource(width, height, pixels)
@@ -331,7 +334,7 @@ fun decodeQrImage(width: Int, height: Int, pixels: IntArray): String {
     return text
 }
 
-fun decodeBinaryInput(value: String): ByteArray {
+@JvmStatic fun decodeBinaryInput(value: String): ByteArray {
     val text = value.trim()
     require(text.length in 1..1_000_000)
     if (text.length % 2 == 0 && text.all { it.digitToIntOrNull(16) != null }) return decodeHex(text)
@@ -339,13 +342,13 @@ fun decodeBinaryInput(value: String): ByteArray {
     return Base64.getUrlDecoder().decode(normalized + "=".repeat((4 - normalized.length % 4) % 4))
 }
 
-fun decodeHex(value: String): ByteArray {
+@JvmStatic fun decodeHex(value: String): ByteArray {
     val compact = value.filterNot { it.isWhitespace() }
     require(compact.length % 2 == 0 && compact.all { it.digitToIntOrNull(16) != null })
     return ByteArray(compact.length / 2) { compact.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 }
 
-fun decodeQrLuminance(width: Int, luminance: ByteArray, height: Int): String? = try {
+@JvmStatic fun decodeQrLuminance(width: Int, luminance: ByteArray, height: Int): String? = try {
     val source = PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false)
     val hints = mapOf(DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE), DecodeHintType.TRY_HARDER to true, DecodeHintType.CHARACTER_SET to Charsets.UTF_8.name())
     MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text.also { require(it.length <= 16384) { "QR payload is too large" } }
@@ -353,7 +356,7 @@ fun decodeQrLuminance(width: Int, luminance: ByteArray, height: Int): String? = 
     null
 }
 
-fun encodeBackupQrChunks(backup: ByteArray): List<String> {
+@JvmStatic fun chunkEncryptedBackup(backup: ByteArray): List<String> {
     if (backup.isEmpty() || backup.size > 8_388_608) throw IllegalArgumentException("Encrypted backup is outside the QR transfer limit")
     val hash = MessageDigest.getInstance("SHA-256").digest(backup).joinToString("") { "%02x".format(it) }
     val shortHash = hash.take(16)
@@ -369,17 +372,17 @@ fun encodeBackupQrChunks(backup: ByteArray): List<String> {
     }
 }
 
-fun buildTrustReport(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): TrustReport {
+@JvmStatic fun buildTrustReport(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): TrustReport {
     val passed = checks.filter { it.first }.map { it.second }
     val failed = checks.filterNot { it.first }.map { it.second }
-    var level = TrustLevel.Blocked
+    var level = RecoveryStatus.Blocked
     if (!blocked) {
-        if (failed.isEmpty()) level = TrustLevel.Verified else if (passed.isNotEmpty()) level = TrustLevel.Conditional
+        if (failed.isEmpty()) level = RecoveryStatus.Verified else if (passed.isNotEmpty()) level = RecoveryStatus.Conditional
     }
     return TrustReport(name, level, passed, failed)
 }
 
-fun Category.rank(): Int = when (ordinal) {
+@JvmStatic fun IssueKind.codeLength(): Int = when (ordinal) {
     0 -> 10
     1 -> 14
     2 -> 7
@@ -392,7 +395,7 @@ fun Category.rank(): Int = when (ordinal) {
     else -> throw NoWhenBranchMatchedException()
 }
 
-fun inspectAuthenticatorData(value: String): InspectionResult {
+@JvmStatic fun parseWebAuthn(value: String): InspectionResult {
     val data = decodeBinaryInput(value)
     try {
         require(data.size >= 37)
@@ -416,7 +419,7 @@ fun inspectAuthenticatorData(value: String): InspectionResult {
     }
 }
 
-fun inspectTextBytes(value: String): InspectionResult {
+@JvmStatic fun parseBytes(value: String): InspectionResult {
     require(value.length <= 1_000_000)
     val bytes = value.toByteArray(Charsets.UTF_8)
     try {
@@ -431,7 +434,7 @@ fun inspectTextBytes(value: String): InspectionResult {
     }
 }
 
-fun inspectCbor(value: String): InspectionResult {
+@JvmStatic fun parseCborCose(value: String): InspectionResult {
     val bytes = decodeBinaryInput(value)
     try {
         val reader = CborReader(bytes)
@@ -446,7 +449,7 @@ fun inspectCbor(value: String): InspectionResult {
     }
 }
 
-fun inspectEncoded(value: String): InspectionResult {
+@JvmStatic fun parseEncodedData(value: String): InspectionResult {
     var text = value.trim()
     require(text.isNotEmpty() && text.length <= 1_000_000)
     val separator = text.indexOf(':')
@@ -506,7 +509,7 @@ fun inspectEncoded(value: String): InspectionResult {
     }
 }
 
-fun inspectIdentifier(value: String): InspectionResult {
+@JvmStatic fun parseIdentifier(value: String): InspectionResult {
     val text = value.trim()
     require(text.length in 1..256)
     val lines = mutableListOf<InspectionLine>()
@@ -536,7 +539,7 @@ fun inspectIdentifier(value: String): InspectionResult {
     return InspectionResult("identifier_time", lines, true)
 }
 
-fun inspectNdef(value: String): InspectionResult {
+@JvmStatic fun parseNdef(value: String): InspectionResult {
     val bytes = decodeBinaryInput(value)
     try {
         val lines = mutableListOf<InspectionLine>()
@@ -590,7 +593,7 @@ fun inspectNdef(value: String): InspectionResult {
     }
 }
 
-fun parseTotpConfig(value: String): TotpConfig {
+@JvmStatic fun parseOtpUri(value: String): TotpConfig {
     val text = value.trim()
     if (!text.startsWith("otpauth://", true)) {
         normalizeBase32Secret(text)
@@ -616,4 +619,5 @@ fun parseTotpConfig(value: String): TotpConfig {
     val secret = parameters["secret"] ?: ""
     normalizeBase32Secret(secret)
     return TotpConfig(secret, issuer.take(160), label.take(512), digits, period)
+}
 }

@@ -2,7 +2,7 @@ package app.vault;
 
 import app.actions.SortAction;
 import app.audit.IssueKind;
-import app.audit.IssueSeverity;
+import app.audit.QrPayloadParser;
 import app.audit.PasswordAuditor;
 import app.audit.SecurityIssue;
 import app.audit.SecurityReport;
@@ -159,7 +159,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
             for (SecurityIssue issue2 : issueKeys) {
                 IssueKind kind2 = issue2.kind;
                 String itemId2 = issue2.itemId;
-                int base = IssueSeverity.codeLength(kind2);
+                int base = QrPayloadParser.codeLength(kind2);
                 // Priority is weight * 4 + codeLength(kind), capped at 30. For example, weight 4
                 // and base 20 give 36, which is stored as 30.
                 int priority = ((Number) weights.getOrDefault(itemId2, 0)).intValue() * 4 + base;

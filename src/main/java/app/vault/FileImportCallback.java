@@ -47,7 +47,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                         activity.getViewModel().importFile(importName, importSecret, fileBytes, new ImportDoneCallback(0, vaultId, activity));
                     } catch (Throwable th) {
                         C2.n_2.x0(fileBytes);
-                        Toast.makeText(activity, Translations.get(activity.getViewModel().getLanguage(), "toast_import_rejected"), 1).show();
+                        Toast.makeText(activity, Translations.translate(activity.getViewModel().getLanguage(), "toast_import_rejected"), 1).show();
                     }
                     return unit;
                 }

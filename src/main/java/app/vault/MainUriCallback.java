@@ -428,7 +428,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                             args[0] = new Pair<>("current", current);
                             Integer total = incomplete.total;
                             args[1] = new Pair<>("total", total);
-                            message = Translations.translateWithArgs(strings, "multipart_qr_incomplete", args);
+                            message = Translations.translateWithPlaceholders(strings, "multipart_qr_incomplete", args);
                         } else {
                             message = Translations.translate(activity.getViewModel().getLanguage(),
                                     "toast_import_rejected");

@@ -3,7 +3,7 @@ package app.vault
 import app.audit.BackupManifest
 import app.passkey.CredentialStore
 import app.session.VaultSession
-import app.vault.ui.translate
+import app.vault.ui.Translations.translateWithPlaceholders as translate
 import app.vault2.AppScreen
 import app.vault2.Milestone
 import app.vault2.RecoveryReport

@@ -70,9 +70,9 @@ public final class AutoBackupContent implements Function3 {
 			return;
 		}
 		AppStrings strings = this.strings;
-		Card.infoCard(Translations.get(strings, "automatic_backup_title"),
-				Translations.get(strings, "automatic_backup_body_android"), AppTheme.successColor, composer, 384, 0);
-		String scopeBody = Translations.get(strings, "backup_scope_body");
+		Card.infoCard(Translations.translate(strings, "automatic_backup_title"),
+				Translations.translate(strings, "automatic_backup_body_android"), AppTheme.successColor, composer, 384, 0);
+		String scopeBody = Translations.translate(strings, "backup_scope_body");
 		O.Q0_2 typography = L.E2_2.a;
 		I0.J bodyStyle = ((L.D2_2) composer.k(typography)).l;
 		long bodyColor = AppTheme.warningColor;
@@ -96,7 +96,7 @@ public final class AutoBackupContent implements Function3 {
 		a0.n_2 modifier = a0.n_2.a;
 		if (this.autoBackupFailed) {
 			x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-			L.y2_2.b(Translations.get(strings, "automatic_backup_failed_android"),
+			L.y2_2.b(Translations.translate(strings, "automatic_backup_failed_android"),
 					null,
 					AppTheme.pendingColor,
 					0L,
@@ -116,8 +116,8 @@ public final class AutoBackupContent implements Function3 {
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
 		boolean configured = this.folderConfigured;
 		L.y2_2.b(configured
-						? Translations.get(strings, "automatic_backup_folder_configured")
-						: Translations.get(strings, "automatic_backup_no_folder"),
+						? Translations.translate(strings, "automatic_backup_folder_configured")
+						: Translations.translate(strings, "automatic_backup_no_folder"),
 				null,
 				configured ? AppTheme.onSurfaceColor : AppTheme.pendingColor,
 				0L,
@@ -142,7 +142,7 @@ public final class AutoBackupContent implements Function3 {
 			// Stored in seconds, Date expects milliseconds
 			String date = DateFormat.getDateTimeInstance().format(new Date(lastBackup * 1000));
 			dateArgs[0] = new Pair("date", date);
-			L.y2_2.b(Translations.format(strings, "automatic_backup_last", dateArgs),
+			L.y2_2.b(Translations.translateWithPlaceholders(strings, "automatic_backup_last", dateArgs),
 					null,
 					bodyColor,
 					0L,
@@ -159,7 +159,7 @@ public final class AutoBackupContent implements Function3 {
 		}
 		composer.p(false);
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-		L.y2_2.b(Translations.get(strings, "automatic_backup_schedule"),
+		L.y2_2.b(Translations.translate(strings, "automatic_backup_schedule"),
 				null,
 				bodyColor,
 				0L,
@@ -222,7 +222,7 @@ public final class AutoBackupContent implements Function3 {
 			if (selected == days) {
 				// The selected option is drawn as a filled button
 				composer.V(401269775);
-				String label = Translations.get(strings, labelKey);
+				String label = Translations.translate(strings, labelKey);
 				a0.q_2 weighted = x.S_2.a(rowScope, modifier, 1.0F);
 				composer.V(844230757);
 				// The click callback is cached and rebuilt only when onChange or the day count
@@ -240,7 +240,7 @@ public final class AutoBackupContent implements Function3 {
 				continue;
 			}
 			composer.V(401419629);
-			String label = Translations.get(strings, labelKey);
+			String label = Translations.translate(strings, labelKey);
 			a0.q_2 weighted = x.S_2.a(rowScope, modifier, 1.0F);
 			composer.V(844235653);
 			boolean invalid = composer.f(onChange) | composer.d(days);
@@ -282,7 +282,7 @@ public final class AutoBackupContent implements Function3 {
 		O.d_2.U(composer, z0.i_2.c, actionsModifier);
 		// All three buttons take weight 1, so they share the row width equally.
 		Card.button(
-				Translations.get(strings, "automatic_backup_choose_folder"),
+				Translations.translate(strings, "automatic_backup_choose_folder"),
 				x.S_2.a(rowScope, modifier, 1.0F),
 				false,
 				this.onChooseFolder,
@@ -292,7 +292,7 @@ public final class AutoBackupContent implements Function3 {
 		// This button's third argument is folderConfigured, so its state follows whether a folder
 		// is set.
 		Card.button(
-				Translations.get(strings, "automatic_backup_now"),
+				Translations.translate(strings, "automatic_backup_now"),
 				x.S_2.a(rowScope, modifier, 1.0F),
 				this.folderConfigured,
 				this.onBackupNow,

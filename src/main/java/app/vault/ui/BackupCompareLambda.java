@@ -54,7 +54,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                 // bits masked with 17 equal 16 and composer.B() returns true.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = (AppStrings) this.first;
-                    Card.SectionHeader(Translations.get(appStrings, "compare_backups"), Translations.get(appStrings, "compare_backups_body"), Colors.info, composer, 384, 0);
+                    Card.SectionHeader(Translations.translate(appStrings, "compare_backups"), Translations.translate(appStrings, "compare_backups_body"), Colors.info, composer, 384, 0);
                     String compareLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "compare_backups");
                     // Each composer.V(key) is closed by a later composer.p(false) on the same
                     // path. Keep them paired when moving code.
@@ -77,8 +77,8 @@ public final class BackupCompareLambda implements P2.f_2 {
                     if (backupComparison != null) {
                         a0.n_2 modifier = a0.n_2.a;
                         x.e_2.a(composer, c_2.d(modifier, 12));
-                        L.y2_2.b(Translations.format(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentCount), new B2.h_2("backup", backupComparison.backupCount), new B2.h_2("common", backupComparison.commonCount)}), null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                        L.y2_2.b(Translations.format(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.currentDifferences), new B2.h_2("backup", backupComparison.backupDifferences), new B2.h_2("newer", backupComparison.newerDifferences)}), null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentCount), new B2.h_2("backup", backupComparison.backupCount), new B2.h_2("common", backupComparison.commonCount)}), null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.currentDifferences), new B2.h_2("backup", backupComparison.backupDifferences), new B2.h_2("newer", backupComparison.newerDifferences)}), null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                         // This opens even when flag is false, so the closing p(false) always has a
                         // match.
                         composer.V(1760987045);
@@ -90,7 +90,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                                 x.e_2.a(composer, c_2.d(modifier, 10));
                                 // The count uses the full list size. With 30 conflicts the line
                                 // reads 30, but only 12 rows follow.
-                                L.y2_2.b(Translations.format(appStrings, "backup_conflicts", new B2.h_2[]{new B2.h_2("count", Integer.valueOf(list.size()))}), null, Colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                                L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_conflicts", new B2.h_2[]{new B2.h_2("count", Integer.valueOf(list.size()))}), null, Colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                                 // Only the first 12 conflicts are listed
                                 for (BackupConflict backupConflict : (List<BackupConflict>) C2.p_2.e1(list, 12)) {
                                     L.y2_2.b("• " + backupConflict.title + " · " + backupConflict.detail, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
@@ -100,7 +100,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                         composer.p(false);
                     }
                     composer.p(false);
-                    Card.SectionHeader(A.h_2.h(a0.n_2.a, 14, composer, appStrings, "merge_backups"), Translations.get(appStrings, "merge_backups_body"), Colors.warning, composer, 384, 0);
+                    Card.SectionHeader(A.h_2.h(a0.n_2.a, 14, composer, appStrings, "merge_backups"), Translations.translate(appStrings, "merge_backups_body"), Colors.warning, composer, 384, 0);
                     String mergeLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "merge_backups");
                     composer.V(1761010883);
                     O.b0_2 mutableState2 = (O.b0_2) this.second;

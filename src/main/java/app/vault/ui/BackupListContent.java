@@ -46,7 +46,7 @@ public final class BackupListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     AppStrings context = this.strings;
-                    CardCompose.SectionHeader(Translations.get(context, "backup_generations"), Translations.get(context, "backup_generations_body"), AppColors.Accent, composer, 384, 0);
+                    CardCompose.SectionHeader(Translations.translate(context, "backup_generations"), Translations.translate(context, "backup_generations_body"), AppColors.Accent, composer, 384, 0);
                     // An empty list leaves only the section header.
                     Iterator it = this.generations.iterator();
                     while (it.hasNext()) {

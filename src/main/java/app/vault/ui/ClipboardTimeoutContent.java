@@ -69,7 +69,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                 // skip, the whole group is skipped.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     String title = Translations.translate(strings, "clipboard_timeout");
-                    String summary = Translations.translateWith(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
+                    String summary = Translations.translateWithPlaceholders(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
                     SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
                     ColorTokens dim = ColorTokens.INSTANCE;
                     CardCompose.Spacer(composer, c_2.d(dim, 12));

@@ -138,7 +138,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						String label = Localizer.text((AppStrings) subjectRef, "choose_file");
+						String label = Translations.translate((AppStrings) subjectRef, "choose_file");
 						composer.V(1878320301);
 						P2.c_2 onSelect = (P2.c_2) handlerRef;
 						boolean callbackChanged = composer.f(onSelect);
@@ -248,7 +248,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 							n0.F_2.i(keyHash, composer, keyHash, setKeyHash);
 						}
 						O.d_2.U(composer, z0.i_2.c, modifier);
-						Visuals.QrCode(qrText, Localizer.text((AppStrings) extraRef, "donation_qr_request_desc"), null,
+						Visuals.QrCode(qrText, Translations.translate((AppStrings) extraRef, "donation_qr_request_desc"), null,
 								composer, 0);
 						DonationAsset sol = DonationAsset.Sol;
 						// Any asset other than Sol is labelled as USDC (SPL).
@@ -267,7 +267,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						String label = Localizer.text((AppStrings) subjectRef, "edit_entry");
+						String label = Translations.translate((AppStrings) subjectRef, "edit_entry");
 						VaultProfile profile = (VaultProfile) extraRef;
 						ItemKind wallet = ItemKind.Wallet;
 						ItemKind kind = profile.kind;
@@ -378,7 +378,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						composer.p(false);
 						if (shown == null) {
-							Widgets.LoadingText(Localizer.text((AppStrings) subjectRef, "decrypting_entry"), composer, 0);
+							Widgets.LoadingText(Translations.translate((AppStrings) subjectRef, "decrypting_entry"), composer, 0);
 						}
 					}
 					return unit;
@@ -398,9 +398,9 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// Without a journal, the title falls back to the "journal" text and the
 						// mood reads 0.
 						if (journal == null || (title = journal.title) == null) {
-							title = Localizer.text(strings, "journal");
+							title = Translations.translate(strings, "journal");
 						}
-						Widgets.SectionHeader(title, Localizer.text(strings, "mood") + ": " + (journal != null ? journal.mood : 0),
+						Widgets.SectionHeader(title, Translations.translate(strings, "mood") + ": " + (journal != null ? journal.mood : 0),
 								ColorTokens.secondaryAccent, composer, 384, 0);
 						x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
 						String body;
@@ -515,9 +515,9 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						String title = entry.title;
 						boolean titleBlank = Y2.j_2.R0(title);
 						AppStrings strings = (AppStrings) handlerRef;
-						String heading = titleBlank ? Localizer.text(strings, "totp_title") : title;
+						String heading = titleBlank ? Translations.translate(strings, "totp_title") : title;
 						String account = entry.account;
-						String subtitle = Y2.j_2.R0(account) ? Localizer.text(strings, "not_set") : account;
+						String subtitle = Y2.j_2.R0(account) ? Translations.translate(strings, "not_set") : account;
 						long accentColor;
 						long codeColor = accentColor = ColorTokens.accent;
 						Widgets.SectionHeader(heading, subtitle, accentColor, composer, 384, 0);
@@ -538,7 +538,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						B2.h_2[] formatArgs = new B2.h_2[1];
 						Integer seconds = secondsLeft;
 						formatArgs[0] = new B2.h_2("seconds", seconds);
-						L.y2_2.b(Localizer.format(strings, "totp_remaining", formatArgs), null, ColorTokens.subtle, 0L, null, null, null, 0L, null, null,
+						L.y2_2.b(Translations.translateWithPlaceholders(strings, "totp_remaining", formatArgs), null, ColorTokens.subtle, 0L, null, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
 						String copyLabel = A.h_2.h(modifierCompanion, 14, composer, strings, "copy_totp");
 						// The copy button is enabled whenever totp exists, even if its code is

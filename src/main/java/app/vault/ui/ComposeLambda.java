@@ -10,7 +10,7 @@ import app.vault2.RecoveryReport;
 public final class ComposeLambda implements P2.e_2 {
     // 0 renders the backup toolbar, 1 the recovery report section
     public final int kind;
-    public final StringResources resources;
+    public final AppStrings resources;
     public final Object arg;
     public final boolean enabled;
     public final boolean expanded;
@@ -26,7 +26,7 @@ public final class ComposeLambda implements P2.e_2 {
      * onClick holds onChangePassword, onSelect holds onShowSnackbar, and content holds
      * saveRecoveryReport.
      */
-    public ComposeLambda(StringResources c, RecoveryReport report, boolean z, boolean z2, P2.a onBack, P2.a onChangePassword, P2.a onShowSnackbar, P2.e_2 onCreateRecoveryReport, P2.c_2 saveRecoveryReport, int i) {
+    public ComposeLambda(AppStrings c, RecoveryReport report, boolean z, boolean z2, P2.a onBack, P2.a onChangePassword, P2.a onShowSnackbar, P2.e_2 onCreateRecoveryReport, P2.c_2 saveRecoveryReport, int i) {
         this.kind = 1;
         this.resources = c;
         this.arg = report;
@@ -44,7 +44,7 @@ public final class ComposeLambda implements P2.e_2 {
      * Backup toolbar variant. arg holds the mode and argB the imported image. The casts in case 0
      * depend on exactly this assignment.
      */
-    public ComposeLambda(StringResources c, boolean z, ExportMode originalMode, ImportedImage importedImageState, boolean z2, StateSetterLambda setSelectedMode, CallbackDispatcher refreshImportedImage, P2.e_2 onExportTo, P2.i_2 refreshFromSource, int i) {
+    public ComposeLambda(AppStrings c, boolean z, ExportMode originalMode, ImportedImage importedImageState, boolean z2, StateSetterLambda setSelectedMode, CallbackDispatcher refreshImportedImage, P2.e_2 onExportTo, P2.i_2 refreshFromSource, int i) {
         this.kind = 0;
         this.resources = c;
         this.enabled = z;

@@ -8,13 +8,13 @@ import app.vault2.SecretDetails;
  */
 public final class DecryptedEntryItem implements P2.f_2 {
     public final int variant;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final O.b0_2 entryState;
     public final boolean busy;
     public final P2.e_2 onEntryAction;
     public final O.b0_2 revealedState;
 
-    public DecryptedEntryItem(StringResources strings, O.b0_2 entryState, boolean busy, P2.e_2 onEntryAction, O.b0_2 revealedState, int variant) {
+    public DecryptedEntryItem(AppStrings strings, O.b0_2 entryState, boolean busy, P2.e_2 onEntryAction, O.b0_2 revealedState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.entryState = entryState;
@@ -46,7 +46,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                         // A label matched against "MASTR:attachment" by Q2.j_2.a goes to the
                         // attachment view. Every other label goes to the secret view.
                         boolean isAttachment = Q2.j_2.a(label, "MASTR:attachment");
-                        StringResources stringResources = this.strings;
+                        AppStrings stringResources = this.strings;
                         if (isAttachment) {
                             composer.V(558039423);
                             ActivityAction.AttachmentEntry(stringResources, secretDetails, composer, 0);

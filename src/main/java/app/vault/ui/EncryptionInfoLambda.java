@@ -44,20 +44,20 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                     PrivateKeyEncoder.InfoRow("KDF", kdf, composer, 6);
                     // KiB are turned into MiB by integer division. The default 131072 gives 128
                     // MiB, and 1500 gives 1 MiB.
-                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "memory"), (info != null ? Integer.valueOf(info.optInt("memory_kib", 131072) / 1024) : null) + " MiB", composer, 0);
-                    String iterationsLabel = Translations.get(appStrings, "iterations_lanes");
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "memory"), (info != null ? Integer.valueOf(info.optInt("memory_kib", 131072) / 1024) : null) + " MiB", composer, 0);
+                    String iterationsLabel = Translations.translate(appStrings, "iterations_lanes");
                     // With the defaults, this row reads "4 / 2".
                     Integer iterations = info != null ? Integer.valueOf(info.optInt("iterations", 4)) : null;
                     Integer parallelism = info != null ? Integer.valueOf(info.optInt("parallelism", 2)) : null;
                     PrivateKeyEncoder.InfoRow(iterationsLabel, iterations + " / " + parallelism, composer, 0);
-                    String cipherLabel = Translations.get(appStrings, "cipher");
+                    String cipherLabel = Translations.translate(appStrings, "cipher");
                     if (info == null || (str = info.optString("cipher")) == null) {
                         str = "XChaCha20-Poly1305";
                     }
                     PrivateKeyEncoder.InfoRow(cipherLabel, str, composer, 0);
-                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "envelope"), Translations.get(appStrings, "random_dek"), composer, 0);
-                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "metadata"), Translations.get(appStrings, "encrypted_buckets"), composer, 0);
-                    String coreLabel = Translations.get(appStrings, "core");
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "envelope"), Translations.translate(appStrings, "random_dek"), composer, 0);
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "metadata"), Translations.translate(appStrings, "encrypted_buckets"), composer, 0);
+                    String coreLabel = Translations.translate(appStrings, "core");
                     try {
                         // Catching Throwable rather than Exception also covers errors raised when
                         // the native library cannot be loaded or linked.

@@ -15,13 +15,13 @@ import java.util.Collection;
 public final class EntryCardContent implements P2.f_2 {
     public final boolean isCompact;
     public final VaultItem entry;
-    public final LocaleStrings resources;
+    public final AppStrings resources;
     public final long contentColor;
     public final boolean isHighlighted;
     public final boolean isSelected;
     public final String title;
 
-    public EntryCardContent(boolean isCompact, VaultItem entry, LocaleStrings resources, long contentColor, boolean isHighlighted, boolean isSelected, String title) {
+    public EntryCardContent(boolean isCompact, VaultItem entry, AppStrings resources, long contentColor, boolean isHighlighted, boolean isSelected, String title) {
         this.isCompact = isCompact;
         this.entry = entry;
         this.resources = resources;
@@ -49,7 +49,7 @@ public final class EntryCardContent implements P2.f_2 {
             a0.n_2 modifier = a0.n_2.a;
             boolean isCompact = this.isCompact;
             boolean isSelected = this.isSelected;
-            LocaleStrings resources = this.resources;
+            AppStrings resources = this.resources;
             VaultItem entry = this.entry;
             // Compact layout: one full-width row with a 40-unit box, an optional mark, then title,
             // subtitle and a badge.
@@ -142,7 +142,7 @@ public final class EntryCardContent implements P2.f_2 {
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 9));
                 // In compact mode the encrypted badge is always shown; only the expanded layout
                 // hides it for highlighted entries.
-                Components.Badge(Localizer.text(resources, "encrypted_badge"), this.contentColor, composer, 0, 0);
+                Components.Badge(Translations.translate(resources, "encrypted_badge"), this.contentColor, composer, 0, 0);
                 composer.p(false);
             } else {
                 // Expanded layout: a row with a 14-unit gap between the box and a weighted column
@@ -230,7 +230,7 @@ public final class EntryCardContent implements P2.f_2 {
                 composer.p(true);
                 composer.V(752383633);
                 if (!isHighlighted) {
-                    Components.Badge(Localizer.text(resources, "encrypted_badge"), color, composer, 0, 0);
+                    Components.Badge(Translations.translate(resources, "encrypted_badge"), color, composer, 0, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -268,12 +268,12 @@ public final class EntryCardContent implements P2.f_2 {
                 composer.p(false);
                 composer.V(752396536);
                 if (entry.hasPhrase) {
-                    Components.Badge(Localizer.text(resources, "phrase_short"), AppTheme.successColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "phrase_short"), AppTheme.successColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752399452);
                 if (entry.hasScreenshot) {
-                    Components.Badge(Localizer.text(resources, "screenshot_short"), AppTheme.pendingColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "screenshot_short"), AppTheme.pendingColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752402504);
@@ -282,39 +282,39 @@ public final class EntryCardContent implements P2.f_2 {
                 ItemKind credential = ItemKind.Credential;
                 ItemKind itemKind = entry.kind;
                 if (itemKind == credential) {
-                    Components.Badge(Localizer.text(resources, "password_short"), AppTheme.checkColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "password_short"), AppTheme.checkColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752405927);
                 if (itemKind == ItemKind.Passkey) {
-                    Components.Badge(Localizer.text(resources, "passkey_entry"), AppTheme.errorColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "passkey_entry"), AppTheme.errorColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752409320);
                 if (itemKind == ItemKind.SecureNote) {
-                    Components.Badge(Localizer.text(resources, "note_short"), AppTheme.infoColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "note_short"), AppTheme.infoColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752412728);
                 if (itemKind == ItemKind.Task) {
-                    Components.Badge(Localizer.text(resources, "task"), AppTheme.checkColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "task"), AppTheme.checkColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752415649);
                 if (itemKind == ItemKind.Journal) {
-                    Components.Badge(Localizer.text(resources, "journal"), AppTheme.errorColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "journal"), AppTheme.errorColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752418831);
                 if (itemKind == ItemKind.Totp) {
-                    // This label is a fixed literal and is not looked up through Localizer like
+                    // This label is a fixed literal and is not looked up through Translations like
                     // the others.
                     Components.Badge("TOTP", AppTheme.successColor, composer, 54, 0);
                 }
                 composer.p(false);
                 composer.V(752421475);
                 if (itemKind == ItemKind.Custom) {
-                    Components.Badge(Localizer.text(resources, "custom_short"), AppTheme.pendingColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "custom_short"), AppTheme.pendingColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -356,7 +356,7 @@ public final class EntryCardContent implements P2.f_2 {
                         // Expired and expiring soon never both appear: the soon check runs only
                         // when isExpired is false.
                         if (ResultUtils.isExpired(entry)) {
-                            metaBuilder.add(Localizer.text(resources, "expired"));
+                            metaBuilder.add(Translations.translate(resources, "expired"));
                         } else {
                             // expiresAt is compared in seconds, so the millisecond clock is
                             // divided by 1000. 2592000 is 30 × 86400, so with now = 1,000,000 the
@@ -364,7 +364,7 @@ public final class EntryCardContent implements P2.f_2 {
                             long nowSeconds = System.currentTimeMillis() / 1000L;
                             // Expiry within the next 30 days
                             if (expiresAt > nowSeconds && expiresAt <= nowSeconds + 2592000L) {
-                                metaBuilder.add(Localizer.text(resources, "expires_soon"));
+                                metaBuilder.add(Translations.translate(resources, "expires_soon"));
                             }
                         }
                         D2.c_2 metaParts = ResultUtils.build(metaBuilder);
@@ -385,7 +385,7 @@ public final class EntryCardContent implements P2.f_2 {
                 // highlighted entries.
                 if (!isHighlighted) {
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
-                    L.y2_2.b(A.h_2.t(Localizer.text(resources, "open_entry"), "  \u2192"), null, AppTheme.checkColor, 0L, null, null, null, 0L,
+                    L.y2_2.b(A.h_2.t(Translations.translate(resources, "open_entry"), "  \u2192"), null, AppTheme.checkColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTypography)).n, composer, 384, 0, 65530);
                 }
                 composer.p(false);

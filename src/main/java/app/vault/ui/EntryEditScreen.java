@@ -110,7 +110,7 @@ public final class EntryEditScreen implements Function3 {
             O.d_2.U(composerQ, z0.i_2.c, materialized);
             AppStrings appStrings = this.context;
             CardCompose.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(930036629, new SettingsItemContent(appStrings, 15), composerQ), composerQ, 54);
-            String titleLabel = Translations.get(appStrings, "entry_title");
+            String titleLabel = Translations.translate(appStrings, "entry_title");
             String title = (String) state.getValue();
             composerQ.V(-1859492737);
             Object titleValue = composerQ.K();
@@ -123,7 +123,7 @@ public final class EntryEditScreen implements Function3 {
             Function1 titleSetter = (Function1) titleValue;
             composerQ.p(false);
             BackupToolbar.MTextField(titleLabel, title, titleSetter, composerQ, 384);
-            String noteLabel = Translations.get(appStrings, "secure_note");
+            String noteLabel = Translations.translate(appStrings, "secure_note");
             String note = (String) state2.getValue();
             composerQ.V(-1859489644);
             Object noteValue = composerQ.K();
@@ -178,7 +178,7 @@ public final class EntryEditScreen implements Function3 {
             Function1 setter6 = (Function1) value6;
             composerQ.p(false);
             BackupToolbar.OptionalFields(appStrings, text3, setter3, text4, setter4, flag5, setter5, number6, setter6, composerQ, 102261120);
-            String strD = Translations.get(appStrings, "save_secure_note");
+            String strD = Translations.translate(appStrings, "save_secure_note");
             // The flag is false when R0 holds for the title or the note, or when an entry exists
             // and readOnly is false; otherwise it is !isNewEntry. Example: entry null, both R0
             // checks false and isNewEntry false gives true.

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntryList implements Function3 {
     
     public final int kind;
-    public final StringResources vault;
+    public final AppStrings vault;
     public final MutableState entryState;
     public final ArrayList entries;
     
     /**
      * Parameter order picks the kind: (state, list) gives 1 and (list, state) gives 0.
      */
-    public EntryList(StringResources vault, MutableState state, ArrayList entries) {
+    public EntryList(AppStrings vault, MutableState state, ArrayList entries) {
         
         this.kind       = 1;
         this.vault      = vault;
@@ -29,7 +29,7 @@ public final class EntryList implements Function3 {
         this.entries    = entries;
     }
     
-    public EntryList(StringResources vault, ArrayList list, MutableState state) {
+    public EntryList(AppStrings vault, ArrayList list, MutableState state) {
         
         kind         = 0;
         this.vault   = vault;
@@ -42,7 +42,7 @@ public final class EntryList implements Function3 {
         
         MutableState state = this.entryState;
         
-        StringResources string;
+        AppStrings string;
         int offset;
         
         Unit unit = Unit.INSTANCE;

@@ -11,10 +11,10 @@ import java.util.List;
 public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
     public final List topics;
     public final O.b0_2 selectedState;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean extended;
 
-    public EntryRowContent(List topics, O.b0_2 selectedState, StringResources strings, boolean extended) {
+    public EntryRowContent(List topics, O.b0_2 selectedState, AppStrings strings, boolean extended) {
         super(4);
         this.topics = topics;
         this.selectedState = selectedState;
@@ -56,7 +56,7 @@ public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
             }
             P2.a action = (P2.a) cached;
             composer.p(false);
-            StringResources stringResources = this.strings;
+            AppStrings stringResources = this.strings;
             SettingsComposables.MCard(androidx.compose.foundation.a.e(fillElement, false, null, action, 7),
                     W.h_2.b(-432359384, new ComposeContentLambda(offlineHelpTopic, stringResources, mutableState, 13), composer), composer, 48);
             composer.V(2132285710);

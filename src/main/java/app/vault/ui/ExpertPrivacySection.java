@@ -9,18 +9,18 @@ import app.controls.ActionButtons;
  */
 public final class ExpertPrivacySection implements P2.f_2 {
     public final int variant;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean enabled;
     public final P2.c_2 onChange;
 
-    public ExpertPrivacySection(StringResources strings, boolean enabled, P2.c_2 onChange) {
+    public ExpertPrivacySection(AppStrings strings, boolean enabled, P2.c_2 onChange) {
         this.variant = 2;
         this.strings = strings;
         this.enabled = enabled;
         this.onChange = onChange;
     }
 
-    public ExpertPrivacySection(boolean enabled, P2.c_2 onChange, StringResources strings, int variant) {
+    public ExpertPrivacySection(boolean enabled, P2.c_2 onChange, AppStrings strings, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -88,7 +88,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                         n0.F_2.i(hash2, composer, hash2, setHash);
                     }
                     O.d_2.U(composer, setModifier, materialized2);
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     String strTranslate = Translations.translate(stringResources, "expert_mode");
                     O.Q0_2 textStylesKey = L.E2_2.a;
                     I0.J textStyleH = ((L.D2_2) composer.k(textStylesKey)).h;
@@ -132,7 +132,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     String str = Translations.translate(stringResources, "privacy_mode");
                     String str2 = Translations.translate(stringResources, "privacy_mode_body");
                     P2.c_2 function1 = this.onChange;

@@ -6,12 +6,12 @@ package app.vault.ui;
  */
 public final class GuardianActions implements P2.f_2 {
     public final int variant;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean busy;
     public final P2.c_2 onAction;
     public final O.b0_2 input;
 
-    public GuardianActions(StringResources strings, boolean busy, P2.c_2 onAction, O.b0_2 input, int variant) {
+    public GuardianActions(AppStrings strings, boolean busy, P2.c_2 onAction, O.b0_2 input, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.busy = busy;

@@ -9,10 +9,10 @@ import app.support.ComposeHelpers;
  */
 public final class GuardianCards implements P2.f_2 {
     public final int caseIndex;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final SolanaGuardianReport guardian;
 
-    public GuardianCards(StringResources stringResources, SolanaGuardianReport solanaGuardianReport, int i) {
+    public GuardianCards(AppStrings stringResources, SolanaGuardianReport solanaGuardianReport, int i) {
         this.caseIndex = i;
         this.strings = stringResources;
         this.guardian = solanaGuardianReport;
@@ -33,7 +33,7 @@ public final class GuardianCards implements P2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     SolanaGuardianReport solanaGuardianReport = this.guardian;
                     SettingsComposables.StatusLine(Translations.translate(stringResources, "guardian_fingerprint"), solanaGuardianReport.fingerprint, AppTheme.accent, composer, 384, 0);
                     String versionLabel = ComposeHelpers.spacedTranslation(a0.n_2.a, 10, composer, stringResources, "guardian_message_version");
@@ -73,7 +73,7 @@ public final class GuardianCards implements P2.f_2 {
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    StringResources stringResources2 = this.strings;
+                    AppStrings stringResources2 = this.strings;
                     SolanaGuardianReport solanaGuardianReport2 = this.guardian;
                     // Only the unknown program ids are listed here, in the danger color.
                     SettingsComposables.StatusLine(Translations.translate(stringResources2, "guardian_unknown_programs"), C2.p_2.X0(solanaGuardianReport2.unknownProgramIds, "\n", null, null, null, 62), AppTheme.danger, composer3, 384, 0);

@@ -15,10 +15,10 @@ public final class ImportPreviewContent implements P2.f_2 {
     public final P2.a $onCancel;
     public final P2.a $onImport;
     public final WorkspaceImportPreview $preview;
-    public final StringResources $strings;
+    public final AppStrings $strings;
     public final int kind;
 
-    public ImportPreviewContent(StringResources stringResources, WorkspaceImportPreview workspaceImportPreview, P2.a action, P2.a action2, int i) {
+    public ImportPreviewContent(AppStrings stringResources, WorkspaceImportPreview workspaceImportPreview, P2.a action, P2.a action2, int i) {
         this.kind = i;
         this.$strings = stringResources;
         this.$preview = workspaceImportPreview;
@@ -41,8 +41,8 @@ public final class ImportPreviewContent implements P2.f_2 {
                 if ((i & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    StringResources stringResources = this.$strings;
-                    String title = StringLookup.lookup(stringResources, "workspace_import_preview");
+                    AppStrings stringResources = this.$strings;
+                    String title = Translations.translate(stringResources, "workspace_import_preview");
                     B2.h_2[] args = new B2.h_2[2];
                     WorkspaceImportPreview preview = this.$preview;
                     // The count is the full item total, not the number of lines listed: a preview
@@ -50,7 +50,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     Integer count = Integer.valueOf(preview.items.size());
                     args[0] = new B2.h_2("count", count);
                     args[1] = new B2.h_2("format", preview.format);
-                    Card.CardHeader(title, StringLookup.lookupWithArgs(stringResources, "workspace_import_preview_count", args), Colors.titleColor, composer, 384, 0);
+                    Card.CardHeader(title, Translations.translateWithPlaceholders(stringResources, "workspace_import_preview_count", args), Colors.titleColor, composer, 384, 0);
                     // This call and composer.p(false) after the loop bracket the item lines; keep
                     // them paired.
                     composer.V(826866169);
@@ -91,8 +91,8 @@ public final class ImportPreviewContent implements P2.f_2 {
                     O.d_2.U(composer, z0.i_2.c, materialized);
                     // Import comes before Cancel in the row, and composer.p(true) closes the row
                     // only after both.
-                    Card.PrimaryButton(StringLookup.lookup(stringResources, "import"), null, false, this.$onImport, composer, 0, 6);
-                    Card.SecondaryButton(StringLookup.lookup(stringResources, "cancel"), null, false, this.$onCancel, composer, 0, 6);
+                    Card.PrimaryButton(Translations.translate(stringResources, "import"), null, false, this.$onImport, composer, 0, 6);
+                    Card.SecondaryButton(Translations.translate(stringResources, "cancel"), null, false, this.$onCancel, composer, 0, 6);
                     composer.p(true);
                 }
                 return unit;

@@ -11,18 +11,18 @@ import java.util.List;
  */
 public final class InspectPanel implements P2.e_2 {
     public final int variant;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final O.b0_2 primaryState;
     public final O.b0_2 secondaryState;
 
-    public InspectPanel(int variant, O.b0_2 primaryState, O.b0_2 secondaryState, StringResources strings) {
+    public InspectPanel(int variant, O.b0_2 primaryState, O.b0_2 secondaryState, AppStrings strings) {
         this.variant = variant;
         this.strings = strings;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
     }
 
-    public InspectPanel(O.b0_2 primaryState, O.b0_2 secondaryState, StringResources strings) {
+    public InspectPanel(O.b0_2 primaryState, O.b0_2 secondaryState, AppStrings strings) {
         this.variant = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -33,7 +33,7 @@ public final class InspectPanel implements P2.e_2 {
     public final Object l(Object obj, Object obj2) {
         O.V_2 composerEmpty = O.l_2.a;
         B2.q_2 unit = B2.q_2.a;
-        StringResources stringResources = this.strings;
+        AppStrings stringResources = this.strings;
         O.b0_2 second = this.secondaryState;
         O.b0_2 first = this.primaryState;
         switch (this.variant) {

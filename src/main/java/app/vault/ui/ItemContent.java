@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemContent implements Function3 {
     
-    public final StringResources vault;
+    public final AppStrings vault;
     public final float spacing;
     public final Function0 action;
     public final MutableState titleState;
@@ -19,7 +19,7 @@ public final class ItemContent implements Function3 {
     public final O.f0_2 flow;
     public final MutableState statusState;
     
-    public ItemContent(StringResources vault, float spacing, Function0 action, MutableState titleState, MutableState subtitleState, O.f0_2 flow, MutableState statusState) {
+    public ItemContent(AppStrings vault, float spacing, Function0 action, MutableState titleState, MutableState subtitleState, O.f0_2 flow, MutableState statusState) {
         
         this.vault = vault;
         this.spacing = spacing;

@@ -7,12 +7,12 @@ import app.vault2.RecoveryEvidence;
  */
 public final class KeyBackupItemLambda implements P2.f_2 {
    public final int classId;
-   public final StringResources strings;
+   public final AppStrings strings;
    public final RecoveryEvidence evidence;
    public final boolean enabled;
    public final P2.c_2 onChange;
 
-   public KeyBackupItemLambda(StringResources strings, RecoveryEvidence evidence, boolean enabled, P2.c_2 onChange, int classId) {
+   public KeyBackupItemLambda(AppStrings strings, RecoveryEvidence evidence, boolean enabled, P2.c_2 onChange, int classId) {
       this.classId = classId;
       this.strings = strings;
       this.evidence = evidence;

@@ -38,7 +38,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                     // In the plain cases only the translated string and comp vary. The remaining
                     // arguments are identical in every plain case: 0L for the third, 0 and 0
                     // before the last, and 131070 at the end.
-                    L.y2_2.b(Translations.get(resolver, "notes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "notes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -50,7 +50,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "wallet_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "wallet_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "seed_phrase"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "seed_phrase"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "notes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "notes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "subtasks_one_per_line"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "subtasks_one_per_line"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "totp_secret_or_uri"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "totp_secret_or_uri"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "discard_changes_body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "discard_changes_body"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "support_main_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "support_main_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "discard_changes_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "discard_changes_title"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "derivation_scheme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "derivation_scheme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "derivation_path"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "derivation_path"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "chain_or_format"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "chain_or_format"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "payload_placeholder"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "payload_placeholder"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -190,7 +190,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "kdf_salt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "kdf_salt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -200,7 +200,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "public_key_optional"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "public_key_optional"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "trusted_address_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "trusted_address_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -220,7 +220,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "signature_text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "signature_text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "public_key_text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "public_key_text"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "support_open_wallet"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "support_open_wallet"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -256,7 +256,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "replace_vault_title"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(resolver, "replace_vault_title"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 384, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -266,7 +266,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -276,7 +276,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "guardian_input"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "guardian_input"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -286,7 +286,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "guardian_input_hint"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "guardian_input_hint"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -296,7 +296,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "guardian_no_baseline"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "guardian_no_baseline"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -306,7 +306,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "guardian_profile_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "guardian_profile_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -316,7 +316,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "import_kdbx"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(resolver, "import_kdbx"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 384, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -326,7 +326,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(resolver, "password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -338,7 +338,7 @@ public final class LabelledTextContent implements kotlin.jvm.functions.Function2
                 if ((flags & 3) == 2 && comp.getSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    L.y2_2.b(Translations.get(resolver, "import_preview"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(resolver, "import_preview"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 384, 0, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
             }

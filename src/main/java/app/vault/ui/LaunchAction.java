@@ -13,14 +13,14 @@ public final class LaunchAction implements Function0 {
     public final MutableState loading;
     public final VaultViewModel vault;
     public final L.b2_2 repository;
-    public final StringResources prefs;
+    public final AppStrings prefs;
     public final Activity activity;
     
     /**
      * The two constructors differ only in parameter order, and that order alone picks kind 1 or
      * kind 0.
      */
-    public LaunchAction(e3.c_2 scope, MutableState state, VaultViewModel vault, L.b2_2 repository, StringResources prefs, Activity activity) {
+    public LaunchAction(e3.c_2 scope, MutableState state, VaultViewModel vault, L.b2_2 repository, AppStrings prefs, Activity activity) {
         
         this.kind = 1;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class LaunchAction implements Function0 {
         this.activity = activity;
     }
     
-    public LaunchAction(e3.c_2 scope, VaultViewModel vault, L.b2_2 repository, StringResources prefs, Activity activity, MutableState state) {
+    public LaunchAction(e3.c_2 scope, VaultViewModel vault, L.b2_2 repository, AppStrings prefs, Activity activity, MutableState state) {
         
         this.kind = 0;
         this.scope = scope;

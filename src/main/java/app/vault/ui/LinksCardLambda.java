@@ -16,13 +16,13 @@ public final class LinksCardLambda implements P2.f_2 {
     * values, in a full-width card.
     */
    public final int classId;
-   public final StringResources strings;
+   public final AppStrings strings;
    public final VaultItem item;
    public final ArrayList backlinks;
    public final ArrayList allItems;
    public final P2.c_2 onOpen;
 
-   public LinksCardLambda(StringResources strings, VaultItem item, ArrayList backlinks, ArrayList allItems, P2.c_2 onOpen, int classId) {
+   public LinksCardLambda(AppStrings strings, VaultItem item, ArrayList backlinks, ArrayList allItems, P2.c_2 onOpen, int classId) {
       this.classId = classId;
       this.strings = strings;
       this.item = item;
@@ -40,7 +40,7 @@ public final class LinksCardLambda implements P2.f_2 {
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(cardScope, "$this$MCard");
             if ((changed & 0x11) != 16 || !composer.B()) {
-               StringResources strings = this.strings;
+               AppStrings strings = this.strings;
                SettingsComposables.SectionHeader(Translations.translate(strings, "workspace_links"), Translations.translate(strings, "workspace_links_body"), AppColors.linkAccent, composer, 384, 0);
                composer.V(-674772609);
                Iterator linkIds = this.item.workspaceLinks.iterator();

@@ -9,7 +9,7 @@ import app.vault2.NavigationResult
 suspend fun navigationTimerCoroutine(
     model: VaultViewModel,
     repository: RequestGate,
-    flow: StringResources,
+    flow: AppStrings,
     activity: Activity,
     navigator: MutableState<*>,
 ) {

@@ -58,7 +58,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                     // The localized title fills the "function" placeholder of
                     // "help_use_case_body".
                     formatArgs[0] = new B2.h_2("function", function);
-                    SettingsComposables.SettingsItem(useCaseTitle, Translations.translateFormat(language, "help_use_case_body", formatArgs), AppTheme.accentColor, composer, 384, 0);
+                    SettingsComposables.SettingsItem(useCaseTitle, Translations.translateWithPlaceholders(language, "help_use_case_body", formatArgs), AppTheme.accentColor, composer, 384, 0);
                     String stepsTitle = Translations.translate(language, "help_steps");
                     String stepsBody = Translations.translate(language, "help_steps_body");
                     long bodyColor = AppTheme.onSurfaceColor;

@@ -9,7 +9,7 @@ import java.util.Set;
  * current selection.
  */
 public final class OptionsPanel implements P2.e_2 {
-    public final StringResources strings;
+    public final AppStrings strings;
     public final Set selection;
     public final P2.c_2 onStateChange;
     public final VaultPresentationState state;
@@ -18,7 +18,7 @@ public final class OptionsPanel implements P2.e_2 {
     public final P2.c_2 onExportSelected;
     public final P2.c_2 onShareSelected;
 
-    public OptionsPanel(StringResources strings, Set selection, P2.c_2 onStateChange, VaultPresentationState state, List items, P2.c_2 onDeleteSelected, P2.c_2 onExportSelected, P2.c_2 onShareSelected) {
+    public OptionsPanel(AppStrings strings, Set selection, P2.c_2 onStateChange, VaultPresentationState state, List items, P2.c_2 onDeleteSelected, P2.c_2 onExportSelected, P2.c_2 onShareSelected) {
         this.strings = strings;
         this.selection = selection;
         this.onStateChange = onStateChange;

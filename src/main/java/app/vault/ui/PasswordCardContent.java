@@ -13,13 +13,13 @@ public final class PasswordCardContent implements P2.f_2 {
     public final O.b0_2 lowercaseState;
     public final O.b0_2 digitsState;
     public final O.b0_2 symbolsState;
-    public final StringResources strings;
+    public final AppStrings strings;
 
     /**
      * Differs from the other constructor only in argument order, so swapping the arguments changes
      * the block drawn.
      */
-    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, StringResources strings) {
+    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, AppStrings strings) {
         this.kind = 1;
         this.lengthState = lengthState;
         this.uppercaseState = uppercaseState;
@@ -29,7 +29,7 @@ public final class PasswordCardContent implements P2.f_2 {
         this.strings = strings;
     }
 
-    public PasswordCardContent(StringResources strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
+    public PasswordCardContent(AppStrings strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
         this.kind = 0;
         this.strings = strings;
         this.lengthState = lengthState;
@@ -42,7 +42,7 @@ public final class PasswordCardContent implements P2.f_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         B2.q_2 unit = B2.q_2.a;
-        StringResources stringResources = this.strings;
+        AppStrings stringResources = this.strings;
         O.V_2 empty = O.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -13,7 +13,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
     public final WorkspaceImportPreview workspacePreview;
     public final int importedCount;
     public final CredentialImportReport importReport;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final P2.a backupAction;
     public final P2.a restoreAction;
     public final P2.e_2 onImportOptionsChange;
@@ -25,7 +25,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
     public final P2.a resetAction;
     public final List activityLog;
 
-    public PasswordLazyListBuilder(WorkspaceImportPreview workspacePreview, int importedCount, CredentialImportReport importReport, StringResources strings, P2.a backupAction, P2.a restoreAction, P2.e_2 onImportOptionsChange, O.b0_2 importOptionsState, P2.a importAction, P2.a confirmImportAction, P2.a cancelImportAction, P2.a clearAction, P2.a resetAction, List activityLog) {
+    public PasswordLazyListBuilder(WorkspaceImportPreview workspacePreview, int importedCount, CredentialImportReport importReport, AppStrings strings, P2.a backupAction, P2.a restoreAction, P2.e_2 onImportOptionsChange, O.b0_2 importOptionsState, P2.a importAction, P2.a confirmImportAction, P2.a cancelImportAction, P2.a clearAction, P2.a resetAction, List activityLog) {
         this.workspacePreview = workspacePreview;
         this.importedCount = importedCount;
         this.importReport = importReport;
@@ -46,7 +46,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
     public final Object a(Object obj) {
         y.i_2 lazyColumn = (y.i_2) obj;
         Q2.j_2.e(lazyColumn, "$this$LazyColumn");
-        StringResources stringResources = this.strings;
+        AppStrings stringResources = this.strings;
         BackupSectionContent backupSectionContent = new BackupSectionContent(10, this.backupAction, stringResources);
         // Each row pairs a fixed numeric key with its content. The leading number given to
         // BackupSectionContent differs per row and must stay with the action it is built with.

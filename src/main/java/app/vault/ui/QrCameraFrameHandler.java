@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import qr.MultipartQrAssembler;
+import app.audit.QrFrameAssembler;
 import app.audit.QrTransferProgress;
 
 public final class QrCameraFrameHandler implements Function1 {
@@ -29,7 +29,7 @@ public final class QrCameraFrameHandler implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		RecoveryCredentials credentials = this.credentials;
-		MultipartQrAssembler assembler = credentials.keys;
+		QrFrameAssembler assembler = credentials.keys;
 		String frame = (String) obj;
 		Intrinsics.checkNotNullParameter(frame, "frame");
 		// Push errors are caught and held as the result value instead of being thrown. The check
@@ -75,13 +75,13 @@ public final class QrCameraFrameHandler implements Function1 {
 				} else {
 					assembler.reset();
 					progressState.setValue(new QrTransferProgress(0, 0, false));
-					mutableState.setValue(Translations.get(strings, "multipart_qr_camera_rejected"));
+					mutableState.setValue(Translations.translate(strings, "multipart_qr_camera_rejected"));
 				}
 			}
 		}
 		// A rejected frame sets the status message without touching progress.
 		if (B2.k_2.a(pushResult) != null) {
-			mutableState.setValue(Translations.get(strings, "multipart_qr_camera_rejected"));
+			mutableState.setValue(Translations.translate(strings, "multipart_qr_camera_rejected"));
 		}
 		return Unit.INSTANCE;
 	}

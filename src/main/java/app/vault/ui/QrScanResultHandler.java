@@ -46,7 +46,7 @@ public final class QrScanResultHandler implements Function2 {
 			this.rawState.setValue(str2);
 			Object parsed;
 			try {
-				parsed = QrPayloadParser.parse(str2);
+				parsed = QrPayloadParser.parseQrPayload(str2);
 			} catch (Throwable th) {
 				parsed = S2.a.I(th);
 			}

@@ -160,7 +160,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     // A positive timestamp shows the formatted time in the success colour.
                     // Anything else shows the not-confirmed text in the warning colour.
                     if (longValue > 0) {
-                        status = Translations.format((AppStrings) contextValue, "recovery_confirmed_at", new B2.h_2[]{new B2.h_2("timestamp", longValue)});
+                        status = Translations.translateWithPlaceholders((AppStrings) contextValue, "recovery_confirmed_at", new B2.h_2[]{new B2.h_2("timestamp", longValue)});
                     } else {
                         status = Translations.translate((AppStrings) contextValue, "recovery_not_confirmed");
                     }

@@ -14,10 +14,10 @@ import app.audit.SecurityIssue;
 public final class RemediationCard implements P2.f_2 {
     public final long textColor;
     public final SecurityIssue item;
-    public final StringResources resources;
+    public final AppStrings resources;
     public final String title;
 
-    public RemediationCard(String str, long j, SecurityIssue securityIssue, StringResources stringResources) {
+    public RemediationCard(String str, long j, SecurityIssue securityIssue, AppStrings stringResources) {
         this.title = str;
         this.textColor = j;
         this.item = securityIssue;
@@ -93,8 +93,8 @@ public final class RemediationCard implements P2.f_2 {
             // The resource key is derived from the issue kind. For example, a kindKey of "weak"
             // gives "remediation_weak".
             String str2 = "remediation_".concat(VaultUiUtils.kindKey(issueKind));
-            StringResources stringResources = this.resources;
-            L.y2_2.b(Translations.get(stringResources, str2), null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).l, composer, 384, 0, 65530);
+            AppStrings stringResources = this.resources;
+            L.y2_2.b(Translations.translate(stringResources, str2), null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).l, composer, 384, 0, 65530);
             // This closes the weighted column. The two p(true) calls at the end close the trailing
             // column and then the outer layout, so the open and close calls must stay paired in
             // this order.
@@ -122,7 +122,7 @@ public final class RemediationCard implements P2.f_2 {
             // The priority is bound to the placeholder name "value" for the "priority_value"
             // string.
             pairs[0] = new B2.h_2("value", this.item.priority);
-            String e = Translations.format(stringResources, "priority_value", pairs);
+            String e = Translations.translateWithPlaceholders(stringResources, "priority_value", pairs);
             I0.J textStyle = ((L.D2_2) composer.k(localTextStyles)).o;
             L.y2_2.b(e, null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             composer.p(true);

@@ -23,13 +23,13 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
    public final Object primary;
    public final Object subject;
    public final Object secondary;
-   public final StringResources strings;
+   public final AppStrings strings;
 
    /**
     * Confirm button (id 1): primary is the target state, subject the submit callback, secondary
     * the text state.
     */
-   public ReplaceVaultScreenLambda(O.b0_2 targetState, P2.e_2 onSubmit, O.b0_2 textState, StringResources strings) {
+   public ReplaceVaultScreenLambda(O.b0_2 targetState, P2.e_2 onSubmit, O.b0_2 textState, AppStrings strings) {
       this.classId = 1;
       this.primary = targetState;
       this.subject = onSubmit;
@@ -41,7 +41,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Form body (id 0): subject is the mode, primary the text state, secondary the factor selection
     * state.
     */
-   public ReplaceVaultScreenLambda(StringResources strings, RehearsalMode mode, O.b0_2 textState, O.b0_2 selectionState) {
+   public ReplaceVaultScreenLambda(AppStrings strings, RehearsalMode mode, O.b0_2 textState, O.b0_2 selectionState) {
       this.classId = 0;
       this.strings = strings;
       this.subject = mode;
@@ -53,7 +53,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Menu entry (id 2): subject is the prefix, primary the settings, secondary the view this entry
     * stands for.
     */
-   public ReplaceVaultScreenLambda(String prefix, ViewSettings settings, ViewFilter view, StringResources strings) {
+   public ReplaceVaultScreenLambda(String prefix, ViewSettings settings, ViewFilter view, AppStrings strings) {
       this.classId = 2;
       this.subject = prefix;
       this.primary = settings;
@@ -66,7 +66,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
       O.V_2 empty = O.l_2.a;
       B2.q_2 unit = B2.q_2.a;
       Object subject = this.subject;
-      StringResources strings = this.strings;
+      AppStrings strings = this.strings;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (this.classId) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun scanFlowCoroutine(
     model: VaultViewModel,
     repository: RequestGate,
-    flow: StringResources,
+    flow: AppStrings,
     activity: Activity,
     navigator: MutableState<*>,
     payload: Flow<*>,

@@ -12,7 +12,7 @@ import java.util.List;
  * swapped without a compile error.
  */
 public final class ScreenContentHost implements P2.e_2 {
-    public final StringResources strings;
+    public final AppStrings strings;
     public final List activityLog;
     public final CredentialImportPreview credentialPreview;
     public final CredentialImportReport importReport;
@@ -31,7 +31,7 @@ public final class ScreenContentHost implements P2.e_2 {
     public final int changed;
     public final int changed1;
 
-    public ScreenContentHost(StringResources strings, List activityLog, CredentialImportPreview credentialPreview, CredentialImportReport importReport, WorkspaceImportPreview workspacePreview, int importedCount, P2.a onExport, P2.a onExportFile, P2.e_2 onOptionsChange, P2.a onImportFile, P2.a onImportText, P2.a onConfirm, P2.a onDismiss, P2.a onClearHistory, P2.a onReset, P2.a onClose, int changed, int changed1) {
+    public ScreenContentHost(AppStrings strings, List activityLog, CredentialImportPreview credentialPreview, CredentialImportReport importReport, WorkspaceImportPreview workspacePreview, int importedCount, P2.a onExport, P2.a onExportFile, P2.e_2 onOptionsChange, P2.a onImportFile, P2.a onImportText, P2.a onConfirm, P2.a onDismiss, P2.a onClearHistory, P2.a onReset, P2.a onClose, int changed, int changed1) {
         this.strings = strings;
         this.activityLog = activityLog;
         this.credentialPreview = credentialPreview;

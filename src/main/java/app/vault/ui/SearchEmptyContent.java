@@ -13,10 +13,10 @@ public final class SearchEmptyContent implements P2.f_2 {
     public final int variant;
     public final VaultPresentationState state;
     public final boolean hasQuery;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final P2.a onResetFilters;
 
-    public SearchEmptyContent(VaultPresentationState vaultPresentationState, boolean hasQuery, StringResources stringResources, P2.a onResetFilters, int variant) {
+    public SearchEmptyContent(VaultPresentationState vaultPresentationState, boolean hasQuery, AppStrings stringResources, P2.a onResetFilters, int variant) {
         this.variant = variant;
         this.state = vaultPresentationState;
         this.hasQuery = hasQuery;
@@ -40,13 +40,13 @@ public final class SearchEmptyContent implements P2.f_2 {
                     composer.V(151749322);
                     // The "no results" message is only shown when no filter explains the empty list
                     if (!this.state.filters.active || this.hasQuery) {
-                        Card.message(StringLookup.translate(this.strings, "no_search_results"), StringLookup.translate(this.strings, "no_search_results_body"), Colors.muted, composer, 384, 0);
+                        Card.message(Translations.translate(this.strings, "no_search_results"), Translations.translate(this.strings, "no_search_results_body"), Colors.muted, composer, 384, 0);
                     }
                     // Matches the V(...) call above and runs whether or not the message is shown.
                     composer.p(false);
                     // The reset button is shown on every non-skipped pass, even when the message
                     // above is hidden.
-                    Card.actionButton(StringLookup.translate(this.strings, "reset_filters"), null, false, this.onResetFilters, composer, 0, 6);
+                    Card.actionButton(Translations.translate(this.strings, "reset_filters"), null, false, this.onResetFilters, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,10 +74,10 @@ public final class SearchEmptyContent implements P2.f_2 {
                 } else {
                     composer.V(151812426);
                     if (!this.state.filters.active || this.hasQuery) {
-                        Card.message(StringLookup.translate(this.strings, "no_search_results"), StringLookup.translate(this.strings, "no_search_results_body"), Colors.muted, composer, 384, 0);
+                        Card.message(Translations.translate(this.strings, "no_search_results"), Translations.translate(this.strings, "no_search_results_body"), Colors.muted, composer, 384, 0);
                     }
                     composer.p(false);
-                    Card.actionButton(StringLookup.translate(this.strings, "reset_filters"), null, false, this.onResetFilters, composer, 0, 6);
+                    Card.actionButton(Translations.translate(this.strings, "reset_filters"), null, false, this.onResetFilters, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,9 +13,9 @@ public final class SectionComposable implements P2.e_2 {
     public final int mode;
     public final Object model;
     public final Object value;
-    public final StringResources context;
+    public final AppStrings context;
 
-    public SectionComposable(Object model, Object value, StringResources stringResources, int mode) {
+    public SectionComposable(Object model, Object value, AppStrings stringResources, int mode) {
         this.mode = mode;
         this.model = model;
         this.value = value;
@@ -27,7 +27,7 @@ public final class SectionComposable implements P2.e_2 {
      */
     @Override
     public final Object l(Object composerObject, Object changedFlags) {
-        StringResources stringResources = this.context;
+        AppStrings stringResources = this.context;
         switch (this.mode) {
             case 0:
                 O.p_2 composer = (O.p_2) composerObject;
@@ -99,7 +99,7 @@ public final class SectionComposable implements P2.e_2 {
                     // the lookup key.
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    L.y2_2.b(A.h_2.t(prefix, StringLookup.text(stringResources, "sort_".concat(lowerCase))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sortComposer, 0, 0, 131070);
+                    L.y2_2.b(A.h_2.t(prefix, Translations.translate(stringResources, "sort_".concat(lowerCase))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sortComposer, 0, 0, 131070);
                     break;
                 } else {
                     sortComposer.P();

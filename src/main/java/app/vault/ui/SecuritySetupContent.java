@@ -15,13 +15,13 @@ import java.util.Iterator;
 public final class SecuritySetupContent
 implements P2.f_2 {
     public final int section;
-    public final LanguagePack resources;
+    public final AppStrings resources;
 
     /**
      * Sections 0 to 28 have their own case. Any other value, negative ones included, falls out of
      * the switch to the security info card at the end of k.
      */
-    public SecuritySetupContent(LanguagePack language, int n) {
+    public SecuritySetupContent(AppStrings language, int n) {
         this.section = n;
         this.resources = language;
     }
@@ -30,7 +30,7 @@ implements P2.f_2 {
     public final Object k(Object object, Object object2, Object object3) {
         a0.n_2 modifierCompanion = a0.n_2.a;
         B2.q_2 unit = B2.q_2.a;
-        LanguagePack language = this.resources;
+        AppStrings language = this.resources;
         // Sections 0, 1, 2, 13, 18, 24 and 25 expect a TextButton scope. Sections 3, 5, 14, 15,
         // 17, 19, 21, 23, 27, 28 and the fallback expect a lazy item scope. The rest expect an
         // MCard scope. Any other type fails at the cast.

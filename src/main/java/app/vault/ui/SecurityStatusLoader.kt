@@ -50,8 +50,8 @@ class SecurityStatusLoader(private val context: Context) {
         // An auth-bound probe key is tried first, with one that needs no auth as the fallback, so
         // a key level can still be reported. If both throw, keyInfo is null, secure is false and
         // keyLevel is "unknown".
-        val keyInfo = runCatching { QrPayloadParser.createProbeKey(requireAuth = true) }.getOrNull()
-            ?: runCatching { QrPayloadParser.createProbeKey(requireAuth = false) }.getOrNull()
+        val keyInfo = runCatching { QrPayloadParser.createProbeKey(true) }.getOrNull()
+            ?: runCatching { QrPayloadParser.createProbeKey(false) }.getOrNull()
         // Any failure or missing signer gives an empty digest, so builtByOwner comes out false.
         val signingDigest = runCatching {
             val info = appContext.packageManager.getPackageInfo(

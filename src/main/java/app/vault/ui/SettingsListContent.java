@@ -18,7 +18,7 @@ public final class SettingsListContent implements Function3 {
      */
     public final int variant;
     /**
-     * Used for every TranslationManager lookup and passed on to the nested instances that the
+     * Used for every Translations lookup and passed on to the nested instances that the
      * wrapper variants create.
      */
     public final AppStrings strings;
@@ -65,7 +65,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // The badge text comes from offline_badge; its color is always successColor.
-                    SettingsComposables.statusLine(TranslationManager.translate(this.strings, "offline_badge"), AppTheme.successColor, composer2, 48, 0);
+                    SettingsComposables.statusLine(Translations.translate(this.strings, "offline_badge"), AppTheme.successColor, composer2, 48, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     // The ◆ marker is added outside the translation, so it leads in every
                     // language, and a translation that includes it shows it twice.
-                    SettingsComposables.statusLine("◆ " + TranslationManager.translate(this.strings, "expert_module"), AppTheme.pendingColor, composer3, 48, 0);
+                    SettingsComposables.statusLine("◆ " + Translations.translate(this.strings, "expert_module"), AppTheme.pendingColor, composer3, 48, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
                     // Section heading whose text style is read from the composition, not fixed
                     // here.
-                    String title = TranslationManager.translate(this.strings, "security_findings");
+                    String title = Translations.translate(this.strings, "security_findings");
                     I0.J textStyle = ((L.D2_2) composer4.consume(L.E2_2.a)).g;
                     L.y2_2.b(title, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                     break;
@@ -110,13 +110,13 @@ public final class SettingsListContent implements Function3 {
                     AppStrings appStrings = this.strings;
                     // A rules header card comes first, then one warningColor line per IssueKind in
                     // getAll() order. An empty list leaves only the header and the spacer.
-                    SettingsComposables.infoCard(TranslationManager.translate(appStrings, "score_rules"), TranslationManager.translate(appStrings, "score_rules_body"), AppTheme.checkColor, composer5, 384, 0);
+                    SettingsComposables.infoCard(Translations.translate(appStrings, "score_rules"), Translations.translate(appStrings, "score_rules_body"), AppTheme.checkColor, composer5, 384, 0);
                     x.e_2.a(composer5, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
                     for (IssueKind issueKind : IssueKind.getAll()) {
                         // The leading sign is U+2212 MINUS SIGN, not an ASCII hyphen. If
                         // codeLength gave 5 and the key translated to "Weak", the line reads "−5 ·
                         // Weak".
-                        String line = "−" + QrPayloadParser.codeLength(issueKind) + " · " + TranslationManager.translate(appStrings, VaultUiUtils.toIssueKey(issueKind));
+                        String line = "−" + QrPayloadParser.codeLength(issueKind) + " · " + Translations.translate(appStrings, VaultUiUtils.toIssueKey(issueKind));
                         long color = AppTheme.warningColor;
                         I0.J lineStyle = ((L.D2_2) composer5.consume(L.E2_2.a)).l;
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer5, 384, 0, 65530);
@@ -146,7 +146,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if ((changed7 & 17) != 16 || !composer7.getSkipping()) {
                     // Shows only the security_no_findings title, with no body text.
-                    SettingsComposables.infoCard(TranslationManager.translate(this.strings, "security_no_findings"), null, AppTheme.successColor, composer7, 384, 2);
+                    SettingsComposables.infoCard(Translations.translate(this.strings, "security_no_findings"), null, AppTheme.successColor, composer7, 384, 2);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class SettingsListContent implements Function3 {
                     AppStrings appStrings2 = this.strings;
                     // device_security_body is also the card text of variant 9, so changing that
                     // key changes both places.
-                    SettingsComposables.sectionCard(null, TranslationManager.translate(appStrings2, "device_security_title"), TranslationManager.translate(appStrings2, "device_security_body"), composer9, 6, 0);
+                    SettingsComposables.sectionCard(null, Translations.translate(appStrings2, "device_security_title"), Translations.translate(appStrings2, "device_security_body"), composer9, 6, 0);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class SettingsListContent implements Function3 {
                 int changed10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard3, "$this$MCard");
                 if ((changed10 & 17) != 16 || !composer10.getSkipping()) {
-                    SettingsComposables.infoCard(TranslationManager.translate(this.strings, "device_security_body"), null, AppTheme.pendingColor, composer10, 384, 2);
+                    SettingsComposables.infoCard(Translations.translate(this.strings, "device_security_body"), null, AppTheme.pendingColor, composer10, 384, 2);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if ((changed12 & 17) != 16 || !composer12.getSkipping()) {
                     // Title only; no body text is passed.
-                    SettingsComposables.sectionCard(null, TranslationManager.translate(this.strings, "advanced_modules"), null, composer12, 6, 4);
+                    SettingsComposables.sectionCard(null, Translations.translate(this.strings, "advanced_modules"), null, composer12, 6, 4);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(MCard4, "$this$MCard");
                 if ((changed13 & 17) != 16 || !composer13.getSkipping()) {
                     AppStrings appStrings3 = this.strings;
-                    SettingsComposables.infoCard(TranslationManager.translate(appStrings3, "credential_provider_title"), TranslationManager.translate(appStrings3, "credential_provider_body"), AppTheme.checkColor, composer13, 384, 0);
+                    SettingsComposables.infoCard(Translations.translate(appStrings3, "credential_provider_title"), Translations.translate(appStrings3, "credential_provider_body"), AppTheme.checkColor, composer13, 384, 0);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed15 & 17) != 16 || !composer15.getSkipping()) {
                     // choose_file uses successColor, while the cancel labels of variants 15 and 16
                     // use warningColor.
-                    L.y2_2.b(TranslationManager.translate(this.strings, "choose_file"), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(this.strings, "choose_file"), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 384, 0, 131066);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class SettingsListContent implements Function3 {
                 int changed16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((changed16 & 17) != 16 || !composer16.getSkipping()) {
-                    L.y2_2.b(TranslationManager.translate(this.strings, "cancel"), null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(this.strings, "cancel"), null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 131066);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((changed17 & 17) != 16 || !composer17.getSkipping()) {
                     // Same label and color as variant 15; editing one does not change the other.
-                    L.y2_2.b(TranslationManager.translate(this.strings, "cancel"), null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(this.strings, "cancel"), null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 131066);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class SettingsListContent implements Function3 {
                 int changed18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if ((changed18 & 17) != 16 || !composer18.getSkipping()) {
-                    SettingsComposables.sectionCard(null, TranslationManager.translate(this.strings, "language"), null, composer18, 6, 4);
+                    SettingsComposables.sectionCard(null, Translations.translate(this.strings, "language"), null, composer18, 6, 4);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class SettingsListContent implements Function3 {
                     AppStrings appStrings4 = this.strings;
                     // "100% OFFLINE" is a literal, so it is not translated and shows unchanged in
                     // every language.
-                    SettingsComposables.sectionCard("100% OFFLINE", TranslationManager.translate(appStrings4, "offline_help_title"), TranslationManager.translate(appStrings4, "offline_help_body"), composer19, 6, 0);
+                    SettingsComposables.sectionCard("100% OFFLINE", Translations.translate(appStrings4, "offline_help_title"), Translations.translate(appStrings4, "offline_help_body"), composer19, 6, 0);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item13, "$this$item");
                 if ((changed20 & 17) != 16 || !composer20.getSkipping()) {
                     AppStrings appStrings5 = this.strings;
-                    SettingsComposables.sectionCard(null, TranslationManager.translate(appStrings5, "user_guide_title"), TranslationManager.translate(appStrings5, "user_guide_body"), composer20, 6, 0);
+                    SettingsComposables.sectionCard(null, Translations.translate(appStrings5, "user_guide_title"), Translations.translate(appStrings5, "user_guide_body"), composer20, 6, 0);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed21 & 17) != 16 || !composer21.getSkipping()) {
                     // Tool-section heading, styled the same way as the security_findings heading
                     // of variant 3.
-                    String title2 = TranslationManager.translate(this.strings, "help_tools_title");
+                    String title2 = Translations.translate(this.strings, "help_tools_title");
                     I0.J textStyle2 = ((L.D2_2) composer21.consume(L.E2_2.a)).g;
                     L.y2_2.b(title2, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer21, 384, 0, 65530);
                     break;
@@ -347,7 +347,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed22 & 17) != 16 || !composer22.getSkipping()) {
                     AppStrings appStrings6 = this.strings;
                     // Offline-limits card in pendingColor, nested by variant 22.
-                    SettingsComposables.infoCard(TranslationManager.translate(appStrings6, "offline_help_limits_title"), TranslationManager.translate(appStrings6, "offline_help_limits_body"), AppTheme.pendingColor, composer22, 384, 0);
+                    SettingsComposables.infoCard(Translations.translate(appStrings6, "offline_help_limits_title"), Translations.translate(appStrings6, "offline_help_limits_body"), AppTheme.pendingColor, composer22, 384, 0);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class SettingsListContent implements Function3 {
                     AppStrings appStrings7 = this.strings;
                     // The title and body keys have different stems: privacy_title and
                     // privacy_mode_body.
-                    SettingsComposables.sectionCard(null, TranslationManager.translate(appStrings7, "privacy_title"), TranslationManager.translate(appStrings7, "privacy_mode_body"), composer24, 6, 0);
+                    SettingsComposables.sectionCard(null, Translations.translate(appStrings7, "privacy_title"), Translations.translate(appStrings7, "privacy_mode_body"), composer24, 6, 0);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed25 & 17) != 16 || !composer25.getSkipping()) {
                     AppStrings appStrings8 = this.strings;
                     // Capture card, nested by variant 25.
-                    SettingsComposables.infoCard(TranslationManager.translate(appStrings8, "capture_block"), TranslationManager.translate(appStrings8, "capture_detail"), AppTheme.successColor, composer25, 384, 0);
+                    SettingsComposables.infoCard(Translations.translate(appStrings8, "capture_block"), Translations.translate(appStrings8, "capture_detail"), AppTheme.successColor, composer25, 384, 0);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -416,8 +416,8 @@ public final class SettingsListContent implements Function3 {
                 if ((changed27 & 17) != 16 || !composer27.getSkipping()) {
                     AppStrings appStrings9 = this.strings;
                     // "LOCAL CONTROL" is a literal, like the label of variant 18, and is never
-                    // translated; only the settings title goes through TranslationManager.
-                    SettingsComposables.sectionCard("LOCAL CONTROL", TranslationManager.translate(appStrings9, "settings"), null, composer27, 6, 4);
+                    // translated; only the settings title goes through Translations.
+                    SettingsComposables.sectionCard("LOCAL CONTROL", Translations.translate(appStrings9, "settings"), null, composer27, 6, 4);
                     break;
                 } else {
                     composer27.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item19, "$this$item");
                 if ((changed28 & 17) != 16 || !composer28.getSkipping()) {
                     AppStrings appStrings10 = this.strings;
-                    SettingsComposables.sectionCard(null, TranslationManager.translate(appStrings10, "vault_profiles"), TranslationManager.translate(appStrings10, "vault_profiles_body"), composer28, 6, 0);
+                    SettingsComposables.sectionCard(null, Translations.translate(appStrings10, "vault_profiles"), Translations.translate(appStrings10, "vault_profiles_body"), composer28, 6, 0);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -443,7 +443,7 @@ public final class SettingsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((changed29 & 17) != 16 || !composer29.getSkipping()) {
                     // rename_vault label in checkColor.
-                    L.y2_2.b(TranslationManager.translate(this.strings, "rename_vault"), null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(this.strings, "rename_vault"), null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 384, 0, 131066);
                     break;
                 } else {
                     composer29.skipToGroupEnd();
@@ -458,7 +458,7 @@ public final class SettingsListContent implements Function3 {
                     AppStrings appStrings11 = this.strings;
                     // Reached by 29 and by every value outside 0 to 28. It shows only the
                     // switch_vault_warning title.
-                    SettingsComposables.infoCard(TranslationManager.translate(appStrings11, "switch_vault_warning"), null, AppTheme.pendingColor, composer30, 384, 2);
+                    SettingsComposables.infoCard(Translations.translate(appStrings11, "switch_vault_warning"), null, AppTheme.pendingColor, composer30, 384, 2);
                     break;
                 } else {
                     composer30.skipToGroupEnd();

@@ -12,7 +12,7 @@ import screens.ActionButtons;
  * are final, so a different value needs a new instance.
  */
 public final class SettingsScreenContent implements P2.e_2 {
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean isRecommended;
     public final int selectedIndex;
     public final boolean dataEnabled;
@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements P2.e_2 {
     public final int stateFlags2;
     public final int stateFlags3;
 
-    public SettingsScreenContent(StringResources strings, boolean isRecommended, int selectedIndex,
+    public SettingsScreenContent(AppStrings strings, boolean isRecommended, int selectedIndex,
         boolean dataEnabled, long value, boolean running, long timestamp,
         BackupComparison comparison, List items, RecoveryReport report, UpdateMigrationState updateState,
         P2.a onSeed, P2.a onCancel, P2.c_2 onValue, P2.a onedrive,

@@ -6,9 +6,9 @@ package app.vault.ui;
  */
 public final class SettingsTextContent implements P2.e_2 {
     public final int kind;
-    public final AppLanguage resources;
+    public final AppStrings resources;
 
-    public SettingsTextContent(AppLanguage resources, int kind) {
+    public SettingsTextContent(AppStrings resources, int kind) {
         this.kind = kind;
         this.resources = resources;
     }
@@ -16,7 +16,7 @@ public final class SettingsTextContent implements P2.e_2 {
     @Override
     public final Object l(Object composerArg, Object changed) {
         O.p_2 composer = (O.p_2) composerArg;
-        AppLanguage language = this.resources;
+        AppStrings language = this.resources;
         switch (this.kind) {
             case 0:
                 // When changed & 3 equals 2 and composer.B() is true, only composer.P() runs. For
@@ -24,14 +24,14 @@ public final class SettingsTextContent implements P2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "help_search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "help_search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "vault_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "vault_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 2:
@@ -40,7 +40,7 @@ public final class SettingsTextContent implements P2.e_2 {
                 } else {
                     // The suffix is a fixed literal with its leading space and is not taken from
                     // the string resources.
-                    L.y2_2.b(A.h_2.t(StringResources.get(language, "release_highlights_title"), " 1.5.1-pro"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(A.h_2.t(Translations.translate(language, "release_highlights_title"), " 1.5.1-pro"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 3:
@@ -82,7 +82,7 @@ public final class SettingsTextContent implements P2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 5:
@@ -91,28 +91,28 @@ public final class SettingsTextContent implements P2.e_2 {
                 } else {
                     // Cases that pass a colour also pass 384 and 131066 instead of 0 and 131070.
                     // Keep these numbers together with the colour argument.
-                    L.y2_2.b(StringResources.get(language, "edit_entry"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "edit_entry"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "delete"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "delete"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 7:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "delete_confirm"), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "delete_confirm"), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "search_vault"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "search_vault"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
         }

@@ -13,7 +13,7 @@ import model.ValidationState;
  * order of the Z calls. SecuritySetupContent variant 3 is always first and variant 5 always last.
  */
 public final class SetupLazyColumnContent implements P2.c_2 {
-    public final StringResources strings;
+    public final AppStrings strings;
     public final O.b0_2 modeState;
     public final O.b0_2 inputState;
     public final O.b0_2 inspectionState;
@@ -43,7 +43,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     public final boolean busy;
     public final O.b0_2 selectedToolState;
 
-    public SetupLazyColumnContent(StringResources strings, O.b0_2 modeState, O.b0_2 inputState,
+    public SetupLazyColumnContent(AppStrings strings, O.b0_2 modeState, O.b0_2 inputState,
         O.b0_2 inspectionState, O.b0_2 validationState, O.b0_2 entriesState, O.b0_2 messageState,
         P2.c_2 onFileChange, O.b0_2 pathState, P2.a onPickFile, O.b0_2 labelState,
         O.b0_2 keyState, P2.g_2 onEditUrl, O.b0_2 dataState, O.b0_2 seedState,
@@ -87,7 +87,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
         // target must be a y.i_2, or the cast throws ClassCastException.
         y.i_2 listScope = (y.i_2) target;
         Q2.j_2.e(listScope, "$this$LazyColumn");
-        StringResources strings = this.strings;
+        AppStrings strings = this.strings;
         // Every W.c_2 here gets a distinct integer, plus true and 3 as trailing arguments.
         y.i_2.Z(listScope, null, new W.c_2(-1547534603, new SecuritySetupContent(strings, 3), true), 3);
         SigningState signingState = new SigningState(this.modeState, this.inputState, this.inspectionState, this.validationState, this.entriesState, this.messageState, strings);

@@ -6,7 +6,7 @@ import components.ActionButtons;
  * Re-runs SupportActionsContent with the arguments captured at construction.
  */
 public final class SupportActionsContentLambda implements P2.e_2 {
-   public final StringResources strings;
+   public final AppStrings strings;
    public final boolean enabled;
    public final boolean expanded;
    public final P2.c_2 onValueChange;
@@ -15,7 +15,7 @@ public final class SupportActionsContentLambda implements P2.e_2 {
    public final P2.a onDismiss;
    public final int changed;
 
-   public SupportActionsContentLambda(StringResources strings, boolean enabled, boolean expanded, P2.c_2 onValueChange, P2.c_2 onSelect, P2.a onConfirm, P2.a onDismiss, int changed) {
+   public SupportActionsContentLambda(AppStrings strings, boolean enabled, boolean expanded, P2.c_2 onValueChange, P2.c_2 onSelect, P2.a onConfirm, P2.a onDismiss, int changed) {
       this.strings = strings;
       this.enabled = enabled;
       this.expanded = expanded;

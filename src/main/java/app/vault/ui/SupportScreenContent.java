@@ -9,9 +9,9 @@ import app.support.ComposeHelpers;
  */
 public final class SupportScreenContent implements P2.f_2 {
     public final int caseIndex;
-    public final StringResources strings;
+    public final AppStrings strings;
 
-    public SupportScreenContent(StringResources stringResources, int i) {
+    public SupportScreenContent(AppStrings stringResources, int i) {
         this.caseIndex = i;
         this.strings = stringResources;
     }
@@ -45,7 +45,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     // Cases 1 and 5 draw the same accent "continue" label. Cases 2, 10 and 11 draw
                     // the same muted "cancel". Cases 14 and 16 draw the same danger
                     // "delete_permanently". Editing one leaves its twins unchanged.
@@ -60,7 +60,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    StringResources stringResources2 = this.strings;
+                    AppStrings stringResources2 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources2, "cancel"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -72,7 +72,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    StringResources stringResources3 = this.strings;
+                    AppStrings stringResources3 = this.strings;
                     // The three texts stack in this order: next step, its limit note, then the
                     // work notice.
                     SettingsComposables.StatusLine(Translations.translate(stringResources3, "support_next_title"), Translations.translate(stringResources3, "support_next_body"), AppTheme.highlight, composer4, 384, 0);
@@ -93,7 +93,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
-                    StringResources stringResources4 = this.strings;
+                    AppStrings stringResources4 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources4, "close"), null, AppTheme.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -105,7 +105,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
-                    StringResources stringResources5 = this.strings;
+                    AppStrings stringResources5 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources5, "continue"), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -117,7 +117,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
-                    StringResources stringResources6 = this.strings;
+                    AppStrings stringResources6 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources6, "support_main_title"), null, AppTheme.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -129,7 +129,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed8 & 17) == 16 && composer8.B()) {
                     composer8.P();
                 } else {
-                    StringResources stringResources7 = this.strings;
+                    AppStrings stringResources7 = this.strings;
                     long accentColor = AppTheme.accent;
                     // The two status lines without a body pass 2 as the last argument, and the one
                     // with a body passes 0. The same pairing holds in the other cases.
@@ -147,7 +147,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed9 & 17) == 16 && composer9.B()) {
                     composer9.P();
                 } else {
-                    StringResources stringResources8 = this.strings;
+                    AppStrings stringResources8 = this.strings;
                     SettingsComposables.StatusLine(Translations.translate(stringResources8, "quick_ready"), Translations.translate(stringResources8, "quick_ready_body"), AppTheme.secondary, composer9, 384, 0);
                 }
                 return B2.q_2.a;
@@ -159,7 +159,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed10 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
-                    StringResources stringResources9 = this.strings;
+                    AppStrings stringResources9 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources9, "save_changes"), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -171,7 +171,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed11 & 17) == 16 && composer11.B()) {
                     composer11.P();
                 } else {
-                    StringResources stringResources10 = this.strings;
+                    AppStrings stringResources10 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources10, "cancel"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -183,7 +183,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed12 & 17) == 16 && composer12.B()) {
                     composer12.P();
                 } else {
-                    StringResources stringResources11 = this.strings;
+                    AppStrings stringResources11 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources11, "cancel"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -195,7 +195,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed13 & 17) == 16 && composer13.B()) {
                     composer13.P();
                 } else {
-                    StringResources stringResources12 = this.strings;
+                    AppStrings stringResources12 = this.strings;
                     // Only the label is translated. The left arrow and space are prepended for
                     // every language.
                     L.y2_2.b(ComposeHelpers.concat("\u2190 ", Translations.translate(stringResources12, "back")), null, AppTheme.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 131066);
@@ -209,7 +209,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed14 & 17) == 16 && composer14.B()) {
                     composer14.P();
                 } else {
-                    StringResources stringResources13 = this.strings;
+                    AppStrings stringResources13 = this.strings;
                     // Destructive actions such as this one and permanent deletion are drawn in
                     // AppTheme.danger; cancel uses muted, and forward actions use accent.
                     L.y2_2.b(Translations.translate(stringResources13, "move_to_trash"), null, AppTheme.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 131066);
@@ -223,7 +223,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed15 & 17) == 16 && composer15.B()) {
                     composer15.P();
                 } else {
-                    StringResources stringResources14 = this.strings;
+                    AppStrings stringResources14 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources14, "delete_permanently"), null, AppTheme.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -235,7 +235,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed16 & 17) == 16 && composer16.B()) {
                     composer16.P();
                 } else {
-                    StringResources stringResources15 = this.strings;
+                    AppStrings stringResources15 = this.strings;
                     // This banner is a list item, so this case needs a y.d_2 receiver, unlike the
                     // button cases around it.
                     SettingsComposables.NoticeBanner(Translations.translate(stringResources15, "screen_capture_blocked"), AppTheme.accent, composer16, 48, 0);
@@ -249,7 +249,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed17 & 17) == 16 && composer17.B()) {
                     composer17.P();
                 } else {
-                    StringResources stringResources16 = this.strings;
+                    AppStrings stringResources16 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources16, "delete_permanently"), null, AppTheme.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -261,7 +261,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed18 & 17) == 16 && composer18.B()) {
                     composer18.P();
                 } else {
-                    StringResources stringResources17 = this.strings;
+                    AppStrings stringResources17 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources17, "select_visible"), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131066);
                 }
                 return B2.q_2.a;
@@ -274,7 +274,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 if ((changed19 & 17) == 16 && composer19.B()) {
                     composer19.P();
                 } else {
-                    StringResources stringResources18 = this.strings;
+                    AppStrings stringResources18 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources18, "clear_selection"), null, AppTheme.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 131066);
                 }
                 return B2.q_2.a;

@@ -12,9 +12,9 @@ public final class SyncStatusBanner implements P2.e_2 {
     public final boolean isHidden;
     public final String message;
     public final VaultViewModel viewModel;
-    public final LocaleStrings resources;
+    public final AppStrings resources;
 
-    public SyncStatusBanner(boolean isHidden, String message, VaultViewModel viewModel, LocaleStrings resources) {
+    public SyncStatusBanner(boolean isHidden, String message, VaultViewModel viewModel, AppStrings resources) {
         this.isHidden = isHidden;
         this.message = message;
         this.viewModel = viewModel;

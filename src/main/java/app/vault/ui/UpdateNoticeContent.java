@@ -6,10 +6,10 @@ package app.vault.ui;
  */
 public final class UpdateNoticeContent implements P2.f_2 {
     public final int kind;
-    public final AppLanguage resources;
+    public final AppStrings resources;
     public final Z4.MigrationInfo migration;
 
-    public UpdateNoticeContent(AppLanguage resources, Z4.MigrationInfo migration, int kind) {
+    public UpdateNoticeContent(AppStrings resources, Z4.MigrationInfo migration, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.migration = migration;
@@ -29,8 +29,8 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    AppLanguage language = this.resources;
-                    SettingsComposables.InfoSection(StringResources.get(language, "stable_updates_title"), StringResources.get(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
+                    AppStrings language = this.resources;
+                    SettingsComposables.InfoSection(Translations.translate(language, "stable_updates_title"), Translations.translate(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
                     a0.n_2 modifier = a0.n_2.a;
                     float spacing = 8;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
@@ -40,7 +40,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                     // info.
                     args[0] = new B2.h_2("current", Integer.valueOf(28));
                     args[1] = new B2.h_2("previous", info.previousVersion);
-                    String status = StringResources.format(language, "migration_status", args);
+                    String status = Translations.translateWithPlaceholders(language, "migration_status", args);
                     O.Q0_2 typography = L.E2_2.a;
                     L.y2_2.b(status, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     // The warning line appears only when legacyDebug is set. It receives the same

@@ -42,7 +42,7 @@ public final class ValidationCardContent implements Function3 {
                 // When valid, the checksum_valid title and success color are used, and the body
                 // fills the count and language placeholders. When invalid, the validation_failed
                 // title and body are used with the error color.
-                SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? Translations.translateWithPlaceholders(this.context, "validation_result", new Pair[]{new Pair("count", this.state.wordCount), new Pair("language", Translations.getWordlist(this.context, this.state.language))}) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer, 0, 0);
+                SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? Translations.translateWithPlaceholders(this.context, "validation_result", new Pair[]{new Pair("count", this.state.wordCount), new Pair("language", Translations.wordlist(this.context, this.state.language))}) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer, 0, 0);
                 return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -53,7 +53,7 @@ public final class ValidationCardContent implements Function3 {
                 }
                 // The valid body is plain concatenation, not a placeholder template. For example,
                 // a word count of 12 gives "12 · " followed by the wordlist text.
-                SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? this.state.wordCount + " · " + Translations.getWordlist(this.context, this.state.language) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer2, 0, 0);
+                SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? this.state.wordCount + " · " + Translations.wordlist(this.context, this.state.language) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer2, 0, 0);
                 return Unit.a;
             default:
                 Composer composer3 = (Composer) obj2;

@@ -32,7 +32,7 @@ public final class ValueDispatchAction implements P2.a {
                 ((P2.c_2) receiver).a(((Z4.FolderRef) this.value).id);
                 return B2.q_2.a;
             case 4:
-                ((P2.c_2) receiver).a((AppLanguage) this.value);
+                ((P2.c_2) receiver).a((AppStrings) this.value);
                 return B2.q_2.a;
             case 5:
                 // Toggles the expanded topic: selecting the open one collapses it.

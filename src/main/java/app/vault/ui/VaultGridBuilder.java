@@ -18,7 +18,7 @@ public final class VaultGridBuilder implements P2.c_2 {
     public final List filteredItems;
     public final W.c_2 header;
     public final W.c_2 batchActions;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final P2.a onAdd;
     public final VaultPresentationState state;
     public final boolean hasQuery;
@@ -26,7 +26,7 @@ public final class VaultGridBuilder implements P2.c_2 {
     public final P2.c_2 onClick;
     public final P2.c_2 onLongClick;
 
-    public VaultGridBuilder(Set set, List list, List list2, W.c_2 header, W.c_2 batchActions, StringResources stringResources, P2.a onAdd, VaultPresentationState vaultPresentationState, boolean hasQuery, P2.a onResetFilters, P2.c_2 onClick, P2.c_2 onLongClick) {
+    public VaultGridBuilder(Set set, List list, List list2, W.c_2 header, W.c_2 batchActions, AppStrings stringResources, P2.a onAdd, VaultPresentationState vaultPresentationState, boolean hasQuery, P2.a onResetFilters, P2.c_2 onClick, P2.c_2 onLongClick) {
         this.selectedIds = set;
         this.allItems = list;
         this.filteredItems = list2;
@@ -59,7 +59,7 @@ public final class VaultGridBuilder implements P2.c_2 {
         }
         List sections = this.allItems;
         boolean isEmpty = sections.isEmpty();
-        StringResources stringResources = this.strings;
+        AppStrings stringResources = this.strings;
         P2.a addAction = this.onAdd;
         // An empty allItems shows the empty state even when filters or a query are set. The
         // no-results card appears only when allItems has entries but filteredItems has none.

@@ -10,7 +10,7 @@ import widgets.ActionButtons;
  * the state holders passed in.
  */
 public final class VaultHeaderContent implements P2.f_2 {
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean enabled;
     public final P2.f_2 onSubmit;
     public final O.b0_2 primaryTextState;
@@ -22,7 +22,7 @@ public final class VaultHeaderContent implements P2.f_2 {
     public final O.b0_2 thirdExtraState;
     public final O.b0_2 fourthExtraState;
 
-    public VaultHeaderContent(StringResources stringResources, boolean enabled, P2.f_2 onSubmit, O.b0_2 primaryTextState, O.b0_2 secondaryTextState, O.b0_2 tertiaryTextState, O.f0_2 intState, O.b0_2 firstExtraState, O.b0_2 secondExtraState, O.b0_2 thirdExtraState, O.b0_2 fourthExtraState) {
+    public VaultHeaderContent(AppStrings stringResources, boolean enabled, P2.f_2 onSubmit, O.b0_2 primaryTextState, O.b0_2 secondaryTextState, O.b0_2 tertiaryTextState, O.f0_2 intState, O.b0_2 firstExtraState, O.b0_2 secondExtraState, O.b0_2 thirdExtraState, O.b0_2 fourthExtraState) {
         this.strings = stringResources;
         this.enabled = enabled;
         this.onSubmit = onSubmit;

@@ -15,13 +15,13 @@ import java.util.Set;
  */
 public final class VaultItemList implements P2.g_2 {
     public final List items;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final Set selectedIds;
     public final VaultPresentationState state;
     public final P2.c_2 onClick;
     public final P2.c_2 onLongClick;
 
-    public VaultItemList(P2.c_2 onClick, P2.c_2 onLongClick, VaultPresentationState vaultPresentationState, StringResources stringResources, List list, Set set) {
+    public VaultItemList(P2.c_2 onClick, P2.c_2 onLongClick, VaultPresentationState vaultPresentationState, AppStrings stringResources, List list, Set set) {
         this.items = list;
         this.strings = stringResources;
         this.selectedIds = set;

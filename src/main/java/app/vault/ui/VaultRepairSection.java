@@ -46,8 +46,8 @@ public final class VaultRepairSection implements Function3 {
 			composer.P();
 			return;
 		}
-		Card.infoCard(Translations.get(this.strings, "vault_repair_title"),
-				Translations.get(this.strings, "vault_repair_body"), AppTheme.pendingColor, composer, 384, 0);
+		Card.infoCard(Translations.translate(this.strings, "vault_repair_title"),
+				Translations.translate(this.strings, "vault_repair_body"), AppTheme.pendingColor, composer, 384, 0);
 		a0.n_2 modifier = a0.n_2.a;
 		// The button's flag is the inverse of hasRecords.
 		Card.button(A.h_2.h(modifier, 12, composer, this.strings, "vault_repair_action"), null, !this.hasRecords, this.onRepair, composer, 0, 2);
@@ -58,7 +58,7 @@ public final class VaultRepairSection implements Function3 {
 		}
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
 		// Fills the intact, removed and revisions placeholders from the report's counts.
-		L.y2_2.b(Translations.format(this.strings, "vault_repair_counts", new Pair[]{
+		L.y2_2.b(Translations.translateWithPlaceholders(this.strings, "vault_repair_counts", new Pair[]{
 						new Pair("intact", vaultRepairUi.intactRecords),
 						new Pair("removed", vaultRepairUi.removedRecords),
 						new Pair("revisions", vaultRepairUi.removedRevisions)}),

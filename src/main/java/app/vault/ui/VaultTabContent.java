@@ -31,7 +31,7 @@ public final class VaultTabContent implements P2.c_2 {
     public final boolean showExtras;
     public final List activityLog;
     public final OfflineAssuranceReport statistics;
-    public final StringResources context;
+    public final AppStrings context;
     public final P2.c_2 header;
     public final O.b0_2 listState;
     public final boolean readOnly;
@@ -50,7 +50,7 @@ public final class VaultTabContent implements P2.c_2 {
     public final P2.c_2 extras;
     public final List tags;
 
-    public VaultTabContent(VaultTab tab, SecurityReport details, boolean showFooter, List recentItems, GuardianProfile selection, SolanaGuardianReport report, RecoveryTwinReport group, boolean showExtras, List activityLog, OfflineAssuranceReport statistics, StringResources context, P2.c_2 header, O.b0_2 listState, boolean readOnly, P2.a onSelect, P2.c_2 itemContent, P2.a onRetry, VaultRepairReport config, O.b0_2 pagerState, P2.c_2 topBar, P2.c_2 bottomBar, String query, P2.c_2 errorContent, O.b0_2 searchState, P2.c_2 footerContent, RecoveryEvidence settings, P2.c_2 extras, List tags) {
+    public VaultTabContent(VaultTab tab, SecurityReport details, boolean showFooter, List recentItems, GuardianProfile selection, SolanaGuardianReport report, RecoveryTwinReport group, boolean showExtras, List activityLog, OfflineAssuranceReport statistics, AppStrings context, P2.c_2 header, O.b0_2 listState, boolean readOnly, P2.a onSelect, P2.c_2 itemContent, P2.a onRetry, VaultRepairReport config, O.b0_2 pagerState, P2.c_2 topBar, P2.c_2 bottomBar, String query, P2.c_2 errorContent, O.b0_2 searchState, P2.c_2 footerContent, RecoveryEvidence settings, P2.c_2 extras, List tags) {
         this.tab = tab;
         this.details = details;
         this.showFooter = showFooter;
@@ -89,7 +89,7 @@ public final class VaultTabContent implements P2.c_2 {
     @Override
     public final Object a(Object scopeObject) {
         y.i_2 scope = (y.i_2) scopeObject;
-        final StringResources stringResources = this.context;
+        final AppStrings stringResources = this.context;
         // These three sections come first on every tab, whatever the tab or the report state.
         y.i_2.Z(scope, null, new W.c_2(-1303318755, new SecuritySectionLambda(stringResources, 14), true), 3);
         y.i_2.Z(scope, null, new W.c_2(1222183622, new ExpertPrivacySection(this.showFooter, this.header, stringResources, 1), true), 3);

@@ -25,8 +25,8 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import f.b_2
 import feedback.showToast
-import i18n.translate
-import i18n.translateWith
+import app.vault.ui.Translations.translate
+import app.vault.ui.Translations.translateWithPlaceholders as translateWith
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -40,7 +40,7 @@ import model.Screen
 import ui.MainViewModel
 import vault.BiometricVault
 import vault.HardwareKeyVault
-import vault.decodePixels
+import app.audit.QrPayloadParser.decodeQrImage as decodePixels
 import xyz.draretix.peldario.security.ReminderReceiver
 
 @Suppress("TooManyDeclarations", "LargeClass")

@@ -8,11 +8,11 @@ import app.vault2.GuardianProfile;
  * The type of this$0 depends on $r8$classId: 0 expects ChainProfile, 1 L.b2_2, 2 W.c_2, 3
  * EntryKey, and any other id GuardianProfile. A mismatched pair fails with ClassCastException.
  */
-public final class ContentLambda implements P2.e_2 {
+public final class PreviewContent implements P2.e_2 {
     public final int $r8$classId;
     public final Object this$0;
 
-    public ContentLambda(int classId, Object value) {
+    public PreviewContent(int classId, Object value) {
         this.$r8$classId = classId;
         this.this$0 = value;
     }
