@@ -5,6 +5,8 @@ import app.vault2.ItemKind
 import app.vault2.VaultItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun VaultViewModel.moveEntryToTrash(entry: VaultItem) {
     val record = withContext(Dispatchers.Default) {
@@ -64,4 +66,27 @@ private suspend fun VaultViewModel.updateEntry(entry: VaultItem) {
 
     // Unlike the other actions, an update shows no support message.
     refreshEntries()
+}
+
+// Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2
+// taking the continuation); the null constructor argument is the unused continuation slot.
+// Kinds follow the order of the functions above: 0 trash, 1 delete, 2 restore, 3 update.
+class EntryActionCoroutine(
+    private val viewModel: VaultViewModel,
+    private val entry: VaultItem,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : P2.c_2 {
+    // The delete block is built with the continuation slot first.
+    constructor(continuation: Continuation<*>?, viewModel: VaultViewModel, entry: VaultItem) : this(viewModel, entry, continuation, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        when (kind) {
+            0 -> viewModel.moveEntryToTrash(entry)
+            1 -> viewModel.deleteEntry(entry)
+            2 -> viewModel.restoreEntry(entry)
+            else -> viewModel.updateEntry(entry)
+        }
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

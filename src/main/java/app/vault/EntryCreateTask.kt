@@ -8,6 +8,8 @@ import app.vault2.SecretDetails
 import app.vault2.NavDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The icon is released whether saving succeeds or fails.
 private suspend fun VaultViewModel.createEntry(
@@ -37,4 +39,23 @@ private suspend fun VaultViewModel.createEntry(
     } finally {
         icon?.release()
     }
+}
+
+// Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2
+// taking the continuation); the null constructor argument is the unused continuation slot.
+class EntryCreateTask(
+    private val viewModel: VaultViewModel,
+    private val title: String,
+    private val onComplete: () -> Unit,
+    private val icon: ScreenshotImage?,
+    private val kind: ItemKind,
+    private val tags: String,
+    private val category: ItemOrganization,
+    private val details: SecretDetails,
+    continuation: Continuation<*>?,
+) : P2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        viewModel.createEntry(title, icon, kind, tags, category, details, onComplete)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

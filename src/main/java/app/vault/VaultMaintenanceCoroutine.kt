@@ -6,6 +6,8 @@ import app.vault2.BackupManager
 import app.vault2.Milestone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun VaultViewModel.repairVault() {
     val before = repository.read(currentVaultId())
@@ -37,4 +39,18 @@ private suspend fun VaultViewModel.runSecurityScan() {
         prefs.edit().putBoolean("support_first_security_check_completed", true).apply()
         maybePromptSupport(this, Milestone.SecurityCheckCompleted)
     }
+}
+
+// Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2
+// taking the continuation); the null constructor argument is the unused continuation slot.
+// Kind 0 repairs the vault, kind 1 runs the security scan.
+class VaultMaintenanceCoroutine(
+    private val viewModel: VaultViewModel,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : P2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        if (kind == 0) viewModel.repairVault() else viewModel.runSecurityScan()
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

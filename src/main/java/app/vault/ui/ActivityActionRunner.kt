@@ -1,10 +1,13 @@
 package app.vault.ui
 
 import android.app.Activity
-import app.ui.widgets.RequestGate
+import androidx.compose.material3.SnackbarHostState as RequestGate
 import app.vault.VaultViewModel
 import app.vault2.ActivityActionRequest
 import O.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes the pending activity-scoped request from [viewModel] and hands it, together
@@ -21,4 +24,18 @@ internal suspend fun activityActionRunner(
     // the shared scope state.
     val request = viewModel.tickNavigation()
     handleBackAction(snackbarHost, resources, activity, scope, request)
+}
+
+// Java callers build this block and launch it as a coroutine; the last constructor argument is the
+// continuation slot of a coroutine lambda, always null there.
+class ActivityActionRunner(
+    private val viewModel: VaultViewModel,
+    private val snackbarHost: RequestGate,
+    private val resources: AppStrings,
+    private val activity: Activity,
+    private val scope: MutableState<ActivityActionRequest>,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { activityActionRunner(viewModel, snackbarHost, resources, activity, scope) }.startCoroutineUninterceptedOrReturn(completion)
 }

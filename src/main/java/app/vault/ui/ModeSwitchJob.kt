@@ -2,6 +2,9 @@ package app.vault.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ModeSwitchJob(
     connectionMissing: Boolean,
@@ -29,4 +32,20 @@ suspend fun ModeSwitchJob(
             (if (mode == "additional") onOpenConnection else onUnlock)()
         }
     }
+}
+
+// Java callers build this block and launch it as a coroutine; the last constructor argument is the
+// continuation slot of a coroutine lambda, always null there.
+class ModeSwitchJob(
+    private val connectionMissing: Boolean,
+    private val quickClipEnabled: Boolean,
+    private val onOpenConnection: () -> Unit,
+    private val onUnlock: () -> Unit,
+    private val hintAvailable: MutableState<Boolean>,
+    private val mutableUnlockMode: MutableState<String>,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { ModeSwitchJob(connectionMissing, quickClipEnabled, onOpenConnection, onUnlock, hintAvailable, mutableUnlockMode) }
+            .startCoroutineUninterceptedOrReturn(completion)
 }

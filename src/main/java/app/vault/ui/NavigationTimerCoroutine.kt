@@ -2,9 +2,12 @@ package app.vault.ui
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.ui.widgets.RequestGate
+import androidx.compose.material3.SnackbarHostState as RequestGate
 import app.vault.VaultViewModel
 import app.vault2.NavigationResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun navigationTimerCoroutine(
     model: VaultViewModel,
@@ -28,4 +31,18 @@ suspend fun navigationTimerCoroutine(
         navigator,
         result,
     )
+}
+
+// Java callers build this block and launch it as a coroutine; the last constructor argument is the
+// continuation slot of a coroutine lambda, always null there.
+class NavigationTimerCoroutine(
+    private val model: VaultViewModel,
+    private val repository: RequestGate,
+    private val flow: AppStrings,
+    private val activity: Activity,
+    private val navigator: MutableState<*>,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { navigationTimerCoroutine(model, repository, flow, activity, navigator) }.startCoroutineUninterceptedOrReturn(completion)
 }

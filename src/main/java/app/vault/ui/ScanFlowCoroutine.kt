@@ -2,7 +2,7 @@ package app.vault.ui
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.ui.widgets.RequestGate
+import androidx.compose.material3.SnackbarHostState as RequestGate
 import app.vault.VaultViewModel
 import kotlinx.coroutines.flow.Flow
 

@@ -2,6 +2,9 @@ package app.vault.ui
 
 import kotlinx.coroutines.delay
 import O.MutableLongState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Drives a coarse "now" tick for time-sensitive UI.
@@ -17,4 +20,15 @@ internal suspend fun timeTicker(endMillis: Long, timeHolder: MutableLongState) {
     // This final write comes at or after endMillis, so observers see a time past the deadline even
     // if the loop never ran.
     timeHolder.longValue = System.currentTimeMillis()
+}
+
+// Java callers build this block and launch it as a coroutine; the last constructor argument is the
+// continuation slot of a coroutine lambda, always null there.
+class TimeTicker(
+    private val endMillis: Long,
+    private val timeHolder: MutableLongState,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { timeTicker(endMillis, timeHolder) }.startCoroutineUninterceptedOrReturn(completion)
 }

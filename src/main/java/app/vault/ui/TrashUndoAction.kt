@@ -1,9 +1,12 @@
 package app.vault.ui
 
-import app.ui.widgets.RequestGate
-import app.ui.widgets.RequestOutcome
+import androidx.compose.material3.SnackbarHostState as RequestGate
+import androidx.compose.material3.SnackbarResult as RequestOutcome
 import app.vault.VaultViewModel
 import app.vault2.VaultItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun trashUndoAction(
     snackbarHost: RequestGate,
@@ -11,10 +14,23 @@ internal suspend fun trashUndoAction(
     viewModel: VaultViewModel,
     trashItem: VaultItem,
 ) {
-    val msg = translate(resources, "moved_to_trash")
-    val label = translate(resources, "undo")
+    val msg = Translations.translate(resources, "moved_to_trash")
+    val label = Translations.translate(resources, "undo")
     // Undo runs only on ActionPerformed; any other outcome returns without touching trashItem.
-    if (snackbarHost.requestAsync(msg, label, true) == RequestOutcome.ActionPerformed) {
+    if (snackbarHost.showSnackbar(msg, label, true) == RequestOutcome.ActionPerformed) {
         viewModel.runGuardedStatic { scope -> entryUndo(scope, trashItem) }
     }
+}
+
+// Java callers build this block and launch it as a coroutine; the last constructor argument is the
+// continuation slot of a coroutine lambda, always null there.
+class TrashUndoAction(
+    private val snackbarHost: RequestGate,
+    private val resources: AppStrings,
+    private val viewModel: VaultViewModel,
+    private val trashItem: VaultItem,
+    continuation: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { trashUndoAction(snackbarHost, resources, viewModel, trashItem) }.startCoroutineUninterceptedOrReturn(completion)
 }
