@@ -67,7 +67,7 @@ public final class TaskAction implements P2.a {
     /**
      * Builds kind 3. The scope is not stored; only the transform and the three states are kept.
      */
-    public TaskAction(y.d_2 scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
+    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
         this.kind = 3;
         this.first = transform;
         this.second = input;

@@ -24,7 +24,7 @@ public final class ActivityLogSection implements P2.f_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                x.v mCardScope = (x.v) p1;
+                androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(mCardScope, "$this$MCard");
@@ -57,7 +57,7 @@ public final class ActivityLogSection implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item = (y.d_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(item, "$this$item");

@@ -53,15 +53,15 @@ public final class AutoBackupContent implements Function3 {
 		// Only 0 picks the card body. Every other value falls through to the list item.
 		switch (this.mode) {
 			case 0:
-				cardContent((x.v) p1, (O.p_2) p2, ((Number) p3).intValue());
+				cardContent((androidx.compose.foundation.layout.ColumnScope) p1, (O.p_2) p2, ((Number) p3).intValue());
 				return Unit.INSTANCE;
 			default:
-				itemContent((y.d_2) p1, (O.p_2) p2, ((Number) p3).intValue());
+				itemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (O.p_2) p2, ((Number) p3).intValue());
 				return Unit.INSTANCE;
 		}
 	}
 
-	private void cardContent(x.v scope, O.p_2 composer, int i) {
+	private void cardContent(androidx.compose.foundation.layout.ColumnScope scope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(scope, "$this$MCard");
 		// When no argument changed and the composer allows skipping, the previous output is kept
 		// and nothing is emitted.
@@ -202,7 +202,7 @@ public final class AutoBackupContent implements Function3 {
 			n0.F_2.i(optionsKey, composer, optionsKey, optionsKeySetter);
 		}
 		O.d_2.U(composer, z0.i_2.c, optionsModifier);
-		x.S_2 rowScope = x.S_2.a_2;
+		androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
 		composer.V(-1774680419);
 		// Each option pairs a day count with its label key: 0 is off, 1 is daily, 7 is weekly.
 		// selectedSchedule must equal one of these counts for a button to be drawn filled.
@@ -301,7 +301,7 @@ public final class AutoBackupContent implements Function3 {
 		composer.p(true);
 	}
 
-	private void itemContent(y.d_2 scope, O.p_2 composer, int i) {
+	private void itemContent(androidx.compose.foundation.lazy.LazyItemScope scope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(scope, "$this$item");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();

@@ -48,7 +48,7 @@ public final class BackupCompareLambda implements P2.f_2 {
         Object result;
         switch (this.kind) {
             case 0:
-                Q2.j_2.e((x.v) obj, "$this$MCard");
+                Q2.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
                 O.p_2 composer = (O.p_2) obj2;
                 // The body is skipped, with composer.P() called instead, only when the changed
                 // bits masked with 17 equal 16 and composer.B() returns true.
@@ -121,7 +121,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                 result = B2.q_2.a;
                 break;
             case 1:
-                Q2.j_2.e((y.d_2) obj, "$this$item");
+                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 O.p_2 composer2 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.B()) {
                     BackupComparison backupComparison2 = (BackupComparison) this.third;
@@ -138,7 +138,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     break;
                 }
             default:
-                Q2.j_2.e((x.v) obj, "$this$MCard");
+                Q2.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
                 O.p_2 composer3 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer3.B()) {
                     // Row: a weighted column with title and description, followed by a switch

@@ -43,7 +43,7 @@ public final class BackupSectionContent implements P2.Function3 {
         // is returned either way.
         switch (sectionIndex) {
             case 0:
-                x.v scope = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer = (O.ComposerImpl) arg2;
                 // arg3 must be a Number. A null or a non-number throws here, before the skip
                 // check.
@@ -62,7 +62,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 1:
-                y.d_2 scope2 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
                 int flags2 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
@@ -77,7 +77,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 2:
-                y.d_2 scope3 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer3 = (O.ComposerImpl) arg2;
                 int flags3 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope3, "$this$item");
@@ -91,7 +91,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 3:
-                y.d_2 scope4 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer4 = (O.ComposerImpl) arg2;
                 int flags4 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope4, "$this$item");
@@ -135,7 +135,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Same content as case 3 but without the fill-size node around it. Cases 5, 10 and 15
             // to 18 do exactly the same.
             case 4:
-                y.d_2 scope5 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope5 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer5 = (O.ComposerImpl) arg2;
                 int flags5 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope5, "$this$item");
@@ -146,7 +146,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 5:
-                y.d_2 scope6 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope6 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer6 = (O.ComposerImpl) arg2;
                 int flags6 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope6, "$this$item");
@@ -159,7 +159,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Attachments card. The header uses the info color and is followed by a choose_file
             // action rather than a link.
             case 6:
-                x.v scope7 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope7 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer7 = (O.ComposerImpl) arg2;
                 int flags7 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope7, "$this$MCard");
@@ -173,7 +173,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 7:
-                y.d_2 scope8 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope8 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer8 = (O.ComposerImpl) arg2;
                 int flags8 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope8, "$this$item");
@@ -185,7 +185,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 8:
-                x.v scope9 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope9 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer9 = (O.ComposerImpl) arg2;
                 int flags9 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope9, "$this$MCard");
@@ -199,7 +199,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 9:
-                y.d_2 scope10 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope10 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer10 = (O.ComposerImpl) arg2;
                 int flags10 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope10, "$this$item");
@@ -211,7 +211,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 10:
-                y.d_2 scope11 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope11 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer11 = (O.ComposerImpl) arg2;
                 int flags11 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope11, "$this$item");
@@ -222,7 +222,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 11:
-                x.v scope12 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope12 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer12 = (O.ComposerImpl) arg2;
                 int flags12 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope12, "$this$MCard");
@@ -236,7 +236,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 12:
-                y.d_2 scope13 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope13 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer13 = (O.ComposerImpl) arg2;
                 int flags13 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope13, "$this$item");
@@ -250,7 +250,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Workspace import card. A warning line sits between the header and the file action,
             // so the warning is read before the action.
             case 13:
-                x.v scope14 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope14 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer14 = (O.ComposerImpl) arg2;
                 int flags14 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope14, "$this$MCard");
@@ -271,7 +271,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 14:
-                y.d_2 scope15 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope15 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer15 = (O.ComposerImpl) arg2;
                 int flags15 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope15, "$this$item");
@@ -283,7 +283,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 15:
-                y.d_2 scope16 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope16 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer16 = (O.ComposerImpl) arg2;
                 int flags16 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope16, "$this$item");
@@ -294,7 +294,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 16:
-                y.d_2 scope17 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope17 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer17 = (O.ComposerImpl) arg2;
                 int flags17 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope17, "$this$item");
@@ -305,7 +305,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 17:
-                y.d_2 scope18 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope18 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer18 = (O.ComposerImpl) arg2;
                 int flags18 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope18, "$this$item");
@@ -316,7 +316,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 18:
-                y.d_2 scope19 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope19 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer19 = (O.ComposerImpl) arg2;
                 int flags19 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope19, "$this$item");
@@ -329,7 +329,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // onAction goes straight to L.j1_2.g as its first argument, with
             // SupportScreenContent(resources, 13) supplied as its content.
             case 19:
-                y.d_2 scope20 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope20 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer20 = (O.ComposerImpl) arg2;
                 int flags20 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope20, "$this$item");
@@ -343,7 +343,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Restore link with no header. The label comes from translate directly, not from
             // localizedText.
             case 20:
-                y.d_2 scope21 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope21 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer21 = (O.ComposerImpl) arg2;
                 int flags21 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope21, "$this$item");
@@ -358,7 +358,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Empty-state card with a title, a body and an add link. Title and body take different
             // fields, g and k, of the same consumed value, and each text consumes it separately.
             case 21:
-                x.v scope22 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope22 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer22 = (O.ComposerImpl) arg2;
                 int flags22 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope22, "$this$MCard");
@@ -382,7 +382,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             // Same add action as case 24, but for a z.j_2 scope.
             case 22:
-                z.j_2 scope23 = (z.j_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scope23 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 O.ComposerImpl composer23 = (O.ComposerImpl) arg2;
                 int flags23 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope23, "$this$item");
@@ -397,7 +397,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Launches through ActivityAction.launch. The default branch repeats this for a y.d_2
             // scope.
             case 23:
-                z.j_2 scope24 = (z.j_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scope24 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 O.ComposerImpl composer24 = (O.ComposerImpl) arg2;
                 int flags24 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope24, "$this$item");
@@ -410,7 +410,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             case 24:
-                y.d_2 scope25 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope25 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer25 = (O.ComposerImpl) arg2;
                 int flags25 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope25, "$this$item");
@@ -425,7 +425,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Reached for any sectionIndex above 24 or below 0. It behaves like case 23 but casts
             // arg1 to y.d_2.
             default:
-                y.d_2 scope26 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope26 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer26 = (O.ComposerImpl) arg2;
                 int flags26 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope26, "$this$item");

@@ -27,7 +27,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
         String text = this.text;
         switch (this.variant) {
             case 0:
-                x.S_2 Button = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(Button, "$this$Button");
@@ -41,7 +41,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 1:
-                x.S_2 OutlinedButton = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(OutlinedButton, "$this$OutlinedButton");
@@ -53,7 +53,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 2:
-                x.v MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Q2.j_2.e(MCard, "$this$MCard");
@@ -64,7 +64,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 3:
-                x.v MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer4 = (O.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Q2.j_2.e(MCard2, "$this$MCard");
@@ -117,7 +117,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                             n0.F_2.i(compositeKeyHash, composer4, compositeKeyHash, setBlock);
                         }
                         O.d_2.U(composer4, z0.i_2.c, modifier);
-                        x.S_2 rowScope = x.S_2.a_2;
+                        androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
                         // Each group opened with V, and the node opened above, must be closed by
                         // its matching p call in this order, or the composer's group nesting goes
                         // out of step.
@@ -157,7 +157,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 4:
-                x.S_2 TextButton = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer5 = (O.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Q2.j_2.e(TextButton, "$this$TextButton");
@@ -171,7 +171,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 5:
-                x.S_2 TextButton2 = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer6 = (O.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Q2.j_2.e(TextButton2, "$this$TextButton");
@@ -186,7 +186,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             default:
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer7 = (O.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");

@@ -95,7 +95,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 		switch (variant) {
 			case 0:
 				{
-					x.v scope = (x.v) receiver;
+					androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -131,7 +131,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 1:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -158,7 +158,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 2:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -206,7 +206,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 3:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -260,7 +260,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 4:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -301,7 +301,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 5:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -340,7 +340,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 6:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -385,7 +385,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 7:
 				{
-					x.v scope = (x.v) receiver;
+					androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$MCard");
@@ -504,7 +504,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			default:
 				{
-					x.v scope = (x.v) receiver;
+					androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$MCard");

@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements P2.f_2 {
         // through to the default secure-note card.
         switch (i) {
             case 0:
-                x.v cardScope = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 1:
-                x.v cardScope2 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope2, "$this$DropdownMenu");
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 2:
-                x.S_2 buttonScope = (x.S_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Q2.j_2.e(buttonScope, "$this$NavigationBar");
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 3:
-                x.v cardScope3 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer4 = (O.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope3, "$this$NavigationRail");
@@ -261,7 +261,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 4:
-                x.v cardScope4 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope4 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer5 = (O.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope4, "$this$MCard");
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 5:
-                x.v cardScope5 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope5 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer6 = (O.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope5, "$this$MCard");
@@ -290,7 +290,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 6:
-                x.v cardScope6 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope6 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer7 = (O.p_2) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope6, "$this$MCard");
@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 7:
-                x.v cardScope7 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope7 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer8 = (O.p_2) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope7, "$this$MCard");
@@ -319,7 +319,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 8:
-                y.d_2 lazyItemScope = (y.d_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 O.p_2 composer9 = (O.p_2) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -342,7 +342,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 9:
-                y.d_2 lazyItemScope2 = (y.d_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 O.p_2 composer10 = (O.p_2) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
@@ -380,7 +380,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 10:
-                x.v cardScope8 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope8 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer11 = (O.p_2) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope8, "$this$MCard");
@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 11:
-                x.v cardScope9 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope9 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer12 = (O.p_2) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope9, "$this$MCard");
@@ -488,7 +488,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 12:
-                y.d_2 lazyItemScope3 = (y.d_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 O.p_2 composer13 = (O.p_2) composerArg;
                 int intValue13 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope3, "$this$item");
@@ -517,7 +517,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             case 13:
-                x.v cardScope10 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope10 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer14 = (O.p_2) composerArg;
                 int intValue14 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope10, "$this$MCard");
@@ -536,7 +536,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     break;
                 }
             default:
-                x.v cardScope11 = (x.v) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope11 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer15 = (O.p_2) composerArg;
                 int intValue15 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope11, "$this$MCard");

@@ -81,7 +81,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
         P2.a action;
         switch (this.caseId) {
             case 0:
-                y.d_2 lazyItemScope = (y.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 O.p_2 composer = (O.p_2) second;
                 int intValue = ((Number) third).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -117,7 +117,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     break;
                 }
             case 1:
-                y.d_2 lazyItemScope2 = (y.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 O.p_2 composer2 = (O.p_2) second;
                 int intValue2 = ((Number) third).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
@@ -146,7 +146,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     break;
                 }
             case 2:
-                y.d_2 lazyItemScope3 = (y.d_2) first;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 O.p_2 composer3 = (O.p_2) second;
                 int intValue3 = ((Number) third).intValue();
                 Q2.j_2.e(lazyItemScope3, "$this$item");
@@ -216,7 +216,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
             case 3:
                 O.p_2 composer4 = (O.p_2) second;
                 int intValue5 = ((Number) third).intValue();
-                Q2.j_2.e((y.d_2) first, "$this$item");
+                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) first, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer4.B()) {
                     x.i_2 spacing = new x.i_2(8);
                     composer4.V(-538830831);
@@ -239,7 +239,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     break;
                 }
             case 4:
-                x.v cardScope = (x.v) first;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 O.p_2 composer5 = (O.p_2) second;
                 int intValue6 = ((Number) third).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -298,7 +298,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     break;
                 }
             default:
-                x.v cardScope2 = (x.v) first;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) first;
                 O.p_2 composer6 = (O.p_2) second;
                 int intValue8 = ((Number) third).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");

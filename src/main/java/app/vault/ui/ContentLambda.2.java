@@ -92,7 +92,7 @@ public final class ContentLambda implements P2.e_2 {
                         n0.F_2.i(compoundKeyHash2, $composer, compoundKeyHash2, block2);
                     }
                     O.d_2.U($composer, z0.i_2.c, composed$iv2);
-                    x.v content = x.v.a_2;
+                    androidx.compose.foundation.layout.ColumnScope content = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer changed = 6;
                     ((W.c_2) this.this$0).k(content, $composer, changed);
                     $composer.p(true);

@@ -32,7 +32,7 @@ public final class ContentLambda implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                y.d_2 lazyItemScope = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -147,7 +147,7 @@ public final class ContentLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             default:
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");

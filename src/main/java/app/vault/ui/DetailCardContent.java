@@ -58,7 +58,7 @@ public final class DetailCardContent implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -71,7 +71,7 @@ public final class DetailCardContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 1:
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");
@@ -179,7 +179,7 @@ public final class DetailCardContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             default:
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");

@@ -35,7 +35,7 @@ public final class DropdownMenuContent implements P2.f_2 {
         String str;
         switch (this.mode) {
             case 0:
-                x.v MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(MCard, "$this$DropdownMenu");
@@ -75,7 +75,7 @@ public final class DropdownMenuContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             default:
-                x.v MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(MCard2, "$this$DropdownMenu");

@@ -30,7 +30,7 @@ public final class EncryptionInfoLambda implements P2.f_2 {
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                x.v scope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q2.j_2.e(scope, "$this$MCard");
                 O.p_2 composer = (O.p_2) obj2;
                 // When changed & 6 is zero, the scope check adds 4 or 2 before the skip test on
@@ -73,7 +73,7 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                     break;
                 }
             default:
-                Q2.j_2.e((y.d_2) obj, "$this$item");
+                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 O.p_2 composer2 = (O.p_2) obj2;
                 if ((changed & 17) != 16 || !composer2.B()) {
                     Card.MCard(c_2.a, W.h_2.b(-1876958737, new EncryptionInfoLambda(this.json, this.strings, 0), composer2), composer2, 54);

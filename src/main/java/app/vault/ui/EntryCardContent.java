@@ -33,7 +33,7 @@ public final class EntryCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        x.v cardScope = (x.v) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Q2.j_2.e(cardScope, "$this$MCard");
@@ -43,7 +43,7 @@ public final class EntryCardContent implements P2.f_2 {
             composer.P();
         } else {
             a0.i_2 centerAlignment = a0.b_2.I;
-            x.S_2 rowScope = x.S_2.a_2;
+            androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
             a0.h_2 centerVertically = a0.b_2.O;
             String title = this.title;
             a0.n_2 modifier = a0.n_2.a;

@@ -836,7 +836,7 @@ public final class EntryContent implements Function3 {
                 return unit;
             }
             default: {
-                x.v cardScope = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer = (O.p_2) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 // This throws at once for a null cardScope, before any composer call.

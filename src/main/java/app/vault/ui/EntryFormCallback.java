@@ -39,7 +39,7 @@ public final class EntryFormCallback implements Function0 {
         this.slip39Kind = mutableState5;
     }
 
-    public EntryFormCallback(Function1 function1, y.d_2 itemScope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
+    public EntryFormCallback(Function1 function1, androidx.compose.foundation.lazy.LazyItemScope itemScope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
         this.kind = 1;
         this.qrMode = function1;
         this.slip39Kind = itemScope;
@@ -61,7 +61,7 @@ public final class EntryFormCallback implements Function0 {
                 ((O.b0_2) this.slip39Kind).setValue("");
                 break;
             case 1:
-                ((Function1) this.qrMode).invoke(new QrScanResultHandler((y.d_2) this.slip39Kind, this.target, this.source, this.textInput, this.variant));
+                ((Function1) this.qrMode).invoke(new QrScanResultHandler((androidx.compose.foundation.lazy.LazyItemScope) this.slip39Kind, this.target, this.source, this.textInput, this.variant));
                 break;
             default:
                 // Derives a numeric value from the selected mode and its sub-options

@@ -52,7 +52,7 @@ public final class EntryList implements Function3 {
             // Kind 0 draws the recovery-blocks card. Kind 1 and any other value render the current
             // SecretDetails entry.
             case 0:
-                x.v cardScope = (x.v) o1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                 O.p_2 c = (O.p_2) o2;
                 
                 offset = (int) ((Number) o3).intValue();
@@ -97,7 +97,7 @@ public final class EntryList implements Function3 {
                 break;
             
             default:
-                y.d_2 lazyItemScope = (y.d_2) o1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                 O.p_2 composer = (O.p_2) o2;
                 
                 offset = (int) ((Number) o3).intValue();

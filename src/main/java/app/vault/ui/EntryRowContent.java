@@ -24,7 +24,7 @@ public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.d_2 item = (y.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         O.p_2 composer = (O.p_2) obj3;
         int changed = ((Number) obj4).intValue();

@@ -33,7 +33,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
         O.V_2 empty = O.l_2.a;
         switch (this.mode) {
             case 0: {
-                y.d_2 lazyItemScope = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 O.p_2 composer = (O.p_2) obj3;
                 int i2 = ((Number) obj4).intValue();
@@ -87,7 +87,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                 return unit;
             }
             case 1: {
-                y.d_2 lazyItemScope2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 O.p_2 composer2 = (O.p_2) obj3;
                 int i3 = ((Number) obj4).intValue();
@@ -144,7 +144,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                 return unit;
             }
             default: {
-                z.j_2 gridItemScope = (z.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 O.p_2 composer3 = (O.p_2) obj3;
                 int i4 = ((Number) obj4).intValue();

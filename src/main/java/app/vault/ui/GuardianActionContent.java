@@ -31,7 +31,7 @@ public final class GuardianActionContent implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                y.d_2 lazyItemScope = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -56,7 +56,7 @@ public final class GuardianActionContent implements P2.f_2 {
                     break;
                 }
             default:
-                y.d_2 lazyItemScope2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");

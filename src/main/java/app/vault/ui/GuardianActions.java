@@ -23,7 +23,7 @@ public final class GuardianActions implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -55,7 +55,7 @@ public final class GuardianActions implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");

@@ -24,7 +24,7 @@ public final class GuardianCards implements P2.f_2 {
         // scope throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                x.v cardScope = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -53,7 +53,7 @@ public final class GuardianCards implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 1:
-                y.d_2 lazyItemScope = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -66,7 +66,7 @@ public final class GuardianCards implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 2:
-                x.v cardScope2 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer3 = (O.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");
@@ -80,7 +80,7 @@ public final class GuardianCards implements P2.f_2 {
                 }
                 return B2.q_2.a;
             default:
-                y.d_2 lazyItemScope2 = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer4 = (O.p_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");

@@ -31,7 +31,7 @@ public final class ImportPreviewContent implements P2.f_2 {
         B2.q_2 unit = B2.q_2.a;
         switch (this.kind) {
             case 0: {
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -98,7 +98,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                 return unit;
             }
             default: {
-                y.d_2 itemScope = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Q2.j_2.e(itemScope, "$this$item");

@@ -49,7 +49,7 @@ public final class InspectPanel2 implements P2.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerObj, Object changedObj) {
-        y.d_2 lazyItemScope = (y.d_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         O.p_2 composer = (O.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         Q2.j_2.e(lazyItemScope, "$this$item");

@@ -33,7 +33,7 @@ public final class ItemCardContent implements P2.f_2 {
 
     @Override
     public final Object k(final Object o, final Object o2, final Object o3) {
-        final x.v cardScope = (x.v) o;
+        final androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
         final O.p_2 composer = (O.p_2) o2;
         final int intValue = ((Number) o3).intValue();
         Q2.j_2.e(cardScope, "$this$MCard");

@@ -33,7 +33,7 @@ public final class ItemContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         
-        y.d_2 scope = (y.d_2) arg1;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
         O.p_2 composer = (O.p_2) arg2;
         int flags = (int) ((Number) arg3).intValue();
         

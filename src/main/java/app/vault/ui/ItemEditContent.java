@@ -437,7 +437,7 @@ public final class ItemEditContent implements Function2 {
                 n0.F_2.i(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, setModifier, rowModifier);
-            x.S_2 rowScope = x.S_2.a_2;
+            androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
             L.y2_2.b(Translations.translate(strings2, "favorite"), x.S_2.a(rowScope, baseModifier, 1.0F), AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
             O.b0_2 favorite = this.favoriteState;
             boolean isFavorite = (Boolean) favorite.getValue();

@@ -26,7 +26,7 @@ public final class ItemRenderer implements Function3 {
         
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((z.j_2) lazyScope, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemScope) lazyScope, "$this$item");
                 
                 O.p_2 c = (O.p_2) composer;
                 
@@ -44,7 +44,7 @@ public final class ItemRenderer implements Function3 {
                 break;
             
             case 1:
-                Intrinsics.checkNotNullParameter((z.j_2) lazyScope, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.grid.LazyGridItemScope) lazyScope, "$this$item");
                 
                 c = (O.p_2) composer;
                 
@@ -58,7 +58,7 @@ public final class ItemRenderer implements Function3 {
                 break;
             
             case 2:
-                Intrinsics.checkNotNullParameter((y.d_2) lazyScope, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) lazyScope, "$this$item");
                 
                 c = (O.p_2) composer;
                 
@@ -72,7 +72,7 @@ public final class ItemRenderer implements Function3 {
                 break;
             
             default:
-                Intrinsics.checkNotNullParameter((y.d_2) lazyScope, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) lazyScope, "$this$item");
                 
                 c = (O.p_2) composer;
                 

@@ -28,7 +28,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
         B2.q_2 unit = B2.q_2.a;
         switch (this.variant) {
             case 0:
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 O.p_2 composer = (O.p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -72,7 +72,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                 }
                 return unit;
             default:
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 O.p_2 composer2 = (O.p_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();

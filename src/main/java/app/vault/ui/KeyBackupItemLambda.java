@@ -24,7 +24,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
    public final Object k(Object arg, Object composerArg, Object changedArg) {
       switch (this.classId) {
          case 0: {
-            y.d_2 itemScope = (y.d_2) arg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The item scope is checked here but not used further.
@@ -42,7 +42,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             return B2.q_2.a;
          }
          case 1: {
-            y.d_2 itemScope = (y.d_2) arg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(itemScope, "$this$item");
@@ -57,7 +57,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             return B2.q_2.a;
          }
          case 2: {
-            y.d_2 itemScope = (y.d_2) arg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(itemScope, "$this$item");
@@ -72,7 +72,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             return B2.q_2.a;
          }
          default: {
-            y.d_2 itemScope = (y.d_2) arg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(itemScope, "$this$item");

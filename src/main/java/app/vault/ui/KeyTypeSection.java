@@ -43,15 +43,15 @@ public final class KeyTypeSection implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.mode) {
 			case 0:
-				selectorItem((y.d_2) obj, (O.p_2) obj2, ((Number) obj3).intValue());
+				selectorItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (O.p_2) obj2, ((Number) obj3).intValue());
 				return Unit.INSTANCE;
 			default:
-				inputItem((y.d_2) obj, (O.p_2) obj2, ((Number) obj3).intValue());
+				inputItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (O.p_2) obj2, ((Number) obj3).intValue());
 				return Unit.INSTANCE;
 		}
 	}
 
-	private void selectorItem(y.d_2 lazyItemScope, O.p_2 composer, int i) {
+	private void selectorItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		// If the scope's change bit is unknown, it is computed here. 4 means changed and 2 means
 		// unchanged.
@@ -76,7 +76,7 @@ public final class KeyTypeSection implements Function3 {
 		Card.inputActions(this.strings, false, null, onSelect, composer, 0, 6);
 	}
 
-	private void inputItem(y.d_2 lazyItemScope, O.p_2 composer, int i) {
+	private void inputItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();

@@ -35,7 +35,7 @@ public final class LinksCardLambda implements P2.f_2 {
    public final Object k(Object arg, Object composerArg, Object changedArg) {
       switch (this.classId) {
          case 0: {
-            x.v cardScope = (x.v) arg;
+            androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(cardScope, "$this$MCard");
@@ -120,7 +120,7 @@ public final class LinksCardLambda implements P2.f_2 {
             return B2.q_2.a;
          }
          default: {
-            y.d_2 itemScope = (y.d_2) arg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(itemScope, "$this$item");

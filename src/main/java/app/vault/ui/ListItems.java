@@ -41,7 +41,7 @@ public final class ListItems extends Q2.k_2 implements P2.g_2 {
     public final Object h(Object scope, Object index, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int position = ((Number) index).intValue();
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -84,7 +84,7 @@ public final class ListItems extends Q2.k_2 implements P2.g_2 {
                 break;
             }
             default: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int position = ((Number) index).intValue();
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();

@@ -49,15 +49,15 @@ public final class MultipartQrCardContent implements P2.f_2 {
     public final Object k(Object scope, Object composer, Object changed) {
         switch (this.$$default) {
             case 0:
-                cardContent((x.v) scope, (O.p_2) composer, ((Number) changed).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) scope, (O.p_2) composer, ((Number) changed).intValue());
                 return B2.q_2.a;
             default:
-                itemContent((y.d_2) scope, (O.p_2) composer, ((Number) changed).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) scope, (O.p_2) composer, ((Number) changed).intValue());
                 return B2.q_2.a;
         }
     }
 
-    public final void cardContent(x.v cardScope, O.p_2 composer, int changed) {
+    public final void cardContent(androidx.compose.foundation.layout.ColumnScope cardScope, O.p_2 composer, int changed) {
         // If bits 1–2 of changed are both clear, the scope is tested with composer.f and bit 2 (4)
         // or bit 1 (2) is set. For example, changed=16 with f false gives dirty=18.
         int dirty = (changed & 6) == 0 ? changed | (composer.f(cardScope) ? 4 : 2) : changed;
@@ -224,7 +224,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
                 n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, z0.i_2.c, rowModifier);
-            x.S_2 rowScope = x.S_2.a_2;
+            androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
             final String qrPageContent11 = Translations.translate(appStrings, "previous");
             a0.q_2 previousModifier = x.S_2.a(rowScope, modifier, 1.0F);
             // Previous is enabled only when the index is above 0.
@@ -275,7 +275,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         }
     }
 
-    public final void itemContent(y.d_2 itemScope, O.p_2 composer, int changed) {
+    public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, O.p_2 composer, int changed) {
         // Bypass only when bit 0 is clear, bit 4 is set and composer.B() is true.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();

@@ -19,7 +19,7 @@ public final class NumberedEntry implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        x.v cardScope = (x.v) obj;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Q2.j_2.e(cardScope, "$this$MCard");

@@ -46,7 +46,7 @@ public final class PasswordCardContent implements P2.f_2 {
         O.V_2 empty = O.l_2.a;
         switch (this.kind) {
             case 0: {
-                x.v card = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(card, "$this$MCard");
@@ -173,7 +173,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 return unit;
             }
             default: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -204,7 +204,7 @@ public final class PasswordCardContent implements P2.f_2 {
                         n0.F_2.i(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
-                    x.S_2 rowScope = x.S_2.a_2;
+                    androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
                     composer.V(1162139330);
                     // Every card has weight 1.0, so the entries share the width equally. With
                     // three entries, each card gets a third of the width left after spacing.

@@ -15,7 +15,7 @@ public final class PluralSuffixText implements P2.f_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        x.S_2 buttonScope = (x.S_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Q2.j_2.e(buttonScope, "$this$TextButton");

@@ -16,7 +16,7 @@ public final class QrCameraFrameHandler implements Function1 {
 	public final AppStrings strings;
 	public final O.b0_2 keyState;
 
-	public QrCameraFrameHandler(x.v scope, RecoveryCredentials recoveryCredentials, Function3 function3,
+	public QrCameraFrameHandler(androidx.compose.foundation.layout.ColumnScope scope, RecoveryCredentials recoveryCredentials, Function3 function3,
 			O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings strings, O.b0_2 mutableState3) {
 		this.credentials = recoveryCredentials;
 		this.onComplete = function3;

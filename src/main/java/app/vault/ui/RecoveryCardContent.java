@@ -45,7 +45,7 @@ public final class RecoveryCardContent implements P2.f_2 {
         Object contextValue = this.context;
         switch (this.mode) {
             case 0:
-                x.v MCard = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 rw = (O.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Q2.j_2.e(MCard, "$this$MCard");
@@ -147,7 +147,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                 rw.P();
                 return unit;
             default:
-                x.v MCard2 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 rw3 = (O.p_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();
                 Q2.j_2.e(MCard2, "$this$MCard");

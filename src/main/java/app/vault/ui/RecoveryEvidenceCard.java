@@ -26,7 +26,7 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                x.v $this$MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 $composer = (O.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Q2.j_2.e($this$MCard, "$this$MCard");
@@ -69,7 +69,7 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                x.v $this$MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 $composer2 = (O.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Q2.j_2.e($this$MCard2, "$this$MCard");

@@ -26,7 +26,7 @@ public final class RecoveryListItems implements P2.g_2 {
     public final Object h(Object scope, Object index, Object composer, Object changed) {
         switch (this.mode) {
             case 0:
-                y.d_2 items = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int i = ((Number) index).intValue();
                 O.p_2 rw = (O.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
@@ -96,7 +96,7 @@ public final class RecoveryListItems implements P2.g_2 {
                 rw.P();
                 return B2.q_2.a;
             default:
-                y.d_2 items2 = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope items2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int i2 = ((Number) index).intValue();
                 O.p_2 rw2 = (O.p_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();

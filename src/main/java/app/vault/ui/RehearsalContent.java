@@ -46,7 +46,7 @@ public final class RehearsalContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        x.v MCard = (x.v) obj;
+        androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Q2.j_2.e(MCard, "$this$MCard");

@@ -27,7 +27,7 @@ public final class ScreenshotSection implements P2.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerObj, Object changedObj) {
-        x.v mCard = (x.v) receiver;
+        androidx.compose.foundation.layout.ColumnScope mCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
         O.p_2 composer = (O.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         Q2.j_2.e(mCard, "$this$MCard");

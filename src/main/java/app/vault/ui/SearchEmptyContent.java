@@ -28,7 +28,7 @@ public final class SearchEmptyContent implements P2.f_2 {
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                x.v cardScope = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
@@ -51,7 +51,7 @@ public final class SearchEmptyContent implements P2.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.j_2 itemScope = (z.j_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -65,7 +65,7 @@ public final class SearchEmptyContent implements P2.f_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                x.v cardScope = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
@@ -82,7 +82,7 @@ public final class SearchEmptyContent implements P2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -33,7 +33,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
         // throws ClassCastException before anything is drawn.
         switch (this.caseIndex) {
             case 0:
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 // obj3 must be a Number. Its int value is the flag word tested on the next line.
                 int intValue = ((Number) obj3).intValue();
@@ -60,7 +60,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 // content was drawn or P() was called.
                 return B2.q_2.a;
             case 1:
-                y.d_2 lazyItemScope = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -73,7 +73,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 2:
-                y.d_2 lazyItemScope2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
@@ -89,7 +89,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 3:
-                y.d_2 lazyItemScope3 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer4 = (O.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope3, "$this$item");
@@ -102,7 +102,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 4:
-                x.v cardScope2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer5 = (O.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");
@@ -114,7 +114,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 5:
-                y.d_2 lazyItemScope4 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer6 = (O.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope4, "$this$item");
@@ -127,7 +127,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
             case 6:
                 // Cases 6 and 7 supply TextButton content. Case 6 draws the choose-file label in
                 // the pending color, and case 7 draws the cancel label in the on-surface color.
-                x.S_2 buttonScope = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer7 = (O.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -141,7 +141,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 7:
-                x.S_2 buttonScope2 = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer8 = (O.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Q2.j_2.e(buttonScope2, "$this$TextButton");
@@ -153,7 +153,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 8:
-                y.d_2 lazyItemScope5 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer9 = (O.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope5, "$this$item");
@@ -166,7 +166,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 9:
-                x.v cardScope3 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer10 = (O.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope3, "$this$MCard");
@@ -181,7 +181,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 10:
-                y.d_2 lazyItemScope6 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer11 = (O.p_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope6, "$this$item");
@@ -192,7 +192,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 11:
-                y.d_2 lazyItemScope7 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer12 = (O.p_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope7, "$this$item");
@@ -206,7 +206,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 12:
-                x.v cardScope4 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer13 = (O.p_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope4, "$this$MCard");
@@ -218,7 +218,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 13:
-                y.d_2 lazyItemScope8 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer14 = (O.p_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope8, "$this$item");
@@ -229,7 +229,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 14:
-                y.d_2 lazyItemScope9 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer15 = (O.p_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope9, "$this$item");
@@ -243,7 +243,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 15:
-                x.v cardScope5 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer16 = (O.p_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope5, "$this$MCard");
@@ -255,7 +255,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 16:
-                y.d_2 lazyItemScope10 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer17 = (O.p_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope10, "$this$item");
@@ -266,7 +266,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 17:
-                y.d_2 lazyItemScope11 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer18 = (O.p_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope11, "$this$item");
@@ -279,7 +279,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 18:
-                y.d_2 lazyItemScope12 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer19 = (O.p_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope12, "$this$item");
@@ -292,7 +292,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 19:
-                y.d_2 lazyItemScope13 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope13 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer20 = (O.p_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope13, "$this$item");
@@ -305,7 +305,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 20:
-                x.v cardScope6 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer21 = (O.p_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope6, "$this$MCard");
@@ -317,7 +317,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 21:
-                y.d_2 lazyItemScope14 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope14 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer22 = (O.p_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope14, "$this$item");
@@ -328,7 +328,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 22:
-                x.v cardScope7 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer23 = (O.p_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope7, "$this$MCard");
@@ -340,7 +340,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 23:
-                y.d_2 lazyItemScope15 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope15 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer24 = (O.p_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope15, "$this$item");
@@ -351,7 +351,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 24:
-                y.d_2 lazyItemScope16 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope16 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer25 = (O.p_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope16, "$this$item");
@@ -362,7 +362,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 25:
-                x.v cardScope8 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope8 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer26 = (O.p_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope8, "$this$MCard");
@@ -374,7 +374,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 26:
-                y.d_2 lazyItemScope17 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope17 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer27 = (O.p_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope17, "$this$item");
@@ -385,7 +385,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 27:
-                x.v cardScope9 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope9 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer28 = (O.p_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope9, "$this$MCard");
@@ -397,7 +397,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 28:
-                y.d_2 lazyItemScope18 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope18 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer29 = (O.p_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope18, "$this$item");
@@ -410,7 +410,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
             // Reached for 29 and for any index outside 0 to 28. It renders the offline-limits card
             // body, and no case in this class wraps it.
             default:
-                x.v cardScope10 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope10 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer30 = (O.p_2) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope10, "$this$MCard");

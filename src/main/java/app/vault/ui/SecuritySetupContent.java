@@ -36,7 +36,7 @@ implements P2.f_2 {
         // MCard scope. Any other type fails at the cast.
         switch (this.section) {
             case 0: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -52,7 +52,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 1: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -64,7 +64,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 2: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -76,7 +76,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 3: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -90,7 +90,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 4: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -102,7 +102,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 5: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -117,7 +117,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 6: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -163,7 +163,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 7: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -229,7 +229,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 8: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -248,7 +248,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 9: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -267,7 +267,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 10: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -279,7 +279,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 11: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -291,7 +291,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 12: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -307,7 +307,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 13: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -321,7 +321,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 14: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -335,7 +335,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 15: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -348,7 +348,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 16: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -362,7 +362,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 17: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -374,7 +374,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 18: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -386,7 +386,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 19: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -398,7 +398,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 20: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -427,7 +427,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 21: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -439,7 +439,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 22: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -451,7 +451,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 23: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -463,7 +463,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 24: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -475,7 +475,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 25: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -489,7 +489,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 26: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -501,7 +501,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 27: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -513,7 +513,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 28: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -529,7 +529,7 @@ implements P2.f_2 {
         }
         // Fallback for section values without a case, reached only by falling out of the switch.
         // Like sections 3 and 15, it expects a lazy item scope.
-        y.d_2 lazyItemScope = (y.d_2)object;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
         O.p_2 composer = (O.p_2)object2;
         int n = ((Number)object3).intValue();
         Q2.j_2.e(lazyItemScope, "$this$item");

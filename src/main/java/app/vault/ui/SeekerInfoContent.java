@@ -28,7 +28,7 @@ public final class SeekerInfoContent implements P2.f_2 {
         final AppStrings appStrings = this.resources;
         switch (index) {
             case 0:
-                x.v cardScope = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -57,7 +57,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     break;
                 }
             case 1:
-                y.d_2 lazyItemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -70,7 +70,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     break;
                 }
             case 2:
-                x.v cardScope2 = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");
@@ -85,7 +85,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     break;
                 }
             case 3:
-                y.d_2 lazyItemScope2 = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer4 = (O.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
@@ -98,7 +98,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     break;
                 }
             case 4:
-                x.v cardScope3 = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer5 = (O.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope3, "$this$MCard");
@@ -114,7 +114,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     break;
                 }
             default:
-                y.d_2 lazyItemScope3 = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer6 = (O.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope3, "$this$item");

@@ -33,7 +33,7 @@ public final class SettingsItems implements P2.f_2 {
     public final Object k(Object scope, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -70,7 +70,7 @@ public final class SettingsItems implements P2.f_2 {
             }
 
             case 1: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -96,7 +96,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 2: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -125,7 +125,7 @@ public final class SettingsItems implements P2.f_2 {
             }
 
             case 3: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -152,7 +152,7 @@ public final class SettingsItems implements P2.f_2 {
             }
 
             case 4: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -181,7 +181,7 @@ public final class SettingsItems implements P2.f_2 {
             case 5: {
                 // The scope here is x.v, checked under the name $this$MCard, because case 6 passes
                 // this content to MCard rather than to an item.
-                x.v cardScope = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -217,7 +217,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 6: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -234,7 +234,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 7: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -260,7 +260,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 8: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -289,7 +289,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 9: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -319,7 +319,7 @@ public final class SettingsItems implements P2.f_2 {
             }
 
             case 10: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -346,7 +346,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 11: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -374,7 +374,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 12: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -401,7 +401,7 @@ public final class SettingsItems implements P2.f_2 {
                 break;
             }
             case 13: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");
@@ -430,7 +430,7 @@ public final class SettingsItems implements P2.f_2 {
             // Any variant outside 0 to 13, negative values included, lands here and shows the
             // offline help card with action code 16.
             default: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");

@@ -102,7 +102,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 4:
-                x.v MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
@@ -140,7 +140,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 6:
-                x.v MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
@@ -181,7 +181,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 9:
-                x.v MCard3 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard3, "$this$MCard");
@@ -219,7 +219,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 12:
-                x.v MCard4 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard4, "$this$MCard");
@@ -340,7 +340,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 21:
-                x.v MCard5 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int changed22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard5, "$this$MCard");
@@ -382,7 +382,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 24:
-                x.v MCard6 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard6, "$this$MCard");
@@ -450,7 +450,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             default:
-                x.v MCard7 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int changed30 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard7, "$this$MCard");

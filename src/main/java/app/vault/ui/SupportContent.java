@@ -26,7 +26,7 @@ public final class SupportContent implements P2.f_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                x.S_2 textButton = (x.S_2) p1;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(textButton, "$this$TextButton");
@@ -41,7 +41,7 @@ public final class SupportContent implements P2.f_2 {
                 return B2.q_2.a;
             }
             case 1: {
-                x.v mCardScope = (x.v) p1;
+                androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(mCardScope, "$this$MCard");
@@ -82,7 +82,7 @@ public final class SupportContent implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item = (y.d_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(item, "$this$item");

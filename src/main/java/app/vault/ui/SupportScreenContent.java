@@ -23,7 +23,7 @@ public final class SupportScreenContent implements P2.f_2 {
         // ClassCastException before anything is drawn.
         switch (this.caseIndex) {
             case 0:
-                y.d_2 lazyItemScope = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -38,7 +38,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 1:
-                x.S_2 buttonScope = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -53,7 +53,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 2:
-                x.S_2 buttonScope2 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer3 = (O.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope2, "$this$TextButton");
@@ -65,7 +65,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 3:
-                x.v cardScope = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer4 = (O.p_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -86,7 +86,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 4:
-                x.S_2 buttonScope3 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer5 = (O.p_2) composerObj;
                 int changed5 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope3, "$this$TextButton");
@@ -98,7 +98,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 5:
-                x.S_2 buttonScope4 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer6 = (O.p_2) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope4, "$this$TextButton");
@@ -110,7 +110,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 6:
-                x.S_2 buttonScope5 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer7 = (O.p_2) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope5, "$this$TextButton");
@@ -122,7 +122,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 7:
-                x.v cardScope2 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer8 = (O.p_2) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");
@@ -140,7 +140,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 8:
-                x.v cardScope3 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer9 = (O.p_2) composerObj;
                 int changed9 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope3, "$this$MCard");
@@ -152,7 +152,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 9:
-                x.S_2 buttonScope6 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer10 = (O.p_2) composerObj;
                 int changed10 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope6, "$this$TextButton");
@@ -164,7 +164,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 10:
-                x.S_2 buttonScope7 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer11 = (O.p_2) composerObj;
                 int changed11 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope7, "$this$TextButton");
@@ -176,7 +176,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 11:
-                x.S_2 buttonScope8 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer12 = (O.p_2) composerObj;
                 int changed12 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope8, "$this$TextButton");
@@ -188,7 +188,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 12:
-                x.S_2 buttonScope9 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer13 = (O.p_2) composerObj;
                 int changed13 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope9, "$this$TextButton");
@@ -202,7 +202,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 13:
-                x.S_2 buttonScope10 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer14 = (O.p_2) composerObj;
                 int changed14 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope10, "$this$TextButton");
@@ -216,7 +216,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 14:
-                x.S_2 buttonScope11 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer15 = (O.p_2) composerObj;
                 int changed15 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope11, "$this$TextButton");
@@ -228,7 +228,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 15:
-                y.d_2 lazyItemScope2 = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer16 = (O.p_2) composerObj;
                 int changed16 = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
@@ -242,7 +242,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 16:
-                x.S_2 buttonScope12 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer17 = (O.p_2) composerObj;
                 int changed17 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope12, "$this$TextButton");
@@ -254,7 +254,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 17:
-                x.S_2 buttonScope13 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer18 = (O.p_2) composerObj;
                 int changed18 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope13, "$this$TextButton");
@@ -267,7 +267,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 return B2.q_2.a;
             // Any index from 18 upward, or a negative one, lands here and shows "clear_selection".
             default:
-                x.S_2 buttonScope14 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer19 = (O.p_2) composerObj;
                 int changed19 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope14, "$this$TextButton");

@@ -53,7 +53,7 @@ public final class SupportScreenItems implements Function3 {
                 {
                     // Cases 0, 2, 4 and 13 run as card content and cast scope to x.v. Any other
                     // receiver type throws ClassCastException here.
-                    x.v cardScope = (x.v) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // A null scope passes the cast and is rejected here, with the receiver name in
@@ -97,7 +97,7 @@ public final class SupportScreenItems implements Function3 {
                 {
                     // The item branches cast scope to y.d_2, and case 18 casts it to x.S_2. A
                     // receiver from the wrong builder fails on this cast.
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -115,7 +115,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 2:
                 {
-                    x.v cardScope = (x.v) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
@@ -141,7 +141,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 3:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -156,7 +156,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 4:
                 {
-                    x.v cardScope = (x.v) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
@@ -182,7 +182,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 5:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -196,7 +196,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 6:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -224,7 +224,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 7:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -248,7 +248,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 8:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -272,7 +272,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 9:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -295,7 +295,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 10:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -326,7 +326,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 11:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -355,7 +355,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 12:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -379,7 +379,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 13:
                 {
-                    x.v cardScope = (x.v) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
@@ -400,7 +400,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 14:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -414,7 +414,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 15:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -440,7 +440,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 16:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -466,7 +466,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 17:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -492,7 +492,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 18:
                 {
-                    x.S_2 buttonScope = (x.S_2) scope;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -511,7 +511,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 19:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -543,7 +543,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 20:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -568,7 +568,7 @@ public final class SupportScreenItems implements Function3 {
                 }
             case 21:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -596,7 +596,7 @@ public final class SupportScreenItems implements Function3 {
             // rather than failing.
             default:
                 {
-                    y.d_2 itemScope = (y.d_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     O.p_2 composer = (O.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -19,7 +19,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
     public final Object k(Object receiver, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                x.v scope = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
                 Q2.j_2.e(scope, "$this$MCard");
@@ -52,7 +52,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 scope = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
                 Q2.j_2.e(scope, "$this$item");

@@ -28,7 +28,7 @@ public final class VaultBackupItem implements P2.f_2 {
             case 0: {
                 // Variant 0 expects an x.v scope and the default branch expects y.d_2. A
                 // mismatched scope throws ClassCastException.
-                x.v cardScope = (x.v) scope;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -71,7 +71,7 @@ public final class VaultBackupItem implements P2.f_2 {
                 break;
             }
             default: {
-                y.d_2 itemScope = (y.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Q2.j_2.e(itemScope, "$this$item");

@@ -38,7 +38,7 @@ public final class VaultHeaderContent implements P2.f_2 {
 
     @Override
     public final Object k(Object scope, Object composerArg, Object changedArg) {
-        y.d_2 itemScope = (y.d_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -32,7 +32,7 @@ public final class VaultItemList implements P2.g_2 {
 
     @Override
     public final Object h(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        y.d_2 itemsScope = (y.d_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemsScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

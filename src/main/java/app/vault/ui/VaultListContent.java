@@ -42,7 +42,7 @@ public final class VaultListContent implements P2.f_2 {
         a0.n_2 colorTokens = a0.n_2.a;
         switch (i) {
             case 0:
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -95,7 +95,7 @@ public final class VaultListContent implements P2.f_2 {
                 composer.p(true);
                 return unit;
             case 1:
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");
@@ -143,7 +143,7 @@ public final class VaultListContent implements P2.f_2 {
                 composer2.p(true);
                 return unit;
             default:
-                y.d_2 item3 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Q2.j_2.e(item3, "$this$item");

@@ -32,15 +32,15 @@ public final class VaultRepairSection implements Function3 {
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		switch (this.mode) {
 			case 0:
-				cardContent((x.v) p0, (O.p_2) p1, ((Number) p2).intValue());
+				cardContent((androidx.compose.foundation.layout.ColumnScope) p0, (O.p_2) p1, ((Number) p2).intValue());
 				return Unit.INSTANCE;
 			default:
-				itemContent((y.d_2) p0, (O.p_2) p1, ((Number) p2).intValue());
+				itemContent((androidx.compose.foundation.lazy.LazyItemScope) p0, (O.p_2) p1, ((Number) p2).intValue());
 				return Unit.INSTANCE;
 		}
 	}
 
-	private void cardContent(x.v cardScope, O.p_2 composer, int i) {
+	private void cardContent(androidx.compose.foundation.layout.ColumnScope cardScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();
@@ -77,7 +77,7 @@ public final class VaultRepairSection implements Function3 {
 				composer, 384, 0, 65530);
 	}
 
-	private void itemContent(y.d_2 lazyItemScope, O.p_2 composer, int i) {
+	private void itemContent(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();

@@ -33,7 +33,7 @@ public final class VersionHistoryContent implements P2.Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.caseIndex) {
             case 0:
-                x.v scope = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer = (O.ComposerImpl) arg2;
                 int flags1 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope, "$this$MCard");
@@ -85,7 +85,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                 }
                 return B2.Unit.INSTANCE;
             default:
-                y.d_2 scope2 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
                 int flags = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
