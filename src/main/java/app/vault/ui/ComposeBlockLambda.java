@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.audit.TotpValue;
 import app.vault.ActionRunner;
-import app.vault2.DonationAsset;
+import app.vault2.EntryKey;
 import app.vault2.EntryKey;
 import app.vault2.ItemKind;
 import app.vault2.JournalWorkspace;
@@ -75,7 +75,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 	 * Always variant 3: qrBuilder turns the address into QR text, and asset picks the network
 	 * label.
 	 */
-	public ComposeBlockLambda(String address, P2.c_2 qrBuilder, AppStrings strings, DonationAsset asset) {
+	public ComposeBlockLambda(String address, P2.c_2 qrBuilder, AppStrings strings, EntryKey asset) {
 		this.variant = 3;
 		this.subject = address;
 		this.handler = qrBuilder;
@@ -85,7 +85,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 
 	@Override
 	public final Object k(Object receiver, Object composerArg, Object changedArg) {
-		a0.n_2 modifierCompanion = a0.n_2.a;
+		androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
 		O.V_2 empty = O.l_2.a;
 		Unit unit = Unit.INSTANCE;
 		Object stateRef = state;
@@ -95,7 +95,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 		switch (variant) {
 			case 0:
 				{
-					x.v scope = (x.v) receiver;
+					androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -131,14 +131,14 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 1:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						String label = Localizer.text((AppStrings) subjectRef, "choose_file");
+						String label = Translations.translate((AppStrings) subjectRef, "choose_file");
 						composer.V(1878320301);
 						P2.c_2 onSelect = (P2.c_2) handlerRef;
 						boolean callbackChanged = composer.f(onSelect);
@@ -158,7 +158,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 2:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -206,7 +206,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 3:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -226,14 +226,14 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						String qrText = (String) qrSlot;
 						composer.p(false);
-						a0.g_2 horizontal = a0.b_2.R;
+						androidx.compose.ui.Alignment.Horizontal horizontal = a0.b_2.R;
 						x.d_2 arrangement = x.l_2.a;
 						x.u_2 measurePolicy = x.s_2.a(new x.i_2(8), horizontal, composer, 54);
 						int keyHash = composer.P_3;
 						O.l0_2 locals = composer.m();
-						a0.q_2 modifier = a0.a.d(composer, modifierCompanion);
+						androidx.compose.ui.Modifier modifier = a0.a.d(composer, modifierCompanion);
 						z0.j_2.D.getClass();
-						z0.n_2 factory = z0.i_2.b;
+						kotlin.jvm.functions.Function0 factory = z0.i_2.b;
 						// column layout node, emitted inline
 						composer.Y();
 						if (composer.O_3) {
@@ -243,16 +243,16 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						O.d_2.U(composer, z0.i_2.e, measurePolicy);
 						O.d_2.U(composer, z0.i_2.d, locals);
-						z0.h_2 setKeyHash = z0.i_2.f;
+						kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
 						if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
 							n0.F_2.i(keyHash, composer, keyHash, setKeyHash);
 						}
 						O.d_2.U(composer, z0.i_2.c, modifier);
-						Visuals.QrCode(qrText, Localizer.text((AppStrings) extraRef, "donation_qr_request_desc"), null,
+						Visuals.QrCode(qrText, Translations.translate((AppStrings) extraRef, "donation_qr_request_desc"), null,
 								composer, 0);
-						DonationAsset sol = DonationAsset.Sol;
+						EntryKey sol = EntryKey.Sol;
 						// Any asset other than Sol is labelled as USDC (SPL).
-						Widgets.HintText(((DonationAsset) stateRef == sol ? "SOL" : "USDC (SPL)").concat(" \u00b7 Solana Mainnet"),
+						Widgets.HintText(((EntryKey) stateRef == sol ? "SOL" : "USDC (SPL)").concat(" \u00b7 Solana Mainnet"),
 								ColorTokens.hint, composer, 48, 0);
 						composer.p(true);
 					}
@@ -260,14 +260,14 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 4:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						String label = Localizer.text((AppStrings) subjectRef, "edit_entry");
+						String label = Translations.translate((AppStrings) subjectRef, "edit_entry");
 						VaultProfile profile = (VaultProfile) extraRef;
 						ItemKind wallet = ItemKind.Wallet;
 						ItemKind kind = profile.kind;
@@ -301,7 +301,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 5:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -315,7 +315,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// fill 4 columns over 4 rows.
 						int columns = tileCount <= 12 ? 3 : 4;
 						z.a gridCells = new z.a(columns);
-						a0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, tileCount <= 12 ? 360 : 500);
+						androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, tileCount <= 12 ? 360 : 500);
 						x.d_2 arrangement = x.l_2.a;
 						float spacing = 9;
 						x.i_2 horizontalSpacing = new x.i_2(spacing);
@@ -340,7 +340,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			case 6:
 				{
-					y.d_2 itemScope = (y.d_2) receiver;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -378,14 +378,14 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						composer.p(false);
 						if (shown == null) {
-							Widgets.LoadingText(Localizer.text((AppStrings) subjectRef, "decrypting_entry"), composer, 0);
+							Widgets.LoadingText(Translations.translate((AppStrings) subjectRef, "decrypting_entry"), composer, 0);
 						}
 					}
 					return unit;
 				}
 			case 7:
 				{
-					x.v scope = (x.v) receiver;
+					androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$MCard");
@@ -398,9 +398,9 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// Without a journal, the title falls back to the "journal" text and the
 						// mood reads 0.
 						if (journal == null || (title = journal.title) == null) {
-							title = Localizer.text(strings, "journal");
+							title = Translations.translate(strings, "journal");
 						}
-						Widgets.SectionHeader(title, Localizer.text(strings, "mood") + ": " + (journal != null ? journal.mood : 0),
+						Widgets.SectionHeader(title, Translations.translate(strings, "mood") + ": " + (journal != null ? journal.mood : 0),
 								ColorTokens.secondaryAccent, composer, 384, 0);
 						x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
 						String body;
@@ -504,7 +504,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 				}
 			default:
 				{
-					x.v scope = (x.v) receiver;
+					androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
 					O.p_2 composer = (O.p_2) composerArg;
 					int changed = ((Number) changedArg).intValue();
 					Intrinsics.checkNotNullParameter(scope, "$this$MCard");
@@ -515,9 +515,9 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						String title = entry.title;
 						boolean titleBlank = Y2.j_2.R0(title);
 						AppStrings strings = (AppStrings) handlerRef;
-						String heading = titleBlank ? Localizer.text(strings, "totp_title") : title;
+						String heading = titleBlank ? Translations.translate(strings, "totp_title") : title;
 						String account = entry.account;
-						String subtitle = Y2.j_2.R0(account) ? Localizer.text(strings, "not_set") : account;
+						String subtitle = Y2.j_2.R0(account) ? Translations.translate(strings, "not_set") : account;
 						long accentColor;
 						long codeColor = accentColor = ColorTokens.accent;
 						Widgets.SectionHeader(heading, subtitle, accentColor, composer, 384, 0);
@@ -538,7 +538,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						B2.h_2[] formatArgs = new B2.h_2[1];
 						Integer seconds = secondsLeft;
 						formatArgs[0] = new B2.h_2("seconds", seconds);
-						L.y2_2.b(Localizer.format(strings, "totp_remaining", formatArgs), null, ColorTokens.subtle, 0L, null, null, null, 0L, null, null,
+						L.y2_2.b(Translations.translateWithPlaceholders(strings, "totp_remaining", formatArgs), null, ColorTokens.subtle, 0L, null, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
 						String copyLabel = A.h_2.h(modifierCompanion, 14, composer, strings, "copy_totp");
 						// The copy button is enabled whenever totp exists, even if its code is

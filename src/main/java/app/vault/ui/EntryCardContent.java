@@ -15,13 +15,13 @@ import java.util.Collection;
 public final class EntryCardContent implements P2.f_2 {
     public final boolean isCompact;
     public final VaultItem entry;
-    public final LocaleStrings resources;
+    public final AppStrings resources;
     public final long contentColor;
     public final boolean isHighlighted;
     public final boolean isSelected;
     public final String title;
 
-    public EntryCardContent(boolean isCompact, VaultItem entry, LocaleStrings resources, long contentColor, boolean isHighlighted, boolean isSelected, String title) {
+    public EntryCardContent(boolean isCompact, VaultItem entry, AppStrings resources, long contentColor, boolean isHighlighted, boolean isSelected, String title) {
         this.isCompact = isCompact;
         this.entry = entry;
         this.resources = resources;
@@ -33,7 +33,7 @@ public final class EntryCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        x.v cardScope = (x.v) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Q2.j_2.e(cardScope, "$this$MCard");
@@ -42,14 +42,14 @@ public final class EntryCardContent implements P2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            a0.i_2 centerAlignment = a0.b_2.I;
-            x.S_2 rowScope = x.S_2.a_2;
-            a0.h_2 centerVertically = a0.b_2.O;
+            androidx.compose.ui.Alignment centerAlignment = a0.b_2.I;
+            androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
+            androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.O;
             String title = this.title;
-            a0.n_2 modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier modifier = a0.n_2.a;
             boolean isCompact = this.isCompact;
             boolean isSelected = this.isSelected;
-            LocaleStrings resources = this.resources;
+            AppStrings resources = this.resources;
             VaultItem entry = this.entry;
             // Compact layout: one full-width row with a 40-unit box, an optional mark, then title,
             // subtitle and a badge.
@@ -59,37 +59,37 @@ public final class EntryCardContent implements P2.f_2 {
                 x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.P_3;
                 O.l0_2 rowLocals = composer.m();
-                a0.q_2 rowModifier = a0.a.d(composer, fillMaxWidth);
+                androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, fillMaxWidth);
                 z0.j_2.D.getClass();
-                z0.n_2 nodeFactory = z0.i_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
-                z0.h_2 setMeasurePolicy = z0.i_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                 O.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                z0.h_2 setLocals = z0.i_2.d;
+                kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                 O.d_2.U(composer, setLocals, rowLocals);
-                z0.h_2 setKeyHash = z0.i_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                 if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
                     n0.F_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                z0.h_2 setModifier = z0.i_2.c;
+                kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                 O.d_2.U(composer, setModifier, rowModifier);
                 // The compact box is 40 units with corner 12; the expanded box uses 46 and 13.
                 // Both use the same 0.12 fill and 0.35 border factors on contentColor.
-                a0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 40);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 40);
                 long color = contentColor;
                 long backgroundColor = h0.v.b(0.12F, color);
                 float cornerRadius = 12;
-                a0.q_2 boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
+                androidx.compose.ui.Modifier boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
                         D.e_2.b(cornerRadius));
                 x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
                 O.l0_2 boxLocals = composer.m();
-                a0.q_2 materializedBox = a0.a.d(composer, boxModifier);
+                androidx.compose.ui.Modifier materializedBox = a0.a.d(composer, boxModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -131,18 +131,18 @@ public final class EntryCardContent implements P2.f_2 {
                 // and do not depend on isHighlighted.
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                 String entryTitle = entry.title;
-                I0.J titleStyle = ((L.D2_2) composer.k(localTypography)).h;
+                androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) composer.k(localTypography)).h;
                 L.y2_2.b(entryTitle, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384,
                         3120, 55290);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 3));
                 String subtitle = CardUtils.subtitle(entry, resources);
-                I0.J subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
                 L.y2_2.b(subtitle, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                         3120, 55290);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 9));
                 // In compact mode the encrypted badge is always shown; only the expanded layout
                 // hides it for highlighted entries.
-                Components.Badge(Localizer.text(resources, "encrypted_badge"), this.contentColor, composer, 0, 0);
+                Components.Badge(Translations.translate(resources, "encrypted_badge"), this.contentColor, composer, 0, 0);
                 composer.p(false);
             } else {
                 // Expanded layout: a row with a 14-unit gap between the box and a weighted column
@@ -152,35 +152,35 @@ public final class EntryCardContent implements P2.f_2 {
                 x.Q_2 rowPolicy = x.P_2.a(new x.i_2(14), centerVertically, composer, 54);
                 int rowKeyHash = composer.P_3;
                 O.l0_2 rowLocals = composer.m();
-                a0.q_2 rowModifier = a0.a.d(composer, modifier);
+                androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, modifier);
                 z0.j_2.D.getClass();
-                z0.n_2 nodeFactory = z0.i_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
-                z0.h_2 setMeasurePolicy = z0.i_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                 O.d_2.U(composer, setMeasurePolicy, rowPolicy);
-                z0.h_2 setLocals = z0.i_2.d;
+                kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                 O.d_2.U(composer, setLocals, rowLocals);
-                z0.h_2 setKeyHash = z0.i_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                 if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
                     n0.F_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                z0.h_2 setModifier = z0.i_2.c;
+                kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                 O.d_2.U(composer, setModifier, rowModifier);
-                a0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 46);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 46);
                 long color = contentColor;
                 long backgroundColor = h0.v.b(0.12F, color);
                 float cornerRadius = 13;
-                a0.q_2 boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
+                androidx.compose.ui.Modifier boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
                         D.e_2.b(cornerRadius));
                 x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
                 O.l0_2 boxLocals = composer.m();
-                a0.q_2 materializedBox = a0.a.d(composer, boxModifier);
+                androidx.compose.ui.Modifier materializedBox = a0.a.d(composer, boxModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -197,11 +197,11 @@ public final class EntryCardContent implements P2.f_2 {
                 L.y2_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L.D2_2) composer.k(localTypography)).n, composer, 0, 0, 65530);
                 composer.p(true);
-                a0.q_2 columnModifier = x.S_2.a(rowScope, modifier, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = x.S_2.a(rowScope, modifier, 1.0F);
                 x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                 int columnKeyHash = composer.P_3;
                 O.l0_2 columnLocals = composer.m();
-                a0.q_2 materializedColumn = a0.a.d(composer, columnModifier);
+                androidx.compose.ui.Modifier materializedColumn = a0.a.d(composer, columnModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -215,11 +215,11 @@ public final class EntryCardContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, setModifier, materializedColumn);
                 String entryTitle = entry.title;
-                I0.J titleStyle = ((L.D2_2) composer.k(localTypography)).h;
+                androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) composer.k(localTypography)).h;
                 L.y2_2.b(entryTitle, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                         3120, 55290);
                 String subtitle = CardUtils.subtitle(entry, resources);
-                I0.J subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((L.D2_2) composer.k(localTypography)).l;
                 long subtitleColor = AppTheme.warningColor;
                 // isHighlighted slims the expanded card. The subtitle gets 1 instead of 2, the
                 // encrypted badge is dropped, the gap shrinks from 12 to 6, and the metadata and
@@ -230,18 +230,18 @@ public final class EntryCardContent implements P2.f_2 {
                 composer.p(true);
                 composer.V(752383633);
                 if (!isHighlighted) {
-                    Components.Badge(Localizer.text(resources, "encrypted_badge"), color, composer, 0, 0);
+                    Components.Badge(Translations.translate(resources, "encrypted_badge"), color, composer, 0, 0);
                 }
                 composer.p(false);
                 composer.p(true);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, isHighlighted ? (float) 6 : 12));
                 // The badge row scrolls horizontally, so any number of badges stays on one line
                 // instead of wrapping.
-                a0.q_2 badgeRowModifier = CardUtils.horizontalScroll(modifier, CardUtils.rememberScrollState(composer));
+                androidx.compose.ui.Modifier badgeRowModifier = CardUtils.horizontalScroll(modifier, CardUtils.rememberScrollState(composer));
                 x.Q_2 badgeRowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                 int badgeRowKeyHash = composer.P_3;
                 O.l0_2 badgeRowLocals = composer.m();
-                a0.q_2 materializedBadgeRow = a0.a.d(composer, badgeRowModifier);
+                androidx.compose.ui.Modifier materializedBadgeRow = a0.a.d(composer, badgeRowModifier);
                 composer.Y();
                 if (composer.O_3) {
                     composer.l(nodeFactory);
@@ -268,12 +268,12 @@ public final class EntryCardContent implements P2.f_2 {
                 composer.p(false);
                 composer.V(752396536);
                 if (entry.hasPhrase) {
-                    Components.Badge(Localizer.text(resources, "phrase_short"), AppTheme.successColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "phrase_short"), AppTheme.successColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752399452);
                 if (entry.hasScreenshot) {
-                    Components.Badge(Localizer.text(resources, "screenshot_short"), AppTheme.pendingColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "screenshot_short"), AppTheme.pendingColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752402504);
@@ -282,39 +282,39 @@ public final class EntryCardContent implements P2.f_2 {
                 ItemKind credential = ItemKind.Credential;
                 ItemKind itemKind = entry.kind;
                 if (itemKind == credential) {
-                    Components.Badge(Localizer.text(resources, "password_short"), AppTheme.checkColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "password_short"), AppTheme.checkColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752405927);
                 if (itemKind == ItemKind.Passkey) {
-                    Components.Badge(Localizer.text(resources, "passkey_entry"), AppTheme.errorColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "passkey_entry"), AppTheme.errorColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752409320);
                 if (itemKind == ItemKind.SecureNote) {
-                    Components.Badge(Localizer.text(resources, "note_short"), AppTheme.infoColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "note_short"), AppTheme.infoColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752412728);
                 if (itemKind == ItemKind.Task) {
-                    Components.Badge(Localizer.text(resources, "task"), AppTheme.checkColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "task"), AppTheme.checkColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752415649);
                 if (itemKind == ItemKind.Journal) {
-                    Components.Badge(Localizer.text(resources, "journal"), AppTheme.errorColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "journal"), AppTheme.errorColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.V(752418831);
                 if (itemKind == ItemKind.Totp) {
-                    // This label is a fixed literal and is not looked up through Localizer like
+                    // This label is a fixed literal and is not looked up through Translations like
                     // the others.
                     Components.Badge("TOTP", AppTheme.successColor, composer, 54, 0);
                 }
                 composer.p(false);
                 composer.V(752421475);
                 if (itemKind == ItemKind.Custom) {
-                    Components.Badge(Localizer.text(resources, "custom_short"), AppTheme.pendingColor, composer, 48, 0);
+                    Components.Badge(Translations.translate(resources, "custom_short"), AppTheme.pendingColor, composer, 48, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -356,7 +356,7 @@ public final class EntryCardContent implements P2.f_2 {
                         // Expired and expiring soon never both appear: the soon check runs only
                         // when isExpired is false.
                         if (ResultUtils.isExpired(entry)) {
-                            metaBuilder.add(Localizer.text(resources, "expired"));
+                            metaBuilder.add(Translations.translate(resources, "expired"));
                         } else {
                             // expiresAt is compared in seconds, so the millisecond clock is
                             // divided by 1000. 2592000 is 30 × 86400, so with now = 1,000,000 the
@@ -364,7 +364,7 @@ public final class EntryCardContent implements P2.f_2 {
                             long nowSeconds = System.currentTimeMillis() / 1000L;
                             // Expiry within the next 30 days
                             if (expiresAt > nowSeconds && expiresAt <= nowSeconds + 2592000L) {
-                                metaBuilder.add(Localizer.text(resources, "expires_soon"));
+                                metaBuilder.add(Translations.translate(resources, "expires_soon"));
                             }
                         }
                         D2.c_2 metaParts = ResultUtils.build(metaBuilder);
@@ -375,7 +375,7 @@ public final class EntryCardContent implements P2.f_2 {
                         // Expired entries color the whole metadata line with errorColor; otherwise
                         // it uses the subtitle color.
                         long metaColor = ResultUtils.isExpired(entry) ? AppTheme.errorColor : subtitleColor;
-                        I0.J metaStyle = ((L.D2_2) composer.k(localTypography)).l;
+                        androidx.compose.ui.text.TextStyle metaStyle = ((L.D2_2) composer.k(localTypography)).l;
                         L.y2_2.b(metaText, null, metaColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer,
                                 0, 0, 65530);
                     }
@@ -385,7 +385,7 @@ public final class EntryCardContent implements P2.f_2 {
                 // highlighted entries.
                 if (!isHighlighted) {
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
-                    L.y2_2.b(A.h_2.t(Localizer.text(resources, "open_entry"), "  \u2192"), null, AppTheme.checkColor, 0L, null, null, null, 0L,
+                    L.y2_2.b(A.h_2.t(Translations.translate(resources, "open_entry"), "  \u2192"), null, AppTheme.checkColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTypography)).n, composer, 384, 0, 65530);
                 }
                 composer.p(false);

@@ -15,28 +15,28 @@ import java.util.Iterator;
 public final class SecuritySetupContent
 implements P2.f_2 {
     public final int section;
-    public final LanguagePack resources;
+    public final AppStrings resources;
 
     /**
      * Sections 0 to 28 have their own case. Any other value, negative ones included, falls out of
      * the switch to the security info card at the end of k.
      */
-    public SecuritySetupContent(LanguagePack language, int n) {
+    public SecuritySetupContent(AppStrings language, int n) {
         this.section = n;
         this.resources = language;
     }
 
     @Override
     public final Object k(Object object, Object object2, Object object3) {
-        a0.n_2 modifierCompanion = a0.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
         kotlin.Unit unit = B2.q_2.a;
-        LanguagePack language = this.resources;
+        AppStrings language = this.resources;
         // Sections 0, 1, 2, 13, 18, 24 and 25 expect a TextButton scope. Sections 3, 5, 14, 15,
         // 17, 19, 21, 23, 27, 28 and the fallback expect a lazy item scope. The rest expect an
         // MCard scope. Any other type fails at the cast.
         switch (this.section) {
             case 0: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -52,7 +52,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 1: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -64,7 +64,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 2: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -76,7 +76,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 3: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -90,7 +90,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 4: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -102,7 +102,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 5: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -117,7 +117,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 6: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -131,8 +131,8 @@ implements P2.f_2 {
                     // step. applyKeyHash runs only when composer.O_3 is set or the two differ.
                     int n3 = composer.P_3;
                     O.l0_2 compositionLocalMap = composer.m();
-                    a0.q_2 modifier = a0.a.d(composer, fillElement);
-                    z0.n_2 composeNodeFactory = z0.i_2.b;
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillElement);
+                    kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                     composer.Y();
                     // Create the layout node while inserting, otherwise reuse the existing one
                     if (composer.O_3) {
@@ -144,14 +144,14 @@ implements P2.f_2 {
                     // here and in case 7.
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
-                    z0.h_2 updater = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), n3)) {
                         BoolHashes.applyKeyHash(n3, composer, n3, updater);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
                     // The language's own display name is shown as is, not translated.
                     String string = language.displayName;
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
                     L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     L.y2_2.b("\u2192", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     // Paired with composer.Y() above. The name and the arrow are the only content
@@ -163,7 +163,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 7: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -189,8 +189,8 @@ implements P2.f_2 {
                         // Same key read and compare as in case 6, once per item.
                         int n7 = composer.P_3;
                         O.l0_2 compositionLocalMap = composer.m();
-                        a0.q_2 modifier = a0.a.d(composer, modifierCompanion);
-                        z0.n_2 composeNodeFactory = z0.i_2.b;
+                        androidx.compose.ui.Modifier modifier = a0.a.d(composer, modifierCompanion);
+                        kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                         composer.Y();
                         if (composer.O_3) {
                             composer.l(composeNodeFactory);
@@ -199,7 +199,7 @@ implements P2.f_2 {
                         }
                         O.d_2.U(composer, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
-                        z0.h_2 updater = z0.i_2.f;
+                        kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                         if (composer.O_3 || !Q2.j_2.a(composer.K(), n7)) {
                             BoolHashes.applyKeyHash(n7, composer, n7, updater);
                         }
@@ -207,9 +207,9 @@ implements P2.f_2 {
                         // The shown number is one-based. For three texts the labels are "1", "2"
                         // and "3".
                         String string2 = String.valueOf(n5);
-                        I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).o;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).o;
                         L.y2_2.b(string2, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
-                        I0.J textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
                         L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
                         composer.p(true);
                         // composer.V(1892680734) is closed by composer.p(false) below, once per
@@ -229,18 +229,18 @@ implements P2.f_2 {
                 return unit;
             }
             case 8: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "why_two_factors");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
                     L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     // The body gets a spacing of 6 here, smaller than the 14 or 16 used in other
                     // blocks.
                     String string2 = UiShortcuts.spacedTranslate(modifierCompanion, 6, composer, language, "why_two_factors_body");
-                    I0.J textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2)composer.k(L.E2_2.a)).k;
                     L.y2_2.b(string2, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -248,7 +248,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 9: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -267,7 +267,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 10: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -279,7 +279,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 11: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -291,7 +291,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 12: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -307,7 +307,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 13: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -321,13 +321,13 @@ implements P2.f_2 {
                 return unit;
             }
             case 14: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_free_choice");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
                     L.y2_2.b(string, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -335,7 +335,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 15: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -348,13 +348,13 @@ implements P2.f_2 {
                 return unit;
             }
             case 16: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_wallet_amount_body");
-                    I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
                     L.y2_2.b(string, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     return unit;
                 }
@@ -362,7 +362,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 17: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -374,7 +374,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 18: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -386,7 +386,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 19: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -398,7 +398,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 20: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -415,7 +415,7 @@ implements P2.f_2 {
                     Iterator iterator = C2.q_2.z0(new String[]{"support_impact_maintenance", "support_impact_testing", "support_impact_future"}).iterator();
                     while (iterator.hasNext()) {
                         String string = UiShortcuts.concat("\u2022 ", Translations.translate(language, (String)iterator.next()));
-                        I0.J textStyle = ((L.D2_2)composer.k(L.E2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).k;
                         L.y2_2.b(string, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                         x.e_2.a(composer, c_2.d(modifierCompanion, 8.0f));
                     }
@@ -427,7 +427,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 21: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -439,7 +439,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 22: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -451,7 +451,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 23: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -463,7 +463,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 24: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -475,7 +475,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 25: {
-                x.S_2 buttonScope = (x.S_2)object;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
@@ -489,7 +489,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 26: {
-                x.v cardScope = (x.v)object;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -501,7 +501,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 27: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -513,7 +513,7 @@ implements P2.f_2 {
                 return unit;
             }
             case 28: {
-                y.d_2 lazyItemScope = (y.d_2)object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -529,7 +529,7 @@ implements P2.f_2 {
         }
         // Fallback for section values without a case, reached only by falling out of the switch.
         // Like sections 3 and 15, it expects a lazy item scope.
-        y.d_2 lazyItemScope = (y.d_2)object;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
         O.p_2 composer = (O.p_2)object2;
         int n = ((Number)object3).intValue();
         Q2.j_2.e(lazyItemScope, "$this$item");
