@@ -1,0 +1,12 @@
+// Stands in for R8-outlined data-class hashCode steps under the name numbers.Ints: each member is one step
+// of the generated hashCode, (hash + value.hashCode()) * multiplier.
+package numbers;
+
+public final class Ints {
+    private Ints() {
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}
