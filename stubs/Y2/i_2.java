@@ -19,8 +19,9 @@ public final class i_2 {
     }
 
     /** find(input) */
-    public MatchResult b(CharSequence input) {
-        return regex.find(input, 0);
+    public f_2 b(CharSequence input) {
+        MatchResult match = regex.find(input, 0);
+        return match == null ? null : new f_2(match);
     }
 
     /** findAll(input) */
