@@ -1,0 +1,54 @@
+// Stands in for an R8-merged static holder (C2.K_2): kotlin.collections.SetsKt functions (setOf,
+// buildSet's build, minus), Compose's painterResource and TextRange packing, each handing on to the
+// real one, and the app's per-profile vault directory.
+package C2;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import java.io.File;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class K_2 {
+    private K_2() {
+    }
+
+    /** SetsKt.setOf(vararg elements) */
+    @SafeVarargs
+    public static <T> Set<T> W(T... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** SetsKt.build(builder) */
+    public static <E> D2.j_2<E> n(D2.j_2<E> builder) {
+        return builder.build();
+    }
+
+    /** SetsKt.minus(set, elements) */
+    public static <T> Set<T> P(Set<T> set, Iterable<T> elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    /** painterResource(id) */
+    public static Painter S(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** TextRange(start, end) packed as two ints */
+    public static long g(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The directory that holds a profile's vaults: "secure_vaults" in the app's files directory
+     * for the default profile, and under the profile's own "vaults/<id>" directory otherwise.
+     */
+    public static File U(Context context, String profileId) {
+        File filesDir = context.getFilesDir();
+        File dir = profileId.equals("default") ? new File(filesDir, "secure_vaults") : new File(filesDir, "vaults/" + profileId + "/secure_vaults");
+        dir.mkdirs();
+        return dir;
+    }
+}
