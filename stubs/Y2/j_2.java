@@ -62,8 +62,8 @@ public final class j_2 {
     }
 
     /** split$default(delimiters): mask bits 1 ignoreCase, 2 limit take their defaults. */
-    public static List<String> Z0(CharSequence text, char[] delimiters, int ignoreCaseOrLimit, int mask) {
-        return StringsKt.split(text, delimiters, false, 0);
+    public static List<String> Z0(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     /** indexOf$default(char): mask bits 1 startIndex, 2 ignoreCase take their defaults. */
