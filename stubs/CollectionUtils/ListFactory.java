@@ -1,0 +1,15 @@
+// Stands in for kotlin.collections.CollectionsKt under the alias CollectionUtils.ListFactory; each member hands on to the real function of
+// that name (or the one named beside it).
+package CollectionUtils;
+
+import java.util.Collection;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    /** indices */
+    public static V2.b_2 x0(Collection collection) {
+        return C2.q_2.x0(collection);
+    }
+}
