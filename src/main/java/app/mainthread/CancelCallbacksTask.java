@@ -1,6 +1,6 @@
 package app.mainthread;
 
-import Z2.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import Z2.m0_2;
 
 /**

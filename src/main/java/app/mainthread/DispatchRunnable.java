@@ -5,7 +5,7 @@ import app.core.MultiHolder;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import Z2.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Z2.h_2;
 import Z2.w_2;
 

@@ -1,9 +1,9 @@
 package app.mainthread;
 
-import F2.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import Z2.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import Z2.r_2;
 
 /**

@@ -152,7 +152,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 O.H_2 disposableEffectScope = (O.H_2) value;
                 r.k0_2 state = (r.k0_2) data;
                 r.i0_2 block = new r.i0_2(state, null);
-                Z2.w_2.q((e3.c_2) handler, null, Z2.v.UNDISPATCHED, block, 1);
+                Z2.w_2.q((kotlinx.coroutines.CoroutineScope) handler, null, Z2.v.UNDISPATCHED, block, 1);
                 return new r.j0_2();
             }
             case 14: {

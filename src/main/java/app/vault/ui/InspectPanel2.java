@@ -17,7 +17,7 @@ public final class InspectPanel2 implements P2.f_2 {
     public final AppStrings strings;
     public final O.b0_2 mode;
     public final O.b0_2 inputState;
-    public final e3.c_2 onAction;
+    public final kotlinx.coroutines.CoroutineScope onAction;
     public final O.b0_2 errorState;
     public final O.b0_2 busyState;
     public final O.b0_2 timeoutState;
@@ -28,7 +28,7 @@ public final class InspectPanel2 implements P2.f_2 {
      * Eleven parameters share the type O.b0_2 and are assigned by position, in an order unlike the
      * field declarations, so a swapped argument still compiles.
      */
-    public InspectPanel2(AppStrings stringResources, O.b0_2 mutableState, O.b0_2 mutableState2, e3.c_2 actionCallback, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, List list, P2.e_2 suspendFunction2, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12) {
+    public InspectPanel2(AppStrings stringResources, O.b0_2 mutableState, O.b0_2 mutableState2, kotlinx.coroutines.CoroutineScope actionCallback, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, List list, P2.e_2 suspendFunction2, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12) {
         this.strings = stringResources;
         this.mode = mutableState;
         this.inputState = mutableState2;

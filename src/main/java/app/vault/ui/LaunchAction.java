@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchAction implements Function0 {
     
     public final int kind;
-    public final e3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState loading;
     public final VaultViewModel vault;
     public final L.b2_2 repository;
@@ -20,7 +20,7 @@ public final class LaunchAction implements Function0 {
      * The two constructors differ only in parameter order, and that order alone picks kind 1 or
      * kind 0.
      */
-    public LaunchAction(e3.c_2 scope, MutableState state, VaultViewModel vault, L.b2_2 repository, AppStrings prefs, Activity activity) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, MutableState state, VaultViewModel vault, L.b2_2 repository, AppStrings prefs, Activity activity) {
         
         this.kind = 1;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class LaunchAction implements Function0 {
         this.activity = activity;
     }
     
-    public LaunchAction(e3.c_2 scope, VaultViewModel vault, L.b2_2 repository, AppStrings prefs, Activity activity, MutableState state) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, VaultViewModel vault, L.b2_2 repository, AppStrings prefs, Activity activity, MutableState state) {
         
         this.kind = 0;
         this.scope = scope;

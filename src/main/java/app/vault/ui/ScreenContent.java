@@ -34,7 +34,7 @@ public final class ScreenContent implements P2.e_2 {
         this.strings = strings;
     }
 
-    public ScreenContent(e3.c_2 scope, O.b0_2 state, VaultViewModel viewModel, L.b2_2 hostState, AppStrings strings, Activity activity) {
+    public ScreenContent(kotlinx.coroutines.CoroutineScope scope, O.b0_2 state, VaultViewModel viewModel, L.b2_2 hostState, AppStrings strings, Activity activity) {
         this.kind = 0;
         this.callback = scope;
         this.strings = strings;
@@ -56,7 +56,7 @@ public final class ScreenContent implements P2.e_2 {
                     break;
                 } else {
                     composer.V(403834406);
-                    e3.c_2 scope = (e3.c_2) this.callback;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
                     boolean changed = composer.h(scope) | composer.f(this.strings) | composer.h((Activity) this.handler) | composer.h((VaultViewModel) this.input);
                     Object action = composer.K();
                     // The LaunchAction is rebuilt only if a compared input changed or K() gave

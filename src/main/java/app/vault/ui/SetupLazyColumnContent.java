@@ -35,7 +35,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     public final O.b0_2 cryptoLabState;
     public final P2.c_2 onQrResult;
     public final O.b0_2 jwtState;
-    public final e3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List items;
     public final P2.e_2 onSubmit;
     public final O.b0_2 walletOptionsState;
@@ -48,7 +48,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
         P2.c_2 onFileChange, O.b0_2 pathState, P2.a onPickFile, O.b0_2 labelState,
         O.b0_2 keyState, P2.g_2 onEditUrl, O.b0_2 dataState, O.b0_2 seedState,
         O.b0_2 derivationState, O.b0_2 accountState, O.b0_2 walletState, O.b0_2 sourceState, O.b0_2 cryptoLabState,
-        P2.c_2 onQrResult, O.b0_2 jwtState, e3.c_2 scope, List items,
+        P2.c_2 onQrResult, O.b0_2 jwtState, kotlinx.coroutines.CoroutineScope scope, List items,
         P2.e_2 onSubmit, O.b0_2 walletOptionsState, P2.f_2 onGenerateWallet, boolean busy,
         O.b0_2 selectedToolState) {
         this.strings = strings;

@@ -53,7 +53,7 @@ public final class TaskRunner implements P2.a {
                 VaultViewModel.runGuardedStatic(viewModel, new EntryActionCoroutine(viewModel, item, null, 0));
                 VaultViewModel.tickNavigation(viewModel);
                 TrashUndoAction undoAction = new TrashUndoAction((L.b2_2) output, (AppStrings) this.state, viewModel, item, null);
-                Z2.w_2.q((e3.c_2) this.callback, null, null, undoAction, 3);
+                Z2.w_2.q((kotlinx.coroutines.CoroutineScope) this.callback, null, null, undoAction, 3);
                 return unit;
             }
             case 1: {

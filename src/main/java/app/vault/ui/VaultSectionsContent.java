@@ -90,7 +90,7 @@ public final class VaultSectionsContent implements Function4 {
     public final Function1 onRetry;
     public final Function0 onHelp;
     public final SupportActions listState;
-    public final e3.c_2 secureStorage;
+    public final kotlinx.coroutines.CoroutineScope secureStorage;
     public final Activity activity;
     public final L.b2_2 fileImporter;
     public final O.b0_2 shareHelper;
@@ -100,7 +100,7 @@ public final class VaultSectionsContent implements Function4 {
      * often share a type (runs of Function0 and Function2, three booleans), so callers must keep
      * the order exactly.
      */
-    public VaultSectionsContent(AppStrings appStrings, VaultViewModel vaultViewModel, Function1 function1, boolean z, Function1 function12, Function4 function4, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function2 suspendFunction2, Function3 function3, Function1 function13, Function3 function32, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, String str, boolean z2, boolean z3, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function0 action12, Function2 suspendFunction27, Function0 action13, Function0 action14, Function1 function14, Function0 action15, SupportActions supportActions, e3.c_2 actionCallback, Activity activity, L.b2_2 requestGate, O.b0_2 mutableState) {
+    public VaultSectionsContent(AppStrings appStrings, VaultViewModel vaultViewModel, Function1 function1, boolean z, Function1 function12, Function4 function4, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function2 suspendFunction2, Function3 function3, Function1 function13, Function3 function32, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, String str, boolean z2, boolean z3, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function0 action12, Function2 suspendFunction27, Function0 action13, Function0 action14, Function1 function14, Function0 action15, SupportActions supportActions, kotlinx.coroutines.CoroutineScope actionCallback, Activity activity, L.b2_2 requestGate, O.b0_2 mutableState) {
         this.host = appStrings;
         this.viewModel = vaultViewModel;
         this.onBack = function1;
@@ -820,7 +820,7 @@ public final class VaultSectionsContent implements Function4 {
                 composer.p(false);
                 Function1 function128 = (Function1) functionReferenceBase42;
                 composer.V(196712675);
-                e3.c_2 actionCallback = this.secureStorage;
+                kotlinx.coroutines.CoroutineScope actionCallback = this.secureStorage;
                 boolean h53 = composer.h(actionCallback);
                 // The checks are joined with | rather than ||, so every check runs on each pass
                 // even when an earlier one is already true.
