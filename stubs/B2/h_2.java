@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Objects;
 import kotlin.Pair;
 
-public final class h_2 implements Serializable {
+public class h_2 implements Serializable {
     public final Object E;
     public final Object F;
 

@@ -7,7 +7,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 import kotlin.collections.builders.ListBuilder;
 
-public final class c_2<E> extends AbstractList<E> implements RandomAccess {
+public class c_2<E> extends AbstractList<E> implements RandomAccess {
     private final ListBuilder<E> builder;
 
     public c_2() {

@@ -1,0 +1,40 @@
+// Stands in for an R8-merged holder under the alias util.ResultUtils: ResultKt.createFailure,
+// CollectionsKt.listOf / buildList, the app's tag clean-up (S2.a.e0) and its expiry date for a number
+// of days (seconds since the epoch, as entries store it).
+package util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static ArrayList<String> toArrayList(List<String> tags) {
+        return S2.a.e0(tags);
+    }
+
+    public static <E> lists.MutableListBuilder<E> newListBuilder() {
+        return new lists.MutableListBuilder<>();
+    }
+
+    public static <E> D2.c_2<E> build(D2.c_2<E> builder) {
+        return builder.build();
+    }
+
+    public static long expiryAfter(int days) {
+        return System.currentTimeMillis() / 1000L + days * 86400L;
+    }
+}
