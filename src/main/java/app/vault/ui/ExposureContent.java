@@ -50,7 +50,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                 }
                 // Skip when nothing changed and the composer allows skipping
                 if ((i2 & 147) != 146 || !composer.B()) {
-                    VaultTab vaultTab = (VaultTab) ((I2.a) this.items).get(intValue);
+                    VaultTab vaultTab = (VaultTab) ((kotlin.enums.EnumEntries) this.items).get(intValue);
                     // Each V call is matched by a later p(false) on the same path, so an early
                     // return between them would leave one unmatched.
                     composer.V(-364159683);

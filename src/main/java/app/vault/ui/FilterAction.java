@@ -67,7 +67,7 @@ public final class FilterAction implements P2.a {
                 return B2.q_2.a;
             case 11:
                 // Cycles to the next workspace layout
-                I2.a entries = WorkspaceLayout.entries;
+                kotlin.enums.EnumEntries entries = WorkspaceLayout.entries;
                 VaultPresentationState vaultPresentationState = this.$it;
                 // The modulo wraps the last layout back to the first. With three layouts, ordinal
                 // 2 gives (2 + 1) % 3 = 0.

@@ -26,7 +26,7 @@ public final class ListItems extends Q2.k_2 implements P2.g_2 {
         this.onAction = onAction;
     }
 
-    public ListItems(I2.a entries, P2.c_2 onAction, AppStrings current) {
+    public ListItems(kotlin.enums.EnumEntries entries, P2.c_2 onAction, AppStrings current) {
         super(4);
         this.variant = 1;
         this.items = entries;
@@ -101,7 +101,7 @@ public final class ListItems extends Q2.k_2 implements P2.g_2 {
                         break;
                     }
                 }
-                AppStrings appStrings = (AppStrings) ((I2.a) this.items).get(position);
+                AppStrings appStrings = (AppStrings) ((kotlin.enums.EnumEntries) this.items).get(position);
                 composer.V(2052055510);
                 FillElement fill = androidx.compose.foundation.layout.c_2.a;
                 composer.V(-2012013674);
