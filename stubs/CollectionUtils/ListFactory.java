@@ -9,7 +9,7 @@ public final class ListFactory {
     }
 
     /** indices */
-    public static V2.b_2 x0(Collection collection) {
-        return C2.q_2.x0(collection);
+    public static V2.IndexedIterable x0(Collection collection) {
+        return new V2.IndexedIterable(0, collection.size() - 1);
     }
 }

@@ -8,7 +8,7 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
-    public static V2.b_2 indices(Collection collection) {
-        return C2.q_2.x0(collection);
+    public static ranges.IndexRange indices(Collection collection) {
+        return new ranges.IndexRange(0, collection.size() - 1);
     }
 }

@@ -1,0 +1,18 @@
+// Stands in for kotlin.ranges.IntRange under the alias V2.IndexedIterable; hands on to the real one (its iterator is the
+// V2.IntProgression whose hasNext state callers read as a field).
+package V2;
+
+import java.util.Iterator;
+
+public final class IndexedIterable implements Iterable<Integer> {
+    private final kotlin.ranges.IntProgression progression;
+
+    public IndexedIterable(int first, int last) {
+        this.progression = new kotlin.ranges.IntRange(first, last);
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new V2.IntProgression(progression.iterator());
+    }
+}
