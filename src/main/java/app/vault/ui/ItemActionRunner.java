@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 import lazy.LazyItemScope;
 import runtime.MutableValue;
-import scope.ActionCallback;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
 import text.Strings;
 import util.ResultUtils;
@@ -69,7 +69,7 @@ public final class ItemActionRunner implements Action {
      * Inspection mode. handler holds the suspend function used by tool 9, and target holds the
      * trusted-address list used by tool 7. itemScope is not kept.
      */
-    public ItemActionRunner(LazyItemScope itemScope, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, MutableValue valueState, MutableValue textState, MutableValue kindState, MutableValue typeState, MutableValue passwordState, MutableValue resultState, MutableValue flagState, MutableValue labelState, MutableValue secondaryState, MutableValue extraState, MutableValue optionState, List list, MutableValue countState) {
+    public ItemActionRunner(LazyItemScope itemScope, CoroutineScope actionCallback, SuspendFunction2 suspendFunction2, MutableValue valueState, MutableValue textState, MutableValue kindState, MutableValue typeState, MutableValue passwordState, MutableValue resultState, MutableValue flagState, MutableValue labelState, MutableValue secondaryState, MutableValue extraState, MutableValue optionState, List list, MutableValue countState) {
         this.mode = 0;
         this.source = actionCallback;
         this.valueState = valueState;
@@ -177,7 +177,7 @@ public final class ItemActionRunner implements Action {
                         this.kindState.setValue("");
                         InspectionResult inspectionResult6 = null;
                         LoadDeviceInfoJob loadDeviceInfoJob2 = new LoadDeviceInfoJob(chars, this.passwordState, this.resultState, null);
-                        BuildersKt.launch((ActionCallback) this.source, null, null, loadDeviceInfoJob2, 3);
+                        BuildersKt.launch((CoroutineScope) this.source, null, null, loadDeviceInfoJob2, 3);
                         // The result is cleared right after launching, so any result must come
                         // from the job.
                         this.resultState.setValue(inspectionResult6);
