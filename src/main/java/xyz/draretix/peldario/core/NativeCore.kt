@@ -143,6 +143,11 @@ object NativeCore {
         out.append("{\"schema\":1,\"vault_id\":\"").append(hex(s.header.copyOfRange(12, 28)))
             .append("\",\"created_at\":").append(s.createdAt)
             .append(",\"updated_at\":").append(s.updatedAt)
+            // What the encryption card shows, as this vault's header has it.
+            .append(",\"kdf\":\"Argon2id v1.3\",\"memory_kib\":").append(Pack.bigEndianToInt(s.header, 28))
+            .append(",\"iterations\":").append(Pack.bigEndianToInt(s.header, 32))
+            .append(",\"parallelism\":").append(Pack.bigEndianToInt(s.header, 36))
+            .append(",\"cipher\":\"XChaCha20-Poly1305\"")
             .append(",\"entries\":[")
         s.entries.forEachIndexed { i, e ->
             if (i > 0) out.append(',')
