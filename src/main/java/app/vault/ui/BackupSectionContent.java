@@ -43,7 +43,7 @@ public final class BackupSectionContent implements P2.Function3 {
         // is returned either way.
         switch (sectionIndex) {
             case 0:
-                x.v scope = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer = (O.ComposerImpl) arg2;
                 // arg3 must be a Number. A null or a non-number throws here, before the skip
                 // check.
@@ -60,9 +60,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str = ColorScheme.localizedText(a0.n_2.a, 14, composer, strings, "export_backup");
                     SettingsComposables.settingsLink(str, null, false, this.onAction, composer, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                y.d_2 scope2 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
                 int flags2 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
@@ -75,9 +75,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement, W.h_2.b(-1469482001, new BackupSectionContent(0, this.onAction, this.resources), composer2), composer2, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                y.d_2 scope3 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer3 = (O.ComposerImpl) arg2;
                 int flags3 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope3, "$this$item");
@@ -89,9 +89,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     // text.
                     SettingsComposables.settingsAction(Translations.translate(strings2, "remove_image_metadata"), null, false, this.onAction, composer3, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                y.d_2 scope4 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer4 = (O.ComposerImpl) arg2;
                 int flags4 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope4, "$this$item");
@@ -103,9 +103,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     x0.F_2 measurePolicy = x.p_2.e(a0.b_2.E, false);
                     int compoundKeyHash = composer4.compoundKeyHash;
                     O.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
-                    a0.q_2 modifierMaterialize = a0.a.d(composer4, modifier);
+                    androidx.compose.ui.Modifier modifierMaterialize = a0.a.d(composer4, modifier);
                     z0.j_2.D.getClass();
-                    z0.n_2 constructor = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, and the setters below run against whichever one is current.
                     composer4.startReusableNode();
@@ -118,7 +118,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     // and all three are written before any content renders into the node.
                     O.d_2.U(composer4, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer4, z0.i_2.d, map);
-                    z0.h_2 setCompoundKeyHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = z0.i_2.f;
                     // The key hash is written on first insertion, or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
                     if (composer4.inserting || !Q2.Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
@@ -131,11 +131,11 @@ public final class BackupSectionContent implements P2.Function3 {
                     PrivateKeyEncoderKt.render(strings3, this.onAction, composer4, 0);
                     composer4.p(true);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Same content as case 3 but without the fill-size node around it. Cases 5, 10 and 15
             // to 18 do exactly the same.
             case 4:
-                y.d_2 scope5 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope5 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer5 = (O.ComposerImpl) arg2;
                 int flags5 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope5, "$this$item");
@@ -144,9 +144,9 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer5, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                y.d_2 scope6 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope6 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer6 = (O.ComposerImpl) arg2;
                 int flags6 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope6, "$this$item");
@@ -155,11 +155,11 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer6, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Attachments card. The header uses the info color and is followed by a choose_file
             // action rather than a link.
             case 6:
-                x.v scope7 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope7 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer7 = (O.ComposerImpl) arg2;
                 int flags7 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope7, "$this$MCard");
@@ -171,9 +171,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str2 = ColorScheme.localizedText(a0.n_2.a, 12, composer7, strings4, "choose_file");
                     SettingsComposables.settingsAction(str2, null, false, this.onAction, composer7, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                y.d_2 scope8 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope8 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer8 = (O.ComposerImpl) arg2;
                 int flags8 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope8, "$this$item");
@@ -183,9 +183,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement2 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement2, W.h_2.b(-2051952345, new BackupSectionContent(6, this.onAction, this.resources), composer8), composer8, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                x.v scope9 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope9 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer9 = (O.ComposerImpl) arg2;
                 int flags9 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope9, "$this$MCard");
@@ -197,9 +197,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str3 = ColorScheme.localizedText(a0.n_2.a, 12, composer9, strings5, "enable_reminders");
                     SettingsComposables.settingsAction(str3, null, false, this.onAction, composer9, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                y.d_2 scope10 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope10 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer10 = (O.ComposerImpl) arg2;
                 int flags10 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope10, "$this$item");
@@ -209,9 +209,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement3 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement3, W.h_2.b(-1265601688, new BackupSectionContent(8, this.onAction, this.resources), composer10), composer10, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                y.d_2 scope11 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope11 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer11 = (O.ComposerImpl) arg2;
                 int flags11 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope11, "$this$item");
@@ -220,9 +220,9 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer11, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                x.v scope12 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope12 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer12 = (O.ComposerImpl) arg2;
                 int flags12 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope12, "$this$MCard");
@@ -234,9 +234,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str4 = ColorScheme.localizedText(a0.n_2.a, 12, composer12, strings6, "open_autofill_settings");
                     SettingsComposables.settingsLink(str4, null, false, this.onAction, composer12, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                y.d_2 scope13 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope13 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer13 = (O.ComposerImpl) arg2;
                 int flags13 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope13, "$this$item");
@@ -246,11 +246,11 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement4 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement4, W.h_2.b(-902387677, new BackupSectionContent(11, this.onAction, this.resources), composer13), composer13, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Workspace import card. A warning line sits between the header and the file action,
             // so the warning is read before the action.
             case 13:
-                x.v scope14 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope14 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer14 = (O.ComposerImpl) arg2;
                 int flags14 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope14, "$this$MCard");
@@ -259,9 +259,9 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     AppStrings strings7 = this.resources;
                     SettingsComposables.settingsSection(Translations.translate(strings7, "workspace_import_title"), Translations.translate(strings7, "workspace_import_body"), AppTheme.checkColor, composer14, 384, 0);
-                    a0.n_2 modifierCompanion = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
                     String str5 = ColorScheme.localizedText(modifierCompanion, 10, composer14, strings7, "plaintext_workspace_warning");
-                    I0.J warningStyle = ((L.D2_2) composer14.consume(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle warningStyle = ((L.D2_2) composer14.consume(L.E2_2.a)).l;
                     // The warning text uses pendingColor and the style read just above, not the
                     // section header's color.
                     L.y2_2.b(str5, null, AppTheme.pendingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -269,9 +269,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str6 = ColorScheme.localizedText(modifierCompanion, 12, composer14, strings7, "choose_workspace_file");
                     SettingsComposables.settingsAction(str6, null, false, this.onAction, composer14, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                y.d_2 scope15 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope15 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer15 = (O.ComposerImpl) arg2;
                 int flags15 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope15, "$this$item");
@@ -281,9 +281,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement fillElement5 = SizeKt.a;
                     SettingsComposables.settingsContainer(fillElement5, W.h_2.b(670313637, new BackupSectionContent(13, this.onAction, this.resources), composer15), composer15, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                y.d_2 scope16 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope16 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer16 = (O.ComposerImpl) arg2;
                 int flags16 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope16, "$this$item");
@@ -292,9 +292,9 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer16, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                y.d_2 scope17 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope17 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer17 = (O.ComposerImpl) arg2;
                 int flags17 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope17, "$this$item");
@@ -303,9 +303,9 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer17, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                y.d_2 scope18 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope18 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer18 = (O.ComposerImpl) arg2;
                 int flags18 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope18, "$this$item");
@@ -314,9 +314,9 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer18, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                y.d_2 scope19 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope19 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer19 = (O.ComposerImpl) arg2;
                 int flags19 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope19, "$this$item");
@@ -325,11 +325,11 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     PrivateKeyEncoderKt.render(this.resources, this.onAction, composer19, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // onAction goes straight to L.j1_2.g as its first argument, with
             // SupportScreenContent(resources, 13) supplied as its content.
             case 19:
-                y.d_2 scope20 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope20 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer20 = (O.ComposerImpl) arg2;
                 int flags20 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope20, "$this$item");
@@ -339,11 +339,11 @@ public final class BackupSectionContent implements P2.Function3 {
                     W.c_2 content = W.h_2.b(-596455845, new SupportScreenContent(this.resources, 13), composer20);
                     L.j1_2.g(this.onAction, null, false, null, null, null, null, null, null, content, composer20, 805306368, 510);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Restore link with no header. The label comes from translate directly, not from
             // localizedText.
             case 20:
-                y.d_2 scope21 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope21 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer21 = (O.ComposerImpl) arg2;
                 int flags21 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope21, "$this$item");
@@ -354,11 +354,11 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str7 = Translations.translate(strings8, "restore");
                     SettingsComposables.settingsLink(str7, null, false, this.onAction, composer21, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Empty-state card with a title, a body and an add link. Title and body take different
             // fields, g and k, of the same consumed value, and each text consumes it separately.
             case 21:
-                x.v scope22 = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope22 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer22 = (O.ComposerImpl) arg2;
                 int flags22 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope22, "$this$MCard");
@@ -368,21 +368,21 @@ public final class BackupSectionContent implements P2.Function3 {
                     AppStrings strings9 = this.resources;
                     String str8 = Translations.translate(strings9, "empty_title");
                     O.Q0_2 localTextStyles = L.E2_2.a;
-                    I0.J value = ((L.D2_2) composer22.consume(localTextStyles)).g;
+                    androidx.compose.ui.text.TextStyle value = ((L.D2_2) composer22.consume(localTextStyles)).g;
                     L.y2_2.b(str8, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value, composer22, 384, 0, 65530);
-                    a0.n_2 modifierCompanion2 = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion2 = a0.n_2.a;
                     String str9 = ColorScheme.localizedText(modifierCompanion2, 8, composer22, strings9, "all_in_one_empty_body");
-                    I0.J value2 = ((L.D2_2) composer22.consume(localTextStyles)).k;
+                    androidx.compose.ui.text.TextStyle value2 = ((L.D2_2) composer22.consume(localTextStyles)).k;
                     L.y2_2.b(str9, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value2, composer22, 384, 0, 65530);
                     String str10 = ColorScheme.localizedText(modifierCompanion2, 18, composer22, strings9, "add");
                     SettingsComposables.settingsLink(str10, null, false, this.onAction, composer22, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Same add action as case 24, but for a z.j_2 scope.
             case 22:
-                z.j_2 scope23 = (z.j_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scope23 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 O.ComposerImpl composer23 = (O.ComposerImpl) arg2;
                 int flags23 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope23, "$this$item");
@@ -393,11 +393,11 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str11 = Translations.translate(strings10, "add");
                     SettingsComposables.settingsAction(str11, null, false, this.onAction, composer23, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Launches through ActivityAction.launch. The default branch repeats this for a y.d_2
             // scope.
             case 23:
-                z.j_2 scope24 = (z.j_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scope24 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 O.ComposerImpl composer24 = (O.ComposerImpl) arg2;
                 int flags24 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope24, "$this$item");
@@ -408,9 +408,9 @@ public final class BackupSectionContent implements P2.Function3 {
                     P2.a action = this.onAction;
                     ActivityAction.launch(strings11, action, composer24, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                y.d_2 scope25 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope25 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer25 = (O.ComposerImpl) arg2;
                 int flags25 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope25, "$this$item");
@@ -421,11 +421,11 @@ public final class BackupSectionContent implements P2.Function3 {
                     String str12 = Translations.translate(strings12, "add");
                     SettingsComposables.settingsAction(str12, null, false, this.onAction, composer25, 0, 6);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Reached for any sectionIndex above 24 or below 0. It behaves like case 23 but casts
             // arg1 to y.d_2.
             default:
-                y.d_2 scope26 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope26 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer26 = (O.ComposerImpl) arg2;
                 int flags26 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope26, "$this$item");
@@ -436,7 +436,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     P2.a action2 = this.onAction;
                     ActivityAction.launch(strings13, action2, composer26, 0);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

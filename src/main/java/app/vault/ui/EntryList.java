@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntryList implements Function3 {
     
     public final int kind;
-    public final StringResources vault;
+    public final AppStrings vault;
     public final MutableState entryState;
     public final ArrayList entries;
     
     /**
      * Parameter order picks the kind: (state, list) gives 1 and (list, state) gives 0.
      */
-    public EntryList(StringResources vault, MutableState state, ArrayList entries) {
+    public EntryList(AppStrings vault, MutableState state, ArrayList entries) {
         
         this.kind       = 1;
         this.vault      = vault;
@@ -29,7 +29,7 @@ public final class EntryList implements Function3 {
         this.entries    = entries;
     }
     
-    public EntryList(StringResources vault, ArrayList list, MutableState state) {
+    public EntryList(AppStrings vault, ArrayList list, MutableState state) {
         
         kind         = 0;
         this.vault   = vault;
@@ -42,7 +42,7 @@ public final class EntryList implements Function3 {
         
         MutableState state = this.entryState;
         
-        StringResources string;
+        AppStrings string;
         int offset;
         
         Unit unit = Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class EntryList implements Function3 {
             // Kind 0 draws the recovery-blocks card. Kind 1 and any other value render the current
             // SecretDetails entry.
             case 0:
-                x.v cardScope = (x.v) o1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o1;
                 O.p_2 c = (O.p_2) o2;
                 
                 offset = (int) ((Number) o3).intValue();
@@ -68,12 +68,12 @@ public final class EntryList implements Function3 {
                     String id = Translations.translate(string, "recovery_blocks_title");
                     
                     O.Q0_2 compositionLocal = L.E2_2.a;
-                    I0.J titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
                     L.y2_2.b(id, null, Colors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
                     
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     id = ComposeHelpers.spacedString(modifier, 6, c, string, "recovery_blocks_repair_body");
-                    I0.J bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
                     L.y2_2.b(id, null, Colors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 384, 0, 65530);
                     
                     x.e_2.a(c, androidx.compose.foundation.layout.c_2.d(modifier, 14));
@@ -97,7 +97,7 @@ public final class EntryList implements Function3 {
                 break;
             
             default:
-                y.d_2 lazyItemScope = (y.d_2) o1;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                 O.p_2 composer = (O.p_2) o2;
                 
                 offset = (int) ((Number) o3).intValue();

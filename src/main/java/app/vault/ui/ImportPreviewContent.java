@@ -15,10 +15,10 @@ public final class ImportPreviewContent implements P2.f_2 {
     public final P2.a $onCancel;
     public final P2.a $onImport;
     public final WorkspaceImportPreview $preview;
-    public final StringResources $strings;
+    public final AppStrings $strings;
     public final int kind;
 
-    public ImportPreviewContent(StringResources stringResources, WorkspaceImportPreview workspaceImportPreview, P2.a action, P2.a action2, int i) {
+    public ImportPreviewContent(AppStrings stringResources, WorkspaceImportPreview workspaceImportPreview, P2.a action, P2.a action2, int i) {
         this.kind = i;
         this.$strings = stringResources;
         this.$preview = workspaceImportPreview;
@@ -28,10 +28,10 @@ public final class ImportPreviewContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         switch (this.kind) {
             case 0: {
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -41,8 +41,8 @@ public final class ImportPreviewContent implements P2.f_2 {
                 if ((i & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    StringResources stringResources = this.$strings;
-                    String title = StringLookup.lookup(stringResources, "workspace_import_preview");
+                    AppStrings stringResources = this.$strings;
+                    String title = Translations.translate(stringResources, "workspace_import_preview");
                     B2.h_2[] args = new B2.h_2[2];
                     WorkspaceImportPreview preview = this.$preview;
                     // The count is the full item total, not the number of lines listed: a preview
@@ -50,7 +50,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     Integer count = Integer.valueOf(preview.items.size());
                     args[0] = new B2.h_2("count", count);
                     args[1] = new B2.h_2("format", preview.format);
-                    Card.CardHeader(title, StringLookup.lookupWithArgs(stringResources, "workspace_import_preview_count", args), Colors.titleColor, composer, 384, 0);
+                    Card.CardHeader(title, Translations.translateWithPlaceholders(stringResources, "workspace_import_preview_count", args), Colors.titleColor, composer, 384, 0);
                     // This call and composer.p(false) after the loop bracket the item lines; keep
                     // them paired.
                     composer.V(826866169);
@@ -59,11 +59,11 @@ public final class ImportPreviewContent implements P2.f_2 {
                     while (iterator.hasNext()) {
                         String line = "\u2022 ".concat(((WorkspaceImportItem) iterator.next()).title);
                         long color = Colors.bodyColor;
-                        I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     }
                     composer.p(false);
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                     x.d_2 rowArrangement = x.l_2.a;
                     // Row holding the import and cancel buttons
@@ -73,9 +73,9 @@ public final class ImportPreviewContent implements P2.f_2 {
                     // compoundKey.
                     int compoundKey = composer.P_3;
                     O.l0_2 locals = composer.m();
-                    a0.q_2 materialized = a0.a.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -84,21 +84,21 @@ public final class ImportPreviewContent implements P2.f_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, locals);
-                    z0.h_2 setCompoundKey = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compoundKey))) {
                         n0.F_2.i(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     O.d_2.U(composer, z0.i_2.c, materialized);
                     // Import comes before Cancel in the row, and composer.p(true) closes the row
                     // only after both.
-                    Card.PrimaryButton(StringLookup.lookup(stringResources, "import"), null, false, this.$onImport, composer, 0, 6);
-                    Card.SecondaryButton(StringLookup.lookup(stringResources, "cancel"), null, false, this.$onCancel, composer, 0, 6);
+                    Card.PrimaryButton(Translations.translate(stringResources, "import"), null, false, this.$onImport, composer, 0, 6);
+                    Card.SecondaryButton(Translations.translate(stringResources, "cancel"), null, false, this.$onCancel, composer, 0, 6);
                     composer.p(true);
                 }
                 return unit;
             }
             default: {
-                y.d_2 itemScope = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Q2.j_2.e(itemScope, "$this$item");

@@ -13,13 +13,13 @@ public final class PasswordCardContent implements P2.f_2 {
     public final O.b0_2 lowercaseState;
     public final O.b0_2 digitsState;
     public final O.b0_2 symbolsState;
-    public final StringResources strings;
+    public final AppStrings strings;
 
     /**
      * Differs from the other constructor only in argument order, so swapping the arguments changes
      * the block drawn.
      */
-    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, StringResources strings) {
+    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, AppStrings strings) {
         this.kind = 1;
         this.lengthState = lengthState;
         this.uppercaseState = uppercaseState;
@@ -29,7 +29,7 @@ public final class PasswordCardContent implements P2.f_2 {
         this.strings = strings;
     }
 
-    public PasswordCardContent(StringResources strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
+    public PasswordCardContent(AppStrings strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
         this.kind = 0;
         this.strings = strings;
         this.lengthState = lengthState;
@@ -41,12 +41,12 @@ public final class PasswordCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
-        StringResources stringResources = this.strings;
+        kotlin.Unit unit = B2.q_2.a;
+        AppStrings stringResources = this.strings;
         O.V_2 empty = O.l_2.a;
         switch (this.kind) {
             case 0: {
-                x.v card = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(card, "$this$MCard");
@@ -62,7 +62,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     Integer count = ((Number) length.getValue()).intValue();
                     placeholders[0] = new B2.h_2("count", count);
                     String lengthLabel = Translations.translateWithPlaceholders(stringResources, "password_length", placeholders);
-                    I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).h;
                     L.y2_2.b(lengthLabel, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 384, 0, 65530);
                     // The int length becomes the slider's float value, so 20 becomes 20.0F.
@@ -173,7 +173,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 return unit;
             }
             default: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -186,9 +186,9 @@ public final class PasswordCardContent implements P2.f_2 {
                     x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                     int compositeHash = composer.P_3;
                     O.l0_2 localMap = composer.m();
-                    a0.q_2 modifier = a0.a.d(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillMaxWidth);
                     z0.j_2.D.getClass();
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer.Y();
                     if (composer.O_3) {
                         composer.l(nodeFactory);
@@ -197,19 +197,19 @@ public final class PasswordCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, rowMeasurePolicy);
                     O.d_2.U(composer, z0.i_2.d, localMap);
-                    z0.h_2 setCompositeHash = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeHash = z0.i_2.f;
                     // The composite hash is written when inserting or when the stored value
                     // differs from it.
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), compositeHash)) {
                         n0.F_2.i(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
-                    x.S_2 rowScope = x.S_2.a_2;
+                    androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
                     composer.V(1162139330);
                     // Every card has weight 1.0, so the entries share the width equally. With
                     // three entries, each card gets a third of the width left after spacing.
                     for (SourceType source : (Iterable<SourceType>) SourceType.ENTRIES) {
-                        a0.q_2 weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
                         composer.V(-1667660381);
                         O.b0_2 length = this.lengthState;
                         // Rebuilt when length, source or uppercase report a change, or on first

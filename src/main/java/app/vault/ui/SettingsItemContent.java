@@ -40,7 +40,7 @@ public final class SettingsItemContent implements Function3 {
                     String str = Translations.translate(translations, "external_links_body");
                     // The text style is read through composer.consume on each composition that is
                     // not skipped, so it follows the value provided by an enclosing scope.
-                    I0.J bodyStyle = ((L.D2_2) composer.consume(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.consume(L.E2_2.a)).l;
                     L.y2_2.b(str, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
                 }
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsComposables.SettingsCard(Translations.translate(translations, "about_mission"), Translations.translate(translations, "about_mission_body"), AppTheme.successColor, composer, 384, 0);
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     // The same modifier and spacing of 15 go to both spacedTranslation calls, so
                     // the pass title and the version line are spaced alike.
                     float spacing = 15;
