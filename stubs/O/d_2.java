@@ -1,6 +1,7 @@
 // Stands in for the R8-merged static holder of Compose runtime top-level functions
 // (RecomposeScopeImplKt, Updater, SnapshotStateKt, EffectsKt, CompositionLocalKt) and hands on to
-// the real Compose 1.7.6 runtime.
+// the real Compose 1.7.6 runtime. Its humanized names (runtime.ComposerKt, composition.ComposeEffects,
+// runtime.Updater, state.StateFactory) point here, with the member names those callers write.
 package O;
 
 import androidx.compose.runtime.Composer;
@@ -81,4 +82,18 @@ public final class d_2 {
     public static Object O(CompositionLocalMap map, CompositionLocal local) {
         return map.get(local);
     }
+
+    // ---- humanized names ----
+
+    public static int updateChangedFlags(int flags) { return Y(flags); }
+    public static void set(Composer composer, Object setter, Object value) { U(composer, setter, value); }
+    public static void update(Composer composer, Object setter, Object value) { U(composer, setter, value); }
+    public static void applyUpdate(Composer composer, Object setter, Object value) { U(composer, setter, value); }
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return N(value, policy); }
+    public static MutableState create(Object value, SnapshotMutationPolicy policy) { return N(value, policy); }
+    public static void launchedEffect(Composer composer, Object block, Object key) { f(composer, block, key); }
+    public static void launchedEffects(Object[] keys, Object block, Composer composer) { h(keys, block, composer); }
+
+    /** currentCompositeKeyHash */
+    public static int currentKeyHash(Composer composer) { return composer.getCompoundKeyHash(); }
 }

@@ -54,8 +54,8 @@ import app.recovery.FontWeightValue;
 import app.recovery.TransformFn;
 import app.recovery.TypefaceSynthesizer;
 
-import app.composition.EmptySlot;
-import app.composition.GroupComposer;
+import O.l_2;
+import O.p_2;
 
 import app.input.TextFieldState;
 
@@ -482,7 +482,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
         return VaultUiUtils.packFloatPair((int) (longValue >> 32), (int) (longValue & 4294967295L));
     }
 
-    public static final ElementChain applyModifier(ElementChain modifier0, ElementState elementState, ElementOptions elementOptions, boolean z, DimensionSpec dimensionSpec, TextStyleSpec u6, boolean z2, GroupComposer composer, int i10) {
+    public static final ElementChain applyModifier(ElementChain modifier0, ElementState elementState, ElementOptions elementOptions, boolean z, DimensionSpec dimensionSpec, TextStyleSpec u6, boolean z2, p_2 composer, int i10) {
         ElementChain modifierF;
         if (z2) {
             composer.startGroup(-1890632411);
@@ -496,7 +496,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
             // The element is rebuilt only when an argument changed or the slot is still empty.
             // Otherwise the remembered instance is reused, so the chain gets the same element on
             // every pass.
-            if (zF || objK == EmptySlot.VALUE) {
+            if (zF || objK == l_2.a) {
                 objK = new SupportModifierElement(elementState, elementOptions, z, dimensionSpec, u6);
                 composer.updateRememberedValue(objK);
             }

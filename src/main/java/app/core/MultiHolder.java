@@ -77,9 +77,9 @@ import smartcard.ApduCommand;
 import smartcard.ApduProcessor;
 import smartcard.SecureMessaging;
 import smartcard.Transport;
-import state.Policies;
-import state.StateFactory;
-import state.StateValue;
+import O.V_2;
+import O.d_2;
+import androidx.compose.runtime.State;
 import subcompose.MeasureRule;
 import subcompose.SlotIdSet;
 import subcompose.SlotReusePolicy;
@@ -196,7 +196,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     public MultiHolder(Node node, MeasureRule measureRule) {
         this.kind = 28;
         this.first = node;
-        this.second = StateFactory.create(measureRule, Policies.DEFAULT);
+        this.second = d_2.create(measureRule, V_2.J);
     }
 
     public MultiHolder(int major, int minor, String name) {
@@ -1241,7 +1241,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     }
 
     public MeasureRule getMeasureRule() {
-        return (MeasureRule) ((StateValue) this.second).getValue();
+        return (MeasureRule) ((State) this.second).getValue();
     }
 
     /**

@@ -6,8 +6,8 @@ import O.ClipboardTimeout;
 
 import X4.VaultViewModel;
 
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.audit.ValueMapper;
 

@@ -55,7 +55,7 @@ import app.recovery.CacheKey
 import app.recovery.CacheLoader
 import app.recovery.CacheValue
 import app.recovery.RecoveryTaskJob
-import app.recovery.StateFlow
+import androidx.compose.runtime.State
 import app.registry.ListenerRegistry
 import app.registry.RegistryEntry
 import app.resources.ResourceLoader
@@ -280,7 +280,7 @@ class AppStateHolder : RegistryEntry {
         }
     }
 
-    constructor(state: StateFlow, next: AppStateHolder?) {
+    constructor(state: State, next: AppStateHolder?) {
         kind = 6
         primary = state
         secondary = next
@@ -1456,7 +1456,7 @@ class AppStateHolder : RegistryEntry {
      * false.
      */
     fun isTerminal(): Boolean {
-        if ((primary as StateFlow).value === tertiary) {
+        if ((primary as State).value === tertiary) {
             val next = secondary as AppStateHolder?
             if (next == null || !next.isTerminal()) {
                 return false

@@ -5,8 +5,8 @@ import app.functions.Function0;
 import app.functions.Function3;
 import app.lambdas.Lambda;
 import app.layout.Role;
-import app.runtime.GroupComposer;
-import app.runtime.Slots;
+import O.p_2;
+import O.l_2;
 import app.swap.ColorTokens;
 import app.swap.Modifier;
 
@@ -37,7 +37,7 @@ public final class ClickableFactory extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object mod, Object comp, Object intObj) {
         Modifier modifier = (Modifier) mod;
-        GroupComposer composer = (GroupComposer) comp;
+        p_2 composer = (p_2) comp;
         ((Number) intObj).intValue();
         // Each startGroup is paired with an endGroup on every path. The keys must stay the same
         // across recompositions.
@@ -53,7 +53,7 @@ public final class ClickableFactory extends Lambda implements Function3 {
             composer.startGroup(-1726881726);
             // Reuse the remembered collector, creating it on first composition.
             Object r = composer.nextSlot();
-            if (r == Slots.EMPTY) {
+            if (r == l_2.a) {
                 Collector collector = new Collector();
                 composer.updateSlot(collector);
                 r = collector;

@@ -43,10 +43,10 @@ public final class ActionRunner implements P2.a {
                     return B2.q_2.a;
                 }
             case 1:
-                ((O.b0_2) this.source).setValue((TaskPriority) this.target);
+                ((androidx.compose.runtime.MutableState) this.source).setValue((TaskPriority) this.target);
                 return B2.q_2.a;
             case 2:
-                ((O.b0_2) this.source).setValue((RepeatInterval) this.target);
+                ((androidx.compose.runtime.MutableState) this.source).setValue((RepeatInterval) this.target);
                 return B2.q_2.a;
             case 3:
                 {

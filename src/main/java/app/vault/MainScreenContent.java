@@ -68,7 +68,7 @@ public final class MainScreenContent implements Function2 {
                 composer.V(1931450096);
                 boolean profileEffectChanged = composer.h(activity);
                 Object profileEffectCached = composer.K();
-                O.V_2 composerEmpty = O.l_2.a;
+                Object composerEmpty = O.l_2.a;
                 if (profileEffectChanged || profileEffectCached == composerEmpty) {
                     profileEffectCached = new LaunchedEffectAction(activity, null);
                     composer.e0(profileEffectCached);

@@ -2,10 +2,10 @@ package text.style;
 
 import Q0.j_2;
 
-import O.E_2;
+import androidx.compose.runtime.State;
 import O.V_2;
 import O.d_2;
-import O.i0_2;
+import androidx.compose.runtime.MutableState;
 
 import A.e0_2;
 
@@ -21,8 +21,8 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
    public final float alpha;
    public final P_2 brush;
-   public final i0_2 color;
-   public final E_2 shader;
+   public final MutableState color;
+   public final State shader;
 
    public ShaderSpan(P_2 brush, float alpha) {
       this.brush = brush;

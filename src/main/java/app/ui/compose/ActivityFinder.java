@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import O.Q0_2;
-import O.l0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Resolves the hosting Activity from the composition's context, or null when there is none.
@@ -21,8 +21,8 @@ public final class ActivityFinder extends Q2.k_2 implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        l0_2 locals = (l0_2) obj;
-        Q0_2 localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocalMap locals = (CompositionLocalMap) obj;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
         locals.getClass();
         Context context = (Context) O.d_2.O(locals, localContext);
         // Unwrap context wrappers until an Activity is reached

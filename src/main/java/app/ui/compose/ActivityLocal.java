@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import O.z_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds the composition local whose default is computed by ActivityFinder.
  */
 public abstract class ActivityLocal {
-    public static final z_2 activityProvider;
+    public static final StaticProvidableCompositionLocal activityProvider;
 
     static {
-        activityProvider = new z_2(ActivityFinder.INSTANCE);
+        activityProvider = new StaticProvidableCompositionLocal(ActivityFinder.INSTANCE);
     }
 }

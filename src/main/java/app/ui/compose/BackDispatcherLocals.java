@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import O.V_2;
 import O.p_2;
-import O.z_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,10 +17,10 @@ import b.v;
  * Holds the back dispatcher owner local, which defaults to null.
  */
 public abstract class BackDispatcherLocals {
-    public static final z_2 dispatcherProvider;
+    public static final DynamicProvidableCompositionLocal dispatcherProvider;
 
     static {
-        dispatcherProvider = new z_2(V_2.J, IdSupplier.fallbackSupplier);
+        dispatcherProvider = new DynamicProvidableCompositionLocal(V_2.J, IdSupplier.fallbackSupplier);
     }
 
     // Looks up the owner from the composition local, then the view tree, then the context chain

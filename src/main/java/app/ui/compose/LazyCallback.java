@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import O.b0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Back callback whose handler is read from state on each call, so the latest lambda runs.
  */
 public final class LazyCallback extends b.m_2 {
-    public final b0_2 lazyHandler;
+    public final MutableState lazyHandler;
 
-    public LazyCallback(b0_2 state, boolean z) {
+    public LazyCallback(MutableState state, boolean z) {
         super(z);
         this.lazyHandler = state;
     }

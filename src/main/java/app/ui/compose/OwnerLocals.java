@@ -1,15 +1,15 @@
 package app.ui.compose;
 
 import O.V_2;
-import O.z_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 /**
  * Holds the owner local. It defaults to null until a value is provided.
  */
 public abstract class OwnerLocals {
-    public static final z_2 ownerProvidable;
+    public static final DynamicProvidableCompositionLocal ownerProvidable;
 
     static {
-        ownerProvidable = new z_2(V_2.J, IdSupplier.nullSupplier);
+        ownerProvidable = new DynamicProvidableCompositionLocal(V_2.J, IdSupplier.nullSupplier);
     }
 }

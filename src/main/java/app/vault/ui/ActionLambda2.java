@@ -107,7 +107,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 q.m_2 contentScope = (q.m_2) handler;
                 Object initialKey = segment.b();
                 o.z_2 map = contentScope.d;
-                O.P0_2 state = (O.P0_2) map.e(initialKey);
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) map.e(initialKey);
                 long initialSize;
                 // If the map has no state for a key, that size counts as 0, so a missing initial
                 // or target entry still produces a spec.
@@ -116,7 +116,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 } else {
                     initialSize = 0L;
                 }
-                O.P0_2 state2 = (O.P0_2) map.e(segment.c());
+                androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) map.e(segment.c());
                 long targetSize;
                 if (state2 != null) {
                     targetSize = ((U0.j_2) state2.getValue()).a;
@@ -138,7 +138,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return spec;
             }
             case 12: {
-                O.H_2 disposableEffectScope = (O.H_2) value;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.J holder = (r.J) handler;
                 Q.d_2 interactions = holder.a;
                 r.G_2 interaction = (r.G_2) data;
@@ -149,14 +149,14 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return new A.Z_2(5, holder, interaction);
             }
             case 13: {
-                O.H_2 disposableEffectScope = (O.H_2) value;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) data;
                 r.i0_2 block = new r.i0_2(state, null);
                 Z2.w_2.q((e3.c_2) handler, null, Z2.v.UNDISPATCHED, block, 1);
                 return new r.j0_2();
             }
             case 14: {
-                O.H_2 disposableEffectScope = (O.H_2) value;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) handler;
                 Y.t_2 entries = state.j;
                 r.k0_2 interaction = (r.k0_2) data;
@@ -166,13 +166,13 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return new A.Z_2(6, state, interaction);
             }
             case 15: {
-                O.H_2 disposableEffectScope = (O.H_2) value;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) handler;
                 r.e0_2 interaction = (r.e0_2) data;
                 return new A.Z_2(7, state, interaction);
             }
             case 16: {
-                O.H_2 disposableEffectScope = (O.H_2) value;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) handler;
                 Y.t_2 entries = state.i;
                 r.h0_2 interaction = (r.h0_2) data;
@@ -210,7 +210,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 t0.q_2 change = (t0.q_2) value;
                 u0.c_2 tracker = (u0.c_2) handler;
                 UiUtils.trackPointerChange(tracker, change);
-                O.Q0_2 configKey = A0.E0_2.q;
+                androidx.compose.runtime.CompositionLocal configKey = A0.E0_2.q;
                 u.L_2 node = (u.L_2) data;
                 A0.p1_2 config = (A0.p1_2) z0.f_2.i(node, configKey);
                 float maxSpeed = config.d();
@@ -301,7 +301,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return unit;
             }
             case 25: {
-                O.H_2 disposableEffectScope = (O.H_2) value;
+                androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 x.Y_2 insetsHolder = (x.Y_2) handler;
                 View view = (View) data;
                 // s counts acquisitions. The listener is installed only on the first one, and the
@@ -370,7 +370,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                         x0.N_2.i(scope, placeable, U0.h_2.c(offset, item.g));
                     }
                 }
-                ((O.b0_2) data).getValue();
+                ((androidx.compose.runtime.MutableState) data).getValue();
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ui.widgets.RequestGate
 import app.vault.VaultViewModel
 import app.vault2.ActivityActionRequest
-import O.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Takes the pending activity-scoped request from [viewModel] and hands it, together

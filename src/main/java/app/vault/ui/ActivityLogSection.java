@@ -40,7 +40,7 @@ public final class ActivityLogSection implements P2.f_2 {
                         // followed by the code.
                         String label = Translations.translate(language, "activity_" + entry.code);
                         long labelColor = AppTheme.onSurfaceColor;
-                        O.Q0_2 typography = L.E2_2.a;
+                        androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
                         L.y2_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                         // The timestamp is treated as seconds, and multiplying by 1000 gives the
                         // milliseconds Date expects, e.g. 90 becomes 90000. The text follows the

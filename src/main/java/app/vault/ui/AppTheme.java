@@ -4,14 +4,14 @@ import fonts.Font;
 import fonts.FontListFontFamily;
 import app.recovery.FontWeightValue;
 import graphics.Colors;
-import lambdas.ComposableLambda;
+import W.c_2;
 import material.ColorScheme;
 import material.LocalColors;
 import app.ui.widgets.TextStyles;
 import material.ThemeProvider;
 import resources.FontResources;
-import runtime.Composer;
-import runtime.LocalKey;
+import O.p_2;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.RestartScope;
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -85,7 +85,7 @@ public abstract class AppTheme {
         long onPrimaryContainer = Colors.fromArgb(4290379696L);
         long secondaryContainer = Colors.fromArgb(4278857786L);
         long onSecondaryContainer = Colors.fromArgb(4290245887L);
-        LocalKey colorsLocal = LocalColors.local;
+        CompositionLocal colorsLocal = LocalColors.local;
         long inversePrimary = DarkColorTokens.inversePrimary;
         long onTertiary = DarkColorTokens.onTertiary;
         long tertiaryContainer = DarkColorTokens.tertiaryContainer;
@@ -163,7 +163,7 @@ public abstract class AppTheme {
      * Provides themeColors and typography to content. The body is skipped when content is
      * unchanged and the composer is skipping.
      */
-    public static final void Theme(ComposableLambda content, Composer $composer, int $changed) {
+    public static final void Theme(c_2 content, p_2 $composer, int $changed) {
         $composer.startRestartGroup(40813322);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -73,7 +73,7 @@ public final class AutoBackupContent implements Function3 {
 		Card.infoCard(Translations.get(strings, "automatic_backup_title"),
 				Translations.get(strings, "automatic_backup_body_android"), AppTheme.successColor, composer, 384, 0);
 		String scopeBody = Translations.get(strings, "backup_scope_body");
-		O.Q0_2 typography = L.E2_2.a;
+		androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
 		I0.J bodyStyle = ((L.D2_2) composer.k(typography)).l;
 		long bodyColor = AppTheme.warningColor;
 		L.y2_2.b(scopeBody,
@@ -185,7 +185,7 @@ public final class AutoBackupContent implements Function3 {
 		// Row node setup. A node is created only while inserting and reused otherwise. Then the
 		// policy, locals, key and modifier are applied in that order.
 		int optionsKey = composer.P_3;
-		O.l0_2 optionsLocals = composer.m();
+		androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.m();
 		a0.q_2 optionsModifier = a0.a.d(composer, optionsWidth);
 		z0.n_2 optionsFactory = z0.i_2.b;
 		composer.Y();
@@ -216,7 +216,7 @@ public final class AutoBackupContent implements Function3 {
 		for (Pair option : (List<Pair>) C2.q_2.z0(options)) {
 			int days = ((Number) option.getFirst()).intValue();
 			String labelKey = (String) option.getSecond();
-			O.V_2 empty = O.l_2.a;
+			Object empty = O.l_2.a;
 			int selected = this.selectedSchedule;
 			Function1 onChange = this.onScheduleChange;
 			if (selected == days) {
@@ -264,7 +264,7 @@ public final class AutoBackupContent implements Function3 {
 		x.d_2 actionsStart = x.l_2.a;
 		x.Q_2 actionsPolicy = x.P_2.a(new x.i_2(8), vertical, composer, 6);
 		int actionsKey = composer.P_3;
-		O.l0_2 actionsLocals = composer.m();
+		androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.m();
 		a0.q_2 actionsModifier = a0.a.d(composer, actionsWidth);
 		z0.n_2 actionsFactory = z0.i_2.b;
 		composer.Y();

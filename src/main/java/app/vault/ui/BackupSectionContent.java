@@ -9,7 +9,7 @@ import app.support.ColorScheme;
  * an x.v card scope, cases 22 and 23 expect a z.j_2 scope, and all others expect a y.d_2 item
  * scope. A scope of the wrong type fails with ClassCastException at the first cast.
  */
-public final class BackupSectionContent implements P2.Function3 {
+public final class BackupSectionContent implements kotlin.jvm.functions.Function3 {
     public final int sectionIndex;
     public final AppStrings resources;
     /**
@@ -44,7 +44,7 @@ public final class BackupSectionContent implements P2.Function3 {
         switch (sectionIndex) {
             case 0:
                 x.v scope = (x.v) arg1;
-                O.ComposerImpl composer = (O.ComposerImpl) arg2;
+                O.p_2 composer = (O.p_2) arg2;
                 // arg3 must be a Number. A null or a non-number throws here, before the skip
                 // check.
                 int flags = ((Number) arg3).intValue();
@@ -63,7 +63,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 1:
                 y.d_2 scope2 = (y.d_2) arg1;
-                O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
+                O.p_2 composer2 = (O.p_2) arg2;
                 int flags2 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
@@ -78,7 +78,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 2:
                 y.d_2 scope3 = (y.d_2) arg1;
-                O.ComposerImpl composer3 = (O.ComposerImpl) arg2;
+                O.p_2 composer3 = (O.p_2) arg2;
                 int flags3 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope3, "$this$item");
                 if ((flags3 & 17) == 16 && composer3.getSkipping()) {
@@ -92,7 +92,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 3:
                 y.d_2 scope4 = (y.d_2) arg1;
-                O.ComposerImpl composer4 = (O.ComposerImpl) arg2;
+                O.p_2 composer4 = (O.p_2) arg2;
                 int flags4 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope4, "$this$item");
                 if ((flags4 & 17) == 16 && composer4.getSkipping()) {
@@ -102,7 +102,7 @@ public final class BackupSectionContent implements P2.Function3 {
                     FillElement modifier = SizeKt.a;
                     x0.F_2 measurePolicy = x.p_2.e(a0.b_2.E, false);
                     int compoundKeyHash = composer4.compoundKeyHash;
-                    O.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
                     a0.q_2 modifierMaterialize = a0.a.d(composer4, modifier);
                     z0.j_2.D.getClass();
                     z0.n_2 constructor = z0.i_2.b;
@@ -136,7 +136,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // to 18 do exactly the same.
             case 4:
                 y.d_2 scope5 = (y.d_2) arg1;
-                O.ComposerImpl composer5 = (O.ComposerImpl) arg2;
+                O.p_2 composer5 = (O.p_2) arg2;
                 int flags5 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope5, "$this$item");
                 if ((flags5 & 17) == 16 && composer5.getSkipping()) {
@@ -147,7 +147,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 5:
                 y.d_2 scope6 = (y.d_2) arg1;
-                O.ComposerImpl composer6 = (O.ComposerImpl) arg2;
+                O.p_2 composer6 = (O.p_2) arg2;
                 int flags6 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope6, "$this$item");
                 if ((flags6 & 17) == 16 && composer6.getSkipping()) {
@@ -160,7 +160,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // action rather than a link.
             case 6:
                 x.v scope7 = (x.v) arg1;
-                O.ComposerImpl composer7 = (O.ComposerImpl) arg2;
+                O.p_2 composer7 = (O.p_2) arg2;
                 int flags7 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope7, "$this$MCard");
                 if ((flags7 & 17) == 16 && composer7.getSkipping()) {
@@ -174,7 +174,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 7:
                 y.d_2 scope8 = (y.d_2) arg1;
-                O.ComposerImpl composer8 = (O.ComposerImpl) arg2;
+                O.p_2 composer8 = (O.p_2) arg2;
                 int flags8 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope8, "$this$item");
                 if ((flags8 & 17) == 16 && composer8.getSkipping()) {
@@ -186,7 +186,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 8:
                 x.v scope9 = (x.v) arg1;
-                O.ComposerImpl composer9 = (O.ComposerImpl) arg2;
+                O.p_2 composer9 = (O.p_2) arg2;
                 int flags9 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope9, "$this$MCard");
                 if ((flags9 & 17) == 16 && composer9.getSkipping()) {
@@ -200,7 +200,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 9:
                 y.d_2 scope10 = (y.d_2) arg1;
-                O.ComposerImpl composer10 = (O.ComposerImpl) arg2;
+                O.p_2 composer10 = (O.p_2) arg2;
                 int flags10 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope10, "$this$item");
                 if ((flags10 & 17) == 16 && composer10.getSkipping()) {
@@ -212,7 +212,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 10:
                 y.d_2 scope11 = (y.d_2) arg1;
-                O.ComposerImpl composer11 = (O.ComposerImpl) arg2;
+                O.p_2 composer11 = (O.p_2) arg2;
                 int flags11 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope11, "$this$item");
                 if ((flags11 & 17) == 16 && composer11.getSkipping()) {
@@ -223,7 +223,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 11:
                 x.v scope12 = (x.v) arg1;
-                O.ComposerImpl composer12 = (O.ComposerImpl) arg2;
+                O.p_2 composer12 = (O.p_2) arg2;
                 int flags12 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope12, "$this$MCard");
                 if ((flags12 & 17) == 16 && composer12.getSkipping()) {
@@ -237,7 +237,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 12:
                 y.d_2 scope13 = (y.d_2) arg1;
-                O.ComposerImpl composer13 = (O.ComposerImpl) arg2;
+                O.p_2 composer13 = (O.p_2) arg2;
                 int flags13 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope13, "$this$item");
                 if ((flags13 & 17) == 16 && composer13.getSkipping()) {
@@ -251,7 +251,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // so the warning is read before the action.
             case 13:
                 x.v scope14 = (x.v) arg1;
-                O.ComposerImpl composer14 = (O.ComposerImpl) arg2;
+                O.p_2 composer14 = (O.p_2) arg2;
                 int flags14 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope14, "$this$MCard");
                 if ((flags14 & 17) == 16 && composer14.getSkipping()) {
@@ -272,7 +272,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 14:
                 y.d_2 scope15 = (y.d_2) arg1;
-                O.ComposerImpl composer15 = (O.ComposerImpl) arg2;
+                O.p_2 composer15 = (O.p_2) arg2;
                 int flags15 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope15, "$this$item");
                 if ((flags15 & 17) == 16 && composer15.getSkipping()) {
@@ -284,7 +284,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 15:
                 y.d_2 scope16 = (y.d_2) arg1;
-                O.ComposerImpl composer16 = (O.ComposerImpl) arg2;
+                O.p_2 composer16 = (O.p_2) arg2;
                 int flags16 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope16, "$this$item");
                 if ((flags16 & 17) == 16 && composer16.getSkipping()) {
@@ -295,7 +295,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 16:
                 y.d_2 scope17 = (y.d_2) arg1;
-                O.ComposerImpl composer17 = (O.ComposerImpl) arg2;
+                O.p_2 composer17 = (O.p_2) arg2;
                 int flags17 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope17, "$this$item");
                 if ((flags17 & 17) == 16 && composer17.getSkipping()) {
@@ -306,7 +306,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 17:
                 y.d_2 scope18 = (y.d_2) arg1;
-                O.ComposerImpl composer18 = (O.ComposerImpl) arg2;
+                O.p_2 composer18 = (O.p_2) arg2;
                 int flags18 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope18, "$this$item");
                 if ((flags18 & 17) == 16 && composer18.getSkipping()) {
@@ -317,7 +317,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 18:
                 y.d_2 scope19 = (y.d_2) arg1;
-                O.ComposerImpl composer19 = (O.ComposerImpl) arg2;
+                O.p_2 composer19 = (O.p_2) arg2;
                 int flags19 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope19, "$this$item");
                 if ((flags19 & 17) == 16 && composer19.getSkipping()) {
@@ -330,7 +330,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // SupportScreenContent(resources, 13) supplied as its content.
             case 19:
                 y.d_2 scope20 = (y.d_2) arg1;
-                O.ComposerImpl composer20 = (O.ComposerImpl) arg2;
+                O.p_2 composer20 = (O.p_2) arg2;
                 int flags20 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope20, "$this$item");
                 if ((flags20 & 17) == 16 && composer20.getSkipping()) {
@@ -344,7 +344,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // localizedText.
             case 20:
                 y.d_2 scope21 = (y.d_2) arg1;
-                O.ComposerImpl composer21 = (O.ComposerImpl) arg2;
+                O.p_2 composer21 = (O.p_2) arg2;
                 int flags21 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope21, "$this$item");
                 if ((flags21 & 17) == 16 && composer21.getSkipping()) {
@@ -359,7 +359,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // fields, g and k, of the same consumed value, and each text consumes it separately.
             case 21:
                 x.v scope22 = (x.v) arg1;
-                O.ComposerImpl composer22 = (O.ComposerImpl) arg2;
+                O.p_2 composer22 = (O.p_2) arg2;
                 int flags22 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope22, "$this$MCard");
                 if ((flags22 & 17) == 16 && composer22.getSkipping()) {
@@ -367,7 +367,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     AppStrings strings9 = this.resources;
                     String str8 = Translations.translate(strings9, "empty_title");
-                    O.Q0_2 localTextStyles = L.E2_2.a;
+                    androidx.compose.runtime.CompositionLocal localTextStyles = L.E2_2.a;
                     I0.J value = ((L.D2_2) composer22.consume(localTextStyles)).g;
                     L.y2_2.b(str8, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value, composer22, 384, 0, 65530);
@@ -383,7 +383,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // Same add action as case 24, but for a z.j_2 scope.
             case 22:
                 z.j_2 scope23 = (z.j_2) arg1;
-                O.ComposerImpl composer23 = (O.ComposerImpl) arg2;
+                O.p_2 composer23 = (O.p_2) arg2;
                 int flags23 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope23, "$this$item");
                 if ((flags23 & 17) == 16 && composer23.getSkipping()) {
@@ -398,7 +398,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // scope.
             case 23:
                 z.j_2 scope24 = (z.j_2) arg1;
-                O.ComposerImpl composer24 = (O.ComposerImpl) arg2;
+                O.p_2 composer24 = (O.p_2) arg2;
                 int flags24 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope24, "$this$item");
                 if ((flags24 & 17) == 16 && composer24.getSkipping()) {
@@ -411,7 +411,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             case 24:
                 y.d_2 scope25 = (y.d_2) arg1;
-                O.ComposerImpl composer25 = (O.ComposerImpl) arg2;
+                O.p_2 composer25 = (O.p_2) arg2;
                 int flags25 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope25, "$this$item");
                 if ((flags25 & 17) == 16 && composer25.getSkipping()) {
@@ -426,7 +426,7 @@ public final class BackupSectionContent implements P2.Function3 {
             // arg1 to y.d_2.
             default:
                 y.d_2 scope26 = (y.d_2) arg1;
-                O.ComposerImpl composer26 = (O.ComposerImpl) arg2;
+                O.p_2 composer26 = (O.p_2) arg2;
                 int flags26 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope26, "$this$item");
                 if ((flags26 & 17) == 16 && composer26.getSkipping()) {

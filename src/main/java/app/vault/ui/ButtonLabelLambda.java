@@ -97,7 +97,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         x.d_2 arrangement = x.l_2.a;
                         x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), a0.b_2.N, composer4, 6);
                         int compositeKeyHash = composer4.P_3;
-                        O.l0_2 currentCompositionLocalMap = composer4.m();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer4.m();
                         a0.q_2 modifier = a0.a.d(composer4, fillElement);
                         z0.j_2.D.getClass();
                         z0.n_2 constructor = z0.i_2.b;

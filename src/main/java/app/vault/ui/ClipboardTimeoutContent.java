@@ -8,10 +8,10 @@ import core.Unit;
 import functions.Action;
 import functions.Function1;
 import functions.Function3;
-import hashes.BoolHashes;
+import nodes.NodeHelpers;
 import internal.Intrinsics;
-import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdas;
+
+import W.h_2;
 import layout.ButtonScope;
 import layout.CardCompose;
 import layout.ColumnScope;
@@ -22,10 +22,10 @@ import lazy.LazyItemScope;
 import node.ComposeNodeFactory;
 import node.ComposeUpdaters;
 import node.Updater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import O.p_2;
+import O.l_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.swap.Alignment;
 import app.swap.ColorTokens;
 import app.swap.Modifier;
@@ -63,7 +63,7 @@ public final class ClipboardTimeoutContent implements Function3 {
         switch (this.mode) {
             case 0:
                 ColumnScope card = (ColumnScope) manager;
-                Composer composer = (Composer) colors;
+                p_2 composer = (p_2) colors;
                 int intValue = ((Number) index).intValue();
                 // Compose skip test: when the change bits report no change and the composer can
                 // skip, the whole group is skipped.
@@ -93,15 +93,15 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
+                    d_2.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
+                    d_2.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
 
                     Updater compKey = ComposeUpdaters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        BoolHashes.applyKeyHash(compositeKey, composer, compositeKey, compKey);
+                        NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
+                    d_2.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
 
                     ButtonScope btnScope = ButtonScope.INSTANCE;
                     composer.startReplaceGroup(-1445809505);
@@ -117,7 +117,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                         boolean hasChange = composer.changed(action) | composer.changedInt(lvl);
 
                         Object rememberCached = composer.rememberedValue();
-                        if (hasChange || rememberCached == ComposerEmpty.INSTANCE) {
+                        if (hasChange || rememberCached == l_2.a) {
                             rememberCached = new IntCallbackAction(action, lvl, 3);
                             composer.updateRememberedValue(rememberCached);
                         }
@@ -126,7 +126,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.end(false);
 
                         Modifier btnModifier = ButtonScope.weight(btnScope, dim, 1.0f);
-                        ComposableLambdaImpl label = ComposableLambdas.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
+                        W.c_2 label = h_2.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
                         ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }
                     // Closes the loop's replace group, then the row node. Each start needs its
@@ -139,13 +139,13 @@ public final class ClipboardTimeoutContent implements Function3 {
                 return unit;
             default:
                 LazyItemScope scope = (LazyItemScope) manager;
-                Composer composer2 = (Composer) colors;
+                p_2 composer2 = (p_2) colors;
                 int intValue2 = ((Number) index).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     FillElement lazyCol = c_2.a;
                     // Passes the same seconds, onSelect and strings, so the inner card shows the
                     // same state.
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
+                    W.c_2 content = h_2.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
                     SettingsComposables.MCard(lazyCol, content, composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ContentLambda implements P2.e_2 {
                     // the second.
                     x.u_2 measureColumnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
                     int compoundKeyHash = $composer.P_3;
-                    O.l0_2 currentCompositionLocalMap = $composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.m();
                     a0.q_2 composed$iv = a0.a.d($composer, size);
                     z0.j_2.D.getClass();
                     z0.n_2 factory$iv = z0.i_2.b;
@@ -75,7 +75,7 @@ public final class ContentLambda implements P2.e_2 {
                     a0.q_2 size2 = androidx.compose.foundation.layout.a.g(a0.n_2.a, 18);
                     x.u_2 measureColumnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
                     int compoundKeyHash2 = $composer.P_3;
-                    O.l0_2 currentCompositionLocalMap2 = $composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.m();
                     a0.q_2 composed$iv2 = a0.a.d($composer, size2);
                     z0.j_2.D.getClass();
                     z0.n_2 factory$iv2 = z0.i_2.b;

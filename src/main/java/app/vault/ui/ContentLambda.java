@@ -11,16 +11,16 @@ import app.vault2.ItemKind;
 public final class ContentLambda implements P2.f_2 {
     public final int kind;
     public final AppStrings strings;
-    public final O.b0_2 typeState;
-    public final O.b0_2 unitState;
-    public final O.b0_2 valueState;
+    public final androidx.compose.runtime.MutableState typeState;
+    public final androidx.compose.runtime.MutableState unitState;
+    public final androidx.compose.runtime.MutableState valueState;
 
     /**
      * The arguments map out of declaration order: the second state becomes valueState and the
      * third becomes unitState. Swapping them at a call site would cross the fields without any
      * error.
      */
-    public ContentLambda(int kind, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, AppStrings appStrings) {
+    public ContentLambda(int kind, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AppStrings appStrings) {
         this.kind = kind;
         this.strings = appStrings;
         this.typeState = mutableState;
@@ -45,7 +45,7 @@ public final class ContentLambda implements P2.f_2 {
                     x.d_2 arrangement = x.l_2.a;
                     x.Q_2 measurePolicy = x.P_2.a(new x.i_2(9), a0.b_2.N, composer, 6);
                     int i = composer.P_3;
-                    O.l0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     a0.q_2 materializedModifier = a0.a.d(composer, scrollModifier);
                     // The result is discarded. The call only raises NullPointerException if
                     // z0.j_2.D is null.
@@ -73,7 +73,7 @@ public final class ContentLambda implements P2.f_2 {
                     // reference, and is then stored with e0. Otherwise whatever K returns is cast
                     // to P2.a and used.
                     Object walletAction = composer.K();
-                    O.V_2 composerEmpty = O.l_2.a;
+                    Object composerEmpty = O.l_2.a;
                     if (walletAction == composerEmpty) {
                         // ResetFormAction gets indices 0 to 6 in chip order: Wallet 0, Credential
                         // 1, SecureNote 2, Task 3, Journal 4, Totp 5, Custom 6. Adding or moving a
@@ -161,7 +161,7 @@ public final class ContentLambda implements P2.f_2 {
                     String str = (String) this.typeState.getValue();
                     composer2.V(1331157799);
                     Object trackerNameSetter = composer2.K();
-                    O.V_2 composerEmpty2 = O.l_2.a;
+                    Object composerEmpty2 = O.l_2.a;
                     if (trackerNameSetter == composerEmpty2) {
                         // ValueSetter ids 19, 20 and 21 pair with typeState, valueState and
                         // unitState. Each setter is created only when K returns the sentinel.

@@ -7,13 +7,13 @@ import app.swap.ColorTokens;
 import app.swap.Modifier;
 import app.swap.ModifierFactory;
 import collections.CollectionUtils;
-import keys.BoolHashes;
+import nodes.NodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import layout.Arrangement;
 import layout.ArrangementSpecImpl;
 import layout.ButtonScope;
@@ -28,12 +28,12 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeUpdaters;
 import node.Updater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKey;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import O.p_2;
+import O.l_2;
+import O.V_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -94,12 +94,12 @@ public final class DailyTrackersSection implements Function3 {
         AppStrings appStrings = this.strings;
         // Sentinel that rememberedValue returns for an empty slot. A match means no callback has
         // been stored there yet.
-        ComposerKey composerKey = ComposerEmpty.EMPTY;
+        Object composerKey = l_2.a;
         switch (this.variant) {
             case 0:
                 CardScope cardScope = (CardScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 // Skip when the composer reports that nothing changed.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class DailyTrackersSection implements Function3 {
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 // Mask 17 keeps bits 0 and 4. Only the result 16 (bit 4 set, bit 0 clear),
                 // together with isSkipping(), lets the body be skipped.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
@@ -209,7 +209,7 @@ public final class DailyTrackersSection implements Function3 {
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -230,14 +230,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, rowMeasurePolicy);
-                    ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail);
+                    d_2.update(composer3, ComposeUpdaters.setMeasurePolicy, rowMeasurePolicy);
+                    d_2.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail);
                     Updater updater = ComposeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
-                        BoolHashes.applyKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
+                        NodeHelpers.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    ComposerKt.update(composer3, ComposeUpdaters.setModifier, build);
+                    d_2.update(composer3, ComposeUpdaters.setModifier, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -258,13 +258,13 @@ public final class DailyTrackersSection implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                        ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail2);
+                        d_2.update(composer3, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
+                        d_2.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail2);
                         Updater updater2 = ComposeUpdaters.setCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
-                            BoolHashes.applyKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
+                            NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        ComposerKt.update(composer3, ComposeUpdaters.setModifier, build2);
+                        d_2.update(composer3, ComposeUpdaters.setModifier, build2);
                         ButtonScope buttonScope = ButtonScope.INSTANCE;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {
@@ -281,7 +281,7 @@ public final class DailyTrackersSection implements Function3 {
                                 composer3.updateRememberedValue(remembered8);
                             }
                             composer3.end(false);
-                            SettingsComposables.MCard(androidx.compose.foundation.a.e(weight, false, null, (Function0) remembered8, 7), ComposableLambdas.composableLambda(-154623690, new ModeOptionContent(appStrings, mode, mutableState5, 6), composer3), composer3, 48);
+                            SettingsComposables.MCard(androidx.compose.foundation.a.e(weight, false, null, (Function0) remembered8, 7), h_2.composableLambda(-154623690, new ModeOptionContent(appStrings, mode, mutableState5, 6), composer3), composer3, 48);
                         }
                         // Closes the per-column replace group. end(true) then closes the column
                         // node opened by its startReusableNode.

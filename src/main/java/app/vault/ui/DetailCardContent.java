@@ -41,7 +41,7 @@ public final class DetailCardContent implements P2.f_2 {
      * Always selects the credential branch. payload is the label shown above the password, and
      * holder is the reveal state read while privacy mode is on.
      */
-    public DetailCardContent(AppStrings strings, SecretDetails secretDetails, boolean flag, boolean toggled, P2.a firstCallback, P2.e_2 secondCallback, String payload, O.b0_2 holder) {
+    public DetailCardContent(AppStrings strings, SecretDetails secretDetails, boolean flag, boolean toggled, P2.a firstCallback, P2.e_2 secondCallback, String payload, androidx.compose.runtime.MutableState holder) {
         this.kind = 2;
         this.strings = strings;
         this.data = secretDetails;
@@ -87,13 +87,13 @@ public final class DetailCardContent implements P2.f_2 {
                         remembered = O.d_2.N(ExportMode.Phrase, O.V_2.J);
                         composer2.e0(remembered);
                     }
-                    O.b0_2 mutableState = (O.b0_2) remembered;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
                     composer2.p(false);
                     // Column with 12-unit gaps holding the title, the mode row and the export
                     // section.
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
                     int compoundKey = composer2.P_3;
-                    O.l0_2 localMap = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                     a0.q_2 materialized = a0.a.d(composer2, a0.n_2.a);
                     z0.n_2 nodeFactory = z0.i_2.b;
                     composer2.Y();
@@ -118,7 +118,7 @@ public final class DetailCardContent implements P2.f_2 {
                     a0.q_2 scrollModifier = ActivityAction.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScrollState(composer2));
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer2, 6);
                     int compoundKey2 = composer2.P_3;
-                    O.l0_2 localMap2 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
                     a0.q_2 materialized2 = a0.a.d(composer2, scrollModifier);
                     composer2.Y();
                     if (composer2.O_3) {
@@ -204,7 +204,7 @@ public final class DetailCardContent implements P2.f_2 {
                     // reveal state.
                     boolean handlerChanged = composer3.g(privacy) | composer3.h(secretDetails);
                     Object handlerRemembered = composer3.K();
-                    O.b0_2 revealState = (O.b0_2) this.holder;
+                    androidx.compose.runtime.MutableState revealState = (androidx.compose.runtime.MutableState) this.holder;
                     if (handlerChanged || handlerRemembered == O.l_2.a) {
                         handlerRemembered = new ConditionalSync(privacy, secretDetails, revealState, null);
                         composer3.e0(handlerRemembered);
@@ -218,7 +218,7 @@ public final class DetailCardContent implements P2.f_2 {
                     SuspendPointerInputElement element = new SuspendPointerInputElement(privacyKey, password, pointerHandler, 4);
                     x.u_2 columnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
                     int compoundKey3 = composer3.P_3;
-                    O.l0_2 localMap3 = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.m();
                     a0.q_2 materialized3 = a0.a.d(composer3, element);
                     z0.n_2 nodeFactory2 = z0.i_2.b;
                     composer3.Y();

@@ -58,7 +58,7 @@ public final class EntryCardContent implements P2.f_2 {
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.P_3;
-                O.l0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 a0.q_2 rowModifier = a0.a.d(composer, fillMaxWidth);
                 z0.j_2.D.getClass();
                 z0.n_2 nodeFactory = z0.i_2.b;
@@ -88,7 +88,7 @@ public final class EntryCardContent implements P2.f_2 {
                         D.e_2.b(cornerRadius));
                 x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
-                O.l0_2 boxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                 a0.q_2 materializedBox = a0.a.d(composer, boxModifier);
                 composer.Y();
                 if (composer.O_3) {
@@ -102,7 +102,7 @@ public final class EntryCardContent implements P2.f_2 {
                     n0.F_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.d_2.U(composer, setModifier, materializedBox);
-                O.Q0_2 localTypography = L.E2_2.a;
+                androidx.compose.runtime.CompositionLocal localTypography = L.E2_2.a;
                 // The title field goes inside the box in contentColor; entry.title is drawn
                 // separately further down.
                 L.y2_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -151,7 +151,7 @@ public final class EntryCardContent implements P2.f_2 {
                 x.d_2 startArrangement = x.l_2.a;
                 x.Q_2 rowPolicy = x.P_2.a(new x.i_2(14), centerVertically, composer, 54);
                 int rowKeyHash = composer.P_3;
-                O.l0_2 rowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                 a0.q_2 rowModifier = a0.a.d(composer, modifier);
                 z0.j_2.D.getClass();
                 z0.n_2 nodeFactory = z0.i_2.b;
@@ -179,7 +179,7 @@ public final class EntryCardContent implements P2.f_2 {
                         D.e_2.b(cornerRadius));
                 x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
-                O.l0_2 boxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                 a0.q_2 materializedBox = a0.a.d(composer, boxModifier);
                 composer.Y();
                 if (composer.O_3) {
@@ -193,14 +193,14 @@ public final class EntryCardContent implements P2.f_2 {
                     n0.F_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.d_2.U(composer, setModifier, materializedBox);
-                O.Q0_2 localTypography = L.E2_2.a;
+                androidx.compose.runtime.CompositionLocal localTypography = L.E2_2.a;
                 L.y2_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L.D2_2) composer.k(localTypography)).n, composer, 0, 0, 65530);
                 composer.p(true);
                 a0.q_2 columnModifier = x.S_2.a(rowScope, modifier, 1.0F);
                 x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                 int columnKeyHash = composer.P_3;
-                O.l0_2 columnLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 a0.q_2 materializedColumn = a0.a.d(composer, columnModifier);
                 composer.Y();
                 if (composer.O_3) {
@@ -240,7 +240,7 @@ public final class EntryCardContent implements P2.f_2 {
                 a0.q_2 badgeRowModifier = CardUtils.horizontalScroll(modifier, CardUtils.rememberScrollState(composer));
                 x.Q_2 badgeRowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                 int badgeRowKeyHash = composer.P_3;
-                O.l0_2 badgeRowLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap badgeRowLocals = composer.m();
                 a0.q_2 materializedBadgeRow = a0.a.d(composer, badgeRowModifier);
                 composer.Y();
                 if (composer.O_3) {

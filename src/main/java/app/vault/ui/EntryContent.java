@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import app.groups.ComposerGroups;
-import app.nodes.BoolHashes;
+import nodes.NodeHelpers;
 import app.otp.TotpSecrets;
 import app.theme.ActionButtons;
 import kotlin.Function;
@@ -51,7 +51,7 @@ public final class EntryContent implements Function3 {
         a0.n_2 modifier = a0.n_2.a;
         // Each read below is compared with `empty` by identity. Only on a match is a new object
         // built and passed to composer.e0. Otherwise the object read back is used as it is.
-        O.V_2 empty = O.l_2.a;
+        Object empty = O.l_2.a;
         Unit unit = Unit.INSTANCE;
         Function state = this.state;
         boolean editing = this.editing;
@@ -79,7 +79,7 @@ public final class EntryContent implements Function3 {
                     // on these initial types, so a changed initial value must keep its type.
                     Object rememberedTitle = composer.K();
 
-                    O.V_2 policy = O.V_2.J;
+                    androidx.compose.runtime.SnapshotMutationPolicy policy = O.V_2.J;
 
                     if (rememberedTitle == empty) {
                         rememberedTitle = O.d_2.N("", policy);
@@ -192,7 +192,7 @@ public final class EntryContent implements Function3 {
 
                     int columnHash = composer.P_3;
 
-                    O.l0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
 
                     a0.q_2 columnModifier = a0.a.d(composer, modifier);
 
@@ -220,7 +220,7 @@ public final class EntryContent implements Function3 {
                     // Reconciliation runs only when composer.O_3 holds or the value read back
                     // differs from columnHash. The row repeats this with rowHash.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
-                        BoolHashes.reconcile(columnHash, composer, columnHash, setKeyHash);
+                        NodeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
 
                     z0.h_2 setModifier = z0.i_2.c;
@@ -316,7 +316,7 @@ public final class EntryContent implements Function3 {
 
                     int rowHash = composer.P_3;
 
-                    O.l0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
 
                     a0.q_2 rowModifier = a0.a.d(composer, modifier);
 
@@ -332,7 +332,7 @@ public final class EntryContent implements Function3 {
                     O.d_2.U(composer, setLocals, rowLocals);
 
                     if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
-                        BoolHashes.reconcile(rowHash, composer, rowHash, setKeyHash);
+                        NodeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
 
                     O.d_2.U(composer, setModifier, rowModifier);
@@ -505,7 +505,7 @@ public final class EntryContent implements Function3 {
                     // The TOTP form holds nine states: title, secret, account, issuer, the
                     // show-secret flag and the four option values. They start with the same types
                     // as in the custom form.
-                    O.V_2 policy = O.V_2.J;
+                    androidx.compose.runtime.SnapshotMutationPolicy policy = O.V_2.J;
 
                     if (rememberedTitle == empty) {
                         rememberedTitle = O.d_2.N("", policy);
@@ -616,7 +616,7 @@ public final class EntryContent implements Function3 {
 
                     int columnHash = composer.P_3;
 
-                    O.l0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
 
                     a0.q_2 columnModifier = a0.a.d(composer, modifier);
 
@@ -637,7 +637,7 @@ public final class EntryContent implements Function3 {
                     z0.h_2 setKeyHash = z0.i_2.f;
 
                     if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
-                        BoolHashes.reconcile(columnHash, composer, columnHash, setKeyHash);
+                        NodeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     z0.h_2 setModifier = z0.i_2.c;
                     O.d_2.U(composer, setModifier, columnModifier);
@@ -713,7 +713,7 @@ public final class EntryContent implements Function3 {
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(12), rowAlignment, composer, 54);
 
                     int rowHash = composer.P_3;
-                    O.l0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
 
                     a0.q_2 rowModifier = a0.a.d(composer, modifier);
 
@@ -729,7 +729,7 @@ public final class EntryContent implements Function3 {
                     O.d_2.U(composer, setLocals, rowLocals);
 
                     if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
-                        BoolHashes.reconcile(rowHash, composer, rowHash, setKeyHash);
+                        NodeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
 
                     O.d_2.U(composer, setModifier, rowModifier);

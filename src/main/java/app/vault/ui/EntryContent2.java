@@ -3,8 +3,8 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import collections.CollectionUtils;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import W.c_2;
+import W.h_2;
 import core.IdentifierName;
 import core.Unit;
 import functions.Action;
@@ -13,8 +13,8 @@ import functions.Function3;
 import layout.CardCompose;
 import material.ButtonLike;
 import app.vault2.VaultItem;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import O.p_2;
+import O.l_2;
 import text.StringUtils;
 import app.swap.ColorTokens;
 import util.ResultUtils;
@@ -53,7 +53,7 @@ public final class EntryContent2 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) p1;
+                p_2 composer = (p_2) p1;
                 int i = ((Number) p2).intValue();
                 // Skips the whole group only when bits 0 and 4 of the flags read exactly 16 and
                 // the composer allows skipping. For example, 16 can skip, but 17 or 0 always
@@ -83,7 +83,7 @@ public final class EntryContent2 implements Function3 {
                         // The mapper is built once, when the slot still holds EMPTY, and the same
                         // instance is reused on later passes.
                         Object mapper = composer.rememberedValue();
-                        if (mapper == ComposerEmpty.EMPTY) {
+                        if (mapper == l_2.a) {
                             mapper = new ItemMapper(4);
                             composer.updateRememberedValue(mapper);
                         }
@@ -108,7 +108,7 @@ public final class EntryContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) p1;
+                p_2 composer2 = (p_2) p1;
                 int i = ((Number) p2).intValue();
                 if ((i & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -116,17 +116,17 @@ public final class EntryContent2 implements Function3 {
                     FillElement modifier = androidx.compose.foundation.layout.c_2.a;
                     // Wraps a copy of this object with mode 0, sharing the same strings, entry and
                     // callback, so the card body draws inside the container.
-                    Card.container(modifier, ComposableLambdas.create(-1627771766, new EntryContent2(strings, entry, onFavoriteClick, 0), composer2), composer2, 54);
+                    Card.container(modifier, h_2.create(-1627771766, new EntryContent2(strings, entry, onFavoriteClick, 0), composer2), composer2, 54);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
+                p_2 composer = (p_2) p1;
                 int i = ((Number) p2).intValue();
                 if ((i & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda scrollState = ComposableLambdas.create(-1589410610, new SupportScreenContent(this.strings, 12), composer);
+                    c_2 scrollState = h_2.create(-1589410610, new SupportScreenContent(this.strings, 12), composer);
                     ButtonLike.button(this.onFavoriteClick, null, false, null, null, null, null, null, null, scrollState, composer, 805306368, 510);
                     VaultItem item = this.entry;
                     String fmt;

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import P2.Action;
-import P2.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.vault2.SecretDetails;
 
 /**
@@ -10,11 +10,11 @@ import app.vault2.SecretDetails;
  */
 public final class EntryCopyAction implements Action {
     public final int kind;
-    public final SuspendFunction2 onCopy;
+    public final Function2 onCopy;
     public final AppStrings strings;
     public final SecretDetails entry;
 
-    public EntryCopyAction(SuspendFunction2 suspendFunction2, AppStrings appStrings, SecretDetails secretDetails, int i) {
+    public EntryCopyAction(Function2 suspendFunction2, AppStrings appStrings, SecretDetails secretDetails, int i) {
         this.kind = i;
         this.onCopy = suspendFunction2;
         this.strings = appStrings;

@@ -2,12 +2,12 @@ package app.vault.ui;
 
 import java.util.List;
 import P2.Action;
-import P2.Function1;
-import P2.Function3;
-import P2.SuspendFunction2;
-import O.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import Q2.Intrinsics;
-import W.ComposableLambda;
+import W.c_2;
 import y.LazyListScope;
 import app.vault2.BackupComparison;
 import app.vault2.RecoveryReport;
@@ -44,7 +44,7 @@ public final class EntryDetailList implements Function1 {
     public final boolean isDeleted;
     public final boolean isLocked;
     public final Action onClose;
-    public final SuspendFunction2 onSave;
+    public final Function2 onSave;
     public final Function1 trailingContent;
     public final BackupComparison attachments;
     public final Function1 extraContent;
@@ -53,7 +53,7 @@ public final class EntryDetailList implements Function1 {
      * Holds every value any row needs. Several rows share bodyState, and onRefresh feeds two of
      * them.
      */
-    public EntryDetailList(boolean z, RecoveryReport recoveryReport, List list, AppStrings appStrings, UpdateMigrationState updateMigrationState, boolean z2, boolean z3, long j, int i, Function1 function1, Action action, Action action2, Function3 function3, Action action3, MutableState mutableState, MutableState mutableState2, Function1 function12, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Action action4, long j2, boolean z4, boolean z5, Action action5, SuspendFunction2 suspendFunction2, Function1 function13, BackupComparison backupComparison, Function1 function14) {
+    public EntryDetailList(boolean z, RecoveryReport recoveryReport, List list, AppStrings appStrings, UpdateMigrationState updateMigrationState, boolean z2, boolean z3, long j, int i, Function1 function1, Action action, Action action2, Function3 function3, Action action3, MutableState mutableState, MutableState mutableState2, Function1 function12, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Action action4, long j2, boolean z4, boolean z5, Action action5, Function2 suspendFunction2, Function1 function13, BackupComparison backupComparison, Function1 function14) {
         this.editable = z;
         this.header = recoveryReport;
         this.items = list;
@@ -90,34 +90,34 @@ public final class EntryDetailList implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.e(lazyListScope, "$this$LazyColumn");
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(1124336105, new SettingsItemContent(this.strings, 28), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(221843090, new UpdateNoticeContent(this.strings, this.details, 1), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(1124336105, new SettingsItemContent(this.strings, 28), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(221843090, new UpdateNoticeContent(this.strings, this.details, 1), true), 3);
         // editable gates three rows: the multipart card, SupportScreenItems kind 3 and the backup
         // list. It is also handed to BackupCompareLambda, whose row is always added.
         boolean z = this.editable;
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(1513313713, new AutoBackupContent(this.strings, this.showPassword, this.showNotes, this.timeout, this.maxItems, this.emptyContent, this.onEdit, this.onDelete, 1), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(1513313713, new AutoBackupContent(this.strings, this.showPassword, this.showNotes, this.timeout, this.maxItems, this.emptyContent, this.onEdit, this.onDelete, 1), true), 3);
         if (z) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(-956488466, new MultipartQrCardContent(this.strings, this.onAction, this.onCreate, this.titleState, this.bodyState, this.footerContent, this.nameState, this.urlState, this.noteState, this.tagState, 1), true), 3);
+            LazyListScope.Z(lazyListScope, null, new c_2(-956488466, new MultipartQrCardContent(this.strings, this.onAction, this.onCreate, this.titleState, this.bodyState, this.footerContent, this.nameState, this.urlState, this.noteState, this.tagState, 1), true), 3);
         }
         if (z) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(2004190295, new SupportScreenItems(this.strings, this.bodyState, 3), true), 3);
+            LazyListScope.Z(lazyListScope, null, new c_2(2004190295, new SupportScreenItems(this.strings, this.bodyState, 3), true), 3);
         }
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-1490182960, new BackupSectionContent(1, this.onRefresh, this.strings), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-198712337, new VaultBackupItem(this.strings, this.lastUpdated, this.bodyState, 1), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(-1490182960, new BackupSectionContent(1, this.onRefresh, this.strings), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(-198712337, new VaultBackupItem(this.strings, this.lastUpdated, this.bodyState, 1), true), 3);
         // header is passed here even when null. For a null header, only the recovery report row
         // further down is left out.
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(1092758286, new ActionItemContent(this.strings, this.header, this.isDeleted, this.isLocked, this.onClose, this.onRefresh, this.bodyState, this.onSave, this.trailingContent), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(1092758286, new ActionItemContent(this.strings, this.header, this.isDeleted, this.isLocked, this.onClose, this.onRefresh, this.bodyState, this.onSave, this.trailingContent), true), 3);
         // SettingsItemContent kinds 28 and 26 and SupportScreenItems kinds 3 and 5 produce
         // different rows from the same classes. Keep each kind number with its position.
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-1910738387, new SupportScreenItems(this.strings, this.bodyState, 5), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-619267764, new BackupCompareLambda(this.strings, this.bodyState, this.attachments, z, 1), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(672202859, new SettingsItemContent(this.strings, 26), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(-1910738387, new SupportScreenItems(this.strings, this.bodyState, 5), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(-619267764, new BackupCompareLambda(this.strings, this.bodyState, this.attachments, z, 1), true), 3);
+        LazyListScope.Z(lazyListScope, null, new c_2(672202859, new SettingsItemContent(this.strings, 26), true), 3);
         if (this.header != null) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(1466711281, new RecoveryReportContent(this.strings, this.header, 1), true), 3);
+            LazyListScope.Z(lazyListScope, null, new c_2(1466711281, new RecoveryReportContent(this.strings, this.header, 1), true), 3);
         }
         // The backup list needs editable and a non-empty items list. An empty list adds no row.
         if (z && (!this.items.isEmpty())) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(-999306378, new BackupListContent(1, this.extraContent, this.strings, this.items), true), 3);
+            LazyListScope.Z(lazyListScope, null, new c_2(-999306378, new BackupListContent(1, this.extraContent, this.strings, this.items), true), 3);
         }
         return Results.Unit.a;
     }

@@ -6,21 +6,21 @@ import app.ui.widgets.ActionButton;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import O.Composer;
-import O.ComposerEmpty;
-import O.MutableState;
+import O.p_2;
+import O.l_2;
+import androidx.compose.runtime.MutableState;
 import P2.Action;
-import P2.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import V2.IndexedIterable;
 import V2.IntProgression;
-import W.ComposableLambdas;
+import W.h_2;
 import Y2.StringUtils;
 
 /**
  * Renders one of three action buttons chosen by kind: 0, 1, or any other value. Every call returns
  * Results.Unit.a.
  */
-public final class EntryEditorContent implements SuspendFunction2 {
+public final class EntryEditorContent implements Function2 {
     public final int kind;
     public final MutableState state;
     public final Object content;
@@ -59,7 +59,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 // The body runs unless the low two bits of the second argument equal 2 and B()
                 // also returns true. Otherwise only P() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
@@ -69,20 +69,20 @@ public final class EntryEditorContent implements SuspendFunction2 {
                     MutableState mutableState2 = this.state;
                     Object objK = composer.K();
                     // A new TaskAction is built when f() flags content or extra, or when K()
-                    // returns the ComposerEmpty.a marker. Otherwise the object from K() is passed
+                    // returns the l_2.a marker. Otherwise the object from K() is passed
                     // on.
-                    if (zF || objK == ComposerEmpty.a) {
+                    if (zF || objK == l_2.a) {
                         objK = new TaskAction((SupportActions) this.content, (EntryKey) this.extra, mutableState2, mutableState, 6);
                         composer.e0(objK);
                     }
                     composer.p(false);
-                    ActionButton.g((Action) objK, null, false, null, null, null, null, null, null, ComposableLambdas.b(1775267599, new ButtonLabelContent(this.strings, 24), composer), composer, 805306368, 510);
+                    ActionButton.g((Action) objK, null, false, null, null, null, null, null, null, h_2.b(1775267599, new ButtonLabelContent(this.strings, 24), composer), composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
                 return Results.Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     String str = (String) this.secondaryState.getValue();
                     // Enabled only when the text is not blank and every entry has its expected length.
@@ -117,20 +117,20 @@ public final class EntryEditorContent implements SuspendFunction2 {
                     MutableState mutableState4 = this.state;
                     MutableState mutableState5 = this.secondaryState;
                     Object objK2 = composer2.K();
-                    if (zF2 || objK2 == ComposerEmpty.a) {
-                        objK2 = new TaskAction((SuspendFunction2) this.content, mutableState3, mutableState4, mutableState5, 7);
+                    if (zF2 || objK2 == l_2.a) {
+                        objK2 = new TaskAction((Function2) this.content, mutableState3, mutableState4, mutableState5, 7);
                         composer2.e0(objK2);
                     }
                     composer2.p(false);
                     // Only this kind passes a computed flag as the third argument. The other kinds
                     // pass false.
-                    ActionButton.g((Action) objK2, null, z, null, null, null, null, null, null, ComposableLambdas.b(1912162135, new ConfirmLabelContent(this.strings, 6), composer2), composer2, 805306368, 506);
+                    ActionButton.g((Action) objK2, null, z, null, null, null, null, null, null, h_2.b(1912162135, new ConfirmLabelContent(this.strings, 6), composer2), composer2, 805306368, 506);
                 } else {
                     composer2.P();
                 }
                 return Results.Unit.a;
             default:
-                Composer composer3 = (Composer) obj;
+                p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     composer3.V(-305704275);
                     boolean zF3 = composer3.f(this.state) | composer3.f(this.content);
@@ -138,14 +138,14 @@ public final class EntryEditorContent implements SuspendFunction2 {
                     MutableState mutableState7 = this.secondaryState;
                     MutableState mutableState8 = this.state;
                     Object objK3 = composer3.K();
-                    if (zF3 || objK3 == ComposerEmpty.a) {
+                    if (zF3 || objK3 == l_2.a) {
                         // Arguments go in the order content, state, secondaryState, extra, which
                         // differs from the TaskAction calls.
                         objK3 = new ResetStateAction((Action) this.content, mutableState8, mutableState7, mutableState6, 1);
                         composer3.e0(objK3);
                     }
                     composer3.p(false);
-                    ActionButton.g((Action) objK3, null, false, null, null, null, null, null, null, ComposableLambdas.b(1800030643, new ResetLabelContent(this.strings, 16), composer3), composer3, 805306368, 510);
+                    ActionButton.g((Action) objK3, null, false, null, null, null, null, null, null, h_2.b(1800030643, new ResetLabelContent(this.strings, 16), composer3), composer3, 805306368, 510);
                 } else {
                     composer3.P();
                 }

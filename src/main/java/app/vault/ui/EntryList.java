@@ -67,7 +67,7 @@ public final class EntryList implements Function3 {
                     string = this.vault;
                     String id = Translations.translate(string, "recovery_blocks_title");
                     
-                    O.Q0_2 compositionLocal = L.E2_2.a;
+                    androidx.compose.runtime.CompositionLocal compositionLocal = L.E2_2.a;
                     I0.J titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
                     L.y2_2.b(id, null, Colors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
                     

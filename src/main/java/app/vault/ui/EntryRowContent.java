@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
     public final List topics;
-    public final O.b0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final StringResources strings;
     public final boolean extended;
 
-    public EntryRowContent(List topics, O.b0_2 selectedState, StringResources strings, boolean extended) {
+    public EntryRowContent(List topics, androidx.compose.runtime.MutableState selectedState, StringResources strings, boolean extended) {
         super(4);
         this.topics = topics;
         this.selectedState = selectedState;
@@ -46,7 +46,7 @@ public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
             composer.V(1676086181);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.V(2132278274);
-            O.P0_2 mutableState = this.selectedState;
+            androidx.compose.runtime.State mutableState = this.selectedState;
             // The click action is rebuilt when either the selection state or the topic changed.
             boolean invalid = composer.f(mutableState) | composer.h(offlineHelpTopic);
             Object cached = composer.K();

@@ -6,8 +6,8 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import functions.Function4;
-import runtime.Composer;
-import runtime.ComposerKt;
+import O.p_2;
+import O.d_2;
 import app.vault.VaultViewModel;
 
 /**
@@ -107,14 +107,14 @@ public final class EntryScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        Composer composer = (Composer) object1;
+        p_2 composer = (p_2) object1;
         ((Integer) object2).intValue();
         // Only the first flag word gets bit 0 forced on. The other three words go through with
         // their bits unchanged by this class.
-        int changedFlag = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        int changedFlag2 = ComposerKt.updateChangedFlags(this.changedFlags2);
-        int changedFlag3 = ComposerKt.updateChangedFlags(this.changedFlags3);
-        int changedFlag4 = ComposerKt.updateChangedFlags(this.changedFlags4);
+        int changedFlag = d_2.updateChangedFlags(this.changedFlags | 1);
+        int changedFlag2 = d_2.updateChangedFlags(this.changedFlags2);
+        int changedFlag3 = d_2.updateChangedFlags(this.changedFlags3);
+        int changedFlag4 = d_2.updateChangedFlags(this.changedFlags4);
         // Arguments must stay in SecurityCenterScreen's parameter order. Many share a type
         // (Action, Function1, Function2), so a swapped pair would still compile and silently wire
         // the wrong handler.

@@ -47,7 +47,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     // alignment a0.b_2.O and fills the card.
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, alignment, composer, 48);
                     int hash = composer.P_3;
-                    O.l0_2 locals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                     a0.q_2 materialized = a0.a.d(composer, fillElement);
                     z0.j_2.D.getClass();
                     z0.n_2 nodeFactory = z0.i_2.b;
@@ -72,7 +72,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     a0.q_2 weighted = x.S_2.a(x.S_2.a_2, emptyModifier, 1.0f);
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int hash2 = composer.P_3;
-                    O.l0_2 locals2 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
                     a0.q_2 materialized2 = a0.a.d(composer, weighted);
                     composer.Y();
                     if (composer.O_3) {
@@ -90,7 +90,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     O.d_2.U(composer, setModifier, materialized2);
                     StringResources stringResources = this.strings;
                     String strTranslate = Translations.translate(stringResources, "expert_mode");
-                    O.Q0_2 textStylesKey = L.E2_2.a;
+                    androidx.compose.runtime.CompositionLocal textStylesKey = L.E2_2.a;
                     I0.J textStyleH = ((L.D2_2) composer.k(textStylesKey)).h;
                     // titleColor feeds both the title text and the switch colors, so changing the
                     // pending color restyles both.

@@ -2,10 +2,10 @@ package app.vault.ui;
 
 import java.util.List;
 import B2.Unit;
-import O.Composer;
+import O.p_2;
 import O.d_2;
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.vault2.BackupMode;
 import app.vault2.CredentialImportPreview;
 import app.vault2.CredentialImportReport;
@@ -111,7 +111,7 @@ public final class FormContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         // Only the first flag word gets bit 0 set. The other three go through d_2.Y exactly as
         // stored.
         int updatedChangedFlags = d_2.Y(this.changed | 1);

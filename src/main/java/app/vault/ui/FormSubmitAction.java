@@ -6,7 +6,7 @@ import functions.Function2;
 import functions.Function3;
 import app.audit.QrTransferProgress;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;

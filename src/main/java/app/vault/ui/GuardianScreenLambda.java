@@ -6,7 +6,7 @@ import collections.SetsKt;
 import functions.Function0;
 import functions.Function3;
 import app.audit.SolanaGuardianInstruction;
-import helpers.Outlines;
+import app.groups.ComposerGroups;
 import internal.Intrinsics;
 import kotlin.Failure;
 import kotlin.NoWhenBranchMatchedException;
@@ -26,15 +26,15 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.KeyHashSetter;
 import node.NodeConstructor;
-import outline.NodeOutlines;
+import nodes.NodeHelpers;
 import results.ResultKt;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.ProvidableCompositionLocal;
-import runtime.SnapshotState;
-import runtime.Updater;
+import O.l_2;
+import O.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import O.d_2;
 import strings.Charsets;
 import strings.StringsJvmKt;
 import strings.StringsKt;
@@ -73,7 +73,7 @@ public final class GuardianScreenLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 RowScope TextButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skip only when the flags report no change and the composer allows skipping.
@@ -92,7 +92,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
@@ -103,14 +103,14 @@ public final class GuardianScreenLambda implements Function3 {
                 // once, and a later change of payload does not rebuild them.
                 composer2.startReplaceGroup(559852850);
                 Object rememberedValue = composer2.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
-                SnapshotState snapshotState = (SnapshotState) this.payload;
+                Object empty = l_2.a;
+                MutableState snapshotState = (MutableState) this.payload;
                 if (rememberedValue == empty) {
                     rememberedValue = new SelectTabAction(snapshotState, 2);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
-                Object rememberValue = Outlines.switchGroupAndRemember(composer2, false, 559854610);
+                Object rememberValue = ComposerGroups.nextRemembered(composer2, false, 559854610);
                 if (rememberValue == empty) {
                     rememberValue = new SelectTabAction(snapshotState, 3);
                     composer2.updateRememberedValue(rememberValue);
@@ -121,7 +121,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope MCard = (ColumnScope) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 if ((intValue3 & 17) == 16 && composer3.skipping()) {
@@ -163,7 +163,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope MCard2 = (ColumnScope) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if ((intValue4 & 17) == 16 && composer4.skipping()) {
@@ -186,15 +186,15 @@ public final class GuardianScreenLambda implements Function3 {
                 } else {
                     composer4.useNode();
                 }
-                Updater.set(composer4, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                Updater.set(composer4, ComposeUiNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
+                d_2.set(composer4, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
+                d_2.set(composer4, ComposeUiNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
                 KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs, to
                 // avoid redundant updates on recomposition.
                 if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
-                    NodeOutlines.updateCompositeKeyHash(i, composer4, i, keyHashSetter);
+                    NodeHelpers.applyCompositeKeyHash(i, composer4, i, keyHashSetter);
                 }
-                Updater.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
+                d_2.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
                 AppStrings appStrings2 = this.resources;
                 TextKt.Text(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots
@@ -209,7 +209,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope MCard3 = (ColumnScope) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard3, "$this$MCard");
                 // The caller gave no changed state for the receiver, so it is computed here: 4

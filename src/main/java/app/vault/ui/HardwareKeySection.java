@@ -3,12 +3,12 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import P2.Action;
-import P2.Function3;
-import O.Composer;
+import kotlin.jvm.functions.Function3;
+import O.p_2;
 import x.CardCompose;
 import x.CardScope;
 import y.LazyItemScope;
-import W.ComposableLambdas;
+import W.h_2;
 import Q2.Intrinsics;
 import app.support.ColorScheme;
 import app.swap.ColorTokens;
@@ -41,7 +41,7 @@ public final class HardwareKeySection implements Function3 {
         switch (this.kind) {
             case 0:
                 CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
@@ -74,7 +74,7 @@ public final class HardwareKeySection implements Function3 {
                 return Results.Unit.a;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
@@ -84,7 +84,7 @@ public final class HardwareKeySection implements Function3 {
                     Action action = this.onDisable;
                     // Wraps a kind 0 instance with the same fields, so both kinds show the same
                     // enabled state.
-                    SettingsComposables.h(fillElement, ComposableLambdas.b(-1996774157, new HardwareKeySection(appStrings2, z2, action, this.onEnable, 0), composer2), composer2, 54);
+                    SettingsComposables.h(fillElement, h_2.b(-1996774157, new HardwareKeySection(appStrings2, z2, action, this.onEnable, 0), composer2), composer2, 54);
                 } else {
                     composer2.P();
                 }

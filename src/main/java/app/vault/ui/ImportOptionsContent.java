@@ -1,13 +1,13 @@
 package app.vault.ui;
 
 import Q2.Intrinsics;
-import O.Composer;
-import O.ComposerEmpty;
-import O.MutableState;
+import O.p_2;
+import O.l_2;
+import androidx.compose.runtime.MutableState;
 import P2.Action;
-import P2.Function3;
-import P2.SuspendFunction2;
-import W.ComposableLambdas;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import W.h_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.support.ColorScheme;
@@ -27,19 +27,19 @@ public final class ImportOptionsContent implements Function3 {
     public final int kind;
     public final AppStrings strings;
     public final MutableState state;
-    public final SuspendFunction2 onImport;
+    public final Function2 onImport;
 
     /**
      * The two constructors differ only in parameter order and fill the same fields.
      */
-    public ImportOptionsContent(AppStrings appStrings, SuspendFunction2 suspendFunction2, MutableState mutableState, int i) {
+    public ImportOptionsContent(AppStrings appStrings, Function2 suspendFunction2, MutableState mutableState, int i) {
         this.kind = i;
         this.strings = appStrings;
         this.onImport = suspendFunction2;
         this.state = mutableState;
     }
 
-    public ImportOptionsContent(AppStrings appStrings, MutableState mutableState, SuspendFunction2 suspendFunction2, int i) {
+    public ImportOptionsContent(AppStrings appStrings, MutableState mutableState, Function2 suspendFunction2, int i) {
         this.kind = i;
         this.strings = appStrings;
         this.state = mutableState;
@@ -51,7 +51,7 @@ public final class ImportOptionsContent implements Function3 {
         switch (this.kind) {
             case 0:
                 CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");
                 // The body runs unless, in the third argument, bit 4 is set with bit 0 clear and
@@ -70,11 +70,11 @@ public final class ImportOptionsContent implements Function3 {
                     String strH = ColorScheme.h(ColorTokens.a, 12, composer, appStrings, "import_csv");
                     composer.V(-1887047534);
                     boolean zF = composer.f(this.onImport);
-                    SuspendFunction2 suspendFunction2 = this.onImport;
+                    Function2 suspendFunction2 = this.onImport;
                     Object objK = composer.K();
                     // A new action is built only when f() flags onImport or K() returns
-                    // ComposerEmpty.a. The same rule holds for each row below.
-                    if (zF || objK == ComposerEmpty.a) {
+                    // l_2.a. The same rule holds for each row below.
+                    if (zF || objK == l_2.a) {
                         objK = new ExportFormatAction(suspendFunction2, 0);
                         composer.e0(objK);
                     }
@@ -83,9 +83,9 @@ public final class ImportOptionsContent implements Function3 {
                     String strH2 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_chrome");
                     composer.V(-1887042859);
                     boolean zF2 = composer.f(this.onImport);
-                    SuspendFunction2 suspendFunction22 = this.onImport;
+                    Function2 suspendFunction22 = this.onImport;
                     Object objK2 = composer.K();
-                    if (zF2 || objK2 == ComposerEmpty.a) {
+                    if (zF2 || objK2 == l_2.a) {
                         objK2 = new ExportFormatAction(suspendFunction22, 1);
                         composer.e0(objK2);
                     }
@@ -94,9 +94,9 @@ public final class ImportOptionsContent implements Function3 {
                     String strH3 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_firefox");
                     composer.V(-1887038058);
                     boolean zF3 = composer.f(this.onImport);
-                    SuspendFunction2 suspendFunction23 = this.onImport;
+                    Function2 suspendFunction23 = this.onImport;
                     Object objK3 = composer.K();
-                    if (zF3 || objK3 == ComposerEmpty.a) {
+                    if (zF3 || objK3 == l_2.a) {
                         objK3 = new ExportFormatAction(suspendFunction23, 2);
                         composer.e0(objK3);
                     }
@@ -105,9 +105,9 @@ public final class ImportOptionsContent implements Function3 {
                     String strH4 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_bitwarden");
                     composer.V(-1887033160);
                     boolean zF4 = composer.f(this.onImport);
-                    SuspendFunction2 suspendFunction24 = this.onImport;
+                    Function2 suspendFunction24 = this.onImport;
                     Object objK4 = composer.K();
-                    if (zF4 || objK4 == ComposerEmpty.a) {
+                    if (zF4 || objK4 == l_2.a) {
                         objK4 = new ExportFormatAction(suspendFunction24, 3);
                         composer.e0(objK4);
                     }
@@ -116,9 +116,9 @@ public final class ImportOptionsContent implements Function3 {
                     String strH5 = ColorScheme.h(ColorTokens.a, 8, composer, appStrings, "import_1pux");
                     composer.V(-1887028365);
                     boolean zF5 = composer.f(this.onImport);
-                    SuspendFunction2 suspendFunction25 = this.onImport;
+                    Function2 suspendFunction25 = this.onImport;
                     Object objK5 = composer.K();
-                    if (zF5 || objK5 == ComposerEmpty.a) {
+                    if (zF5 || objK5 == l_2.a) {
                         objK5 = new ExportFormatAction(suspendFunction25, 4);
                         composer.e0(objK5);
                     }
@@ -131,7 +131,7 @@ public final class ImportOptionsContent implements Function3 {
                     boolean zF6 = composer.f(this.state);
                     MutableState mutableState = this.state;
                     Object objK6 = composer.K();
-                    if (zF6 || objK6 == ComposerEmpty.a) {
+                    if (zF6 || objK6 == l_2.a) {
                         objK6 = new StateSetterAction(6, mutableState);
                         composer.e0(objK6);
                     }
@@ -143,21 +143,21 @@ public final class ImportOptionsContent implements Function3 {
                 return Results.Unit.a;
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     FillElement fillElement = SizeKt.a;
                     // Builds a kind 0 instance from the same fields, so kind 1 needs them set as
                     // kind 0 expects.
-                    SettingsComposables.h(fillElement, ComposableLambdas.b(-116037020, new ImportOptionsContent(this.strings, this.onImport, this.state, 0), composer2), composer2, 54);
+                    SettingsComposables.h(fillElement, h_2.b(-116037020, new ImportOptionsContent(this.strings, this.onImport, this.state, 0), composer2), composer2, 54);
                 } else {
                     composer2.P();
                 }
                 return Results.Unit.a;
             case 2:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope2, "$this$item");
                 Results.Unit unit = Results.Unit.a;
@@ -187,7 +187,7 @@ public final class ImportOptionsContent implements Function3 {
                 return unit;
             default:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
+                p_2 composer4 = (p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope3, "$this$item");
                 Results.Unit unit2 = Results.Unit.a;
@@ -202,7 +202,7 @@ public final class ImportOptionsContent implements Function3 {
                     } else {
                         // Same as kind 2, except the details go through ComposeContentLambda kind
                         // 14 inside SettingsComposables.h rather than ActivityAction.A.
-                        SettingsComposables.h(SizeKt.a, ComposableLambdas.b(190634239, new ComposeContentLambda(appStrings3, secretDetails2, this.onImport, 14), composer4), composer4, 54);
+                        SettingsComposables.h(SizeKt.a, h_2.b(190634239, new ComposeContentLambda(appStrings3, secretDetails2, this.onImport, 14), composer4), composer4, 54);
                         shown2 = unit2;
                     }
                     composer4.p(false);

@@ -72,7 +72,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     // n0.F_2.i runs only when composer.O_3 is true or K() differs from
                     // compoundKey.
                     int compoundKey = composer.P_3;
-                    O.l0_2 locals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                     a0.q_2 materialized = a0.a.d(composer, modifier);
                     z0.j_2.D.getClass();
                     z0.n_2 nodeFactory = z0.i_2.b;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import lazy.LazyItemScope;
-import runtime.Composer;
+import O.p_2;
 
 /**
  * Variant 0 is the confirm button label with the ready count. Any other value is a lazy item
@@ -33,7 +33,7 @@ public final class ImportSummary implements Function3 {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 // Skip when the composer reports that nothing changed.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ImportSummary implements Function3 {
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -12,17 +12,17 @@ import java.util.List;
 public final class InspectPanel implements P2.e_2 {
     public final int variant;
     public final StringResources strings;
-    public final O.b0_2 primaryState;
-    public final O.b0_2 secondaryState;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
 
-    public InspectPanel(int variant, O.b0_2 primaryState, O.b0_2 secondaryState, StringResources strings) {
+    public InspectPanel(int variant, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, StringResources strings) {
         this.variant = variant;
         this.strings = strings;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
     }
 
-    public InspectPanel(O.b0_2 primaryState, O.b0_2 secondaryState, StringResources strings) {
+    public InspectPanel(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, StringResources strings) {
         this.variant = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -31,11 +31,11 @@ public final class InspectPanel implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        O.V_2 composerEmpty = O.l_2.a;
+        Object composerEmpty = O.l_2.a;
         B2.q_2 unit = B2.q_2.a;
         StringResources stringResources = this.strings;
-        O.b0_2 second = this.secondaryState;
-        O.b0_2 first = this.primaryState;
+        androidx.compose.runtime.MutableState second = this.secondaryState;
+        androidx.compose.runtime.MutableState first = this.primaryState;
         switch (this.variant) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj;
@@ -63,7 +63,7 @@ public final class InspectPanel implements P2.e_2 {
                     x.d_2 top = x.l_2.a;
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
                     int hash = composer2.P_3;
-                    O.l0_2 locals = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.m();
                     a0.q_2 materialized = a0.a.d(composer2, modifier);
                     z0.j_2.D.getClass();
                     z0.n_2 nodeFactory = z0.i_2.b;

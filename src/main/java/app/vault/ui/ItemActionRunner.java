@@ -20,7 +20,7 @@ import functions.Action;
 import functions.Function3;
 import functions.SuspendFunction2;
 import lazy.LazyItemScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import scope.ActionCallback;
 import text.StringUtils;
 import text.Strings;
@@ -52,24 +52,24 @@ public final class ItemActionRunner implements Action {
     public final Object handler;
     public final Object target;
 
-    public final MutableValue valueState;
-    public final MutableValue textState;
-    public final MutableValue kindState;
-    public final MutableValue typeState;
-    public final MutableValue passwordState;
-    public final MutableValue resultState;
-    public final MutableValue flagState;
-    public final MutableValue labelState;
-    public final MutableValue secondaryState;
-    public final MutableValue extraState;
-    public final MutableValue optionState;
-    public final MutableValue countState;
+    public final MutableState valueState;
+    public final MutableState textState;
+    public final MutableState kindState;
+    public final MutableState typeState;
+    public final MutableState passwordState;
+    public final MutableState resultState;
+    public final MutableState flagState;
+    public final MutableState labelState;
+    public final MutableState secondaryState;
+    public final MutableState extraState;
+    public final MutableState optionState;
+    public final MutableState countState;
 
     /**
      * Inspection mode. handler holds the suspend function used by tool 9, and target holds the
      * trusted-address list used by tool 7. itemScope is not kept.
      */
-    public ItemActionRunner(LazyItemScope itemScope, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, MutableValue valueState, MutableValue textState, MutableValue kindState, MutableValue typeState, MutableValue passwordState, MutableValue resultState, MutableValue flagState, MutableValue labelState, MutableValue secondaryState, MutableValue extraState, MutableValue optionState, List list, MutableValue countState) {
+    public ItemActionRunner(LazyItemScope itemScope, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, MutableState valueState, MutableState textState, MutableState kindState, MutableState typeState, MutableState passwordState, MutableState resultState, MutableState flagState, MutableState labelState, MutableState secondaryState, MutableState extraState, MutableState optionState, List list, MutableState countState) {
         this.mode = 0;
         this.source = actionCallback;
         this.valueState = valueState;
@@ -92,7 +92,7 @@ public final class ItemActionRunner implements Action {
      * Save mode. Here handler holds the current SecretDetails and target holds the Function3 that
      * receives the result, the reverse of what the other constructor stores.
      */
-    public ItemActionRunner(VaultItem vaultItem, SecretDetails secretDetails, Function3 function3, MutableValue valueState, MutableValue textState, MutableValue kindState, MutableValue typeState, MutableValue passwordState, MutableValue resultState, MutableValue flagState, MutableValue labelState, MutableValue secondaryState, MutableValue extraState, MutableValue optionState, MutableValue countState) {
+    public ItemActionRunner(VaultItem vaultItem, SecretDetails secretDetails, Function3 function3, MutableState valueState, MutableState textState, MutableState kindState, MutableState typeState, MutableState passwordState, MutableState resultState, MutableState flagState, MutableState labelState, MutableState secondaryState, MutableState extraState, MutableState optionState, MutableState countState) {
         this.mode = 1;
         this.source = vaultItem;
         this.valueState = valueState;

@@ -55,7 +55,7 @@ public final class ItemCardContent implements P2.f_2 {
             composer.V(220693609);
             final boolean f = composer.f(this.onFolderChange);
             Object k2 = composer.K();
-            final O.V_2 empty = O.l_2.a;
+            final Object empty = O.l_2.a;
             if (f || k2 == empty) {
                 k2 = new ChangeHandler(2, this.onFolderChange);
                 composer.e0(k2);
@@ -84,7 +84,7 @@ public final class ItemCardContent implements P2.f_2 {
             // or h0() otherwise, then the policy, locals, key and modifier setters. The row opened
             // here is closed by p(true) after the switch.
             final int rowKey = composer.P_3;
-            final O.l0_2 rowLocals = composer.m();
+            final androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             final a0.q_2 rowModifier = a0.a.d(composer, modifier);
             z0.j_2.D.getClass();
             final z0.n_2 createNode = z0.i_2.b;
@@ -113,7 +113,7 @@ public final class ItemCardContent implements P2.f_2 {
             // after the two favorite texts.
             final x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
             final int columnKey = composer.P_3;
-            final O.l0_2 columnLocals = composer.m();
+            final androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             final a0.q_2 columnModifier = a0.a.d(composer, weightedModifier);
             composer.Y();
             if (composer.O_3) {
@@ -129,7 +129,7 @@ public final class ItemCardContent implements P2.f_2 {
             }
             O.d_2.U(composer, setModifier, columnModifier);
             final String translate3 = Translations.translate(resources, "favorite");
-            final O.Q0_2 localTextStyles = L.E2_2.a;
+            final androidx.compose.runtime.CompositionLocal localTextStyles = L.E2_2.a;
             final I0.J h4 = ((L.D2_2) composer.k(localTextStyles)).h;
             final long e = Colors.textPrimary;
             L.y2_2.b(translate3, null, e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer, 384, 0, 65530);
@@ -150,7 +150,7 @@ public final class ItemCardContent implements P2.f_2 {
             // closes the V(-1845587673) group around the loop.
             final x.Q_2 chipRowPolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
             final int chipRowKey = composer.P_3;
-            final O.l0_2 chipRowLocals = composer.m();
+            final androidx.compose.runtime.CompositionLocalMap chipRowLocals = composer.m();
             final a0.q_2 chipRowModifier = a0.a.d(composer, scrollModifier);
             composer.Y();
             if (composer.O_3) {

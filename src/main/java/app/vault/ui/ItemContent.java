@@ -52,7 +52,7 @@ public final class ItemContent implements Function3 {
             composer.V(559914530);
             Object remembered = composer.K();
             
-            O.V_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             
             if (remembered == empty) {
                 // Kinds 4 and 5 send title and subtitle text through FieldUpdater's String branch

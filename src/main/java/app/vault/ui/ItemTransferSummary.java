@@ -25,7 +25,7 @@ public final class ItemTransferSummary implements P2.f_2 {
             composer.P();
         } else {
             String title = this.item.title;
-            O.Q0_2 localTypography = L.E2_2.a;
+            androidx.compose.runtime.CompositionLocal localTypography = L.E2_2.a;
             I0.J textStyle = ((L.D2_2) composer.k(localTypography)).h;
             L.y2_2.b(title, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             // For example, outgoing 3 and incoming 1 give "→ 3   ← 1", with three spaces before

@@ -93,7 +93,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                     a0.n_2 companion = a0.n_2.a;
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer2, 0);
                     int i4 = composer2.P_3;
-                    O.l0_2 currentCompositionLocalMap = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.m();
                     a0.q_2 modifier = a0.a.d(composer2, companion);
                     z0.j_2.D.getClass();
                     z0.n_2 constructor = z0.i_2.b;

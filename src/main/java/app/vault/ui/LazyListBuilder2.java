@@ -1,8 +1,8 @@
 package app.vault.ui;
 
 import B2.Unit;
-import O.MutableState;
-import P2.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import W.c_2;
 import app.vault2.EntryKey;
 import y.LazyListScope;

@@ -44,7 +44,7 @@ public final class LinksCardLambda implements P2.f_2 {
                SettingsComposables.SectionHeader(Translations.translate(strings, "workspace_links"), Translations.translate(strings, "workspace_links_body"), AppColors.linkAccent, composer, 384, 0);
                composer.V(-674772609);
                Iterator linkIds = this.item.workspaceLinks.iterator();
-               O.V_2 empty = O.l_2.a;
+               Object empty = O.l_2.a;
                a0.n_2 baseModifier = a0.n_2.a;
                P2.c_2 onOpen = this.onOpen;
                while (linkIds.hasNext()) {

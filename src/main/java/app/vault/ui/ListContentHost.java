@@ -2,10 +2,10 @@ package app.vault.ui;
 
 import java.util.List;
 import B2.Unit;
-import O.Composer;
+import O.p_2;
 import O.d_2;
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.vault2.VaultPresentationState;
 
 /** Restart lambda that re-invokes the entry list composable with updated changed flags. */
@@ -46,7 +46,7 @@ public final class ListContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         // changedFlags gets bit 0 set before d_2.Y, while extraFlags goes through it unchanged.
         // The other arguments keep constructor order, with the composer placed just before the
         // flags.

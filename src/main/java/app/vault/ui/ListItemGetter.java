@@ -6,7 +6,7 @@ import java.util.List;
  * The argument is a list index. switchId 0 and 8 return an id for the element at that index, and
  * every other switchId returns null.
  */
-public final class ListItemGetter extends Q2.Lambda implements P2.Function1 {
+public final class ListItemGetter extends Q2.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final List items;
 

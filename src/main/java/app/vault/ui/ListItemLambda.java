@@ -9,12 +9,12 @@ import grid.LazyGridItemScope;
 import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.Unit;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import lazy.LazyItemScope;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import O.l_2;
+import O.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.swap.Modifier;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
@@ -55,7 +55,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                p_2 composer = (p_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i = intValue2;
                 // Changed bits for the scope and index are computed only when the caller left them
@@ -83,20 +83,20 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click action is rebuilt whenever the callback or the profile changes, so it
                 // never holds a stale profile.
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                if (changed || rememberedValue == l_2.a) {
                     rememberedValue = new ValueDispatchAction(6, onItemSelect, profile);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.end(false);
                 Modifier e = androidx.compose.foundation.a.e(fillElement, clickable, null, onClick, 6);
-                Card.section(e, ComposableLambdas.composableLambda(-175395434, new ContentItemsRenderer(profile, (VaultProfile) this.selection, this.resources, (MutableState) this.primaryState, (MutableState) this.secondaryState), composer), composer, 48);
+                Card.section(e, h_2.composableLambda(-175395434, new ContentItemsRenderer(profile, (VaultProfile) this.selection, this.resources, (MutableState) this.primaryState, (MutableState) this.secondaryState), composer), composer, 48);
                 composer.end(false);
                 return Unit.INSTANCE;
             default:
                 LazyGridItemScope item2 = (LazyGridItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ComposerImpl composer2 = (ComposerImpl) obj3;
+                p_2 composer2 = (p_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer2.changed(item2) ? 4 : 2;
@@ -120,7 +120,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 VaultPresentationState presentationState = (VaultPresentationState) this.secondaryState;
                 boolean changed4 = changed3 | composer2.changedInstance(presentationState);
                 Object rememberedValue2 = composer2.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = l_2.a;
                 // Rebuilt when the set, the callback, the item, primaryState or the presentation
                 // state changes. Each of these is captured by the action.
                 if (changed4 || rememberedValue2 == empty) {

@@ -16,18 +16,18 @@ public final class MultipartQrCardContent implements P2.f_2 {
     public final int $$default;
     public final P2.f_2 $content;
     public final P2.a $onCreate;
-    public final O.b0_2 $pageTitle;
+    public final androidx.compose.runtime.MutableState $pageTitle;
     public final AppStrings strings;
     public final P2.c_2 $qrPageContent;
-    public final O.b0_2 $pagerIndex$delegate;
-    public final O.b0_2 $inputMode;
-    public final O.b0_2 $scanResult$delegate;
-    public final O.b0_2 $state;
-    public final O.b0_2 $structured;
+    public final androidx.compose.runtime.MutableState $pagerIndex$delegate;
+    public final androidx.compose.runtime.MutableState $inputMode;
+    public final androidx.compose.runtime.MutableState $scanResult$delegate;
+    public final androidx.compose.runtime.MutableState $state;
+    public final androidx.compose.runtime.MutableState $structured;
 
-    public MultipartQrCardContent(AppStrings appStrings, P2.f_2 content, P2.a onCreate, O.b0_2 pagerIndex,
-            O.b0_2 inputMode, P2.c_2 qrPageContent, O.b0_2 scanResult, O.b0_2 state, O.b0_2 pageTitle,
-            O.b0_2 structured, int variant) {
+    public MultipartQrCardContent(AppStrings appStrings, P2.f_2 content, P2.a onCreate, androidx.compose.runtime.MutableState pagerIndex,
+            androidx.compose.runtime.MutableState inputMode, P2.c_2 qrPageContent, androidx.compose.runtime.MutableState scanResult, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState pageTitle,
+            androidx.compose.runtime.MutableState structured, int variant) {
         this.$$default = variant;
         this.strings = appStrings;
         this.$content = content;
@@ -73,14 +73,14 @@ public final class MultipartQrCardContent implements P2.f_2 {
         SettingsComposables.InfoCard(qrPageContent, qrPageContent2, AppTheme.checkColor, composer, 384, 0);
         a0.n_2 modifier = a0.n_2.a;
         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
-        O.P0_2 scanResultState = this.$scanResult$delegate;
+        androidx.compose.runtime.State scanResultState = this.$scanResult$delegate;
         RecoveryCredentials recoveryCredentials = (RecoveryCredentials) scanResultState.getValue();
-        O.V_2 composerKey = O.l_2.a;
+        Object composerKey = O.l_2.a;
         // A non-null scan result puts the card in camera-receive mode. This branch returns early,
         // so the pager below is never drawn at the same time.
         if (recoveryCredentials != null) {
             composer.V(-1251365208);
-            O.P0_2 progressState = this.$state;
+            androidx.compose.runtime.State progressState = this.$state;
             String progressText;
             // The received/total text is shown only when total is above 0. A total of 0 or less
             // shows the waiting text instead.
@@ -98,7 +98,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             L.y2_2.b(progressText, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 384, 0, 131066);
             composer.V(1760762628);
-            O.P0_2 pageTitleState = this.$pageTitle;
+            androidx.compose.runtime.State pageTitleState = this.$pageTitle;
             // The page title line and its spacer appear only when Y2.j_2.R0 returns false for the
             // stored title.
             if (!Y2.j_2.R0((String) pageTitleState.getValue())) {
@@ -208,7 +208,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             // The row's key hash is read before the node work. It is written again only when
             // composer.O_3 is set or it differs from the stored value.
             int compoundKeyHash = composer.P_3;
-            O.l0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             a0.q_2 rowModifier = a0.a.d(composer, fillWidth);
             z0.n_2 nodeFactory = z0.i_2.b;
             composer.Y();

@@ -8,9 +8,9 @@ public final class NumberedEntry implements P2.f_2 {
     public final int number;
     public final String title;
     public final String body;
-    public final O.b0_2 selectedNumber;
+    public final androidx.compose.runtime.MutableState selectedNumber;
 
-    public NumberedEntry(int number, String title, String body, O.b0_2 selectedNumber) {
+    public NumberedEntry(int number, String title, String body, androidx.compose.runtime.MutableState selectedNumber) {
         this.number = number;
         this.title = title;
         this.body = body;
@@ -28,7 +28,7 @@ public final class NumberedEntry implements P2.f_2 {
         } else {
             int current = this.number;
             String str = current + ". " + this.title;
-            O.P0_2 mutableState = this.selectedNumber;
+            androidx.compose.runtime.State mutableState = this.selectedNumber;
             Integer num = (Integer) mutableState.getValue();
             // A null selection counts as not selected. The title keeps the check color until the
             // selected number equals this entry's number, then switches to the success color.

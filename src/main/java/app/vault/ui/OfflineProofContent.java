@@ -4,13 +4,13 @@ import app.audit.OfflineAssuranceReport;
 import core.Results;
 import functions.Function3;
 import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import layouts.ColumnScope;
 import lazylist.LazyItemScope;
 import app.ui.widgets.AppText;
 import app.ui.widgets.LocalTextStyles;
 import app.ui.widgets.TextStyles;
-import runtime.Composer;
+import O.p_2;
 import text.TextStyle;
 import util.CollectionUtils;
 
@@ -37,7 +37,7 @@ public final class OfflineProofContent implements Function3 {
         switch (this.branch) {
             case 0:
                 ColumnScope MCard = (ColumnScope) obj;
-                Composer $composer = (Composer) obj2;
+                p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 // Rows are emitted again unless bit 0 of the change flags is clear, bit 4 is set
@@ -63,7 +63,7 @@ public final class OfflineProofContent implements Function3 {
                 return Results.Unit;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer2 = (Composer) obj2;
+                p_2 $composer2 = (p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed2 & 0x11) == 16 && $composer2.getSkipping()) {
@@ -71,12 +71,12 @@ public final class OfflineProofContent implements Function3 {
                 } else {
                     // The two card call sites pass different rememberLambda keys. Each key should
                     // stay fixed for its call site.
-                    Card.MCard(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.rememberLambda(1894771539, new OfflineProofContent(this.strings, this.proof, 0), $composer2), $composer2, 54);
+                    Card.MCard(androidx.compose.foundation.layout.c_2.a, h_2.rememberLambda(1894771539, new OfflineProofContent(this.strings, this.proof, 0), $composer2), $composer2, 54);
                 }
                 return Results.Unit;
             case 2:
                 ColumnScope MCard2 = (ColumnScope) obj;
-                Composer $composer3 = (Composer) obj2;
+                p_2 $composer3 = (p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if (($changed3 & 0x11) == 16 && $composer3.getSkipping()) {
@@ -95,13 +95,13 @@ public final class OfflineProofContent implements Function3 {
                 return Results.Unit;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
-                Composer $composer4 = (Composer) obj2;
+                p_2 $composer4 = (p_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (($changed4 & 0x11) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    Card.MCard(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.rememberLambda(884199626, new OfflineProofContent(this.strings, this.proof, 2), $composer4), $composer4, 54);
+                    Card.MCard(androidx.compose.foundation.layout.c_2.a, h_2.rememberLambda(884199626, new OfflineProofContent(this.strings, this.proof, 2), $composer4), $composer4, 54);
                 }
                 return Results.Unit;
         }

@@ -45,7 +45,7 @@ public final class OptionsPanel implements P2.e_2 {
             List itemList = this.items;
             boolean itemsChanged = stateChanged | composer.h(itemList);
             Object cached = composer.K();
-            O.V_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // Each action is rebuilt only when one of its inputs reports a change or its slot is
             // empty. Otherwise the previous instance is reused.
             if (itemsChanged || cached == empty) {

@@ -8,18 +8,18 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class PasswordCardContent implements P2.f_2 {
     public final int kind;
-    public final O.b0_2 lengthState;
-    public final O.b0_2 uppercaseState;
-    public final O.b0_2 lowercaseState;
-    public final O.b0_2 digitsState;
-    public final O.b0_2 symbolsState;
+    public final androidx.compose.runtime.MutableState lengthState;
+    public final androidx.compose.runtime.MutableState uppercaseState;
+    public final androidx.compose.runtime.MutableState lowercaseState;
+    public final androidx.compose.runtime.MutableState digitsState;
+    public final androidx.compose.runtime.MutableState symbolsState;
     public final StringResources strings;
 
     /**
      * Differs from the other constructor only in argument order, so swapping the arguments changes
      * the block drawn.
      */
-    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, StringResources strings) {
+    public PasswordCardContent(androidx.compose.runtime.MutableState lengthState, androidx.compose.runtime.MutableState uppercaseState, androidx.compose.runtime.MutableState lowercaseState, androidx.compose.runtime.MutableState digitsState, androidx.compose.runtime.MutableState symbolsState, StringResources strings) {
         this.kind = 1;
         this.lengthState = lengthState;
         this.uppercaseState = uppercaseState;
@@ -29,7 +29,7 @@ public final class PasswordCardContent implements P2.f_2 {
         this.strings = strings;
     }
 
-    public PasswordCardContent(StringResources strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
+    public PasswordCardContent(StringResources strings, androidx.compose.runtime.MutableState lengthState, androidx.compose.runtime.MutableState uppercaseState, androidx.compose.runtime.MutableState lowercaseState, androidx.compose.runtime.MutableState digitsState, androidx.compose.runtime.MutableState symbolsState) {
         this.kind = 0;
         this.strings = strings;
         this.lengthState = lengthState;
@@ -43,7 +43,7 @@ public final class PasswordCardContent implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         B2.q_2 unit = B2.q_2.a;
         StringResources stringResources = this.strings;
-        O.V_2 empty = O.l_2.a;
+        Object empty = O.l_2.a;
         switch (this.kind) {
             case 0: {
                 x.v card = (x.v) obj;
@@ -56,7 +56,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.P();
                 } else {
                     B2.h_2[] placeholders = new B2.h_2[1];
-                    O.b0_2 length = this.lengthState;
+                    androidx.compose.runtime.MutableState length = this.lengthState;
                     // The label and the slider both read the same length state. A length of 20
                     // goes into the "count" placeholder.
                     Integer count = ((Number) length.getValue()).intValue();
@@ -117,7 +117,7 @@ public final class PasswordCardContent implements P2.f_2 {
                                     disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor),
                             null, composer, 196656);
                     String uppercaseLabel = Translations.translate(stringResources, "uppercase");
-                    O.b0_2 uppercase = this.uppercaseState;
+                    androidx.compose.runtime.MutableState uppercase = this.uppercaseState;
                     boolean uppercaseChecked = (Boolean) uppercase.getValue();
                     // Each toggle caches its own callback in its own group. Each number given to
                     // Call is paired with the state it updates: 22 uppercase, 23 lowercase, 24
@@ -134,7 +134,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     // symbols.
                     SettingsWidgets.ToggleRow(uppercaseLabel, uppercaseChecked, onUppercaseChange, composer, 384);
                     String lowercaseLabel = Translations.translate(stringResources, "lowercase");
-                    O.b0_2 lowercase = this.lowercaseState;
+                    androidx.compose.runtime.MutableState lowercase = this.lowercaseState;
                     boolean lowercaseChecked = (Boolean) lowercase.getValue();
                     composer.V(-875234951);
                     Object lowercaseCallback = composer.K();
@@ -146,7 +146,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.p(false);
                     SettingsWidgets.ToggleRow(lowercaseLabel, lowercaseChecked, onLowercaseChange, composer, 384);
                     String digitsLabel = Translations.translate(stringResources, "digits");
-                    O.b0_2 digits = this.digitsState;
+                    androidx.compose.runtime.MutableState digits = this.digitsState;
                     boolean digitsChecked = (Boolean) digits.getValue();
                     composer.V(-875231850);
                     Object digitsCallback = composer.K();
@@ -158,7 +158,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.p(false);
                     SettingsWidgets.ToggleRow(digitsLabel, digitsChecked, onDigitsChange, composer, 384);
                     String symbolsLabel = Translations.translate(stringResources, "symbols");
-                    O.b0_2 symbols = this.symbolsState;
+                    androidx.compose.runtime.MutableState symbols = this.symbolsState;
                     boolean symbolsChecked = (Boolean) symbols.getValue();
                     composer.V(-875228777);
                     Object symbolsCallback = composer.K();
@@ -185,7 +185,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     // The row fills the width with a spacing of 8 between cards.
                     x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                     int compositeHash = composer.P_3;
-                    O.l0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     a0.q_2 modifier = a0.a.d(composer, fillMaxWidth);
                     z0.j_2.D.getClass();
                     z0.n_2 nodeFactory = z0.i_2.b;
@@ -211,18 +211,18 @@ public final class PasswordCardContent implements P2.f_2 {
                     for (SourceType source : (Iterable<SourceType>) SourceType.ENTRIES) {
                         a0.q_2 weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
                         composer.V(-1667660381);
-                        O.b0_2 length = this.lengthState;
+                        androidx.compose.runtime.MutableState length = this.lengthState;
                         // Rebuilt when length, source or uppercase report a change, or on first
                         // use. Lowercase, digits and symbols are captured at build time but are
                         // not checked here.
                         boolean inputsChanged = composer.f(length) | composer.f(source);
-                        O.b0_2 uppercase = this.uppercaseState;
+                        androidx.compose.runtime.MutableState uppercase = this.uppercaseState;
                         boolean invalid = inputsChanged | composer.f(uppercase);
                         Object clickCallback = composer.K();
                         if (invalid || clickCallback == empty) {
-                            O.b0_2 symbols = this.symbolsState;
-                            O.b0_2 lowercase = this.lowercaseState;
-                            O.b0_2 digits = this.digitsState;
+                            androidx.compose.runtime.MutableState symbols = this.symbolsState;
+                            androidx.compose.runtime.MutableState lowercase = this.lowercaseState;
+                            androidx.compose.runtime.MutableState digits = this.digitsState;
                             EntryFormCallback entryFormCallback = new EntryFormCallback(source, length, lowercase, uppercase, digits, symbols);
                             composer.e0(entryFormCallback);
                             clickCallback = entryFormCallback;

@@ -6,10 +6,10 @@ import app.audit.ProfileDiff;
 import internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import layout.ColumnScope;
 import lazy.LazyItemScope;
-import runtime.ComposerImpl;
+import O.p_2;
 
 /**
  * Kind 0 draws the profile-diff card inside a column. Any other kind wraps that card in a section
@@ -31,7 +31,7 @@ public final class ProfileDiffLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 ColumnScope MCard = (ColumnScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 // Skip only when unchanged and the composer allows skipping.
@@ -47,7 +47,7 @@ public final class ProfileDiffLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
@@ -56,7 +56,7 @@ public final class ProfileDiffLambda implements Function3 {
                 }
                 // Renders a new kind-0 instance as the section content, so the card always matches
                 // this profile and strings.
-                Card.section(SizeKt.a, ComposableLambdas.composableLambda(-522763848, new ProfileDiffLambda(this.resources, this.profile, 0), composer2), composer2, 54);
+                Card.section(SizeKt.a, h_2.composableLambda(-522763848, new ProfileDiffLambda(this.resources, this.profile, 0), composer2), composer2, 54);
                 return Unit.INSTANCE;
         }
     }

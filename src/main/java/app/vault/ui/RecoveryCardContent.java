@@ -56,7 +56,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     a0.n_2 modifier = a0.n_2.a;
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, align, rw, 48);
                     int compositeKey = rw.P_3;
-                    O.l0_2 locals = rw.m();
+                    androidx.compose.runtime.CompositionLocalMap locals = rw.m();
                     a0.q_2 rowModifier = a0.a.d(rw, modifier);
                     z0.j_2.D.getClass();
                     z0.n_2 composeNodeFactory = z0.i_2.b;
@@ -119,7 +119,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     a0.q_2 columnModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(8), a0.b_2.Q, rw, 6);
                     int compositeKey2 = rw.P_3;
-                    O.l0_2 locals2 = rw.m();
+                    androidx.compose.runtime.CompositionLocalMap locals2 = rw.m();
                     a0.q_2 columnContent = a0.a.d(rw, columnModifier);
                     rw.Y();
                     if (rw.O_3) {
@@ -133,7 +133,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                         n0.F_2.i(compositeKey2, rw, compositeKey2, updater3);
                     }
                     O.d_2.U(rw, updater4, columnContent);
-                    O.Q0_2 typography = L.E2_2.a;
+                    androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
                     I0.J titleStyle = ((L.D2_2) rw.k(typography)).h;
                     L.y2_2.b(this.email, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, rw, 384, 0, 65530);
                     I0.J style = ((L.D2_2) rw.k(typography)).k;

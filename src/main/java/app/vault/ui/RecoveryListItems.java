@@ -107,7 +107,7 @@ public final class RecoveryListItems implements P2.g_2 {
                     P2.c_2 clickHandler2 = this.onClick;
                     boolean invalid2 = rw2.f(clickHandler2) | rw2.h(vaultItem2);
                     Object contextValue2 = rw2.K();
-                    O.V_2 empty = O.l_2.a;
+                    Object empty = O.l_2.a;
                     if (invalid2 || contextValue2 == empty) {
                         contextValue2 = new StringValueAction(clickHandler2, vaultItem2, 3);
                         rw2.e0(contextValue2);

@@ -38,7 +38,7 @@ public final class RecoveryReportContent implements P2.f_2 {
                 RecoveryReport recoveryReport = this.report;
                 L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "recovery_report_counts", new B2.h_2("entries", recoveryReport.totalEntries), new B2.h_2("files", recoveryReport.secureFilesAuthenticated)), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 long j = AppTheme.warningColor;
-                O.Q0_2 localTextStyles = L.E2_2.a;
+                androidx.compose.runtime.CompositionLocal localTextStyles = L.E2_2.a;
                 L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "recovery_report_version", new B2.h_2("version", recoveryReport.backupAppVersion)), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).l, composer, 384, 0, 65530);
                 // createdAt is read as seconds and scaled to the milliseconds that Date expects,
                 // so 1,700,000,000 becomes 1,700,000,000,000.

@@ -39,7 +39,7 @@ public final class RemediationCard implements P2.f_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             x.Q_2 outerMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer, 6);
             int i = composer.P_3;
-            O.l0_2 m = composer.m();
+            androidx.compose.runtime.CompositionLocalMap m = composer.m();
             a0.q_2 modifier = a0.a.d(composer, fillElement);
             z0.j_2.D.getClass();
             z0.n_2 constructor = z0.i_2.b;
@@ -67,7 +67,7 @@ public final class RemediationCard implements P2.f_2 {
             x.f_2 arrangement = x.l_2.c;
             x.u_2 measurePolicy = x.s_2.a(arrangement, a0.b_2.Q, composer, 0);
             int i2 = composer.P_3;
-            O.l0_2 m2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap m2 = composer.m();
             a0.q_2 modifier3 = a0.a.d(composer, weightedModifier);
             composer.Y();
             if (composer.O_3) {
@@ -81,7 +81,7 @@ public final class RemediationCard implements P2.f_2 {
                 n0.F_2.i(i2, composer, i2, setKeyHash);
             }
             O.d_2.U(composer, setModifier, modifier3);
-            O.Q0_2 localTextStyles = L.E2_2.a;
+            androidx.compose.runtime.CompositionLocal localTextStyles = L.E2_2.a;
             L.y2_2.b(this.title, null, this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).h, composer, 0, 0, 65530);
             composer.V(717062258);
             String str = this.item.detail;
@@ -102,7 +102,7 @@ public final class RemediationCard implements P2.f_2 {
             // Trailing block with penalty and priority
             x.u_2 measurePolicy2 = x.s_2.a(arrangement, a0.b_2.S, composer, 48);
             int i3 = composer.P_3;
-            O.l0_2 m3 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap m3 = composer.m();
             a0.q_2 modifier4 = a0.a.d(composer, modifierCompanion);
             composer.Y();
             if (composer.O_3) {

@@ -1,10 +1,10 @@
 package app.vault.ui;
 
 import B2.Unit;
-import O.Composer;
+import O.p_2;
 import O.d_2;
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that re-invokes the labeled item composable with updated changed flags. */
 public final class ScreenContentAdapter implements Function2 {
@@ -32,7 +32,7 @@ public final class ScreenContentAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         // Bit 0 is set on changedFlags before the d_2.Y call. extraFlags is passed exactly as
         // stored.
         int updatedChangedFlags = d_2.Y(this.changedFlags | 1);

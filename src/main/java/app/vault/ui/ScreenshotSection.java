@@ -62,7 +62,7 @@ public final class ScreenshotSection implements P2.f_2 {
                 int i2 = 48;
                 x.Q_2 measureRowPolicy = x.P_2.a(x.l_2.a, verticalCenter, composer, i2);
                 int compoundKeyHash = composer.P_3;
-                O.l0_2 currentCompositionLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
                 a0.q_2 composed$iv = a0.a.d(composer, a0.n_2.a);
                 z0.j_2.D.getClass();
                 z0.n_2 factory$iv = z0.i_2.b;

@@ -57,7 +57,7 @@ public final class SectionComposable implements P2.e_2 {
                         P2.c_2 onFilter = (P2.c_2) this.value;
                         boolean filterChanged = filterComposer.f(onFilter) | filterComposer.h(vaultFilter);
                         Object rememberedAction = filterComposer.K();
-                        O.V_2 empty = O.l_2.a;
+                        Object empty = O.l_2.a;
                         // A new FilterAction is built only when onFilter or the filter reports a
                         // change, or when the slot still holds the O.l_2.a marker. Otherwise the
                         // stored action is reused.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.CardCompose;
 import layout.CardScope;
 import lazy.LazyItemScope;
-import runtime.Composer;
+import O.p_2;
 
 /**
  * Four composable bodies. 0 and 2 are the Quick and Strict card contents. 1 and any other value
@@ -42,7 +42,7 @@ public final class SecurityModeContent implements Function3 {
             case 0:
                 CardScope cardScope = (CardScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 // Skip when the composer reports that nothing changed.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -77,20 +77,20 @@ public final class SecurityModeContent implements Function3 {
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // All fields are passed through unchanged, so the wrapped card shows this
                     // instance's mode state and callbacks.
-                    SettingsComposables.MCard(fillElement, ComposableLambdas.composableLambda(210617201, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 0), composer2), composer2, 54);
+                    SettingsComposables.MCard(fillElement, W.h_2.composableLambda(210617201, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 0), composer2), composer2, 54);
                 }
                 return Unit.INSTANCE;
             case 2:
                 CardScope cardScope2 = (CardScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -123,12 +123,12 @@ public final class SecurityModeContent implements Function3 {
                 // Every variant above 2 lands here and shows the Strict card.
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                Composer composer4 = (Composer) obj2;
+                p_2 composer4 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
-                    SettingsComposables.MCard(fillElement2, ComposableLambdas.composableLambda(1254405170, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 2), composer4), composer4, 54);
+                    SettingsComposables.MCard(fillElement2, W.h_2.composableLambda(1254405170, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 2), composer4), composer4, 54);
                 }
                 return Unit.INSTANCE;
         }

@@ -38,7 +38,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     x.Q_2 columnMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.O, composer, 54);
                     int compositeKeyHash2 = composer.P_3;
-                    O.l0_2 localMap2 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                     a0.q_2 modifier = a0.a.d(composer, fillWidth);
                     z0.n_2 nodeFactory2 = z0.i_2.b;
                     composer.Y();
@@ -64,7 +64,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                     // updaters. The only difference is its own policy, key hash and modifier.
                     x.u_2 rowMeasurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKeyHash22 = composer.P_3;
-                    O.l0_2 localMap22 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap22 = composer.m();
                     a0.q_2 modifier2 = a0.a.d(composer, colorTokens);
                     composer.Y();
                     if (composer.O_3) {

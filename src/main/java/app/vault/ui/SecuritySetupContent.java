@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import app.common.UiShortcuts;
-import app.support.BoolHashes;
+import nodes.NodeHelpers;
 
 import java.util.Iterator;
 
@@ -130,7 +130,7 @@ implements P2.f_2 {
                     // n3 is read before composer.Y() and compared with composer.K() after the node
                     // step. applyKeyHash runs only when composer.O_3 is set or the two differ.
                     int n3 = composer.P_3;
-                    O.l0_2 compositionLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.m();
                     a0.q_2 modifier = a0.a.d(composer, fillElement);
                     z0.n_2 composeNodeFactory = z0.i_2.b;
                     composer.Y();
@@ -146,7 +146,7 @@ implements P2.f_2 {
                     O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
                     z0.h_2 updater = z0.i_2.f;
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), n3)) {
-                        BoolHashes.applyKeyHash(n3, composer, n3, updater);
+                        NodeHelpers.applyCompositeKeyHash(n3, composer, n3, updater);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
                     // The language's own display name is shown as is, not translated.
@@ -188,7 +188,7 @@ implements P2.f_2 {
                         x.Q_2 measurePolicy = x.P_2.a(spacedArrangement, a0.b_2.N, composer, 0x36);
                         // Same key read and compare as in case 6, once per item.
                         int n7 = composer.P_3;
-                        O.l0_2 compositionLocalMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.m();
                         a0.q_2 modifier = a0.a.d(composer, modifierCompanion);
                         z0.n_2 composeNodeFactory = z0.i_2.b;
                         composer.Y();
@@ -201,7 +201,7 @@ implements P2.f_2 {
                         O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
                         z0.h_2 updater = z0.i_2.f;
                         if (composer.O_3 || !Q2.j_2.a(composer.K(), n7)) {
-                            BoolHashes.applyKeyHash(n7, composer, n7, updater);
+                            NodeHelpers.applyCompositeKeyHash(n7, composer, n7, updater);
                         }
                         O.d_2.U(composer, z0.i_2.c, modifier);
                         // The shown number is one-based. For three texts the labels are "1", "2"

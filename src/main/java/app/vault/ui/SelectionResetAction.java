@@ -3,7 +3,7 @@ package app.vault.ui;
 import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Chooses a fixed value, clears the related text and notifies the caller.

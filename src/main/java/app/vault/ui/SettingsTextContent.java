@@ -51,7 +51,7 @@ public final class SettingsTextContent implements P2.e_2 {
                     a0.q_2 modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
                     x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKey = composer.P_3;
-                    O.l0_2 locals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                     a0.q_2 materialized = a0.a.d(composer, modifier);
                     z0.n_2 factory = z0.i_2.b;
                     // The steps from composer.Y() to composer.p(true) run in a fixed order: node,

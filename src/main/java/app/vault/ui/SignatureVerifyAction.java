@@ -3,7 +3,7 @@ package app.vault.ui;
 import functions.Function0;
 import functions.Function4;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that verifies with the current key and signature text. Kind 0 uses the "pgp"

@@ -14,9 +14,9 @@ public final class StateSetterLambda implements P2.c_2 {
     * ClassCastException.
     */
    public final int classId;
-   public final O.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateSetterLambda(int classId, O.b0_2 state) {
+   public StateSetterLambda(int classId, androidx.compose.runtime.MutableState state) {
       this.classId = classId;
       this.state = state;
    }
@@ -56,7 +56,7 @@ public final class StateSetterLambda implements P2.c_2 {
             return B2.q_2.a;
          }
          case 5: {
-            Q2.j_2.e((O.H_2) value, "$this$DisposableEffect");
+            Q2.j_2.e((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
             // Reads the image once, when the effect starts. The cleanup keeps that value even if
             // the state changes later, and nothing is written to the state.
             ImportedImage image = (ImportedImage) this.state.getValue();

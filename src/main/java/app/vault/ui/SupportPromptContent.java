@@ -8,7 +8,7 @@ import functions.Function2;
 import java.util.List;
 import jvm.FunctionReferenceBase;
 import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import layouts.Arrangements;
 import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
@@ -16,11 +16,11 @@ import app.ui.widgets.ActionButton;
 import app.vault2.VaultProfile;
 import nodes.NodeHelpers;
 import refs.MethodReference;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKey;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import O.p_2;
+import O.l_2;
+import O.V_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.swap.Alignment;
 import ui.BaseModifier;
 import ui.HorizontalAlignment;
@@ -61,7 +61,7 @@ public final class SupportPromptContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer $composer = (Composer) obj;
+                p_2 $composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -74,19 +74,19 @@ public final class SupportPromptContent implements Function2 {
                     // The method reference is built on first composition (EMPTY) or when the view
                     // model instance changes. Later recompositions reuse the stored object, so the
                     // button gets the same callback instance.
-                    if (changedInstance || remembered == ComposerEmpty.EMPTY) {
+                    if (changedInstance || remembered == l_2.a) {
                         MethodReference adaptedFunctionReference = new MethodReference(0, vaultViewModel, VaultViewModel.class, "openSupportFromPrompt", "openSupportFromPrompt()V", 0, 24);
                         $composer.updateRememberedValue(adaptedFunctionReference);
                         remembered = adaptedFunctionReference;
                     }
                     FunctionReferenceBase openSupportFromPrompt = (FunctionReferenceBase) remembered;
                     $composer.end(false);
-                    ActionButton.TextButton((Function0) openSupportFromPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-1406211668, new BackupGeneration(this.strings, 20), $composer), $composer, 805306368, 510);
+                    ActionButton.TextButton((Function0) openSupportFromPrompt, null, false, null, null, null, null, null, null, h_2.rememberLambda(-1406211668, new BackupGeneration(this.strings, 20), $composer), $composer, 805306368, 510);
                 }
                 return Results.Unit;
             }
             case 1: {
-                Composer $composer = (Composer) obj;
+                p_2 $composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -106,20 +106,20 @@ public final class SupportPromptContent implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerKt.set($composer, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                    ComposerKt.set($composer, ComposeUpdaters.setCompositionLocalMap, currentCompositionLocalMap);
+                    d_2.set($composer, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
+                    d_2.set($composer, ComposeUpdaters.setCompositionLocalMap, currentCompositionLocalMap);
                     Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerKt.set($composer, ComposeUpdaters.setModifier, modifierD);
+                    d_2.set($composer, ComposeUpdaters.setModifier, modifierD);
                     $composer.startReplaceGroup(1885776298);
                     VaultViewModel vaultViewModel = this.viewModel;
                     boolean changedInstance = $composer.changed(vaultViewModel);
                     Object remembered = $composer.rememberedValue();
                     // EMPTY marks a slot never written. The identity comparison detects first
                     // composition.
-                    ComposerKey emptyKey = ComposerEmpty.EMPTY;
+                    Object emptyKey = l_2.a;
                     if (changedInstance || remembered == emptyKey) {
                         MethodReference adaptedFunctionReference = new MethodReference(0, vaultViewModel, VaultViewModel.class, "dismissSupportPrompt", "dismissSupportPrompt()V", 0, 25);
                         $composer.updateRememberedValue(adaptedFunctionReference);
@@ -128,7 +128,7 @@ public final class SupportPromptContent implements Function2 {
                     FunctionReferenceBase dismissSupportPrompt = (FunctionReferenceBase) remembered;
                     $composer.end(false);
                     AppStrings appStrings = this.strings;
-                    ActionButton.TextButton((Function0) dismissSupportPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-407131356, new BackupGeneration(appStrings, 21), $composer), $composer, 805306368, 510);
+                    ActionButton.TextButton((Function0) dismissSupportPrompt, null, false, null, null, null, null, null, null, h_2.rememberLambda(-407131356, new BackupGeneration(appStrings, 21), $composer), $composer, 805306368, 510);
                     $composer.startReplaceGroup(1885781835);
                     boolean changedInstance2 = $composer.changed(vaultViewModel);
                     Object remembered2 = $composer.rememberedValue();
@@ -139,14 +139,14 @@ public final class SupportPromptContent implements Function2 {
                     }
                     FunctionReferenceBase disableSupportPrompts = (FunctionReferenceBase) remembered2;
                     $composer.end(false);
-                    ActionButton.TextButton((Function0) disableSupportPrompts, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-546585701, new BackupGeneration(appStrings, 22), $composer), $composer, 805306368, 510);
+                    ActionButton.TextButton((Function0) disableSupportPrompts, null, false, null, null, null, null, null, null, h_2.rememberLambda(-546585701, new BackupGeneration(appStrings, 22), $composer), $composer, 805306368, 510);
                     // Closes the column node.
                     $composer.end(true);
                 }
                 return Results.Unit;
             }
             default: {
-                Composer $composer = (Composer) obj;
+                p_2 $composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -160,7 +160,7 @@ public final class SupportPromptContent implements Function2 {
                     $composer.startReplaceGroup(403911882);
                     boolean changedInstance4 = $composer.changed(vaultViewModel2);
                     Object remembered4 = $composer.rememberedValue();
-                    ComposerKey emptyKey = ComposerEmpty.EMPTY;
+                    Object emptyKey = l_2.a;
                     if (changedInstance4 || remembered4 == emptyKey) {
                         // selectVaultProfile returns a boolean, but it is passed on as a plain
                         // Function1.

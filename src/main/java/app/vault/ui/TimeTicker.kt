@@ -1,7 +1,7 @@
 package app.vault.ui
 
 import kotlinx.coroutines.delay
-import O.MutableLongState
+import androidx.compose.runtime.MutableLongState
 
 /**
  * Drives a coarse "now" tick for time-sensitive UI.

@@ -15,15 +15,15 @@ import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.IndexIterator;
 import collections.ListOps;
-import composition.ComposeEffects;
-import composition.Composers;
-import composition.LocalKey;
-import composition.LocalMap;
-import composition.LongValue;
-import composition.MutableValue;
-import composition.RestartScope;
-import composition.SlotComposer;
-import composition.SlotMarker;
+import O.d_2;
+import O.l_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import runtime.RestartScope;
+import O.p_2;
+import O.V_2;
 import focus.FocusTarget;
 import functions.Action;
 import functions.BiCallback;
@@ -31,9 +31,9 @@ import functions.Callback;
 import geometry.SurfaceShape;
 import graphics.ColorOps;
 import graphics.Shapes;
-import groups.GroupHelpers;
+import app.groups.ComposerGroups;
 import input.KeyboardSpec;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;
@@ -64,7 +64,7 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.ModifierChains;
 import ui.UiModifier;
-import updates.KeyHashUpdates;
+import nodes.NodeHelpers;
 import visual.PasswordMask;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public abstract class UnlockScreens {
     /**
      * Grid of recovery code fields, one field per group, laid out in rows.
      */
-    public static final void ValueGrid(AppStrings language, List values, Callback onValues, SlotComposer $composer,
+    public static final void ValueGrid(AppStrings language, List values, Callback onValues, p_2 $composer,
             int $changed) {
         NullChecks.checkNotNullParameter(language, "language");
         NullChecks.checkNotNullParameter(values, "values");
@@ -126,7 +126,7 @@ public abstract class UnlockScreens {
             // each field keeps the same target across recompositions. The list size must match
             // expectedLengths.
             Object focusSlot = $composer.rememberedValue();
-            SlotMarker empty = Composers.empty;
+            Object empty = l_2.a;
             if (focusSlot == empty) {
                 ArrayList targets = new ArrayList<>(14);
                 focusSlot = targets;
@@ -144,7 +144,7 @@ public abstract class UnlockScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.columnStart,
                     $composer, 6);
             int columnKey = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocals();
+            CompositionLocalMap columnLocals = $composer.currentLocals();
             UiModifier columnModifier = ModifierChains.materialize($composer, modifierBase);
             NodeFactory constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -153,13 +153,13 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeEffects.set($composer, UiNodeSetters.setLocals, columnLocals);
+            d_2.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            d_2.set($composer, UiNodeSetters.setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
-                KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
+                NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            ComposeEffects.set($composer, UiNodeSetters.setModifier, columnModifier);
+            d_2.set($composer, UiNodeSetters.setModifier, columnModifier);
             UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -170,7 +170,7 @@ public abstract class UnlockScreens {
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.rowTop,
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
-                LocalMap rowLocals = $composer.currentLocals();
+                CompositionLocalMap rowLocals = $composer.currentLocals();
                 UiModifier rowModifier = ModifierChains.materialize($composer, fillWidth);
                 NodeFactory rowConstructor = UiNodeSetters.constructor;
                 $composer.startReusableNode();
@@ -179,13 +179,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                ComposeEffects.set($composer, UiNodeSetters.setLocals, rowLocals);
+                d_2.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                d_2.set($composer, UiNodeSetters.setLocals, rowLocals);
                 NodeSetter rowKeySetter = UiNodeSetters.setKeyHash;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
-                    KeyHashUpdates.apply(rowKey, $composer, rowKey, rowKeySetter);
+                    NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                ComposeEffects.set($composer, UiNodeSetters.setModifier, rowModifier);
+                d_2.set($composer, UiNodeSetters.setModifier, rowModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
@@ -216,10 +216,10 @@ public abstract class UnlockScreens {
                     Callback onDigitChange = (Callback) changeSlot;
                     $composer.end(false);
                     PasswordField.outlined(value, onDigitChange, digitModifier, false, false, digitStyle,
-                            ComposableLambdas.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
+                            h_2.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
                                     $composer),
                             null, null, null, null, null,
-                            ComposableLambdas.composableLambda(-760127181, new DigitFieldContent(index, 1, values),
+                            h_2.composableLambda(-760127181, new DigitFieldContent(index, 1, values),
                                     $composer),
                             false, null, keyboard, null, true, 0, 0, null, shape, colors, $composer, 1572864, 12779904,
                             48, 1929112);
@@ -247,7 +247,7 @@ public abstract class UnlockScreens {
     /**
      * Text-style button with a plain label.
      */
-    public static final void TextButton(String text, Action action, SlotComposer $composer, int $changed) {
+    public static final void TextButton(String text, Action action, p_2 $composer, int $changed) {
         $composer.startRestartGroup(-660992916);
         int dirty;
         if (($changed & 6) == 0) {
@@ -262,7 +262,7 @@ public abstract class UnlockScreens {
             $composer.skipToGroupEnd();
         } else {
             ActionButton.textButton(action, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
+                    h_2.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
                     $composer, dirty >> 3 & 0xe | 0x30000000, 510);
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
@@ -290,7 +290,7 @@ public abstract class UnlockScreens {
                                           Action onQuickUnlock,
                                           Action onHardwareKeyUnlock,
                                           Action onAdditionalVerification,
-                                          SlotComposer $composer, int $changed, int $changed1) {
+                                          p_2 $composer, int $changed, int $changed1) {
         SurfaceShape rectangle = Shapes.rectangle;
         // These checks run before startRestartGroup, so a null argument fails before any group is
         // opened and the composer's group stack stays balanced.
@@ -370,17 +370,17 @@ public abstract class UnlockScreens {
         } else {
             $composer.startReplaceGroup(1648125140);
             Object passwordSlot = $composer.rememberedValue();
-            SlotMarker empty = Composers.empty;
-            SlotMarker policy = SlotMarker.structuralPolicy;
+            Object empty = l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = V_2.J;
             // The password and the digit groups are held in plain remembered state. now,
             // quickUnlockDismissed and recoveryMode go through SaveableState.rememberSaved
             // instead.
             if (passwordSlot == empty) {
-                passwordSlot = ComposeEffects.mutableStateOf("", policy);
+                passwordSlot = d_2.mutableStateOf("", policy);
                 $composer.updateRememberedValue(passwordSlot);
             }
-            MutableValue password = (MutableValue) passwordSlot;
-            Object digitsSlot = GroupHelpers.restartReplaceGroup($composer, false, 1648127014);
+            MutableState password = (MutableState) passwordSlot;
+            Object digitsSlot = ComposerGroups.nextRemembered($composer, false, 1648127014);
             if (digitsSlot == empty) {
                 ArrayList initial = new ArrayList<>(14);
                 for (int i = 0; i < 14; i++) {
@@ -389,11 +389,11 @@ public abstract class UnlockScreens {
                 // All fourteen groups live in one state string joined by '|'. Fourteen empty
                 // groups give a string of thirteen separators, which the split below turns back
                 // into fourteen empty entries.
-                digitsSlot = ComposeEffects.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
+                digitsSlot = d_2.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
                         policy);
                 $composer.updateRememberedValue(digitsSlot);
             }
-            MutableValue digitGroups = (MutableValue) digitsSlot;
+            MutableState digitGroups = (MutableState) digitsSlot;
             $composer.end(false);
             Object[] nowInputs = new Object[0];
             $composer.startReplaceGroup(1648130631);
@@ -404,7 +404,7 @@ public abstract class UnlockScreens {
             }
             Action nowFactory = (Action) nowSlot;
             $composer.end(false);
-            LongValue now = (LongValue) SaveableState.rememberSaved(nowInputs, null, nowFactory, $composer, 3072, 6);
+            MutableLongState now = (MutableLongState) SaveableState.rememberSaved(nowInputs, null, nowFactory, $composer, 3072, 6);
             Object[] quickInputs = new Object[0];
             $composer.startReplaceGroup(1648133500);
             int quickBits = 0xe000 & dirty;
@@ -419,7 +419,7 @@ public abstract class UnlockScreens {
             }
             Action quickFactory = (Action) quickSlot;
             $composer.end(false);
-            MutableValue quickUnlockDismissed = (MutableValue) SaveableState.rememberSaved(quickInputs, null,
+            MutableState quickUnlockDismissed = (MutableState) SaveableState.rememberSaved(quickInputs, null,
                     quickFactory, $composer, 0, 6);
             Object[] recoveryInputs = new Object[0];
             $composer.startReplaceGroup(1648136095);
@@ -434,15 +434,15 @@ public abstract class UnlockScreens {
             }
             Action recoveryFactory = (Action) recoverySlot;
             $composer.end(false);
-            MutableValue recoveryMode = (MutableValue) SaveableState.rememberSaved(recoveryInputs, null,
+            MutableState recoveryMode = (MutableState) SaveableState.rememberSaved(recoveryInputs, null,
                     recoveryFactory, $composer, 0, 6);
             $composer.startReplaceGroup(1648138367);
             Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ComposeEffects.mutableStateOf(null, policy);
+                errorSlot = d_2.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorSlot);
             }
-            MutableValue errorMessage = (MutableValue) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             $composer.end(false);
             // Splitting undoes the join above, and the loop pads or truncates to exactly 14
             // entries. For example, "1234|5678" yields "1234" and "5678" followed by twelve empty
@@ -475,7 +475,7 @@ public abstract class UnlockScreens {
             // Keyed on activeProfile.id, so the reset job starts on first composition and again
             // whenever another profile becomes active. It does not restart on every recomposition,
             // even when resetBlock itself was rebuilt.
-            ComposeEffects.launchedEffect($composer, resetBlock, profileId);
+            d_2.launchedEffect($composer, resetBlock, profileId);
             modeKeys[1] = quickUnlockAvailable;
             modeKeys[2] = additionalVerificationRequired;
             modeKeys[3] = (Boolean) quickUnlockDismissed.getValue();
@@ -496,7 +496,7 @@ public abstract class UnlockScreens {
             }
             BiCallback modeBlock = (BiCallback) modeSlot;
             $composer.end(false);
-            ComposeEffects.launchedEffects(modeKeys, modeBlock, $composer);
+            d_2.launchedEffects(modeKeys, modeBlock, $composer);
             Long lockKey = lockedUntilMillis;
             $composer.startReplaceGroup(1648170740);
             // A new ticker is built when the lockout deadline changes or now is a different
@@ -509,9 +509,9 @@ public abstract class UnlockScreens {
             }
             BiCallback tickerBlock = (BiCallback) tickerSlot;
             $composer.end(false);
-            ComposeEffects.launchedEffect($composer, tickerBlock, lockKey);
+            d_2.launchedEffect($composer, tickerBlock, lockKey);
             // Remaining lockout, rounded up to whole seconds
-            long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.longValue(), 0L) + 999) / 1000;
+            long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.getLongValue(), 0L) + 999) / 1000;
             // Complete only when every group has exactly its expected length, compared in
             // characters. A group that is too long counts as incomplete, just like one that is too
             // short. digits always holds 14 entries, so the empty-range shortcut never applies
@@ -549,7 +549,7 @@ public abstract class UnlockScreens {
                     new InsetsPadding(3, 2)), new InsetsPadding(3, 1)), new InsetsPadding(3, 0));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxTopStart, false);
             int boxKey = $composer.compoundKeyHash;
-            LocalMap boxLocals = $composer.currentLocals();
+            CompositionLocalMap boxLocals = $composer.currentLocals();
             UiModifier boxModifier = ModifierChains.materialize($composer, screenModifier);
             NodeFactory constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -559,15 +559,15 @@ public abstract class UnlockScreens {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
+            d_2.set($composer, setMeasurePolicy, boxPolicy);
             NodeSetter setLocals = UiNodeSetters.setLocals;
-            ComposeEffects.set($composer, setLocals, boxLocals);
+            d_2.set($composer, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
-                KeyHashUpdates.apply(boxKey, $composer, boxKey, setKeyHash);
+                NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeEffects.set($composer, setModifier, boxModifier);
+            d_2.set($composer, setModifier, boxModifier);
             UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             HorizontalAlignment centered = Alignments.columnCenter;
@@ -575,7 +575,7 @@ public abstract class UnlockScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocals();
+            CompositionLocalMap columnLocals = $composer.currentLocals();
             UiModifier columnModifier = ModifierChains.materialize($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -583,12 +583,12 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeEffects.set($composer, setLocals, columnLocals);
+            d_2.set($composer, setMeasurePolicy, columnPolicy);
+            d_2.set($composer, setLocals, columnLocals);
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
-                KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
+                NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            ComposeEffects.set($composer, setModifier, columnModifier);
+            d_2.set($composer, setModifier, columnModifier);
             UnlockWidgets.Header(null, quickUnlockAvailable || additionalVerificationRequired, $composer, 0, 1);
             UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
             $composer.startReplaceGroup(-1272824766);
@@ -606,7 +606,7 @@ public abstract class UnlockScreens {
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignments.rowTop,
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
-                LocalMap rowLocals = $composer.currentLocals();
+                CompositionLocalMap rowLocals = $composer.currentLocals();
                 UiModifier rowModifier = ModifierChains.materialize($composer, rowScrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -614,12 +614,12 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, setMeasurePolicy, rowPolicy);
-                ComposeEffects.set($composer, setLocals, rowLocals);
+                d_2.set($composer, setMeasurePolicy, rowPolicy);
+                d_2.set($composer, setLocals, rowLocals);
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
-                    KeyHashUpdates.apply(rowKey, $composer, rowKey, setKeyHash);
+                    NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
                 }
-                ComposeEffects.set($composer, setModifier, rowModifier);
+                d_2.set($composer, setModifier, rowModifier);
                 $composer.startReplaceGroup(-1320925616);
                 for (VaultProfile profile : (List<VaultProfile>) profiles) {
                     // The active profile, and every profile while an unlock is running, is shown
@@ -637,7 +637,7 @@ public abstract class UnlockScreens {
                     Action select = (Action) selectSlot;
                     $composer.end(false);
                     UnlockWidgets.Card(androidx.compose.foundation.a.e(modifierBase, selectable, null, select, 6),
-                            ComposableLambdas.composableLambda(1664039498,
+                            h_2.composableLambda(1664039498,
                                     new BiometricCheckCoroutine(profile, activeProfile, 1), $composer),
                             $composer, 48);
                 }
@@ -654,7 +654,7 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_title"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
-            LocalKey stylesKey = LocalTextStyles.local;
+            CompositionLocal stylesKey = LocalTextStyles.local;
             TextStyleSpec titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
             AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
@@ -670,7 +670,7 @@ public abstract class UnlockScreens {
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
-                        ComposableLambdas.composableLambda(-1697540593, new LocalizedContent(language, 7), $composer),
+                        h_2.composableLambda(-1697540593, new LocalizedContent(language, 7), $composer),
                         $composer, 54);
                 UnlockWidgets.PrimaryButton(Translations.translate(language, "verify_biometrics"), null,
                         !isUnlocking, onAdditionalVerification, $composer, dirty1 >> 6 & 0x1c00, 2);
@@ -678,7 +678,7 @@ public abstract class UnlockScreens {
             } else if (quickUnlockAvailable && !(Boolean) quickUnlockDismissed.getValue()) {
                 $composer.startReplaceGroup(-800197103);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
-                        ComposableLambdas.composableLambda(498911096, new LocalizedContent(language, 8), $composer),
+                        h_2.composableLambda(498911096, new LocalizedContent(language, 8), $composer),
                         $composer, 54);
                 String biometricText = Translations.translate(language, "biometric_unlock");
                 boolean enabled = !isUnlocking;
@@ -742,7 +742,7 @@ public abstract class UnlockScreens {
                 Callback onPasswordChange = (Callback) changeSlot;
                 $composer.endReplaceGroup();
                 PasswordField.outlined(passwordText, onPasswordChange, fieldModifier, false, false, null,
-                        ComposableLambdas.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
+                        h_2.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
                         null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
                         $composer, 1573296, 12582912, 48, 1916856);
                 $composer.startReplaceGroup(-1272684637);
@@ -751,7 +751,7 @@ public abstract class UnlockScreens {
                 // uses both.
                 if ((Boolean) recoveryMode.getValue() || !passwordUnlockAvailable) {
                     UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
-                            ComposableLambdas.composableLambda(1037984555,
+                            h_2.composableLambda(1037984555,
                                     new EntryList(language, digits, digitGroups), $composer),
                             $composer, 54);
                 }
@@ -854,8 +854,8 @@ public abstract class UnlockScreens {
                 UiModifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
                 BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxCenter, false);
-                int overlayKey = ComposeEffects.currentKeyHash($composer);
-                LocalMap overlayLocals = $composer.compositionLocals();
+                int overlayKey = d_2.currentKeyHash($composer);
+                CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 UiModifier overlayMaterialized = ModifierChains.materialize($composer, overlayModifier);
                 NodeFactory overlayConstructor = UiNodeSetters.getConstructor();
                 $composer.startReusableNode();
@@ -864,13 +864,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
-                ComposeEffects.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
+                d_2.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
+                d_2.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
                 NodeSetter overlayKeySetter = UiNodeSetters.getSetKeyHash();
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
-                    KeyHashUpdates.apply(overlayKey, $composer, overlayKey, overlayKeySetter);
+                    NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                ComposeEffects.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
+                d_2.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }

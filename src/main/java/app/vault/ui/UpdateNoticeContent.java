@@ -41,7 +41,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                     args[0] = new B2.h_2("current", Integer.valueOf(28));
                     args[1] = new B2.h_2("previous", info.previousVersion);
                     String status = StringResources.format(language, "migration_status", args);
-                    O.Q0_2 typography = L.E2_2.a;
+                    androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
                     L.y2_2.b(status, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     // The warning line appears only when legacyDebug is set. It receives the same
                     // modifier and 8 spacing as the gap above.

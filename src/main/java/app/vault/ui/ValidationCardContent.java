@@ -2,8 +2,8 @@ package app.vault.ui;
 
 import B2.Pair;
 import B2.Unit;
-import O.Composer;
-import P2.Function3;
+import O.p_2;
+import kotlin.jvm.functions.Function3;
 import W.h_2;
 import app.vault2.MnemonicCheck;
 
@@ -32,7 +32,7 @@ public final class ValidationCardContent implements Function3 {
         // mode 1 instance in a card.
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Nothing changed and the composer may skip this group.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -45,7 +45,7 @@ public final class ValidationCardContent implements Function3 {
                 SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? Translations.translateWithPlaceholders(this.context, "validation_result", new Pair[]{new Pair("count", this.state.wordCount), new Pair("language", Translations.getWordlist(this.context, this.state.language))}) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer, 0, 0);
                 return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -56,7 +56,7 @@ public final class ValidationCardContent implements Function3 {
                 SettingsComposables.StatusMessage(Translations.translate(this.context, this.state.valid ? "checksum_valid" : "validation_failed"), this.state.valid ? this.state.wordCount + " · " + Translations.getWordlist(this.context, this.state.language) : Translations.translate(this.context, "validation_failed_body"), this.state.valid ? AppTheme.successColor : AppTheme.errorColor, composer2, 0, 0);
                 return Unit.a;
             default:
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();

@@ -9,16 +9,16 @@ import app.vault2.VaultProfile;
  */
 public final class VaultDialogContent implements P2.e_2 {
     public final int kind;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final AppStrings language;
 
-    public VaultDialogContent(O.b0_2 mutableState, AppStrings appStrings, int i) {
+    public VaultDialogContent(androidx.compose.runtime.MutableState mutableState, AppStrings appStrings, int i) {
         this.kind = i;
         this.state = mutableState;
         this.language = appStrings;
     }
 
-    public VaultDialogContent(AppStrings appStrings, O.b0_2 mutableState, int i) {
+    public VaultDialogContent(AppStrings appStrings, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.language = appStrings;
         this.state = mutableState;
@@ -28,10 +28,10 @@ public final class VaultDialogContent implements P2.e_2 {
     public final Object l(Object p1, Object p2) {
         // Each case builds its callback only when composer.K() returns this value, then stores it
         // with composer.e0. Otherwise the returned object is cast and reused.
-        O.V_2 empty = O.l_2.a;
+        Object empty = O.l_2.a;
         B2.q_2 unit = B2.q_2.a;
         AppStrings appStrings = this.language;
-        O.b0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) p1;
@@ -112,7 +112,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     a0.n_2 modifier = a0.n_2.a;
                     x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composer, 6);
                     int keyHash = composer.P_3;
-                    O.l0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     a0.q_2 materialized = a0.a.d(composer, modifier);
                     z0.n_2 factory = z0.i_2.b;
                     // composer.Y() here is closed by composer.p(true) at the end of this case. The

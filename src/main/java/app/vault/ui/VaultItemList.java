@@ -52,7 +52,7 @@ public final class VaultItemList implements P2.g_2 {
             // first change.
             boolean changedClick = composer.h(set) | composer.f(this.onClick) | composer.h(vaultItem) | composer.f(this.onLongClick) | composer.h(vaultPresentationState);
             Object clickAction = composer.K();
-            O.V_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (changedClick || clickAction == empty) {
                 // Rebuilt when any check above reports a change or the slot is empty.
                 TaskRunner taskRunner = new TaskRunner(this.selectedIds, this.onClick, vaultItem, this.onLongClick, this.state);

@@ -6,15 +6,15 @@ package app.vault.ui;
  */
 public final class VaultListContent implements P2.f_2 {
     public final int kind;
-    public final O.b0_2 itemState;
-    public final O.b0_2 selectedItem;
+    public final androidx.compose.runtime.MutableState itemState;
+    public final androidx.compose.runtime.MutableState selectedItem;
     public final AppStrings strings;
 
     /**
      * The first state argument becomes selectedItem and the second becomes itemState. The other
      * constructor takes them in the same order.
      */
-    public VaultListContent(int i, O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings appStrings) {
+    public VaultListContent(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppStrings appStrings) {
         this.kind = i;
         this.selectedItem = mutableState;
         this.itemState = mutableState2;
@@ -24,7 +24,7 @@ public final class VaultListContent implements P2.f_2 {
     /**
      * Always kind 2, which falls to the new-vault button branch.
      */
-    public VaultListContent(O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings appStrings) {
+    public VaultListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppStrings appStrings) {
         this.kind = 2;
         this.strings = appStrings;
         this.selectedItem = mutableState;
@@ -34,11 +34,11 @@ public final class VaultListContent implements P2.f_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         B2.q_2 unit = B2.q_2.a;
-        O.V_2 composerKey = O.l_2.a;
+        Object composerKey = O.l_2.a;
         int i = this.kind;
         AppStrings appStrings = this.strings;
-        O.b0_2 mutableState = this.itemState;
-        O.b0_2 mutableState2 = this.selectedItem;
+        androidx.compose.runtime.MutableState mutableState = this.itemState;
+        androidx.compose.runtime.MutableState mutableState2 = this.selectedItem;
         a0.n_2 colorTokens = a0.n_2.a;
         switch (i) {
             case 0:
@@ -55,7 +55,7 @@ public final class VaultListContent implements P2.f_2 {
                 x.d_2 cardScope = x.l_2.a;
                 x.Q_2 rememberMeasurePolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
                 int i2 = composer.P_3;
-                O.l0_2 currentCompositionLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
                 a0.q_2 materialize = a0.a.d(composer, applyInsets);
                 z0.j_2.D.getClass();
                 z0.n_2 composeNodeFactory = z0.i_2.b;
@@ -107,7 +107,7 @@ public final class VaultListContent implements P2.f_2 {
                 x.d_2 cardScope2 = x.l_2.a;
                 x.Q_2 rememberMeasurePolicy2 = x.P_2.a(new x.i_2(7), a0.b_2.N, composer2, 6);
                 int i3 = composer2.P_3;
-                O.l0_2 currentCompositionLocalMap2 = composer2.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
                 a0.q_2 materialize2 = a0.a.d(composer2, applyInsets2);
                 z0.j_2.D.getClass();
                 z0.n_2 composeNodeFactory2 = z0.i_2.b;

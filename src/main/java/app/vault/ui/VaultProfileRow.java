@@ -19,10 +19,10 @@ import app.ui.widgets.TextStyles;
 import measure.MeasurePolicy;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.LocalKey;
+import O.p_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import shapes.Shapes;
 import text.TextStyle;
 import app.swap.Alignment;
@@ -56,7 +56,7 @@ public final class VaultProfileRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         // The body runs unless the low two flag bits equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -84,16 +84,16 @@ public final class VaultProfileRow implements Function2 {
                 composer.useNode();
             }
             Updater setMeasurePolicy = ComposeUpdaters.setMeasurePolicy;
-            ComposerKt.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Updater setCurrentCompositionLocalMap = ComposeUpdaters.setCompositionLocalMap;
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
             Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater setModifier = ComposeUpdaters.setModifier;
-            ComposerKt.set(composer, setModifier, materializedRow);
+            d_2.set(composer, setModifier, materializedRow);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
@@ -113,13 +113,13 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
+            d_2.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, setModifier, materializedBox);
-            LocalKey textStylesLocal = LocalTextStyles.local;
+            d_2.set(composer, setModifier, materializedBox);
+            CompositionLocal textStylesLocal = LocalTextStyles.local;
             TextStyle badgeStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
             AppText.Text(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
             // Closes the badge box while the row stays open.
@@ -136,12 +136,12 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
+            d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, setModifier, materializedColumn);
+            d_2.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
             TextStyle nameStyle = ((TextStyles) composer.consume(textStylesLocal)).titleSmall;

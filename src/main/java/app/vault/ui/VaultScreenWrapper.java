@@ -7,8 +7,8 @@ import functions.Function2;
 import functions.QuaternaryAction;
 import functions.QuinaryAction;
 import functions.TernaryAction;
-import runtime.Composer;
-import runtime.ComposerKt;
+import O.p_2;
+import O.d_2;
 
 /**
  * Restart block for VaultScreen. When the composer restarts that scope, it calls VaultScreen again
@@ -51,12 +51,12 @@ public final class VaultScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        p_2 $composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // The incoming flag value is ignored in favour of the stored flags. OR-ing 1 into changed
         // sets the force bit, so the restarted call runs its body instead of skipping.
         // changedOther gets no such bit.
-        VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changedOther));
+        VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, d_2.updateChangedFlags(this.changed | 1), d_2.updateChangedFlags(this.changedOther));
         return Results.Unit;
     }
 }

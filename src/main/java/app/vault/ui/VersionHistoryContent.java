@@ -12,7 +12,7 @@ import java.util.Iterator;
  * caseIndex 0 renders the version-history card. Any other value renders the list item that wraps a
  * case-0 copy.
  */
-public final class VersionHistoryContent implements P2.Function3 {
+public final class VersionHistoryContent implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final AppStrings resources;
     /**
@@ -20,9 +20,9 @@ public final class VersionHistoryContent implements P2.Function3 {
      * description.
      */
     public final VaultItem versionState;
-    public final P2.Function2 onRestore;
+    public final kotlin.jvm.functions.Function2 onRestore;
 
-    public VersionHistoryContent(AppStrings resources, VaultItem versionState, P2.Function2 onRestore, int caseIndex) {
+    public VersionHistoryContent(AppStrings resources, VaultItem versionState, kotlin.jvm.functions.Function2 onRestore, int caseIndex) {
         this.caseIndex = caseIndex;
         this.resources = resources;
         this.versionState = versionState;
@@ -34,7 +34,7 @@ public final class VersionHistoryContent implements P2.Function3 {
         switch (this.caseIndex) {
             case 0:
                 x.v scope = (x.v) arg1;
-                O.ComposerImpl composer = (O.ComposerImpl) arg2;
+                O.p_2 composer = (O.p_2) arg2;
                 int flags1 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 if ((flags1 & 17) == 16 && composer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                         placeholders[1] = new B2.Pair("date", date);
                         String string = Translations.translateWithPlaceholders(appStrings, "restore_version_label", placeholders);
                         composer.V(878582677);
-                        P2.Function2 suspendFunction2 = this.onRestore;
+                        kotlin.jvm.functions.Function2 suspendFunction2 = this.onRestore;
                         // The cached action is rebuilt only when onRestore or this revision
                         // changed, or when the slot still holds O.l_2.a. Otherwise the remembered
                         // ActionRunner is reused across renders.
@@ -86,7 +86,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                 return B2.Unit.INSTANCE;
             default:
                 y.d_2 scope2 = (y.d_2) arg1;
-                O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
+                O.p_2 composer2 = (O.p_2) arg2;
                 int flags = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((flags & 17) == 16 && composer2.getSkipping()) {

@@ -2,17 +2,17 @@ package app.vault.ui;
 
 import app.audit.QrPayloadParser;
 
-public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2.Function2 {
+public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     public final char[] password;
-    public final O.b0_2 passwordState;
+    public final androidx.compose.runtime.MutableState passwordState;
 
     /**
      * The password array is held by reference. Each copy made in n shares the same array with this
      * instance.
      */
-    public WorkspaceDecryptLambda(char[] password, O.b0_2 passwordState, F2.Continuation completion) {
+    public WorkspaceDecryptLambda(char[] password, androidx.compose.runtime.MutableState passwordState, F2.Continuation completion) {
         super(2, completion);
         this.password = password;
         this.passwordState = passwordState;
@@ -38,7 +38,7 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements P2
         S2.a.s0(result);
         Z2.u_2 coroutineScope = (Z2.u_2) this.scope;
         char[] password = this.password;
-        O.P0_2 state = this.passwordState;
+        androidx.compose.runtime.State state = this.passwordState;
         Object vector;
         try {
             // The stored value is cast to String inside the try. A non-String value therefore
