@@ -1,7 +1,7 @@
 package app.vault.ui
 
 import kotlinx.coroutines.delay
-import O.MutableLongState
+import androidx.compose.runtime.MutableLongState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
