@@ -8,7 +8,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 import h0.M_2;
-import h0.k_2;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 
 import j0.e_2;
 import j0.g_2;
@@ -67,9 +67,9 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             }
 
             paint.setStrokeCap(paintCap);
-            k_2 pathEffect = stroke.e;
+            AndroidPathEffect pathEffect = stroke.e;
             // A null path effect clears any effect the paint kept from earlier styling.
-            paint.setPathEffect(pathEffect != null ? pathEffect.a : null);
+            paint.setPathEffect(pathEffect != null ? pathEffect.getNativePathEffect() : null);
          }
 
       }

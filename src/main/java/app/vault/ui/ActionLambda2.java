@@ -180,15 +180,15 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return new A.Z_2(8, state, interaction);
             }
             case 17: {
-                z0.F_2 drawScope = (z0.F_2) value;
+                z0.F_2 drawScope = z0.F_2.wrap(value);
                 drawScope.a();
-                j0.d_2.X(drawScope, ((h0.G_2) handler).a, (h0.U_2) data, 0.0F, null, 60);
+                j0.d_2.X(drawScope, ((androidx.compose.ui.graphics.Outline.Generic) handler).getPath(), (androidx.compose.ui.graphics.Brush) data, 0.0F, null, 60);
                 return unit;
             }
             case 18: {
-                z0.F_2 drawScope = (z0.F_2) value;
-                h0.j_2 path = (h0.j_2) handler;
-                h0.U_2 brush = (h0.U_2) data;
+                z0.F_2 drawScope = z0.F_2.wrap(value);
+                androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) handler;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) data;
                 // drawScope.a() runs before the path is drawn, as it also does in case 17.
                 drawScope.a();
                 j0.d_2.X(drawScope, path, brush, 0.0F, null, 60);

@@ -39,7 +39,7 @@ public final class ProgressDrawer implements P2.c_2 {
         switch (mode) {
             case 0:
                 {
-                    j0.d_2 drawScope = (j0.d_2) arg;
+                    j0.d_2 drawScope = j0.d_2.wrap(arg);
                     Q2.j_2.e(drawScope, "$this$Canvas");
                     // Glow stops at 0, 0.52 and 1 use factors 0.16, 0.08 and 0.0, so the glow
                     // fades to nothing at the edge.
@@ -92,7 +92,7 @@ public final class ProgressDrawer implements P2.c_2 {
                         float strokeWidth = reduceMotion ? drawScope.T(two) : drawScope.T((float) 2.5);
                         float[] dashIntervals = {drawScope.T(10), drawScope.T(8)};
                         DashPathEffect effect = new DashPathEffect(dashIntervals, 0.0F);
-                        h0.k_2 pathEffect = new h0.k_2(effect);
+                        androidx.compose.ui.graphics.AndroidPathEffect pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(effect);
                         drawScope.j0(arcColor, -80.0F, 250.0F, topLeft, arcSize, 1.0F, new j0.h_2(strokeWidth, 0.0F, 1, 0, pathEffect, 10), null, 3);
                     } finally {
                         n0.F_2.l(drawContext, previousSize);
@@ -107,7 +107,7 @@ public final class ProgressDrawer implements P2.c_2 {
                 }
             default:
                 {
-                    j0.d_2 drawScope = (j0.d_2) arg;
+                    j0.d_2 drawScope = j0.d_2.wrap(arg);
                     Q2.j_2.e(drawScope, "$this$drawBehind");
                     // The line is drawn only with reduceMotion; otherwise this mode draws nothing.
                     if (reduceMotion) {
