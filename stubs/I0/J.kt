@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.text.TextStyle's R8-outlined copy$default under its minified name
+// Stands in for androidx.compose.ui.text.TextStyle's R8-outlined copy$default and constructor under its minified name
 // (the callers change only colour, size, weight, font family, letter spacing and line height); hands on
 // to the real TextStyle.copy. Colour and text units arrive packed, as the decompiled callers hold them.
 @file:JvmName("J")
@@ -25,6 +25,15 @@ fun a(
     letterSpacing = if (mask and 128 != 0) style.letterSpacing else unpackTextUnit(letterSpacing),
     lineHeight = if (mask and 0x20000 != 0) style.lineHeight else unpackTextUnit(lineHeight),
 )
+
+/**
+ * TextStyle's default-argument constructor as R8 outlined it (colour, size, weight, family, letter spacing,
+ * text align, line height); mask: one bit per parameter of the 24-parameter constructor left at its default.
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, mask: Int,
+): TextStyle = a(TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, null, null, mask)
 
 /** TextUnit's packed form: the unit type in bits 32-39 (1 = sp, 2 = em, 0 = unspecified), the float below. */
 internal fun unpackTextUnit(packed: Long): TextUnit {

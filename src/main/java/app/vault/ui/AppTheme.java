@@ -1,8 +1,8 @@
 package app.vault.ui;
 
-import fonts.Font;
-import fonts.FontListFontFamily;
-import app.recovery.FontWeightValue;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import graphics.Colors;
 import lambdas.ComposableLambda;
 import material.ColorScheme;
@@ -15,7 +15,7 @@ import runtime.LocalKey;
 import runtime.RestartScope;
 import shapes.RoundedShape;
 import shapes.Shapes;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import tokens.DarkColorTokens;
 import util.ArrayUtils;
 import util.TextUnits;
@@ -69,12 +69,12 @@ public abstract class AppTheme {
         // Heading, body and monospace font families
         Font[] headingFonts = new Font[1];
         // Every heading and display style below uses this STRONG weight with the heading family.
-        FontWeightValue headingWeight = FontWeightValue.STRONG;
+        FontWeight headingWeight = FontWeight.Companion.getSemiBold();
         headingFonts[0] = FontResources.font(2131296256, headingWeight);
         FontListFontFamily headingFamily = new FontListFontFamily(ArrayUtils.asList(headingFonts));
         Font[] monoFonts = new Font[1];
         Font[] bodyFonts = new Font[1];
-        FontWeightValue regularWeight = FontWeightValue.REGULAR;
+        FontWeight regularWeight = FontWeight.Companion.getNormal();
         bodyFonts[0] = FontResources.font(2131296258, regularWeight);
         FontListFontFamily bodyFamily = new FontListFontFamily(ArrayUtils.asList(bodyFonts));
         // monoFontFamily must be assigned before monoLabel is built below, because monoLabel reads
@@ -110,48 +110,48 @@ public abstract class AppTheme {
                 scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
         long display1Size = TextUnits.sp(44);
         long display1LineHeight = TextUnits.sp(48);
-        TextStyle display1 = new TextStyle(0L, display1Size, headingWeight, headingFamily, 0L, 0, display1LineHeight, 16646105);
+        TextStyle display1 = I0.J.textStyle(0L, display1Size, headingWeight, headingFamily, 0L, 0, display1LineHeight, 16646105);
         long display2Size = TextUnits.sp(36);
         long display2LineHeight = TextUnits.sp(40);
-        TextStyle display2 = new TextStyle(0L, display2Size, headingWeight, headingFamily, 0L, 0, display2LineHeight, 16646105);
+        TextStyle display2 = I0.J.textStyle(0L, display2Size, headingWeight, headingFamily, 0L, 0, display2LineHeight, 16646105);
         long heroItemSize = TextUnits.sp(30);
         long heroItemLineHeight = TextUnits.sp(35);
-        TextStyle heroItem = new TextStyle(0L, heroItemSize, headingWeight, headingFamily, 0L, 0, heroItemLineHeight, 16646105);
+        TextStyle heroItem = I0.J.textStyle(0L, heroItemSize, headingWeight, headingFamily, 0L, 0, heroItemLineHeight, 16646105);
         long headline1Size = TextUnits.sp(24);
         long headline1LineHeight = TextUnits.sp(30);
-        TextStyle headline1 = new TextStyle(0L, headline1Size, headingWeight, headingFamily, 0L, 0, headline1LineHeight, 16646105);
+        TextStyle headline1 = I0.J.textStyle(0L, headline1Size, headingWeight, headingFamily, 0L, 0, headline1LineHeight, 16646105);
         long headline2Size = TextUnits.sp(20);
         long headline2LineHeight = TextUnits.sp(26);
-        TextStyle headline2 = new TextStyle(0L, headline2Size, headingWeight, headingFamily, 0L, 0, headline2LineHeight, 16646105);
+        TextStyle headline2 = I0.J.textStyle(0L, headline2Size, headingWeight, headingFamily, 0L, 0, headline2LineHeight, 16646105);
         long headline3Size = TextUnits.sp(18);
         long headline3LineHeight = TextUnits.sp(24);
-        TextStyle headline3 = new TextStyle(0L, headline3Size, headingWeight, headingFamily, 0L, 0, headline3LineHeight, 16646105);
+        TextStyle headline3 = I0.J.textStyle(0L, headline3Size, headingWeight, headingFamily, 0L, 0, headline3LineHeight, 16646105);
         long bodyLargeSize = TextUnits.sp(16);
         long bodyLargeLineHeight = TextUnits.sp(22);
         // bodyLarge, labelMedium and caption pair the heading weight with the body family.
         // bodyMedium, bodySmall and labelLarge use the regular weight.
-        TextStyle bodyLarge = new TextStyle(0L, bodyLargeSize, headingWeight, bodyFamily, 0L, 0, bodyLargeLineHeight, 16646105);
+        TextStyle bodyLarge = I0.J.textStyle(0L, bodyLargeSize, headingWeight, bodyFamily, 0L, 0, bodyLargeLineHeight, 16646105);
         long bodyMediumSize = TextUnits.sp(16);
         long bodyMediumLineHeight = TextUnits.sp(24);
-        TextStyle bodyMedium = new TextStyle(0L, bodyMediumSize, regularWeight, bodyFamily, 0L, 0, bodyMediumLineHeight, 16646105);
+        TextStyle bodyMedium = I0.J.textStyle(0L, bodyMediumSize, regularWeight, bodyFamily, 0L, 0, bodyMediumLineHeight, 16646105);
         long bodySmallSize = TextUnits.sp(14);
         long bodySmallLineHeight = TextUnits.sp(21);
-        TextStyle bodySmall = new TextStyle(0L, bodySmallSize, regularWeight, bodyFamily, 0L, 0, bodySmallLineHeight, 16646105);
+        TextStyle bodySmall = I0.J.textStyle(0L, bodySmallSize, regularWeight, bodyFamily, 0L, 0, bodySmallLineHeight, 16646105);
         long labelLargeSize = TextUnits.sp(12);
         long labelLargeLineHeight = TextUnits.sp(18);
-        TextStyle labelLarge = new TextStyle(0L, labelLargeSize, regularWeight, bodyFamily, 0L, 0, labelLargeLineHeight, 16646105);
+        TextStyle labelLarge = I0.J.textStyle(0L, labelLargeSize, regularWeight, bodyFamily, 0L, 0, labelLargeLineHeight, 16646105);
         long labelMediumSize = TextUnits.sp(14);
         long labelMediumLineHeight = TextUnits.sp(20);
-        TextStyle labelMedium = new TextStyle(0L, labelMediumSize, headingWeight, bodyFamily, 0L, 0, labelMediumLineHeight, 16646105);
+        TextStyle labelMedium = I0.J.textStyle(0L, labelMediumSize, headingWeight, bodyFamily, 0L, 0, labelMediumLineHeight, 16646105);
         long captionSize = TextUnits.sp(12);
         long captionLineHeight = TextUnits.sp(16);
-        TextStyle caption = new TextStyle(0L, captionSize, headingWeight, bodyFamily, 0L, 0, captionLineHeight, 16646105);
+        TextStyle caption = I0.J.textStyle(0L, captionSize, headingWeight, bodyFamily, 0L, 0, captionLineHeight, 16646105);
         long monoLabelSize = TextUnits.sp(10);
         long monoLabelLineHeight = TextUnits.sp(14);
         long monoLabelSpacing = TextUnits.spFromDouble(0.8);
         // monoLabel is the only style that uses letter spacing (0.8 sp) or the monospace family.
         // It also passes a different mask from the other styles.
-        TextStyle monoLabel = new TextStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
+        TextStyle monoLabel = I0.J.textStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
         // All arguments are TextStyle and positional, so their order alone decides which slot each
         // style fills.
         typography = new TextStyles(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);

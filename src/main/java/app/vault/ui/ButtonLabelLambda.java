@@ -37,7 +37,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                     composer.P();
                 } else {
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).m;
-                    L.y2_2.b(text, null, 0L, 0L, null, N0.A_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+                    L.y2_2.b(text, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                 }
                 return unit;
             case 1:

@@ -36,7 +36,7 @@ import runtime.Updater;
 import strings.Charsets;
 import strings.StringsJvmKt;
 import strings.StringsKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -151,7 +151,7 @@ public final class GuardianScreenLambda implements Function3 {
                 ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
                 // Same body style with only the font swapped to the mono font, so the program id
                 // lines up character by character.
-                TextStyle textStyle2 = TextStyle.copy(((Typography) composer3.consume(localTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                TextStyle textStyle2 = I0.J.a(((Typography) composer3.consume(localTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                 long j3 = AppTheme.warningColor;
                 TextKt.Text(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 Pair[] pairArr2 = new Pair[1];
@@ -258,7 +258,7 @@ public final class GuardianScreenLambda implements Function3 {
                     // Any throwable from decoding leaves an empty preview instead of failing the
                     // composition.
                     String str3 = (String) (preview instanceof Failure ? "" : preview);
-                    TextStyle textStyle3 = TextStyle.copy(((Typography) composer5.consume(TypographyKt.LocalTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                    TextStyle textStyle3 = I0.J.a(((Typography) composer5.consume(TypographyKt.LocalTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                     TextKt.Text(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
                 }
                 composer5.end(false);

@@ -55,7 +55,7 @@ import saveable.SaveableState;
 import shapes.CornerShape;
 import strings.StringOps;
 import app.vault.TaskAction;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import theme.FieldDefaults;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -194,7 +194,7 @@ public abstract class UnlockScreens {
                     String value = (String) values.get(index);
                     Modifier digitModifier = androidx.compose.ui.focus.a.a(
                             RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
-                    TextStyleSpec digitStyle = TextStyleSpec.copy(
+                    TextStyle digitStyle = I0.J.a(
                             ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
                     KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
@@ -596,7 +596,7 @@ public abstract class UnlockScreens {
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
-                TextStyleSpec sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
+                TextStyle sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
                 AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
@@ -653,7 +653,7 @@ public abstract class UnlockScreens {
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
             LocalKey stylesKey = LocalTextStyles.local;
-            TextStyleSpec titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
+            TextStyle titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
             AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
@@ -662,7 +662,7 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_body"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
-            TextStyleSpec bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
+            TextStyle bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
             AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
@@ -836,7 +836,7 @@ public abstract class UnlockScreens {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
-            TextStyleSpec footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
+            TextStyle footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
             AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,

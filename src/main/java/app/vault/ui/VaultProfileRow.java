@@ -24,7 +24,7 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.LocalKey;
 import shapes.Shapes;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
