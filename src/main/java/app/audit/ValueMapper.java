@@ -13,9 +13,9 @@ import motion.MotionSpec;
 import motion.Motions;
 import motion.ViewMode;
 import reflection.PropertyRef;
-import semantics.LayoutConstraints;
-import semantics.SemanticsDelegates;
-import semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.layout.LayoutKeys;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import text.StringOps;
 import text.Strings;
 import transitions.ContentChange;
@@ -156,13 +156,13 @@ public final class ValueMapper implements Mapper {
                 NullChecks.checkParameter((ContentScope) obj, "$this$AnimatedContent");
                 return new ContentChange(Effects.enter(null, 3), Effects.exit(null, 3));
             case 14:
-                NullChecks.checkParameter((LayoutConstraints) obj, "$this$semantics");
+                NullChecks.checkParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 15:
-                LayoutConstraints layoutConstraints = (LayoutConstraints) obj;
+                SemanticsPropertyReceiver layoutConstraints = (SemanticsPropertyReceiver) obj;
                 NullChecks.checkParameter(layoutConstraints, "$this$semantics");
-                PropertyRef[] properties = SemanticsDelegates.properties;
-                layoutConstraints.set(SemanticsKeys.marker, unit);
+                PropertyRef[] properties = LayoutKeys.KEYS;
+                layoutConstraints.set(SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 16:
                 NullChecks.checkParameter((String) obj, "it");

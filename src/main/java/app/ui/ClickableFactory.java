@@ -4,7 +4,7 @@ import app.collect.Collector;
 import app.functions.Function0;
 import app.functions.Function3;
 import app.lambdas.Lambda;
-import app.layout.Role;
+import androidx.compose.ui.semantics.Role;
 import app.runtime.GroupComposer;
 import app.runtime.Slots;
 import androidx.compose.ui.Modifier;

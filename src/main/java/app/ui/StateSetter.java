@@ -2,18 +2,18 @@ package app.ui;
 
 import app.functions.Function1;
 import app.lambdas.Lambda;
-import app.layout.LayoutConstraints;
-import app.layout.LayoutKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.layout.LayoutKeys;
-import app.layout.Layouts;
-import app.layout.ScaledSpec;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import app.rangeops.Ranges;
 import app.ranges.ValueRange;
 import app.reflect.PropertyRef;
 import app.unit.Unit;
 
 /**
- * Stores a ScaledSpec under Layouts.SCALE. The scale is clamped into animationSpec first, so with
+ * Stores a ProgressBarRangeInfo under its semantics key. The scale is clamped into animationSpec first, so with
  * a range of 0 to 1 a scale of 1.5 is stored as 1.
  */
 public final class StateSetter extends Lambda implements Function1 {
@@ -30,14 +30,14 @@ public final class StateSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object constraints) {
-        LayoutConstraints l = (LayoutConstraints) constraints;
+        SemanticsPropertyReceiver l = (SemanticsPropertyReceiver) constraints;
         ValueRange anim = animationSpec;
         // The value is clamped into the range before it is stored.
-        ScaledSpec provider = new ScaledSpec(((Number) Ranges.coerceIn(scale, anim)).floatValue(), anim, mode);
+        ProgressBarRangeInfo provider = new ProgressBarRangeInfo(((Number) Ranges.coerceIn(scale, anim)).floatValue(), anim, mode);
         PropertyRef[] arr = LayoutKeys.KEYS;
-        LayoutKey k = Layouts.SCALE;
+        SemanticsPropertyKey k = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
         PropertyRef e = LayoutKeys.KEYS[1];
-        k.set(l, provider);
+        l.set(k, provider);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.gestures.TapGestures;
 import app.gestures.TapPressBlock;
 import app.input.NodeCallback;
 import app.intrinsics.CoroutineMarker;
-import app.layout.Role;
+import androidx.compose.ui.semantics.Role;
 import app.pointer.PointerScope;
 import app.scopes.Scopes;
 import app.unit.Unit;

@@ -1,43 +1,43 @@
 package app.ui;
 
-import app.layout.ExpansionState;
-import app.layout.LayoutConstraints;
-import app.layout.LayoutKey;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.layout.LayoutKeys;
-import app.layout.Layouts;
-import app.node.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import app.reflect.PropertyRef;
-import app.swap.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-public final class SwitchState extends ModifierNode implements SemanticsNode {
+public final class SwitchState extends Modifier.Node implements SemanticsModifierNode {
     public ImportDialogState state;
     public boolean isActive;
     public boolean isExpanded;
 
     @Override
-    public final void onLayout(LayoutConstraints constraints) {
+    public final void applySemantics(SemanticsPropertyReceiver constraints) {
         PropertyRef[] keys = LayoutKeys.KEYS;
-        LayoutKey key = Layouts.VISIBLE;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsTraversalGroup();
         PropertyRef[] keys2 = LayoutKeys.KEYS;
         PropertyRef e = keys2[6];
         // VISIBLE is set to true on every layout pass, whatever isExpanded holds.
-        key.set(constraints, Boolean.TRUE);
+        constraints.set(key, Boolean.TRUE);
         // The readers query state lazily, so later size changes show without rebuilding these
         // params.
-        ExpansionState expansionParams = new ExpansionState(
+        ScrollAxisRange expansionParams = new ScrollAxisRange(
                 new ValueReader(this, 0),
                 new ValueReader(this, 1),
                 isActive
         );
         // Exactly one of EXPANDED or COLLAPSED is set on each pass.
         if (isExpanded) {
-            LayoutKey k = Layouts.EXPANDED;
+            SemanticsPropertyKey k = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
             PropertyRef e2 = keys2[11];
-            k.set(constraints, expansionParams);
+            constraints.set(k, expansionParams);
         } else {
-            LayoutKey k2 = Layouts.COLLAPSED;
+            SemanticsPropertyKey k2 = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
             PropertyRef e3 = keys2[10];
-            k2.set(constraints, expansionParams);
+            constraints.set(k2, expansionParams);
         }
     }
 }

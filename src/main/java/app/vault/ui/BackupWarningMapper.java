@@ -3,8 +3,8 @@ package app.vault.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import semantics.LayoutConstraints;
-import semantics.Semantics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Function1 with two bodies. Variant 0 maps backup warning codes to text; any other value sets a
@@ -51,10 +51,10 @@ public final class BackupWarningMapper implements Function1 {
                 }
                 return warning;
             default:
-                LayoutConstraints layoutConstraints = (LayoutConstraints) obj;
+                SemanticsPropertyReceiver layoutConstraints = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(layoutConstraints, "$this$semantics");
                 // The content description comes from the "clear_search_only" string.
-                Semantics.setContentDescription(layoutConstraints, Translations.translate(this.strings, "clear_search_only"));
+                SemanticsPropertiesKt.setContentDescription(layoutConstraints, Translations.translate(this.strings, "clear_search_only"));
                 return Unit.INSTANCE;
         }
     }
