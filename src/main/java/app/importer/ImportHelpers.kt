@@ -692,19 +692,19 @@ fun parseKeePassGroup(context: R1.r_2, node: S4.h_2): R1.o_2 {
     throw O1.c_2("Invalid entry without Uuid.", 2)
 }
 
-fun createExtractedText(value: O0.z_2): ExtractedText {
+fun createExtractedText(value: androidx.compose.ui.text.input.TextFieldValue): ExtractedText {
     val extractedText = ExtractedText()
-    val text = value.a.a
+    val text = value.text
     extractedText.text = text
     extractedText.startOffset = 0
     extractedText.partialEndOffset = text.length
     // -1 means the whole text is reported, not just a changed range.
     extractedText.partialStartOffset = -1
-    val selection = value.b
+    val selection = O0.z_2.b(value)
     extractedText.selectionStart = I0.I_2.e(selection)
     extractedText.selectionEnd = I0.I_2.d(selection)
     // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
-    extractedText.flags = if (value.a.a.contains('\n')) 0 else 1
+    extractedText.flags = if (value.text.contains('\n')) 0 else 1
     return extractedText
 }
 

@@ -10,7 +10,7 @@ public final class SecureRecordLambda implements P2.c_2 {
     }
 
     /**
-     * The argument's type follows mode: a SecureRecord when mode is 0, a G0.j_2 otherwise. A
+     * The argument's type follows mode: a SecureRecord when mode is 0, a androidx.compose.ui.semantics.SemanticsPropertyReceiver otherwise. A
      * mismatch fails at the cast with ClassCastException.
      */
     @Override
@@ -21,9 +21,9 @@ public final class SecureRecordLambda implements P2.c_2 {
             return Boolean.valueOf(Q2.j_2.a(entry.id, tag));
         }
         // any other mode: semantics block
-        G0.j_2 semantics = (G0.j_2) arg;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
         Q2.j_2.e(semantics, "$this$semantics");
-        G0.u_2.d(semantics, tag);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semantics, tag);
         return B2.q_2.a;
     }
 }

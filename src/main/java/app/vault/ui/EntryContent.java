@@ -47,7 +47,7 @@ public final class EntryContent implements Function3 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        A0.m1_2 noTransformation = O0.H_2.E;
+        androidx.compose.ui.text.input.VisualTransformation noTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
         androidx.compose.ui.Modifier modifier = a0.n_2.a;
         // Each read below is compared with `empty` by identity. Only on a match is a new object
         // built and passed to composer.e0. Otherwise the object read back is used as it is.
@@ -291,7 +291,7 @@ public final class EntryContent implements Function3 {
 
                     // noTransformation is used only while showSecretState is true. Otherwise a new
                     // O0.t_2 is made on every pass.
-                    O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
+                    androidx.compose.ui.text.input.VisualTransformation secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
 
@@ -692,7 +692,7 @@ public final class EntryContent implements Function3 {
 
                     // This is the same rule as in the custom form: no transformation only while
                     // the show-secret flag is true.
-                    O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
+                    androidx.compose.ui.text.input.VisualTransformation secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
                     D.d_2 shape = AppTheme.largeSpacing;

@@ -24,16 +24,16 @@ public final class InsertTextAction implements P2.a {
         String after = (String) this.$selection.F;
         // start is bounded by 0 and the text length. end is bounded by start and the length. This
         // keeps start <= end for the substrings below.
-        int start = S2.a.z(I0.I_2.e(((O0.z_2) this.$textState$delegate.getValue()).b), 0, ((O0.z_2) this.$textState$delegate.getValue()).a.a.length());
-        int end = S2.a.z(I0.I_2.d(((O0.z_2) this.$textState$delegate.getValue()).b), start, ((O0.z_2) this.$textState$delegate.getValue()).a.a.length());
-        String selected = ((O0.z_2) this.$textState$delegate.getValue()).a.a.substring(start, end);
+        int start = S2.a.z(I0.I_2.e(O0.z_2.b((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue())), 0, ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().length());
+        int end = S2.a.z(I0.I_2.d(O0.z_2.b((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue())), start, ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().length());
+        String selected = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().substring(start, end);
         Q2.j_2.d(selected, "substring(...)");
         // With an empty selection, the literal "text" is inserted as a placeholder and then
         // selected.
         CharSequence charSequence = selected.length() == 0 ? "text" : selected;
-        String text = ((O0.z_2) this.$textState$delegate.getValue()).a.a.substring(0, start);
+        String text = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().substring(0, start);
         Q2.j_2.d(text, "substring(...)");
-        String after2 = ((O0.z_2) this.$textState$delegate.getValue()).a.a.substring(end);
+        String after2 = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().substring(end);
         Q2.j_2.d(after2, "substring(...)");
         String text2 = text + before + charSequence + after + after2;
         // An insert that would exceed $maxLength is dropped. Neither the state nor $onUpdate
@@ -43,7 +43,7 @@ public final class InsertTextAction implements P2.a {
             // For "ab" with "b" selected and the pair ("**", "**"), the result is "a**b**" and the
             // new selection is 3..4.
             long selection = C2.K_2.g(selectionStart, selectionStart + charSequence.length());
-            this.$textState$delegate.setValue(new O0.z_2(text2, selection, 4));
+            this.$textState$delegate.setValue(O0.z_2.create(text2, selection, 4));
             this.$onUpdate.a(text2);
         }
         return B2.q_2.a;

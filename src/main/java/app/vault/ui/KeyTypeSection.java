@@ -102,9 +102,9 @@ public final class KeyTypeSection implements Function3 {
 				0,
 				124);
 		// Secret-bearing modes are masked
-		O0.I_2 visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
+		androidx.compose.ui.text.input.VisualTransformation visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
 				? new O0.t_2()
-				: O0.H_2.E;
+				: androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
 		D.d_2 shape = AppTheme.largeSpacing;
 		L.t2_2 colors = d4.l_2.T(composer);
 		composer.V(1878587550);

@@ -13,14 +13,14 @@ public final class MaxLengthListener implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        O0.z_2 next = (O0.z_2) obj;
+        androidx.compose.ui.text.input.TextFieldValue next = (androidx.compose.ui.text.input.TextFieldValue) obj;
         Q2.j_2.e(next, "next");
-        I0.f_2 it = next.a;
+        androidx.compose.ui.text.AnnotatedString it = next.getAnnotatedString();
         // Values longer than $maxLength are rejected whole, and the previous state stays. With a
         // max of 10, a 10-character value is accepted and an 11-character one is dropped.
-        if (it.a.length() <= this.$maxLength) {
+        if (it.getText().length() <= this.$maxLength) {
             this.$state$delegate.setValue(next);
-            String text = it.a;
+            String text = it.getText();
             this.$onValue.a(text);
         }
         return B2.q_2.a;

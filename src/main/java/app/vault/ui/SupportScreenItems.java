@@ -521,7 +521,7 @@ public final class SupportScreenItems implements Function3 {
                         O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        A0.m1_2 kind = O0.H_2.E;
+                        androidx.compose.ui.text.input.VisualTransformation kind = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                         L.t2_2 colors = ActionButtons.textInputColors(composer);
                         composer.V(-538863099);
                         Object remembered = composer.K();

@@ -63,7 +63,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import updates.KeyHashUpdates;
-import visual.PasswordMask;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -725,7 +725,7 @@ public abstract class UnlockScreens {
                 $composer.endReplaceGroup();
                 String passwordText = (String) password.getValue();
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
-                PasswordMask mask = new PasswordMask();
+                PasswordVisualTransformation mask = new PasswordVisualTransformation();
                 KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
                 CornerShape shape = UnlockTheme.fieldShape;
                 FieldColors colors = FieldDefaults.colors($composer);
