@@ -100,7 +100,7 @@ public final class BackupSectionContent implements P2.Function3 {
                 } else {
                     // Inlined Box layout wrapping the rendered content
                     FillElement modifier = SizeKt.a;
-                    x0.F_2 measurePolicy = x.p_2.e(a0.b_2.E, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.p_2.e(a0.b_2.E, false);
                     int compoundKeyHash = composer4.compoundKeyHash;
                     O.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize = a0.a.d(composer4, modifier);

@@ -86,7 +86,7 @@ public final class EntryCardContent implements P2.f_2 {
                 float cornerRadius = 12;
                 androidx.compose.ui.Modifier boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
                         D.e_2.b(cornerRadius));
-                x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
                 O.l0_2 boxLocals = composer.m();
                 androidx.compose.ui.Modifier materializedBox = a0.a.d(composer, boxModifier);
@@ -177,7 +177,7 @@ public final class EntryCardContent implements P2.f_2 {
                 float cornerRadius = 13;
                 androidx.compose.ui.Modifier boxModifier = CardUtils.border(androidx.compose.foundation.a.b(sizedModifier, backgroundColor, D.e_2.b(cornerRadius)), 1, h0.v.b(0.35F, color),
                         D.e_2.b(cornerRadius));
-                x0.F_2 boxPolicy = x.p_2.e(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.p_2.e(centerAlignment, false);
                 int boxKeyHash = composer.P_3;
                 O.l0_2 boxLocals = composer.m();
                 androidx.compose.ui.Modifier materializedBox = a0.a.d(composer, boxModifier);

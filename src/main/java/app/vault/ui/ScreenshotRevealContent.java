@@ -66,7 +66,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                         // Any non-null state value leads here. The picture is drawn only if bitmap
                         // is also non-null, while the hide button is always drawn.
                         if (screenshot != null) {
-                            SettingsComposables.Picture(new h0.g_2(screenshot), Translations.translate(appStrings, "encrypted_screenshot"), PrivateKeyEncoder.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 360), D.e_2.b(16)), x0.i_2.b, composer);
+                            SettingsComposables.Picture(new androidx.compose.ui.graphics.AndroidImageBitmap(screenshot), Translations.translate(appStrings, "encrypted_screenshot"), PrivateKeyEncoder.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 360), D.e_2.b(16)), x0.i_2.b, composer);
                         }
                         composer.p(false);
                         String hideLabel = ColorScheme.spacedTranslate(a0.n_2.a, 12, composer, appStrings, "hide_now");

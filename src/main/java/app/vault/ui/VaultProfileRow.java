@@ -16,7 +16,7 @@ import layouts.SpacedBy;
 import app.ui.widgets.AppText;
 import app.ui.widgets.LocalTextStyles;
 import app.ui.widgets.TextStyles;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
 import runtime.Composer;
