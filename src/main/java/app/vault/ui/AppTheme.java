@@ -3,7 +3,6 @@ package app.vault.ui;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import graphics.Colors;
 import lambdas.ComposableLambda;
 import material.ColorScheme;
 import material.LocalColors;
@@ -29,31 +28,31 @@ public abstract class AppTheme {
     /**
      * The colour literals are longs because the packed values are beyond the int range.
      */
-    public static final long primaryColor = Colors.fromArgb(4278453771L);
+    public static final long primaryColor = h0.M_2.d(4278453771L);
 
-    public static final long primaryVariantColor = Colors.fromArgb(4278849560L);
+    public static final long primaryVariantColor = h0.M_2.d(4278849560L);
 
-    public static final long secondaryColor = Colors.fromArgb(4279179042L);
+    public static final long secondaryColor = h0.M_2.d(4279179042L);
 
-    public static final long surfaceColor = Colors.fromArgb(4279706938L);
+    public static final long surfaceColor = h0.M_2.d(4279706938L);
 
-    public static final long onSurfaceColor = Colors.fromArgb(4292601586L);
+    public static final long onSurfaceColor = h0.M_2.d(4292601586L);
 
-    public static final long warningColor = Colors.fromArgb(4285366424L);
+    public static final long warningColor = h0.M_2.d(4285366424L);
 
-    public static final long successColor = Colors.fromArgb(4281990932L);
+    public static final long successColor = h0.M_2.d(4281990932L);
 
-    public static final long checkColor = Colors.fromArgb(4280472558L);
+    public static final long checkColor = h0.M_2.d(4280472558L);
 
-    public static final long errorColor = Colors.fromArgb(4294913435L);
+    public static final long errorColor = h0.M_2.d(4294913435L);
 
-    public static final long pendingColor = Colors.fromArgb(4294946848L);
+    public static final long pendingColor = h0.M_2.d(4294946848L);
 
-    public static final long infoColor = Colors.fromArgb(4290834432L);
+    public static final long infoColor = h0.M_2.d(4290834432L);
 
-    public static final long backgroundColor = Colors.fromArgb(4278247504L);
+    public static final long backgroundColor = h0.M_2.d(4278247504L);
 
-    public static final long dividerColor = Colors.fromArgb(4278218800L);
+    public static final long dividerColor = h0.M_2.d(4278218800L);
 
     public static final FontListFontFamily monoFontFamily;
 
@@ -81,10 +80,10 @@ public abstract class AppTheme {
         // it. The offline proof digest text also uses it.
         monoFonts[0] = FontResources.font(2131296257, regularWeight);
         monoFontFamily = new FontListFontFamily(ArrayUtils.asList(monoFonts));
-        long primaryContainer = Colors.fromArgb(4279514904L);
-        long onPrimaryContainer = Colors.fromArgb(4290379696L);
-        long secondaryContainer = Colors.fromArgb(4278857786L);
-        long onSecondaryContainer = Colors.fromArgb(4290245887L);
+        long primaryContainer = h0.M_2.d(4279514904L);
+        long onPrimaryContainer = h0.M_2.d(4290379696L);
+        long secondaryContainer = h0.M_2.d(4278857786L);
+        long onSecondaryContainer = h0.M_2.d(4290245887L);
         LocalKey colorsLocal = LocalColors.local;
         long inversePrimary = DarkColorTokens.inversePrimary;
         long onTertiary = DarkColorTokens.onTertiary;

@@ -41,7 +41,7 @@ public final class SettingsItemContent implements Function3 {
                     // The text style is read through composer.consume on each composition that is
                     // not skipped, so it follows the value provided by an enclosing scope.
                     androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.consume(L.E2_2.a)).l;
-                    L.y2_2.b(str, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
+                    L.y2_2.b(str, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65018);
                 }
                 return Unit.INSTANCE;
             }

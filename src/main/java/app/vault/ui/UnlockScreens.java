@@ -2,7 +2,6 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import alignment.TextAlignment;
 import app.attachment.CommonHelpers;
 import app.ui.widgets.ActionButton;
 import app.ui.widgets.AppText;
@@ -24,13 +23,12 @@ import composition.MutableValue;
 import composition.RestartScope;
 import composition.SlotComposer;
 import composition.SlotMarker;
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
-import geometry.SurfaceShape;
-import graphics.ColorOps;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import groups.GroupHelpers;
 import input.KeyboardSpec;
 import lambdas.ComposableLambdas;
@@ -129,7 +127,7 @@ public abstract class UnlockScreens {
                 ArrayList targets = new ArrayList<>(14);
                 focusSlot = targets;
                 for (int i = 0; i < 14; i++) {
-                    targets.add(new FocusTarget());
+                    targets.add(new FocusRequester());
                 }
                 $composer.updateRememberedValue(focusSlot);
             }
@@ -192,8 +190,8 @@ public abstract class UnlockScreens {
                     // values must hold at least fourteen entries, because every index of
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
-                    Modifier digitModifier = androidx.compose.ui.focus.a.a(
-                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
+                    Modifier digitModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
+                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
                     TextStyle digitStyle = I0.J.a(
                             ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
@@ -289,7 +287,7 @@ public abstract class UnlockScreens {
                                           Action onHardwareKeyUnlock,
                                           Action onAdditionalVerification,
                                           SlotComposer $composer, int $changed, int $changed1) {
-        SurfaceShape rectangle = Shapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // These checks run before startRestartGroup, so a null argument fails before any group is
         // opened and the composer's group stack stays balanced.
         NullChecks.checkNotNullParameter(language, "language");
@@ -655,7 +653,7 @@ public abstract class UnlockScreens {
             LocalKey stylesKey = LocalTextStyles.local;
             TextStyle titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
             AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
                     : quickUnlockAvailable && !((Boolean) quickUnlockDismissed.getValue()).booleanValue()
@@ -664,7 +662,7 @@ public abstract class UnlockScreens {
                             ? "password_unlock_body" : "recovery_access_body");
             TextStyle bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
             AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
@@ -838,7 +836,7 @@ public abstract class UnlockScreens {
             String noResetText = Translations.translate(language, "no_reset");
             TextStyle footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
             AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
                     $composer, 48, 0);
             $composer.endNode();
@@ -850,7 +848,7 @@ public abstract class UnlockScreens {
                 FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
                 modifierBase.then(overlaySize);
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
-                        ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
+                        h0.v.b(0.9F, UnlockTheme.background), rectangle);
                 BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayKey = ComposeEffects.currentKeyHash($composer);
                 LocalMap overlayLocals = $composer.compositionLocals();

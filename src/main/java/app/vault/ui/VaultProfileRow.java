@@ -2,7 +2,6 @@ package app.vault.ui;
 
 import core.Results;
 import functions.Function2;
-import graphics.ColorAlpha;
 import jvm.Intrinsics;
 import layouts.Arrangements;
 import layouts.Boxes;
@@ -97,10 +96,10 @@ public final class VaultProfileRow implements Function2 {
             long color = this.accentColor;
             // The badge is filled with the accent at 12% alpha. Its border is the accent at 32%
             // alpha.
-            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, ColorAlpha.withAlpha(0.12F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, h0.v.b(0.12F, color), Shapes.roundedDp(spacing));
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
-            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), Shapes.roundedDp(spacing));
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,0 +1,10 @@
+// Stands in for the boxed androidx.compose.ui.text.style.TextAlign under its minified name (Java cannot call
+// its box-impl); box(value) hands back the real boxed TextAlign for that int value.
+package T0
+
+import androidx.compose.ui.text.style.TextAlign
+
+object i_2 {
+    @JvmStatic
+    fun box(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
+}
