@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import app.rangeops.Ranges;
 import app.ranges.ValueRange;
 import app.reflect.PropertyRef;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Stores a ProgressBarRangeInfo under its semantics key. The scale is clamped into animationSpec first, so with

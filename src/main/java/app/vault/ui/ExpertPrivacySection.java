@@ -9,18 +9,18 @@ import app.controls.ActionButtons;
  */
 public final class ExpertPrivacySection implements P2.f_2 {
     public final int variant;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean enabled;
     public final P2.c_2 onChange;
 
-    public ExpertPrivacySection(StringResources strings, boolean enabled, P2.c_2 onChange) {
+    public ExpertPrivacySection(AppStrings strings, boolean enabled, P2.c_2 onChange) {
         this.variant = 2;
         this.strings = strings;
         this.enabled = enabled;
         this.onChange = onChange;
     }
 
-    public ExpertPrivacySection(boolean enabled, P2.c_2 onChange, StringResources strings, int variant) {
+    public ExpertPrivacySection(boolean enabled, P2.c_2 onChange, AppStrings strings, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -31,7 +31,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -88,7 +88,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                         n0.F_2.i(hash2, composer, hash2, setHash);
                     }
                     O.d_2.U(composer, setModifier, materialized2);
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     String strTranslate = Translations.translate(stringResources, "expert_mode");
                     O.Q0_2 textStylesKey = L.E2_2.a;
                     androidx.compose.ui.text.TextStyle textStyleH = ((L.D2_2) composer.k(textStylesKey)).h;
@@ -111,7 +111,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 return B2.q_2.a;
             }
             case 1: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -125,14 +125,14 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     String str = Translations.translate(stringResources, "privacy_mode");
                     String str2 = Translations.translate(stringResources, "privacy_mode_body");
                     P2.c_2 function1 = this.onChange;

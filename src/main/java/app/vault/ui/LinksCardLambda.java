@@ -16,13 +16,13 @@ public final class LinksCardLambda implements P2.f_2 {
     * values, in a full-width card.
     */
    public final int classId;
-   public final StringResources strings;
+   public final AppStrings strings;
    public final VaultItem item;
    public final ArrayList backlinks;
    public final ArrayList allItems;
    public final P2.c_2 onOpen;
 
-   public LinksCardLambda(StringResources strings, VaultItem item, ArrayList backlinks, ArrayList allItems, P2.c_2 onOpen, int classId) {
+   public LinksCardLambda(AppStrings strings, VaultItem item, ArrayList backlinks, ArrayList allItems, P2.c_2 onOpen, int classId) {
       this.classId = classId;
       this.strings = strings;
       this.item = item;
@@ -35,12 +35,12 @@ public final class LinksCardLambda implements P2.f_2 {
    public final Object k(Object arg, Object composerArg, Object changedArg) {
       switch (this.classId) {
          case 0: {
-            x.v cardScope = (x.v) arg;
+            androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(cardScope, "$this$MCard");
             if ((changed & 0x11) != 16 || !composer.B()) {
-               StringResources strings = this.strings;
+               AppStrings strings = this.strings;
                SettingsComposables.SectionHeader(Translations.translate(strings, "workspace_links"), Translations.translate(strings, "workspace_links_body"), AppColors.linkAccent, composer, 384, 0);
                composer.V(-674772609);
                Iterator linkIds = this.item.workspaceLinks.iterator();
@@ -120,7 +120,7 @@ public final class LinksCardLambda implements P2.f_2 {
             return B2.q_2.a;
          }
          default: {
-            y.d_2 itemScope = (y.d_2) arg;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Q2.j_2.e(itemScope, "$this$item");

@@ -13,13 +13,13 @@ public final class PasswordCardContent implements P2.f_2 {
     public final O.b0_2 lowercaseState;
     public final O.b0_2 digitsState;
     public final O.b0_2 symbolsState;
-    public final StringResources strings;
+    public final AppStrings strings;
 
     /**
      * Differs from the other constructor only in argument order, so swapping the arguments changes
      * the block drawn.
      */
-    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, StringResources strings) {
+    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, AppStrings strings) {
         this.kind = 1;
         this.lengthState = lengthState;
         this.uppercaseState = uppercaseState;
@@ -29,7 +29,7 @@ public final class PasswordCardContent implements P2.f_2 {
         this.strings = strings;
     }
 
-    public PasswordCardContent(StringResources strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
+    public PasswordCardContent(AppStrings strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
         this.kind = 0;
         this.strings = strings;
         this.lengthState = lengthState;
@@ -41,12 +41,12 @@ public final class PasswordCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
-        StringResources stringResources = this.strings;
+        kotlin.Unit unit = B2.q_2.a;
+        AppStrings stringResources = this.strings;
         O.V_2 empty = O.l_2.a;
         switch (this.kind) {
             case 0: {
-                x.v card = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(card, "$this$MCard");
@@ -173,7 +173,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 return unit;
             }
             default: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -204,7 +204,7 @@ public final class PasswordCardContent implements P2.f_2 {
                         n0.F_2.i(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
-                    x.S_2 rowScope = x.S_2.a_2;
+                    androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
                     composer.V(1162139330);
                     // Every card has weight 1.0, so the entries share the width equally. With
                     // three entries, each card gets a third of the width left after spacing.

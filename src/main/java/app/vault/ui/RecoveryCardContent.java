@@ -39,13 +39,13 @@ public final class RecoveryCardContent implements P2.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composer, Object changed) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object extra = this.onConfirm;
         long longValue = this.timestamp;
         Object contextValue = this.context;
         switch (this.mode) {
             case 0:
-                x.v MCard = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 rw = (O.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
                 Q2.j_2.e(MCard, "$this$MCard");
@@ -147,7 +147,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                 rw.P();
                 return unit;
             default:
-                x.v MCard2 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 rw3 = (O.p_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();
                 Q2.j_2.e(MCard2, "$this$MCard");
@@ -160,7 +160,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     // A positive timestamp shows the formatted time in the success colour.
                     // Anything else shows the not-confirmed text in the warning colour.
                     if (longValue > 0) {
-                        status = Translations.format((AppStrings) contextValue, "recovery_confirmed_at", new B2.h_2[]{new B2.h_2("timestamp", longValue)});
+                        status = Translations.translateWithPlaceholders((AppStrings) contextValue, "recovery_confirmed_at", new B2.h_2[]{new B2.h_2("timestamp", longValue)});
                     } else {
                         status = Translations.translate((AppStrings) contextValue, "recovery_not_confirmed");
                     }

@@ -33,7 +33,7 @@ public final class VersionHistoryContent implements P2.Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.caseIndex) {
             case 0:
-                x.v scope = (x.v) arg1;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.ComposerImpl composer = (O.ComposerImpl) arg2;
                 int flags1 = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope, "$this$MCard");
@@ -83,9 +83,9 @@ public final class VersionHistoryContent implements P2.Function3 {
                         i = nextIndex;
                     }
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                y.d_2 scope2 = (y.d_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.ComposerImpl composer2 = (O.ComposerImpl) arg2;
                 int flags = ((Number) arg3).intValue();
                 Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
@@ -98,7 +98,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                     // body.
                     SettingsComposables.settingsContainer(modifier, W.h_2.b(1919983980, new VersionHistoryContent(this.resources, item, this.onRestore, 0), composer2), composer2, 54);
                 }
-                return B2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,11 +8,11 @@ import app.vault2.GuardianProfile;
  * The type of this$0 depends on $r8$classId: 0 expects ChainProfile, 1 L.b2_2, 2 W.c_2, 3
  * EntryKey, and any other id GuardianProfile. A mismatched pair fails with ClassCastException.
  */
-public final class ContentLambda implements P2.e_2 {
+public final class PreviewContent implements P2.e_2 {
     public final int $r8$classId;
     public final Object this$0;
 
-    public ContentLambda(int classId, Object value) {
+    public PreviewContent(int classId, Object value) {
         this.$r8$classId = classId;
         this.this$0 = value;
     }
@@ -92,7 +92,7 @@ public final class ContentLambda implements P2.e_2 {
                         n0.F_2.i(compoundKeyHash2, $composer, compoundKeyHash2, block2);
                     }
                     O.d_2.U($composer, z0.i_2.c, composed$iv2);
-                    x.v content = x.v.a_2;
+                    androidx.compose.foundation.layout.ColumnScope content = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer changed = 6;
                     ((W.c_2) this.this$0).k(content, $composer, changed);
                     $composer.p(true);
