@@ -4,7 +4,7 @@ import app.collect.Collector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.lambdas.Lambda;
-import app.layout.Role;
+import androidx.compose.ui.semantics.Role;
 import O.p_2;
 import O.l_2;
 import androidx.compose.ui.Modifier;

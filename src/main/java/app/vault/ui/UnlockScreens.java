@@ -2,7 +2,6 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import alignment.TextAlignment;
 import app.attachment.CommonHelpers;
 import app.ui.widgets.ActionButton;
 import app.ui.widgets.AppText;
@@ -24,13 +23,12 @@ import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import O.p_2;
 import O.V_2;
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
-import geometry.SurfaceShape;
-import graphics.ColorOps;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.groups.ComposerGroups;
 import input.KeyboardSpec;
 import W.h_2;
@@ -55,13 +53,13 @@ import saveable.SaveableState;
 import shapes.CornerShape;
 import strings.StringOps;
 import app.vault.TaskAction;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import theme.FieldDefaults;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import nodes.NodeHelpers;
-import visual.PasswordMask;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -127,7 +125,7 @@ public abstract class UnlockScreens {
                 ArrayList targets = new ArrayList<>(14);
                 focusSlot = targets;
                 for (int i = 0; i < 14; i++) {
-                    targets.add(new FocusTarget());
+                    targets.add(new FocusRequester());
                 }
                 $composer.updateRememberedValue(focusSlot);
             }
@@ -190,9 +188,9 @@ public abstract class UnlockScreens {
                     // values must hold at least fourteen entries, because every index of
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
-                    Modifier digitModifier = androidx.compose.ui.focus.a.a(
-                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
-                    TextStyleSpec digitStyle = TextStyleSpec.copy(
+                    Modifier digitModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
+                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
+                    TextStyle digitStyle = I0.J.a(
                             ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
                     KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
@@ -287,7 +285,7 @@ public abstract class UnlockScreens {
                                           Action onHardwareKeyUnlock,
                                           Action onAdditionalVerification,
                                           p_2 $composer, int $changed, int $changed1) {
-        SurfaceShape rectangle = Shapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // These checks run before startRestartGroup, so a null argument fails before any group is
         // opened and the composer's group stack stays balanced.
         NullChecks.checkNotNullParameter(language, "language");
@@ -594,7 +592,7 @@ public abstract class UnlockScreens {
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
-                TextStyleSpec sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
+                TextStyle sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
                 AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
@@ -651,18 +649,18 @@ public abstract class UnlockScreens {
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
             CompositionLocal stylesKey = LocalTextStyles.local;
-            TextStyleSpec titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
+            TextStyle titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
             AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
                     : quickUnlockAvailable && !((Boolean) quickUnlockDismissed.getValue()).booleanValue()
                             ? "quick_unlock_body"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
-            TextStyleSpec bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
+            TextStyle bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
             AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
@@ -723,7 +721,7 @@ public abstract class UnlockScreens {
                 $composer.endReplaceGroup();
                 String passwordText = (String) password.getValue();
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
-                PasswordMask mask = new PasswordMask();
+                PasswordVisualTransformation mask = new PasswordVisualTransformation();
                 KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
                 CornerShape shape = UnlockTheme.fieldShape;
                 FieldColors colors = FieldDefaults.colors($composer);
@@ -834,9 +832,9 @@ public abstract class UnlockScreens {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
-            TextStyleSpec footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
+            TextStyle footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
             AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
                     $composer, 48, 0);
             $composer.endNode();
@@ -848,7 +846,7 @@ public abstract class UnlockScreens {
                 FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
                 modifierBase.then(overlaySize);
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
-                        ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
+                        h0.v.b(0.9F, UnlockTheme.background), rectangle);
                 BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayKey = d_2.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
