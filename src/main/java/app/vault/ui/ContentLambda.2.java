@@ -62,7 +62,7 @@ public final class ContentLambda implements P2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    L.j1_2.f((L.b2_2) this.this$0, null, null, $composer, 6);
+                    L.j1_2.f((androidx.compose.material3.SnackbarHostState) this.this$0, null, null, $composer, 6);
                     break;
                 }
                 break;

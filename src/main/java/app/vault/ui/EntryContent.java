@@ -295,8 +295,8 @@ public final class EntryContent implements Function3 {
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
 
-                    D.d_2 shape = AppTheme.largeSpacing;
-                    L.t2_2 secretColors = ActionButtons.colors(composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+                    androidx.compose.material3.TextFieldColors secretColors = ActionButtons.colors(composer);
 
                     composer.V(1702744866);
 
@@ -376,7 +376,7 @@ public final class EntryContent implements Function3 {
 
                     String notes = (String) notesState.getValue();
 
-                    L.t2_2 notesColors = ActionButtons.colors(composer);
+                    androidx.compose.material3.TextFieldColors notesColors = ActionButtons.colors(composer);
 
                     composer.V(1702781699);
 
@@ -695,8 +695,8 @@ public final class EntryContent implements Function3 {
                     O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
-                    D.d_2 shape = AppTheme.largeSpacing;
-                    L.t2_2 secretColors = ActionButtons.colors(composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+                    androidx.compose.material3.TextFieldColors secretColors = ActionButtons.colors(composer);
 
                     composer.V(-732773445);
 

@@ -102,7 +102,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     // the h style.
                     L.y2_2.b(bodyText, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleL, composer, 384, 0, 65530);
                     composer.p(true);
-                    L.q2 switchColors = L.j1_2.i(AppTheme.primaryColor, titleColor, composer);
+                    androidx.compose.material3.SwitchColors switchColors = L.j1_2.i(AppTheme.primaryColor, titleColor, composer);
                     // enabled is a final field, so the switch shows a new position only after the
                     // caller supplies a new value through onChange's effects.
                     androidx.compose.material3.a.a(this.enabled, this.onChange, null, null, false, switchColors, null, composer, 0, 92);

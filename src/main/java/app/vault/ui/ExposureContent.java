@@ -73,7 +73,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     composer.p(false);
                     W.c_2 label = W.h_2.b(-1848901580, new VaultTabLabel(z, (AppStrings) this.selectedText, vaultTab), composer);
                     float f = L.e0_2.a;
-                    L.s1_2 colors = L.e0_2.b(AppTheme.primaryVariantColor, AppTheme.warningColor, h0.v.b(z ? 0.14f : 0.18f, z ? AppTheme.pendingColor : AppTheme.successColor), z ? AppTheme.pendingColor : AppTheme.successColor, composer);
+                    androidx.compose.material3.SelectableChipColors colors = L.e0_2.b(AppTheme.primaryVariantColor, AppTheme.warningColor, h0.v.b(z ? 0.14f : 0.18f, z ? AppTheme.pendingColor : AppTheme.successColor), z ? AppTheme.pendingColor : AppTheme.successColor, composer);
                     // z3 repeats z2's test. One goes to L.M_2.a and the other to L.e0_2.a, so both
                     // must stay the same comparison.
                     boolean z3 = vaultTab == ((VaultTab) this.selectedTab);

@@ -86,8 +86,8 @@ public final class InspectPanel implements P2.e_2 {
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     String value = (String) first.getValue();
                     O0.t_2 keyboardOptions = new O0.t_2();
-                    D.d_2 shape = AppTheme.largeSpacing;
-                    L.t2_2 colors = ActionButtons.textFieldColors(composer2);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+                    androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer2);
                     composer2.V(-1493002511);
                     Object cached = composer2.K();
                     // These update lambdas capture only their own state and nothing that changes.

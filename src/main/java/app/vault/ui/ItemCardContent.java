@@ -138,7 +138,7 @@ public final class ItemCardContent implements P2.f_2 {
             L.y2_2.b(translate4, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer, 384, 0, 65530);
             composer.p(true);
             // k, the accent color, is shared by the section header and the switch colors.
-            final L.q2 switchColors = L.j1_2.i(Colors.switchThumb, k, composer);
+            final androidx.compose.material3.SwitchColors switchColors = L.j1_2.i(Colors.switchThumb, k, composer);
             androidx.compose.material3.a.a(this.favorite, this.onFavoriteChange, null, null, false, switchColors, null, composer, 0, 92);
             composer.p(true);
             x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));

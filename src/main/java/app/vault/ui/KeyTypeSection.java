@@ -105,8 +105,8 @@ public final class KeyTypeSection implements Function3 {
 		O0.I_2 visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
 				? new O0.t_2()
 				: O0.H_2.E;
-		D.d_2 shape = AppTheme.largeSpacing;
-		L.t2_2 colors = d4.l_2.T(composer);
+		androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+		androidx.compose.material3.TextFieldColors colors = d4.l_2.T(composer);
 		composer.V(1878587550);
 		boolean typeChanged = composer.f(typeState);
 		O.b0_2 otherState = this.selectedOther;

@@ -12,7 +12,7 @@ public final class LaunchAction implements Function0 {
     public final e3.c_2 scope;
     public final MutableState loading;
     public final VaultViewModel vault;
-    public final L.b2_2 repository;
+    public final androidx.compose.material3.SnackbarHostState repository;
     public final StringResources prefs;
     public final Activity activity;
     
@@ -20,7 +20,7 @@ public final class LaunchAction implements Function0 {
      * The two constructors differ only in parameter order, and that order alone picks kind 1 or
      * kind 0.
      */
-    public LaunchAction(e3.c_2 scope, MutableState state, VaultViewModel vault, L.b2_2 repository, StringResources prefs, Activity activity) {
+    public LaunchAction(e3.c_2 scope, MutableState state, VaultViewModel vault, androidx.compose.material3.SnackbarHostState repository, StringResources prefs, Activity activity) {
         
         this.kind = 1;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class LaunchAction implements Function0 {
         this.activity = activity;
     }
     
-    public LaunchAction(e3.c_2 scope, VaultViewModel vault, L.b2_2 repository, StringResources prefs, Activity activity, MutableState state) {
+    public LaunchAction(e3.c_2 scope, VaultViewModel vault, androidx.compose.material3.SnackbarHostState repository, StringResources prefs, Activity activity, MutableState state) {
         
         this.kind = 0;
         this.scope = scope;

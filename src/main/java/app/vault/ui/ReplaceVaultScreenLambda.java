@@ -112,8 +112,8 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                O.b0_2 textState = (O.b0_2) primary;
                String value = (String) textState.getValue();
                O0.t_2 transformation = new O0.t_2();
-               D.d_2 shape = AppColors.fieldShape;
-               L.t2_2 colors = ActionButtons.textFieldColors(composer);
+               androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
+               androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);
                // The text setter is created only on the first pass, while the slot still holds the
                // empty marker, and is reused after that. It holds textState, so a different state

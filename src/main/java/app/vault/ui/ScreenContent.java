@@ -34,7 +34,7 @@ public final class ScreenContent implements P2.e_2 {
         this.strings = strings;
     }
 
-    public ScreenContent(e3.c_2 scope, O.b0_2 state, VaultViewModel viewModel, L.b2_2 hostState, AppStrings strings, Activity activity) {
+    public ScreenContent(e3.c_2 scope, O.b0_2 state, VaultViewModel viewModel, androidx.compose.material3.SnackbarHostState hostState, AppStrings strings, Activity activity) {
         this.kind = 0;
         this.callback = scope;
         this.strings = strings;
@@ -62,7 +62,7 @@ public final class ScreenContent implements P2.e_2 {
                     // The LaunchAction is rebuilt only if a compared input changed or K() gave
                     // O.l_2.a. Neither state nor extra is compared.
                     if (changed || action == O.l_2.a) {
-                        action = new LaunchAction(scope, this.state, (VaultViewModel) this.input, (L.b2_2) this.extra, this.strings, (Activity) this.handler);
+                        action = new LaunchAction(scope, this.state, (VaultViewModel) this.input, (androidx.compose.material3.SnackbarHostState) this.extra, this.strings, (Activity) this.handler);
                         composer.e0(action);
                     }
                     P2.a onClick = (P2.a) action;

@@ -79,7 +79,7 @@ public final class ScreenshotSection implements P2.f_2 {
                     n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, block);
                 }
                 O.d_2.U(composer, z0.i_2.c, composed$iv);
-                L.z_2 colors = L.j1_2.h(accent, AppTheme.outline, composer);
+                androidx.compose.material3.CheckboxColors colors = L.j1_2.h(accent, AppTheme.outline, composer);
                 // The checkbox's first argument is $isEnabled and its callback is
                 // $onConfirmDelete. Its colors reuse the accent from the caption above.
                 L.E_2.a(this.$isEnabled, this.$onConfirmDelete, null, false, colors, null, composer, 0, 44);

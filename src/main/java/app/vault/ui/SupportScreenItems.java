@@ -336,8 +336,8 @@ public final class SupportScreenItems implements Function3 {
                         O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        D.d_2 spacing = AppTheme.largeSpacing;
-                        L.t2_2 colors = ActionButtons.textInputColors(composer);
+                        androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
+                        androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(1878658225);
                         Object remembered = composer.K();
                         if (remembered == O.l_2.a) {
@@ -450,8 +450,8 @@ public final class SupportScreenItems implements Function3 {
                         O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        D.d_2 spacing = AppTheme.largeSpacing;
-                        L.t2_2 colors = ActionButtons.textInputColors(composer);
+                        androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
+                        androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(1878331754);
                         Object remembered = composer.K();
                         if (remembered == O.l_2.a) {
@@ -476,8 +476,8 @@ public final class SupportScreenItems implements Function3 {
                         O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        D.d_2 spacing = AppTheme.largeSpacing;
-                        L.t2_2 colors = ActionButtons.textInputColors(composer);
+                        androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
+                        androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(1878347148);
                         Object remembered = composer.K();
                         if (remembered == O.l_2.a) {
@@ -522,7 +522,7 @@ public final class SupportScreenItems implements Function3 {
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         A0.m1_2 kind = O0.H_2.E;
-                        L.t2_2 colors = ActionButtons.textInputColors(composer);
+                        androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(-538863099);
                         Object remembered = composer.K();
                         if (remembered == O.l_2.a) {

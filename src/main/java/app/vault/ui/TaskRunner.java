@@ -52,7 +52,7 @@ public final class TaskRunner implements P2.a {
                 // launched with the same viewModel and item.
                 VaultViewModel.runGuardedStatic(viewModel, new EntryActionCoroutine(viewModel, item, null, 0));
                 VaultViewModel.tickNavigation(viewModel);
-                TrashUndoAction undoAction = new TrashUndoAction((L.b2_2) output, (StringResources) this.state, viewModel, item, null);
+                TrashUndoAction undoAction = new TrashUndoAction((androidx.compose.material3.SnackbarHostState) output, (StringResources) this.state, viewModel, item, null);
                 Z2.w_2.q((e3.c_2) this.callback, null, null, undoAction, 3);
                 return unit;
             }

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.material3.CheckboxKt under its minified name; hands on to the real Checkbox.
+package L;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class E_2 {
+    private E_2() {
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource). */
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource, composer, changed, defaults);
+    }
+}
