@@ -27,7 +27,7 @@ import d4.ActionButtons;
 
 import java.util.List;
 
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * kind selects the action, and first and second are cast to that kind's types. A mismatched
@@ -84,36 +84,36 @@ public final class DispatchFunction implements Function1 {
                     AppStrings appStrings = (AppStrings) first;
                     SettingsListContent l1 = new SettingsListContent(appStrings, 26);
                     W.c_2 c = new W.c_2(220761095, l1, true);
-                    LazyListScope.Z(lazyListScope, null, c, 3);
+                    y.i_2.Z(lazyListScope, null, c, 3);
 
                     Function1 fun1 = (Function1) second;
                     SettingsItems st1 = new SettingsItems(appStrings, fun1, 8);
                     W.c_2 c1 = new W.c_2(407141630, st1, true);
-                    LazyListScope.Z(lazyListScope, null, c1, 3);
+                    y.i_2.Z(lazyListScope, null, c1, 3);
 
                     SettingsItems st2 = new SettingsItems(appStrings, fun1, 9);
                     W.c_2 c2 = new W.c_2(-1406651073, st2, true);
-                    LazyListScope.Z(lazyListScope, null, c2, 3);
+                    y.i_2.Z(lazyListScope, null, c2, 3);
 
                     SettingsItems st3 = new SettingsItems(appStrings, fun1, 10);
                     W.c_2 c3 = new W.c_2(1074523520, st3, true);
-                    LazyListScope.Z(lazyListScope, null, c3, 3);
+                    y.i_2.Z(lazyListScope, null, c3, 3);
 
                     SettingsItems st4 = new SettingsItems(appStrings, fun1, 11);
                     W.c_2 c4 = new W.c_2(-739269183, st4, true);
-                    LazyListScope.Z(lazyListScope, null, c4, 3);
+                    y.i_2.Z(lazyListScope, null, c4, 3);
 
                     SettingsItems st5 = new SettingsItems(appStrings, fun1, 12);
                     W.c_2 c5 = new W.c_2(1741905410, st5, true);
-                    LazyListScope.Z(lazyListScope, null, c5, 3);
+                    y.i_2.Z(lazyListScope, null, c5, 3);
 
                     SettingsItems st6 = new SettingsItems(appStrings, fun1, 13);
                     W.c_2 c6 = new W.c_2(-71887293, st6, true);
-                    LazyListScope.Z(lazyListScope, null, c6, 3);
+                    y.i_2.Z(lazyListScope, null, c6, 3);
 
                     SettingsItems st7 = new SettingsItems(appStrings, fun1, 14);
                     W.c_2 c7 = new W.c_2(-1885679996, st7, true);
-                    LazyListScope.Z(lazyListScope, null, c7, 3);
+                    y.i_2.Z(lazyListScope, null, c7, 3);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -123,7 +123,7 @@ public final class DispatchFunction implements Function1 {
                     final CredentialImportPreview credentialImportPreview = (CredentialImportPreview) first;
                     ImportSummary imSum = new ImportSummary(appStrings2, credentialImportPreview, 1);
                     W.c_2 importSum = new W.c_2(-476040324, imSum, true);
-                    LazyListScope.Z(lazyListScope2, null, importSum, 3);
+                    y.i_2.Z(lazyListScope2, null, importSum, 3);
 
                     // The row list is passed through C2.p_2.e1 with 40. The count, key, content
                     // type and item lambdas all read that same importRows list, so they stay
@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function1 {
                     ListItemGetter contentTypeLambda = new ListItemGetter(importRows, 5, false);
                     ItemsLambda itemsLambda = new ItemsLambda(1, appStrings2, importRows);
 
-                    lazyListScope2.items(size, keyLambda, contentTypeLambda, new W.c_2(-632812321, itemsLambda, true));
+                    y.i_2.a0(lazyListScope2, size, keyLambda, contentTypeLambda, new W.c_2(-632812321, itemsLambda, true));
                     return Unit.INSTANCE;
                 }
             case 6:

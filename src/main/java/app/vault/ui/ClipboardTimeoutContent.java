@@ -12,13 +12,13 @@ import hashes.BoolHashes;
 import internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.CardCompose;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import node.ComposeNodeFactory;
 import node.ComposeUpdaters;
 import node.Updater;
@@ -103,7 +103,7 @@ public final class ClipboardTimeoutContent implements Function3 {
 
                     ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
 
-                    ButtonScope btnScope = ButtonScope.INSTANCE;
+                    RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);
                     // Fixed choices of 10, 30 and 60 seconds, with one equal-weight button each.
                     Iterator iterator = ArraysKt.listOf(new Integer[]{10, 30, 60}).iterator();
@@ -125,7 +125,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                         Action finalAction = (Action) rememberCached;
                         composer.end(false);
 
-                        Modifier btnModifier = ButtonScope.weight(btnScope, dim, 1.0f);
+                        Modifier btnModifier = x.S_2.a(btnScope, dim, 1.0f);
                         ComposableLambdaImpl label = ComposableLambdas.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
                         ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }

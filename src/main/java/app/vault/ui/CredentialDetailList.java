@@ -63,7 +63,7 @@ public final class CredentialDetailList implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        y.i_2 lazyColumn = (y.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Q2.j_2.e(lazyColumn, "$this$LazyColumn");
         VaultItem vaultItem = this.item;
         AppStrings appStrings = this.strings;

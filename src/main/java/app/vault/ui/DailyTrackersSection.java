@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.ArrangementSpecImpl;
-import layout.ButtonScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeUpdaters;
@@ -97,7 +97,7 @@ public final class DailyTrackersSection implements Function3 {
         ComposerKey composerKey = ComposerEmpty.EMPTY;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 Composer composer = (Composer) obj2;
                 // Skip when the composer reports that nothing changed.
@@ -265,11 +265,11 @@ public final class DailyTrackersSection implements Function3 {
                             BoolHashes.applyKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
                         ComposerKt.update(composer3, ComposeUpdaters.setModifier, build2);
-                        ButtonScope buttonScope = ButtonScope.INSTANCE;
+                        RowScope buttonScope = x.S_2.a_2;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {
                             // Every card gets the same weight of 1.0.
-                            Modifier weight = ButtonScope.weight(buttonScope, colorTokens, 1.0f);
+                            Modifier weight = x.S_2.a(buttonScope, colorTokens, 1.0f);
                             composer3.startReplaceGroup(-1827870726);
                             // Keyed on the sleep-hours state and the mode, again with | so both
                             // changed() calls always run.

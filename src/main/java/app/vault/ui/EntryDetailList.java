@@ -8,7 +8,7 @@ import P2.SuspendFunction2;
 import O.MutableState;
 import Q2.Intrinsics;
 import W.ComposableLambda;
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.vault2.BackupComparison;
 import app.vault2.RecoveryReport;
 import app.vault2.UpdateMigrationState;
@@ -90,34 +90,34 @@ public final class EntryDetailList implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.e(lazyListScope, "$this$LazyColumn");
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(1124336105, new SettingsItemContent(this.strings, 28), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(221843090, new UpdateNoticeContent(this.strings, this.details, 1), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(1124336105, new SettingsItemContent(this.strings, 28), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(221843090, new UpdateNoticeContent(this.strings, this.details, 1), true), 3);
         // editable gates three rows: the multipart card, SupportScreenItems kind 3 and the backup
         // list. It is also handed to BackupCompareLambda, whose row is always added.
         boolean z = this.editable;
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(1513313713, new AutoBackupContent(this.strings, this.showPassword, this.showNotes, this.timeout, this.maxItems, this.emptyContent, this.onEdit, this.onDelete, 1), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(1513313713, new AutoBackupContent(this.strings, this.showPassword, this.showNotes, this.timeout, this.maxItems, this.emptyContent, this.onEdit, this.onDelete, 1), true), 3);
         if (z) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(-956488466, new MultipartQrCardContent(this.strings, this.onAction, this.onCreate, this.titleState, this.bodyState, this.footerContent, this.nameState, this.urlState, this.noteState, this.tagState, 1), true), 3);
+            y.i_2.Z(lazyListScope, null, new ComposableLambda(-956488466, new MultipartQrCardContent(this.strings, this.onAction, this.onCreate, this.titleState, this.bodyState, this.footerContent, this.nameState, this.urlState, this.noteState, this.tagState, 1), true), 3);
         }
         if (z) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(2004190295, new SupportScreenItems(this.strings, this.bodyState, 3), true), 3);
+            y.i_2.Z(lazyListScope, null, new ComposableLambda(2004190295, new SupportScreenItems(this.strings, this.bodyState, 3), true), 3);
         }
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-1490182960, new BackupSectionContent(1, this.onRefresh, this.strings), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-198712337, new VaultBackupItem(this.strings, this.lastUpdated, this.bodyState, 1), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(-1490182960, new BackupSectionContent(1, this.onRefresh, this.strings), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(-198712337, new VaultBackupItem(this.strings, this.lastUpdated, this.bodyState, 1), true), 3);
         // header is passed here even when null. For a null header, only the recovery report row
         // further down is left out.
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(1092758286, new ActionItemContent(this.strings, this.header, this.isDeleted, this.isLocked, this.onClose, this.onRefresh, this.bodyState, this.onSave, this.trailingContent), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(1092758286, new ActionItemContent(this.strings, this.header, this.isDeleted, this.isLocked, this.onClose, this.onRefresh, this.bodyState, this.onSave, this.trailingContent), true), 3);
         // SettingsItemContent kinds 28 and 26 and SupportScreenItems kinds 3 and 5 produce
         // different rows from the same classes. Keep each kind number with its position.
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-1910738387, new SupportScreenItems(this.strings, this.bodyState, 5), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(-619267764, new BackupCompareLambda(this.strings, this.bodyState, this.attachments, z, 1), true), 3);
-        LazyListScope.Z(lazyListScope, null, new ComposableLambda(672202859, new SettingsItemContent(this.strings, 26), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(-1910738387, new SupportScreenItems(this.strings, this.bodyState, 5), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(-619267764, new BackupCompareLambda(this.strings, this.bodyState, this.attachments, z, 1), true), 3);
+        y.i_2.Z(lazyListScope, null, new ComposableLambda(672202859, new SettingsItemContent(this.strings, 26), true), 3);
         if (this.header != null) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(1466711281, new RecoveryReportContent(this.strings, this.header, 1), true), 3);
+            y.i_2.Z(lazyListScope, null, new ComposableLambda(1466711281, new RecoveryReportContent(this.strings, this.header, 1), true), 3);
         }
         // The backup list needs editable and a non-empty items list. An empty list adds no row.
         if (z && (!this.items.isEmpty())) {
-            LazyListScope.Z(lazyListScope, null, new ComposableLambda(-999306378, new BackupListContent(1, this.extraContent, this.strings, this.items), true), 3);
+            y.i_2.Z(lazyListScope, null, new ComposableLambda(-999306378, new BackupListContent(1, this.extraContent, this.strings, this.items), true), 3);
         }
         return Results.Unit.a;
     }

@@ -29,7 +29,7 @@ import layout.ColumnPolicy;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.SpacedBy;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.widgets.ActionButton;
 import app.ui.widgets.AppText;
 import material.InputColors;

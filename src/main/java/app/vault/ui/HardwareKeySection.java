@@ -6,8 +6,8 @@ import P2.Action;
 import P2.Function3;
 import O.Composer;
 import x.CardCompose;
-import x.CardScope;
-import y.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import W.ComposableLambdas;
 import Q2.Intrinsics;
 import app.support.ColorScheme;
@@ -40,7 +40,7 @@ public final class HardwareKeySection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");

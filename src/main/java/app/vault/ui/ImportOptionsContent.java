@@ -16,8 +16,8 @@ import app.ui.widgets.AppText;
 import app.ui.widgets.LocalTextStyles;
 import app.ui.widgets.TextStyles;
 import app.vault2.SecretDetails;
-import x.CardScope;
-import y.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Card and list-item content chosen by kind. Kind 0 is the import card and kind 1 wraps it in a
@@ -50,7 +50,7 @@ public final class ImportOptionsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");

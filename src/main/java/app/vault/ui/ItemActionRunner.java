@@ -19,7 +19,7 @@ import coroutines.BuildersKt;
 import functions.Action;
 import functions.Function3;
 import functions.SuspendFunction2;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.MutableValue;
 import scope.ActionCallback;
 import text.StringUtils;

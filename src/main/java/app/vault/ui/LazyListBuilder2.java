@@ -5,7 +5,7 @@ import O.MutableState;
 import P2.Function1;
 import W.c_2;
 import app.vault2.EntryKey;
-import y.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /** Builds the items of the LazyColumn; two sections are only added while the visible state is true. */
 public final class LazyListBuilder2 implements Function1 {
@@ -42,28 +42,28 @@ public final class LazyListBuilder2 implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         // Items appear in the order of these calls. Each c_2 gets its own constant number, and
         // that number moves with its call when items are reordered.
-        LazyListScope.Z(lazyListScope, null, new c_2(-1490041999, new BackupSectionContent(3, this.onPrimaryAction, this.context), true), 3);
-        LazyListScope.Z(lazyListScope, null, new c_2(-1911063014, new SecuritySetupContent(this.context, 15), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-1490041999, new BackupSectionContent(3, this.onPrimaryAction, this.context), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-1911063014, new SecuritySetupContent(this.context, 15), true), 3);
         // The card receives the state holders themselves, not their current values, along with the
         // second action.
-        LazyListScope.Z(lazyListScope, null, new c_2(-199784647, new CardLambda(this.context, this.onSecondaryAction, this.visibleState, this.listState, this.countState, this.showHeaderState, this.showFooterState, 1), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-199784647, new CardLambda(this.context, this.onSecondaryAction, this.visibleState, this.listState, this.countState, this.showHeaderState, this.showFooterState, 1), true), 3);
         // Both checks read visibleState. When it is false, both items are left out, and every
         // later item moves up two places.
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
             // Mode 17 is only added behind this check, unlike modes 15, 19, 21, 23 and 14, which
             // are always present.
-            LazyListScope.Z(lazyListScope, null, new c_2(-260121482, new SecuritySetupContent(this.context, 17), true), 3);
+            y.i_2.Z(lazyListScope, null, new c_2(-260121482, new SecuritySetupContent(this.context, 17), true), 3);
         }
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-            LazyListScope.Z(lazyListScope, null, new c_2(-1073452577, new ComposeBlockLambda(this.title, this.headerContent, this.context, this.listState), true), 3);
+            y.i_2.Z(lazyListScope, null, new c_2(-1073452577, new ComposeBlockLambda(this.title, this.headerContent, this.context, this.listState), true), 3);
         }
         // itemsSource is used only by this item, and footerContent only by the last one.
-        LazyListScope.Z(lazyListScope, null, new c_2(1511493720, new SupportContent(this.itemsSource, this.context, 2), true), 3);
-        LazyListScope.Z(lazyListScope, null, new c_2(-1072195209, new SecuritySetupContent(this.context, 19), true), 3);
-        LazyListScope.Z(lazyListScope, null, new c_2(639083158, new SecuritySetupContent(this.context, 21), true), 3);
-        LazyListScope.Z(lazyListScope, null, new c_2(-1944605771, new SecuritySetupContent(this.context, 23), true), 3);
-        LazyListScope.Z(lazyListScope, null, new c_2(-233327404, new SecuritySetupContent(this.context, 14), true), 3);
-        LazyListScope.Z(lazyListScope, null, new c_2(1477950963, new SettingsItems(this.context, this.footerContent, 7), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(1511493720, new SupportContent(this.itemsSource, this.context, 2), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-1072195209, new SecuritySetupContent(this.context, 19), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(639083158, new SecuritySetupContent(this.context, 21), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-1944605771, new SecuritySetupContent(this.context, 23), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-233327404, new SecuritySetupContent(this.context, 14), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(1477950963, new SettingsItems(this.context, this.footerContent, 7), true), 3);
         return Unit.a;
     }
 }

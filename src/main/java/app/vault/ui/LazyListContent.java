@@ -30,7 +30,7 @@ public final class LazyListContent implements P2.c_2 {
 
     @Override
     public final Object a(Object o) {
-        y.i_2 lazyListScope = (y.i_2) o;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Q2.j_2.e(lazyListScope, "$this$LazyColumn");
         y.i_2.Z(lazyListScope, null, new W.c_2(723920763, new BackupSectionContent(16, this.onClick, this.resources), true), 3);
         y.i_2.Z(lazyListScope, null, new W.c_2(-1972811356, new SettingsListContent(this.resources, 18), true), 3);
@@ -39,10 +39,10 @@ public final class LazyListContent implements P2.c_2 {
         List value = this.items;
         // Only items passes an ActionLambda2 as the second argument. Extras passes null there. An
         // empty list passes size 0.
-        lazyListScope.a0(value.size(), new ActionLambda2(6, new ValueMapper(26), value), new ListItemGetter(value, 6, false), new W.c_2(-632812321, new ItemListContent(value, this.secondState, 1), true));
+        y.i_2.a0(lazyListScope, value.size(), new ActionLambda2(6, new ValueMapper(26), value), new ListItemGetter(value, 6, false), new W.c_2(-632812321, new ItemListContent(value, this.secondState, 1), true));
         y.i_2.Z(lazyListScope, null, new W.c_2(1076175489, new SettingsListContent(this.resources, 20), true), 3);
         List value2 = this.extras;
-        lazyListScope.a0(value2.size(), null, new ListItemGetter(value2, 7, false), new W.c_2(-632812321, new EntryRowContent(value2, this.thirdState, this.resources, this.compact), true));
+        y.i_2.a0(lazyListScope, value2.size(), null, new ListItemGetter(value2, 7, false), new W.c_2(-632812321, new EntryRowContent(value2, this.thirdState, this.resources, this.compact), true));
         y.i_2.Z(lazyListScope, null, new W.c_2(660848672, new SettingsListContent(this.resources, 22), true), 3);
         return B2.q_2.a;
     }

@@ -44,7 +44,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        y.i_2 lazyColumn = (y.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Q2.j_2.e(lazyColumn, "$this$LazyColumn");
         StringResources stringResources = this.strings;
         BackupSectionContent backupSectionContent = new BackupSectionContent(10, this.backupAction, stringResources);

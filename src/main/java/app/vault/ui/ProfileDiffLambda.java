@@ -7,8 +7,8 @@ import internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import lambdas.ComposableLambdas;
-import layout.ColumnScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.ComposerImpl;
 
 /**

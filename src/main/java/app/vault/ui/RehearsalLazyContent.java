@@ -48,7 +48,7 @@ public final class RehearsalLazyContent implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        y.i_2 LazyColumn = (y.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Q2.j_2.e(LazyColumn, "$this$LazyColumn");
         y.i_2.Z(LazyColumn, null, new W.c_2(-777250435, new SettingsItemContent(this.strings, 10), true), 3);
         O.b0_2 mutableState = this.backupDone;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.CardCompose;
-import layout.CardScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 
 /**
@@ -40,7 +40,7 @@ public final class SecurityModeContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 Composer composer = (Composer) obj2;
                 // Skip when the composer reports that nothing changed.
@@ -88,7 +88,7 @@ public final class SecurityModeContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
                 Composer composer3 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {

@@ -54,7 +54,7 @@ public final class SettingsList implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        y.i_2 listScope = (y.i_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Q2.j_2.e(listScope, "$this$LazyColumn");
         // With a null headerAction, the list opens with section 29 instead.
         if (this.headerAction != null) {

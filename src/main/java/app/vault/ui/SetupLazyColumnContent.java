@@ -85,7 +85,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     @Override
     public final Object a(Object target) {
         // target must be a y.i_2, or the cast throws ClassCastException.
-        y.i_2 listScope = (y.i_2) target;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) target;
         Q2.j_2.e(listScope, "$this$LazyColumn");
         StringResources strings = this.strings;
         // Every W.c_2 here gets a distinct integer, plus true and 3 as trailing arguments.

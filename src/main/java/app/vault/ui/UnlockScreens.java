@@ -41,7 +41,7 @@ import layouts.ColumnPolicy;
 import layouts.InsetsPadding;
 import layouts.RowLayouts;
 import layouts.RowPolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.SpacedArrangement;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
@@ -186,7 +186,7 @@ public abstract class UnlockScreens {
                     KeyHashUpdates.apply(rowKey, $composer, rowKey, rowKeySetter);
                 }
                 ComposeEffects.set($composer, UiNodeSetters.setModifier, rowModifier);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -195,7 +195,7 @@ public abstract class UnlockScreens {
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
                     UiModifier digitModifier = androidx.compose.ui.focus.a.a(
-                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
+                            x.S_2.a(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
                     TextStyleSpec digitStyle = TextStyleSpec.copy(
                             ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
@@ -228,7 +228,7 @@ public abstract class UnlockScreens {
                 $composer.startReplaceGroup(1652515280);
                 // A lone field in the last row only takes half the width
                 if (row.size() == 1) {
-                    Spacers.spacer($composer, RowScopeImpl.weight(rowScope, modifierBase, 1.0F));
+                    Spacers.spacer($composer, x.S_2.a(rowScope, modifierBase, 1.0F));
                 }
                 $composer.end(false);
                 $composer.end(true);

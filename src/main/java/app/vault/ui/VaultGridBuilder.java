@@ -43,7 +43,7 @@ public final class VaultGridBuilder implements P2.c_2 {
 
     @Override
     public final Object a(Object scope) {
-        z.h_2 gridScope = (z.h_2) scope;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) scope;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         ValueMapper headerMapper = new ValueMapper(28);
         ItemRenderer headerRenderer = new ItemRenderer(this.header, 0);

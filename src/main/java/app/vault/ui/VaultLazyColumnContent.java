@@ -24,7 +24,7 @@ public final class VaultLazyColumnContent implements P2.c_2 {
 
     @Override
     public final Object a(Object object) {
-        y.i_2 LazyColumn = (y.i_2) object;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) object;
         AppStrings appStrings = this.context;
         BackupSectionContent backupSectionContent = new BackupSectionContent(17, this.emptyAction, appStrings);
         y.i_2.Z(LazyColumn, null, new W.c_2(1600702490, backupSectionContent, true), 3);

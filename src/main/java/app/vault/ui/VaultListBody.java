@@ -56,7 +56,7 @@ public final class VaultListBody implements P2.c_2 {
 
     @Override
     public final Object a(Object object) {
-        y.i_2 LazyColumn = (y.i_2) object;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) object;
         W.c_2 composableLambda = this.headerContent;
         y.i_2.Z(LazyColumn, "vault-header", new W.c_2(178274194, new ItemRenderer(composableLambda, 2), true), 2);
         Set set = this.selectedIds;

@@ -10,7 +10,7 @@ import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
 import layouts.SpacedBy;
 import app.ui.widgets.AppText;
@@ -94,7 +94,7 @@ public final class VaultProfileRow implements Function2 {
             }
             Updater setModifier = ComposeUpdaters.setModifier;
             ComposerKt.set(composer, setModifier, materializedRow);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = x.S_2.a_2;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
             // The badge is filled with the accent at 12% alpha. Its border is the accent at 32%
@@ -125,7 +125,7 @@ public final class VaultProfileRow implements Function2 {
             // Closes the badge box while the row stays open.
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
-            Modifier modifierWeight = RowScopeImpl.weight(rowScope, modifier, 1.0F);
+            Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Start, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

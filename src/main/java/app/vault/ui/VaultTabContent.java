@@ -88,7 +88,7 @@ public final class VaultTabContent implements P2.c_2 {
      */
     @Override
     public final Object a(Object scopeObject) {
-        y.i_2 scope = (y.i_2) scopeObject;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObject;
         final StringResources stringResources = this.context;
         // These three sections come first on every tab, whatever the tab or the report state.
         y.i_2.Z(scope, null, new W.c_2(-1303318755, new SecuritySectionLambda(stringResources, 14), true), 3);
@@ -116,7 +116,7 @@ public final class VaultTabContent implements P2.c_2 {
                     if (issues.isEmpty()) {
                         y.i_2.Z(scope, null, new W.c_2(-247064337, new SupportTextButton(stringResources, 7), true), 3);
                     } else {
-                        scope.a0(issues.size(), new ValueMapperLambda(1, new ValueMapper(22), issues), new ListItemGetter(issues, 3, false), new W.c_2(-632812321, new ListItemsLambda(this.itemContent, stringResources, issues, 0), true));
+                        y.i_2.a0(scope, issues.size(), new ValueMapperLambda(1, new ValueMapper(22), issues), new ListItemGetter(issues, 3, false), new W.c_2(-632812321, new ListItemsLambda(this.itemContent, stringResources, issues, 0), true));
                     }
                     y.i_2.Z(scope, null, new W.c_2(-1226413454, new SecuritySectionLambda(stringResources, 8), true), 3);
                     y.i_2.Z(scope, null, new W.c_2(-1522456239, new SecuritySectionLambda(stringResources, 10), true), 3);
@@ -124,7 +124,7 @@ public final class VaultTabContent implements P2.c_2 {
                     if (dependencies.isEmpty()) {
                         y.i_2.Z(scope, null, new W.c_2(-2031476072, new SecuritySectionLambda(stringResources, 11), true), 3);
                     } else {
-                        scope.a0(dependencies.size(), new ValueMapperLambda(2, new ValueMapper(23), dependencies), new ListItemGetter(dependencies, 4, false), new W.c_2(-632812321, new ListItemsLambda(this.itemContent, stringResources, dependencies, 1), true));
+                        y.i_2.a0(scope, dependencies.size(), new ValueMapperLambda(2, new ValueMapper(23), dependencies), new ListItemGetter(dependencies, 4, false), new W.c_2(-632812321, new ListItemsLambda(this.itemContent, stringResources, dependencies, 1), true));
                     }
                 }
                 // The repair section depends only on showFooter, so it can appear even when
@@ -210,7 +210,7 @@ public final class VaultTabContent implements P2.c_2 {
                     y.i_2.Z(scope, null, new W.c_2(-213856389, new SecuritySectionLambda(stringResources, 18), true), 3);
                     // Every instruction in the report is listed, whether or not a profile is
                     // selected or matched.
-                    scope.a0(instructions.size(), new ValueMapperLambda(4, new ValueMapper(24), instructions), new E.f_2(5, instructions), new W.c_2(-632812321, new ItemListContent(instructions, stringResources, 0), true));
+                    y.i_2.a0(scope, instructions.size(), new ValueMapperLambda(4, new ValueMapper(24), instructions), new E.f_2(5, instructions), new W.c_2(-632812321, new ItemListContent(instructions, stringResources, 0), true));
                     y.i_2.Z(scope, null, new W.c_2(-756713156, new SupportScreenItems(this.searchState, stringResources, 20), true), 3);
                     y.i_2.Z(scope, null, new W.c_2(-1299569923, new GuardianActions(stringResources, this.readOnly, this.footerContent, this.searchState, 1), true), 3);
                 }
@@ -220,7 +220,7 @@ public final class VaultTabContent implements P2.c_2 {
                 // group is read without a null check, so it must be non-null whenever this tab is
                 // shown.
                 final List scenarios = this.group.scenarios;
-                scope.a0(scenarios.size(), new ValueMapperLambda(0, new ValueMapper(25), scenarios), new ListItemGetter(scenarios, 2, false), new W.c_2(-632812321, new ItemsLambda(0, stringResources, scenarios), true));
+                y.i_2.a0(scope, scenarios.size(), new ValueMapperLambda(0, new ValueMapper(25), scenarios), new ListItemGetter(scenarios, 2, false), new W.c_2(-632812321, new ItemsLambda(0, stringResources, scenarios), true));
                 y.i_2.Z(scope, null, new W.c_2(-1839495418, new SecuritySectionLambda(stringResources, 19), true), 3);
                 final RecoveryEvidence recoveryEvidence = this.settings;
                 final P2.c_2 extrasContent = this.extras;
@@ -251,7 +251,7 @@ public final class VaultTabContent implements P2.c_2 {
                 if (exposures.isEmpty()) {
                     y.i_2.Z(scope, null, new W.c_2(1952324515, new SecuritySectionLambda(stringResources, 24), true), 3);
                 } else {
-                    scope.a0(exposures.size(), new ValueMapperLambda(3, new F2.b_2(6), exposures), new E.f_2(4, exposures), new W.c_2(-1091073711, new ExposureContent(exposures, this.tags, this.itemContent, stringResources, 1), true));
+                    y.i_2.a0(scope, exposures.size(), new ValueMapperLambda(3, new F2.b_2(6), exposures), new E.f_2(4, exposures), new W.c_2(-1091073711, new ExposureContent(exposures, this.tags, this.itemContent, stringResources, 1), true));
                 }
                 y.i_2.Z(scope, null, new W.c_2(-524443610, new SecuritySectionLambda(stringResources, 26), true), 3);
                 break;
