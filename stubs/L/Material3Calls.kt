@@ -11,6 +11,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CheckboxColors
@@ -80,4 +84,21 @@ fun snackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Fu
     } else {
         SnackbarHost(hostState, modifier ?: Modifier) { snackbar.invoke(it, projectComposer(currentComposer), 0) }
     }
+}
+
+@Composable
+fun filterChipColors(containerColor: Long, labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long): SelectableChipColors =
+    FilterChipDefaults.filterChipColors(
+        containerColor = color(containerColor), labelColor = color(labelColor),
+        selectedContainerColor = color(selectedContainerColor), selectedLabelColor = color(selectedLabelColor),
+    )
+
+@Composable
+fun filterChipBorder(enabled: Boolean, selected: Boolean, borderColor: Long, selectedBorderColor: Long): BorderStroke =
+    FilterChipDefaults.filterChipBorder(enabled, selected, borderColor = color(borderColor), selectedBorderColor = color(selectedBorderColor))
+
+/** Icon(painter, contentDescription, modifier, tint) with the tint packed. */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    Icon(painter, contentDescription, modifier, color(tint))
 }
