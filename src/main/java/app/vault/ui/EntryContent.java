@@ -291,7 +291,7 @@ public final class EntryContent implements Function3 {
 
                     // noTransformation is used only while showSecretState is true. Otherwise a new
                     // O0.t_2 is made on every pass.
-                    O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
+                    O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new androidx.compose.ui.text.input.PasswordVisualTransformation();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
 
@@ -692,7 +692,7 @@ public final class EntryContent implements Function3 {
 
                     // This is the same rule as in the custom form: no transformation only while
                     // the show-secret flag is true.
-                    O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
+                    O0.I_2 secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new androidx.compose.ui.text.input.PasswordVisualTransformation();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;

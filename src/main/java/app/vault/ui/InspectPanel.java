@@ -85,7 +85,7 @@ public final class InspectPanel implements P2.e_2 {
                     L.y2_2.b(Translations.translate(stringResources, "replace_vault_body_verified"), null, AppTheme.warningColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     String value = (String) first.getValue();
-                    O0.t_2 keyboardOptions = new O0.t_2();
+                    androidx.compose.ui.text.input.PasswordVisualTransformation keyboardOptions = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                     androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
                     androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer2);
                     composer2.V(-1493002511);

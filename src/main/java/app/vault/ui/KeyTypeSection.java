@@ -103,7 +103,7 @@ public final class KeyTypeSection implements Function3 {
 				124);
 		// Secret-bearing modes are masked
 		O0.I_2 visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
-				? new O0.t_2()
+				? new androidx.compose.ui.text.input.PasswordVisualTransformation()
 				: O0.H_2.E;
 		androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
 		androidx.compose.material3.TextFieldColors colors = d4.l_2.T(composer);

@@ -111,7 +111,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                O.b0_2 textState = (O.b0_2) primary;
                String value = (String) textState.getValue();
-               O0.t_2 transformation = new O0.t_2();
+               androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
                androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
                androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);

@@ -143,7 +143,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     }
                     P2.c_2 onValueChange = (P2.c_2) rememberedValue4;
                     composer.p(false);
-                    L.U0_2.b(str2, onValueChange, null, false, false, null, W.h_2.b(-1198922316, new LabelledTextContent(appStrings, 28), composer), null, null, null, null, null, null, false, new O0.t_2(), null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8241084);
+                    L.U0_2.b(str2, onValueChange, null, false, false, null, W.h_2.b(-1198922316, new LabelledTextContent(appStrings, 28), composer), null, null, null, null, null, null, false, new androidx.compose.ui.text.input.PasswordVisualTransformation(), null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8241084);
                     composer.p(true);
                 } else {
                     composer.P();
