@@ -13,8 +13,8 @@ import resources.FontResources;
 import runtime.Composer;
 import runtime.LocalKey;
 import runtime.RestartScope;
-import shapes.RoundedShape;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import text.TextStyle;
 import tokens.DarkColorTokens;
 import util.ArrayUtils;
@@ -61,9 +61,9 @@ public abstract class AppTheme {
 
     public static final TextStyles typography;
 
-    public static final RoundedShape largeShape;
+    public static final RoundedCornerShape largeShape;
 
-    public static final RoundedShape smallShape;
+    public static final RoundedCornerShape smallShape;
 
     static {
         // Heading, body and monospace font families
@@ -155,8 +155,8 @@ public abstract class AppTheme {
         // All arguments are TextStyle and positional, so their order alone decides which slot each
         // style fills.
         typography = new TextStyles(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
-        largeShape = Shapes.rounded(20);
-        smallShape = Shapes.rounded(14);
+        largeShape = RoundedCornerShapeKt.RoundedCornerShape(20);
+        smallShape = RoundedCornerShapeKt.RoundedCornerShape(14);
     }
 
     /**

@@ -54,7 +54,7 @@ import app.vault2.VaultProfile;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import saveable.SaveableState;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import strings.StringOps;
 import app.vault.TaskAction;
 import text.TextStyleSpec;
@@ -200,7 +200,7 @@ public abstract class UnlockScreens {
                             ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
                     KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
-                    CornerShape shape = UnlockTheme.fieldShape;
+                    RoundedCornerShape shape = UnlockTheme.fieldShape;
                     FieldColors colors = FieldDefaults.colors($composer);
                     $composer.startReplaceGroup(-179580879);
                     // The change handler is rebuilt when the value list, the index, onValues
@@ -729,7 +729,7 @@ public abstract class UnlockScreens {
                 UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
                 PasswordMask mask = new PasswordMask();
                 KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
-                CornerShape shape = UnlockTheme.fieldShape;
+                RoundedCornerShape shape = UnlockTheme.fieldShape;
                 FieldColors colors = FieldDefaults.colors($composer);
                 $composer.startReplaceGroup(-1272702897);
                 Object changeSlot = $composer.rememberedValue();

@@ -23,7 +23,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.LocalKey;
-import shapes.Shapes;
+import D.e_2;
 import text.TextStyle;
 import app.swap.Alignment;
 import ui.BaseModifier;
@@ -99,10 +99,10 @@ public final class VaultProfileRow implements Function2 {
             long color = this.accentColor;
             // The badge is filled with the accent at 12% alpha. Its border is the accent at 32%
             // alpha.
-            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, ColorAlpha.withAlpha(0.12F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, ColorAlpha.withAlpha(0.12F, color), e_2.b(spacing));
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
-            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), e_2.b(spacing));
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Center, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
