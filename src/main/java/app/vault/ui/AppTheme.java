@@ -5,9 +5,9 @@ import fonts.FontListFontFamily;
 import app.recovery.FontWeightValue;
 import graphics.Colors;
 import lambdas.ComposableLambda;
-import material.ColorScheme;
+import L.N_2;
 import material.LocalColors;
-import app.ui.widgets.TextStyles;
+import L.D2_2;
 import material.ThemeProvider;
 import resources.FontResources;
 import runtime.Composer;
@@ -57,9 +57,9 @@ public abstract class AppTheme {
 
     public static final FontListFontFamily monoFontFamily;
 
-    public static final ColorScheme themeColors;
+    public static final N_2 themeColors;
 
-    public static final TextStyles typography;
+    public static final D2_2 typography;
 
     public static final RoundedCornerShape largeShape;
 
@@ -106,7 +106,7 @@ public abstract class AppTheme {
         // ColorScheme arguments are positional and all of type long, so swapping two of them
         // compiles but changes their roles. Several slots share primaryColor, onSurfaceColor or
         // successColor, and the rest take the dark tokens.
-        themeColors = new ColorScheme(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
+        themeColors = new N_2(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
                 scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
         long display1Size = TextUnits.sp(44);
         long display1LineHeight = TextUnits.sp(48);
@@ -154,7 +154,7 @@ public abstract class AppTheme {
         TextStyle monoLabel = new TextStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
         // All arguments are TextStyle and positional, so their order alone decides which slot each
         // style fills.
-        typography = new TextStyles(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
+        typography = new D2_2(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
         largeShape = RoundedCornerShapeKt.RoundedCornerShape(20);
         smallShape = RoundedCornerShapeKt.RoundedCornerShape(14);
     }
@@ -180,7 +180,7 @@ public abstract class AppTheme {
             // slot as the fourth argument of provide. 0x186 writes 0b110 into the slots of the
             // first and third arguments, both of which are static finals here.
             int themeChanged = $dirty << 9 & 0x1c00 | 0x186;
-            TextStyles typography = AppTheme.typography;
+            D2_2 typography = AppTheme.typography;
             ThemeProvider.provide(themeColors, null, typography, content, $composer, themeChanged);
         }
         RestartScope restartScope = $composer.endRestartGroup();

@@ -33,9 +33,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.widgets.ActionButton;
 import app.ui.widgets.AppText;
 import material.InputColors;
-import app.ui.widgets.LocalTextStyles;
+import L.E2_2;
 import material.TextInput;
-import app.ui.widgets.TextStyles;
+import L.D2_2;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
 import node.ComposeNodeFactory;
@@ -314,7 +314,7 @@ public final class EntryEditorContent2 implements Function3 {
                     Widgets.labelledField(strings, journalLabel, journalText, onJournalChange, 0, composer, 3072, 16);
                     AppText.text(Translations.translate(strings, "mood"), null, AppTheme.onSurfaceColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
                     RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.TOP, composer, 6);
@@ -589,7 +589,7 @@ public final class EntryEditorContent2 implements Function3 {
                             3072, 16);
                     AppText.text(Translations.translate(strings, "priority"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier priorityRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
@@ -639,7 +639,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(true);
                     AppText.text(Translations.translate(strings, "due_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
                     RowPolicy dueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer, 6);
@@ -694,7 +694,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(true);
                     AppText.text(Translations.translate(strings, "start_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
                     RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer,
@@ -747,7 +747,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(true);
                     AppText.text(Translations.translate(strings, "recurrence"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
                     RowPolicy recurrenceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top,

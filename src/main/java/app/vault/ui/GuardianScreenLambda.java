@@ -20,8 +20,8 @@ import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import L.D2_2;
+import L.E2_2;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.KeyHashSetter;
@@ -87,7 +87,7 @@ public final class GuardianScreenLambda implements Function3 {
                 // The "name" placeholder is filled from the profile's name.
                 String translateWithPlaceholders = Translations.translateWithPlaceholders(this.resources, "active_vault_name", pairArr);
                 long j2 = AppTheme.successColor;
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).title;
+                TextStyle textStyle = ((D2_2) composer.consume(E2_2.a)).h;
                 TextKt.Text(translateWithPlaceholders, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55290);
                 return Unit.INSTANCE;
             case 1:
@@ -150,16 +150,16 @@ public final class GuardianScreenLambda implements Function3 {
                 sb.append(solanaGuardianInstruction.programName);
                 Card.card(sb.toString(), solanaGuardianInstruction.summary, j, composer3, 0, 0);
                 SpacerKt.Spacer(composer3, SizeKt.d(ModifierCompanion.INSTANCE, 8));
-                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal localTypography = E2_2.a;
                 // Same body style with only the font swapped to the mono font, so the program id
                 // lines up character by character.
-                TextStyle textStyle2 = TextStyle.copy(((Typography) composer3.consume(localTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                TextStyle textStyle2 = TextStyle.copy(((D2_2) composer3.consume(localTypography)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                 long j3 = AppTheme.warningColor;
                 TextKt.Text(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 Pair[] pairArr2 = new Pair[1];
                 // Reports the number of accounts only. An empty list shows 0.
                 pairArr2[0] = new Pair("count", Integer.valueOf(solanaGuardianInstruction.accounts.size()));
-                TextKt.Text(Translations.translateWithPlaceholders(this.resources, "guardian_account_count", pairArr2), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(localTypography)).body, composer3, 384, 0, 65530);
+                TextKt.Text(Translations.translateWithPlaceholders(this.resources, "guardian_account_count", pairArr2), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer3.consume(localTypography)).l, composer3, 384, 0, 65530);
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope MCard2 = (ColumnScope) obj;
@@ -260,7 +260,7 @@ public final class GuardianScreenLambda implements Function3 {
                     // Any throwable from decoding leaves an empty preview instead of failing the
                     // composition.
                     String str3 = (String) (preview instanceof Failure ? "" : preview);
-                    TextStyle textStyle3 = TextStyle.copy(((Typography) composer5.consume(TypographyKt.LocalTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                    TextStyle textStyle3 = TextStyle.copy(((D2_2) composer5.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                     TextKt.Text(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
                 }
                 composer5.end(false);

@@ -7,9 +7,9 @@ import app.attachment.CommonHelpers;
 import app.ui.widgets.ActionButton;
 import app.ui.widgets.AppText;
 import app.ui.widgets.FieldColors;
-import app.ui.widgets.LocalTextStyles;
+import L.E2_2;
 import app.ui.widgets.PasswordField;
-import app.ui.widgets.TextStyles;
+import L.D2_2;
 import checks.NullChecks;
 import collections.ArrayOps;
 import collections.CollectionOps;
@@ -197,7 +197,7 @@ public abstract class UnlockScreens {
                     UiModifier digitModifier = androidx.compose.ui.focus.a.a(
                             x.S_2.a(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
                     TextStyleSpec digitStyle = TextStyleSpec.copy(
-                            ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
+                            ((D2_2) $composer.consume(E2_2.a)).l, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
                     KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
                     RoundedCornerShape shape = UnlockTheme.fieldShape;
@@ -598,7 +598,7 @@ public abstract class UnlockScreens {
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
-                TextStyleSpec sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
+                TextStyleSpec sectionStyle = ((D2_2) $composer.consume(E2_2.a)).h;
                 AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 UiModifier rowScrollModifier = ScrollModifiers.horizontalScroll(
@@ -654,8 +654,8 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_title"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
-            LocalKey stylesKey = LocalTextStyles.local;
-            TextStyleSpec titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
+            LocalKey stylesKey = E2_2.a;
+            TextStyleSpec titleStyle = ((D2_2) $composer.consume(stylesKey)).g;
             AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
@@ -664,7 +664,7 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_body"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
-            TextStyleSpec bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
+            TextStyleSpec bodyStyle = ((D2_2) $composer.consume(stylesKey)).l;
             AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
@@ -764,14 +764,14 @@ public abstract class UnlockScreens {
                     AppText.text(Translations.translateWithPlaceholders(language, "retry_in",
                             CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).noticeStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
                     AppText.text(Translations.translateWithPlaceholders(language, "failed_attempts",
                             CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).attemptsStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-797327185);
@@ -838,7 +838,7 @@ public abstract class UnlockScreens {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
-            TextStyleSpec footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
+            TextStyleSpec footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
             AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,

@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
 import layouts.SpacedBy;
 import app.ui.widgets.AppText;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.TextStyles;
+import L.E2_2;
+import L.D2_2;
 import measure.MeasurePolicy;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
@@ -119,8 +119,8 @@ public final class VaultProfileRow implements Function2 {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposerKt.set(composer, setModifier, materializedBox);
-            LocalKey textStylesLocal = LocalTextStyles.local;
-            TextStyle badgeStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
+            LocalKey textStylesLocal = E2_2.a;
+            TextStyle badgeStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             AppText.Text(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
             // Closes the badge box while the row stays open.
             composer.end(true);
@@ -144,10 +144,10 @@ public final class VaultProfileRow implements Function2 {
             ComposerKt.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
-            TextStyle nameStyle = ((TextStyles) composer.consume(textStylesLocal)).titleSmall;
+            TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
             AppText.Text(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
             String strN = VaultUi.itemSubtitle(vaultItem, this.strings);
-            TextStyle subtitleStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
+            TextStyle subtitleStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             long j = AppTheme.warningColor;
             AppText.Text(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
             // Closes the column node.
@@ -157,16 +157,16 @@ public final class VaultProfileRow implements Function2 {
             // replaces the marker instead of reusing it.
             if (this.selected) {
                 composer.startReplaceGroup(752296979);
-                AppText.Text("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleMedium, composer, 390, 0, 65530);
+                AppText.Text("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             } else if (vaultItem.favorite) {
                 composer.startReplaceGroup(752300406);
-                AppText.Text("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleSmall, composer, 390, 0, 65530);
+                AppText.Text("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).i, composer, 390, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(752303638);
                 // The chevron reuses the subtitle's warning colour.
-                AppText.Text("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleMedium, composer, 390, 0, 65530);
+                AppText.Text("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             }
             // Closes the row node opened at the top.
