@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.ButtonDefaults
@@ -102,3 +104,6 @@ fun filterChipBorder(enabled: Boolean, selected: Boolean, borderColor: Long, sel
 fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
     Icon(painter, contentDescription, modifier, color(tint))
 }
+
+@Composable
+fun outlinedTextFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors()

@@ -6,7 +6,7 @@ import app.recovery.FontWeightValue;
 import graphics.Colors;
 import lambdas.ComposableLambda;
 import L.N_2;
-import material.LocalColors;
+import L.P_2;
 import L.D2_2;
 import material.ThemeProvider;
 import resources.FontResources;
@@ -85,7 +85,7 @@ public abstract class AppTheme {
         long onPrimaryContainer = Colors.fromArgb(4290379696L);
         long secondaryContainer = Colors.fromArgb(4278857786L);
         long onSecondaryContainer = Colors.fromArgb(4290245887L);
-        LocalKey colorsLocal = LocalColors.local;
+        LocalKey colorsLocal = P_2.a;
         long inversePrimary = DarkColorTokens.inversePrimary;
         long onTertiary = DarkColorTokens.onTertiary;
         long tertiaryContainer = DarkColorTokens.tertiaryContainer;

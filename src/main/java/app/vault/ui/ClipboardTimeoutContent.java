@@ -30,7 +30,7 @@ import app.swap.Alignment;
 import app.swap.ColorTokens;
 import app.swap.Modifier;
 import app.swap.ModifierFactory;
-import app.ui.widgets.ActionButton;
+import material.ButtonLike;
 
 import java.util.Iterator;
 
@@ -127,7 +127,7 @@ public final class ClipboardTimeoutContent implements Function3 {
 
                         Modifier btnModifier = x.S_2.a(btnScope, dim, 1.0f);
                         ComposableLambdaImpl label = ComposableLambdas.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
-                        ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
+                        ButtonLike.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }
                     // Closes the loop's replace group, then the row node. Each start needs its
                     // matching end, in this order.

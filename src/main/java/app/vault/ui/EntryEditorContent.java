@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.vault.TaskAction;
 import app.vault2.EntryKey;
-import app.ui.widgets.ActionButton;
+import L.j1_2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
                         composer.e0(objK);
                     }
                     composer.p(false);
-                    ActionButton.g((Action) objK, null, false, null, null, null, null, null, null, ComposableLambdas.b(1775267599, new ButtonLabelContent(this.strings, 24), composer), composer, 805306368, 510);
+                    j1_2.g((Action) objK, null, false, null, null, null, null, null, null, ComposableLambdas.b(1775267599, new ButtonLabelContent(this.strings, 24), composer), composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -124,7 +124,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
                     composer2.p(false);
                     // Only this kind passes a computed flag as the third argument. The other kinds
                     // pass false.
-                    ActionButton.g((Action) objK2, null, z, null, null, null, null, null, null, ComposableLambdas.b(1912162135, new ConfirmLabelContent(this.strings, 6), composer2), composer2, 805306368, 506);
+                    j1_2.g((Action) objK2, null, z, null, null, null, null, null, null, ComposableLambdas.b(1912162135, new ConfirmLabelContent(this.strings, 6), composer2), composer2, 805306368, 506);
                 } else {
                     composer2.P();
                 }
@@ -145,7 +145,7 @@ public final class EntryEditorContent implements SuspendFunction2 {
                         composer3.e0(objK3);
                     }
                     composer3.p(false);
-                    ActionButton.g((Action) objK3, null, false, null, null, null, null, null, null, ComposableLambdas.b(1800030643, new ResetLabelContent(this.strings, 16), composer3), composer3, 805306368, 510);
+                    j1_2.g((Action) objK3, null, false, null, null, null, null, null, null, ComposableLambdas.b(1800030643, new ResetLabelContent(this.strings, 16), composer3), composer3, 805306368, 510);
                 } else {
                     composer3.P();
                 }

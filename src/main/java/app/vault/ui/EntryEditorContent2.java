@@ -30,11 +30,11 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.SpacedBy;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.widgets.ActionButton;
-import app.ui.widgets.AppText;
-import material.InputColors;
+import L.j1_2;
+import L.y2_2;
+import androidx.compose.material3.TextFieldColors;
 import L.E2_2;
-import material.TextInput;
+import L.U0_2;
 import L.D2_2;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
@@ -312,7 +312,7 @@ public final class EntryEditorContent2 implements Function3 {
                     Function1 onJournalChange = (Function1) rememberedJournalSetter;
                     composer.endReplaceGroup(false);
                     Widgets.labelledField(strings, journalLabel, journalText, onJournalChange, 0, composer, 3072, 16);
-                    AppText.text(Translations.translate(strings, "mood"), null, AppTheme.onSurfaceColor, 0L, null, null,
+                    y2_2.b(Translations.translate(strings, "mood"), null, AppTheme.onSurfaceColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
@@ -587,7 +587,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     Widgets.labelledField(strings, descriptionLabel, descriptionText, onDescriptionChange, 0, composer,
                             3072, 16);
-                    AppText.text(Translations.translate(strings, "priority"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "priority"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier priorityRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
@@ -637,7 +637,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
-                    AppText.text(Translations.translate(strings, "due_date"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "due_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
@@ -692,7 +692,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
-                    AppText.text(Translations.translate(strings, "start_date"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "start_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
@@ -745,7 +745,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
-                    AppText.text(Translations.translate(strings, "recurrence"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "recurrence"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
@@ -804,7 +804,7 @@ public final class EntryEditorContent2 implements Function3 {
                     String tagText = (String) tagState.getValue();
                     FillElement inputWidth = androidx.compose.foundation.layout.c_2.a;
                     Spacing inputShape = AppTheme.largeSpacing;
-                    InputColors inputColors = ActionButtons.textFieldColors(composer);
+                    TextFieldColors inputColors = ActionButtons.textFieldColors(composer);
                     composer.startReplaceGroup(1438771638);
                     Object rememberedTagSetter = composer.rememberedValue();
                     if (rememberedTagSetter == empty) {
@@ -815,7 +815,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // The tag field writes through a cached setter, so typing updates tagState
                     // directly. The save action reads the same holder.
-                    TextInput.render(tagText, onTagChange, inputWidth, false, false, null,
+                    U0_2.b(tagText, onTagChange, inputWidth, false, false, null,
                             ComposableLambdas.composableLambda(587860848, new LabelledTextContent(strings, 5), composer),
                             null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, inputShape,
                             inputColors, composer, 1573296, 905969664, 48, 1310648);
@@ -854,9 +854,9 @@ public final class EntryEditorContent2 implements Function3 {
                     // The reminder can only be toggled once a due date is chosen.
                     androidx.compose.material3.a.a(reminderEnabled, onReminderChange, null, null,
                             ((Number) dueState.getValue()).intValue() > 0,
-                            ActionButton.colors(AppTheme.primaryColor, AppTheme.checkColor, composer), null, composer,
+                            j1_2.i(AppTheme.primaryColor, AppTheme.checkColor, composer), null, composer,
                             48, 76);
-                    AppText.text(Translations.translate(strings, "local_reminder_at_due"), null, AppTheme.warningColor,
+                    y2_2.b(Translations.translate(strings, "local_reminder_at_due"), null, AppTheme.warningColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                             131066);
                     // This closes the reminder row node. Its switch and warning text must stay

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import material.TextKt;
+import L.y2_2;
 import L.D2_2;
 import L.E2_2;
 import node.ComposeUiNode;
@@ -88,7 +88,7 @@ public final class GuardianScreenLambda implements Function3 {
                 String translateWithPlaceholders = Translations.translateWithPlaceholders(this.resources, "active_vault_name", pairArr);
                 long j2 = AppTheme.successColor;
                 TextStyle textStyle = ((D2_2) composer.consume(E2_2.a)).h;
-                TextKt.Text(translateWithPlaceholders, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55290);
+                y2_2.b(translateWithPlaceholders, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55290);
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -155,11 +155,11 @@ public final class GuardianScreenLambda implements Function3 {
                 // lines up character by character.
                 TextStyle textStyle2 = TextStyle.copy(((D2_2) composer3.consume(localTypography)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                 long j3 = AppTheme.warningColor;
-                TextKt.Text(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
+                y2_2.b(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 Pair[] pairArr2 = new Pair[1];
                 // Reports the number of accounts only. An empty list shows 0.
                 pairArr2[0] = new Pair("count", Integer.valueOf(solanaGuardianInstruction.accounts.size()));
-                TextKt.Text(Translations.translateWithPlaceholders(this.resources, "guardian_account_count", pairArr2), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer3.consume(localTypography)).l, composer3, 384, 0, 65530);
+                y2_2.b(Translations.translateWithPlaceholders(this.resources, "guardian_account_count", pairArr2), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer3.consume(localTypography)).l, composer3, 384, 0, 65530);
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope MCard2 = (ColumnScope) obj;
@@ -196,13 +196,13 @@ public final class GuardianScreenLambda implements Function3 {
                 }
                 Updater.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
                 AppStrings appStrings2 = this.resources;
-                TextKt.Text(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
+                y2_2.b(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots
                 // around it.
                 composer4.startReplaceGroup(1932405842);
                 // Mark the entry that matches the currently selected strings
                 if (appStrings2 == (AppStrings) this.payload) {
-                    TextKt.Text("●", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
+                    y2_2.b("●", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
                 composer4.end(false);
                 composer4.end(true);
@@ -228,7 +228,7 @@ public final class GuardianScreenLambda implements Function3 {
                 composer5.startReplaceGroup(-1175269222);
                 PortableAttachment portableAttachment = (PortableAttachment) this.payload;
                 if (portableAttachment == null) {
-                    TextKt.Text(Translations.translate(this.resources, "validation_failed"), null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
+                    y2_2.b(Translations.translate(this.resources, "validation_failed"), null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                     composer5.end(false);
                     return Unit.INSTANCE;
                 }
@@ -261,7 +261,7 @@ public final class GuardianScreenLambda implements Function3 {
                     // composition.
                     String str3 = (String) (preview instanceof Failure ? "" : preview);
                     TextStyle textStyle3 = TextStyle.copy(((D2_2) composer5.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
-                    TextKt.Text(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
+                    y2_2.b(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
                 }
                 composer5.end(false);
                 // Exact match only. The PDF preview and the text preview can never both appear,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.support.ColorScheme;
 import app.swap.ColorTokens;
-import app.ui.widgets.AppText;
+import L.y2_2;
 import L.E2_2;
 import L.D2_2;
 import app.vault2.SecretDetails;
@@ -63,7 +63,7 @@ public final class ImportOptionsContent implements Function3 {
                     String strTranslate2 = Translations.translate(appStrings, "import_body");
                     long j = AppTheme.j;
                     SettingsComposables.c(strTranslate, strTranslate2, j, composer, 384, 0);
-                    AppText.b(ColorScheme.h(ColorTokens.a, 10, composer, appStrings, "plaintext_warning"), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.k(E2_2.a)).l, composer, 384, 0, 65530);
+                    y2_2.b(ColorScheme.h(ColorTokens.a, 10, composer, appStrings, "plaintext_warning"), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.k(E2_2.a)).l, composer, 384, 0, 65530);
                     // Each of the first five rows builds an ExportFormatAction over onImport, with
                     // indexes 0 to 4 in row order. The index is all that tells these rows apart,
                     // so reordering rows must keep each index with its label.

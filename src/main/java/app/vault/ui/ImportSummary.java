@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.ui.widgets.AppText;
+import L.y2_2;
 import app.vault2.CredentialImportPreview;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ImportSummary implements Function3 {
                 } else {
                     // The "count" placeholder takes preview.ready; with 12 ready entries the label
                     // is formatted with count = 12.
-                    AppText.text(Translations.format(appStrings, "import_confirm_count", new Pair("count", this.preview.ready)), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    y2_2.b(Translations.format(appStrings, "import_confirm_count", new Pair("count", this.preview.ready)), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,7 +53,7 @@ public final class ImportSummary implements Function3 {
                     // Placeholder names must match those in "import_preview_counts". For 10 total,
                     // 7 ready and 3 duplicates, those three values are substituted, and no
                     // relation between them is checked here.
-                    AppText.text(Translations.format(appStrings, "import_preview_counts", new Pair("total", this.preview.total), new Pair("ready", this.preview.ready), new Pair("duplicates", this.preview.duplicates)), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                    y2_2.b(Translations.format(appStrings, "import_preview_counts", new Pair("total", this.preview.total), new Pair("ready", this.preview.ready), new Pair("duplicates", this.preview.duplicates)), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.ui.widgets.AppText;
+import L.y2_2;
 import L.E2_2;
 import L.D2_2;
 import runtime.Composer;
@@ -90,7 +90,7 @@ public final class OfflineProofContent implements Function3 {
                     Card.StatusRow(translate2, Translations.translate(appStrings2, offlineAssuranceReport2.ownerSignerMatches ? "self_signature_official" : "self_signature_foreign"), offlineAssuranceReport2.ownerSignerMatches ? AppTheme.successColor : AppTheme.pendingColor, $composer3, 0, 0);
                     // The signer digest is shown in the monospace family
                     TextStyle style = TextStyle.copy(((D2_2) $composer3.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFontFamily, 0L, 0L, null, null, 16777183);
-                    AppText.Text(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
+                    y2_2.b(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
                 }
                 return Results.Unit;
             default:

@@ -12,7 +12,7 @@ import lambdas.ComposableLambdas;
 import layouts.Arrangements;
 import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
-import app.ui.widgets.ActionButton;
+import L.j1_2;
 import app.vault2.VaultProfile;
 import nodes.NodeHelpers;
 import refs.MethodReference;
@@ -81,7 +81,7 @@ public final class SupportPromptContent implements Function2 {
                     }
                     FunctionReferenceBase openSupportFromPrompt = (FunctionReferenceBase) remembered;
                     $composer.end(false);
-                    ActionButton.TextButton((Function0) openSupportFromPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-1406211668, new BackupGeneration(this.strings, 20), $composer), $composer, 805306368, 510);
+                    j1_2.g((Function0) openSupportFromPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-1406211668, new BackupGeneration(this.strings, 20), $composer), $composer, 805306368, 510);
                 }
                 return Results.Unit;
             }
@@ -128,7 +128,7 @@ public final class SupportPromptContent implements Function2 {
                     FunctionReferenceBase dismissSupportPrompt = (FunctionReferenceBase) remembered;
                     $composer.end(false);
                     AppStrings appStrings = this.strings;
-                    ActionButton.TextButton((Function0) dismissSupportPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-407131356, new BackupGeneration(appStrings, 21), $composer), $composer, 805306368, 510);
+                    j1_2.g((Function0) dismissSupportPrompt, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-407131356, new BackupGeneration(appStrings, 21), $composer), $composer, 805306368, 510);
                     $composer.startReplaceGroup(1885781835);
                     boolean changedInstance2 = $composer.changed(vaultViewModel);
                     Object remembered2 = $composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class SupportPromptContent implements Function2 {
                     }
                     FunctionReferenceBase disableSupportPrompts = (FunctionReferenceBase) remembered2;
                     $composer.end(false);
-                    ActionButton.TextButton((Function0) disableSupportPrompts, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-546585701, new BackupGeneration(appStrings, 22), $composer), $composer, 805306368, 510);
+                    j1_2.g((Function0) disableSupportPrompts, null, false, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-546585701, new BackupGeneration(appStrings, 22), $composer), $composer, 805306368, 510);
                     // Closes the column node.
                     $composer.end(true);
                 }

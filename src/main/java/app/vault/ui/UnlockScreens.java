@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import alignment.TextAlignment;
 import app.attachment.CommonHelpers;
-import app.ui.widgets.ActionButton;
-import app.ui.widgets.AppText;
-import app.ui.widgets.FieldColors;
+import L.j1_2;
+import L.y2_2;
+import androidx.compose.material3.TextFieldColors;
 import L.E2_2;
-import app.ui.widgets.PasswordField;
+import L.U0_2;
 import L.D2_2;
 import checks.NullChecks;
 import collections.ArrayOps;
@@ -32,7 +32,7 @@ import geometry.SurfaceShape;
 import graphics.ColorOps;
 import graphics.Shapes;
 import groups.GroupHelpers;
-import input.KeyboardSpec;
+import E.e0_2;
 import lambdas.ComposableLambdas;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
@@ -199,9 +199,9 @@ public abstract class UnlockScreens {
                     TextStyleSpec digitStyle = TextStyleSpec.copy(
                             ((D2_2) $composer.consume(E2_2.a)).l, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
-                    KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
+                    e0_2 keyboard = new e0_2(1, Boolean.FALSE, 0, 0, 124);
                     RoundedCornerShape shape = UnlockTheme.fieldShape;
-                    FieldColors colors = FieldDefaults.colors($composer);
+                    TextFieldColors colors = FieldDefaults.colors($composer);
                     $composer.startReplaceGroup(-179580879);
                     // The change handler is rebuilt when the value list, the index, onValues
                     // ((dirty & 0x380) == 256) or the focus list changes, so it never writes
@@ -215,7 +215,7 @@ public abstract class UnlockScreens {
                     }
                     Callback onDigitChange = (Callback) changeSlot;
                     $composer.end(false);
-                    PasswordField.outlined(value, onDigitChange, digitModifier, false, false, digitStyle,
+                    U0_2.b(value, onDigitChange, digitModifier, false, false, digitStyle,
                             ComposableLambdas.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
                                     $composer),
                             null, null, null, null, null,
@@ -261,7 +261,7 @@ public abstract class UnlockScreens {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ActionButton.textButton(action, null, false, null, null, null, null, null, null,
+            j1_2.g(action, null, false, null, null, null, null, null, null,
                     ComposableLambdas.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
                     $composer, dirty >> 3 & 0xe | 0x30000000, 510);
         }
@@ -599,7 +599,7 @@ public abstract class UnlockScreens {
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
                 TextStyleSpec sectionStyle = ((D2_2) $composer.consume(E2_2.a)).h;
-                AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                y2_2.b(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 UiModifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
@@ -656,7 +656,7 @@ public abstract class UnlockScreens {
                             ? "unlock_title" : "recovery_access_title");
             LocalKey stylesKey = E2_2.a;
             TextStyleSpec titleStyle = ((D2_2) $composer.consume(stylesKey)).g;
-            AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
+            y2_2.b(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
@@ -665,7 +665,7 @@ public abstract class UnlockScreens {
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
             TextStyleSpec bodyStyle = ((D2_2) $composer.consume(stylesKey)).l;
-            AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            y2_2.b(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
@@ -728,9 +728,9 @@ public abstract class UnlockScreens {
                 String passwordText = (String) password.getValue();
                 UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
                 PasswordMask mask = new PasswordMask();
-                KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
+                e0_2 keyboard = new e0_2(0, Boolean.FALSE, 7, 0, 121);
                 RoundedCornerShape shape = UnlockTheme.fieldShape;
-                FieldColors colors = FieldDefaults.colors($composer);
+                TextFieldColors colors = FieldDefaults.colors($composer);
                 $composer.startReplaceGroup(-1272702897);
                 Object changeSlot = $composer.rememberedValue();
                 // Built once with no keys. The password holder it closes over is itself remembered
@@ -741,7 +741,7 @@ public abstract class UnlockScreens {
                 }
                 Callback onPasswordChange = (Callback) changeSlot;
                 $composer.endReplaceGroup();
-                PasswordField.outlined(passwordText, onPasswordChange, fieldModifier, false, false, null,
+                U0_2.b(passwordText, onPasswordChange, fieldModifier, false, false, null,
                         ComposableLambdas.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
                         null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
                         $composer, 1573296, 12582912, 48, 1916856);
@@ -761,14 +761,14 @@ public abstract class UnlockScreens {
                 // its own group key so switching branches replaces the slot.
                 if (secondsLeft > 0L) {
                     $composer.startReplaceGroup(-797687095);
-                    AppText.text(Translations.translateWithPlaceholders(language, "retry_in",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "retry_in",
                             CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
-                    AppText.text(Translations.translateWithPlaceholders(language, "failed_attempts",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "failed_attempts",
                             CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
@@ -839,7 +839,7 @@ public abstract class UnlockScreens {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
             TextStyleSpec footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
-            AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            y2_2.b(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
                     $composer, 48, 0);

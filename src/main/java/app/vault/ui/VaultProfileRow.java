@@ -13,7 +13,7 @@ import layouts.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
 import layouts.SpacedBy;
-import app.ui.widgets.AppText;
+import L.y2_2;
 import L.E2_2;
 import L.D2_2;
 import measure.MeasurePolicy;
@@ -121,7 +121,7 @@ public final class VaultProfileRow implements Function2 {
             ComposerKt.set(composer, setModifier, materializedBox);
             LocalKey textStylesLocal = E2_2.a;
             TextStyle badgeStyle = ((D2_2) composer.consume(textStylesLocal)).o;
-            AppText.Text(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
+            y2_2.b(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
             // Closes the badge box while the row stays open.
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
@@ -145,11 +145,11 @@ public final class VaultProfileRow implements Function2 {
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
             TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
-            AppText.Text(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
+            y2_2.b(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
             String strN = VaultUi.itemSubtitle(vaultItem, this.strings);
             TextStyle subtitleStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             long j = AppTheme.warningColor;
-            AppText.Text(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
+            y2_2.b(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
             // Closes the column node.
             composer.end(true);
             // selected takes precedence over favorite, so a selected favourite shows the check
@@ -157,16 +157,16 @@ public final class VaultProfileRow implements Function2 {
             // replaces the marker instead of reusing it.
             if (this.selected) {
                 composer.startReplaceGroup(752296979);
-                AppText.Text("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
+                y2_2.b("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             } else if (vaultItem.favorite) {
                 composer.startReplaceGroup(752300406);
-                AppText.Text("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).i, composer, 390, 0, 65530);
+                y2_2.b("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).i, composer, 390, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(752303638);
                 // The chevron reuses the subtitle's warning colour.
-                AppText.Text("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
+                y2_2.b("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             }
             // Closes the row node opened at the top.
