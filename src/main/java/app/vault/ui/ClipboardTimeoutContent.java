@@ -12,13 +12,13 @@ import nodes.NodeHelpers;
 import internal.Intrinsics;
 
 import W.h_2;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.CardCompose;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.i_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ import O.p_2;
 import O.l_2;
 import O.d_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.widgets.ActionButton;
+import material.ButtonLike;
 
 import java.util.Iterator;
 
@@ -100,7 +100,7 @@ public final class ClipboardTimeoutContent implements Function3 {
 
                     d_2.applyUpdate(composer, i_2.c, layoutModifier);
 
-                    ButtonScope btnScope = ButtonScope.INSTANCE;
+                    RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);
                     // Fixed choices of 10, 30 and 60 seconds, with one equal-weight button each.
                     Iterator iterator = ArraysKt.listOf(new Integer[]{10, 30, 60}).iterator();
@@ -122,9 +122,9 @@ public final class ClipboardTimeoutContent implements Function3 {
                         Action finalAction = (Action) rememberCached;
                         composer.end(false);
 
-                        Modifier btnModifier = ButtonScope.weight(btnScope, dim, 1.0f);
+                        Modifier btnModifier = x.S_2.a(btnScope, dim, 1.0f);
                         W.c_2 label = h_2.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
-                        ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
+                        ButtonLike.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }
                     // Closes the loop's replace group, then the row node. Each start needs its
                     // matching end, in this order.

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 import W.h_2;
 import layout.Arrangement;
 import layout.ArrangementSpecImpl;
-import layout.ButtonScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.j_2;
 import z0.i_2;
 import O.p_2;
@@ -95,7 +95,7 @@ public final class DailyTrackersSection implements Function3 {
         Object composerKey = l_2.a;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 p_2 composer = (p_2) obj2;
                 // Skip when the composer reports that nothing changed.
@@ -263,11 +263,11 @@ public final class DailyTrackersSection implements Function3 {
                             NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
                         d_2.update(composer3, i_2.c, build2);
-                        ButtonScope buttonScope = ButtonScope.INSTANCE;
+                        RowScope buttonScope = x.S_2.a_2;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {
                             // Every card gets the same weight of 1.0.
-                            Modifier weight = ButtonScope.weight(buttonScope, colorTokens, 1.0f);
+                            Modifier weight = x.S_2.a(buttonScope, colorTokens, 1.0f);
                             composer3.startReplaceGroup(-1827870726);
                             // Keyed on the sleep-hours state and the mode, again with | so both
                             // changed() calls always run.

@@ -291,12 +291,12 @@ public final class EntryContent implements Function3 {
 
                     // noTransformation is used only while showSecretState is true. Otherwise a new
                     // O0.t_2 is made on every pass.
-                    androidx.compose.ui.text.input.VisualTransformation secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
+                    androidx.compose.ui.text.input.VisualTransformation secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new androidx.compose.ui.text.input.PasswordVisualTransformation();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
 
-                    D.d_2 shape = AppTheme.largeSpacing;
-                    L.t2_2 secretColors = ActionButtons.colors(composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+                    androidx.compose.material3.TextFieldColors secretColors = ActionButtons.colors(composer);
 
                     composer.V(1702744866);
 
@@ -376,7 +376,7 @@ public final class EntryContent implements Function3 {
 
                     String notes = (String) notesState.getValue();
 
-                    L.t2_2 notesColors = ActionButtons.colors(composer);
+                    androidx.compose.material3.TextFieldColors notesColors = ActionButtons.colors(composer);
 
                     composer.V(1702781699);
 
@@ -692,11 +692,11 @@ public final class EntryContent implements Function3 {
 
                     // This is the same rule as in the custom form: no transformation only while
                     // the show-secret flag is true.
-                    androidx.compose.ui.text.input.VisualTransformation secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new O0.t_2();
+                    androidx.compose.ui.text.input.VisualTransformation secretTransformation = ((Boolean) showSecretState.getValue()).booleanValue() ? noTransformation : new androidx.compose.ui.text.input.PasswordVisualTransformation();
 
                     E.e0_2 keyboardOptions = new E.e0_2(0, Boolean.FALSE, 7, 0, 121);
-                    D.d_2 shape = AppTheme.largeSpacing;
-                    L.t2_2 secretColors = ActionButtons.colors(composer);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+                    androidx.compose.material3.TextFieldColors secretColors = ActionButtons.colors(composer);
 
                     composer.V(-732773445);
 

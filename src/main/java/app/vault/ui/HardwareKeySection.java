@@ -6,8 +6,8 @@ import P2.Action;
 import kotlin.jvm.functions.Function3;
 import O.p_2;
 import x.CardCompose;
-import x.CardScope;
-import y.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import W.h_2;
 import Q2.Intrinsics;
 import app.support.ColorScheme;
@@ -40,7 +40,7 @@ public final class HardwareKeySection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");

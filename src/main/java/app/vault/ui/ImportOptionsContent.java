@@ -12,12 +12,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import app.support.ColorScheme;
 import androidx.compose.ui.Modifier;
-import app.ui.widgets.AppText;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.TextStyles;
+import L.y2_2;
+import L.E2_2;
+import L.D2_2;
 import app.vault2.SecretDetails;
-import x.CardScope;
-import y.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Card and list-item content chosen by kind. Kind 0 is the import card and kind 1 wraps it in a
@@ -50,7 +50,7 @@ public final class ImportOptionsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");
@@ -63,7 +63,7 @@ public final class ImportOptionsContent implements Function3 {
                     String strTranslate2 = Translations.translate(appStrings, "import_body");
                     long j = AppTheme.j;
                     SettingsComposables.c(strTranslate, strTranslate2, j, composer, 384, 0);
-                    AppText.b(ColorScheme.h(Modifier.Companion, 10, composer, appStrings, "plaintext_warning"), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.k(LocalTextStyles.a)).l, composer, 384, 0, 65530);
+                    y2_2.b(ColorScheme.h(Modifier.Companion, 10, composer, appStrings, "plaintext_warning"), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.k(E2_2.a)).l, composer, 384, 0, 65530);
                     // Each of the first five rows builds an ExportFormatAction over onImport, with
                     // indexes 0 to 4 in row order. The index is all that tells these rows apart,
                     // so reordering rows must keep each index with its label.

@@ -103,10 +103,10 @@ public final class KeyTypeSection implements Function3 {
 				124);
 		// Secret-bearing modes are masked
 		androidx.compose.ui.text.input.VisualTransformation visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
-				? new O0.t_2()
+				? new androidx.compose.ui.text.input.PasswordVisualTransformation()
 				: androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
-		D.d_2 shape = AppTheme.largeSpacing;
-		L.t2_2 colors = d4.l_2.T(composer);
+		androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+		androidx.compose.material3.TextFieldColors colors = d4.l_2.T(composer);
 		composer.V(1878587550);
 		boolean typeChanged = composer.f(typeState);
 		androidx.compose.runtime.MutableState otherState = this.selectedOther;

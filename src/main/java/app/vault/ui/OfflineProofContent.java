@@ -5,13 +5,13 @@ import core.Results;
 import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import W.h_2;
-import layouts.ColumnScope;
-import lazylist.LazyItemScope;
-import app.ui.widgets.AppText;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.TextStyles;
 import O.p_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import L.y2_2;
+import L.E2_2;
+import L.D2_2;
 import util.CollectionUtils;
 
 /**
@@ -89,8 +89,8 @@ public final class OfflineProofContent implements Function3 {
                     // or pending.
                     Card.StatusRow(translate2, Translations.translate(appStrings2, offlineAssuranceReport2.ownerSignerMatches ? "self_signature_official" : "self_signature_foreign"), offlineAssuranceReport2.ownerSignerMatches ? AppTheme.successColor : AppTheme.pendingColor, $composer3, 0, 0);
                     // The signer digest is shown in the monospace family
-                    TextStyle style = I0.J.a(((TextStyles) $composer3.consume(LocalTextStyles.local)).bodySmall, 0L, 0L, null, AppTheme.monoFontFamily, 0L, 0L, null, null, 16777183);
-                    AppText.Text(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
+                    TextStyle style = I0.J.a(((D2_2) $composer3.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFontFamily, 0L, 0L, null, null, 16777183);
+                    y2_2.b(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
                 }
                 return Results.Unit;
             default:

@@ -111,9 +111,9 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) primary;
                String value = (String) textState.getValue();
-               O0.t_2 transformation = new O0.t_2();
-               D.d_2 shape = AppColors.fieldShape;
-               L.t2_2 colors = ActionButtons.textFieldColors(composer);
+               androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+               androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
+               androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);
                // The text setter is created only on the first pass, while the slot still holds the
                // empty marker, and is reused after that. It holds textState, so a different state

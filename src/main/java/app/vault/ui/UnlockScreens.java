@@ -3,12 +3,12 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.attachment.CommonHelpers;
-import app.ui.widgets.ActionButton;
-import app.ui.widgets.AppText;
-import app.ui.widgets.FieldColors;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.PasswordField;
-import app.ui.widgets.TextStyles;
+import L.j1_2;
+import L.y2_2;
+import androidx.compose.material3.TextFieldColors;
+import L.E2_2;
+import L.U0_2;
+import L.D2_2;
 import checks.NullChecks;
 import collections.ArrayOps;
 import collections.CollectionOps;
@@ -30,8 +30,8 @@ import functions.Callback;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.groups.ComposerGroups;
-import input.KeyboardSpec;
 import W.h_2;
+import E.e0_2;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;
@@ -39,7 +39,7 @@ import layouts.ColumnPolicy;
 import layouts.InsetsPadding;
 import layouts.RowLayouts;
 import layouts.RowPolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.SpacedArrangement;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
@@ -50,7 +50,7 @@ import app.vault2.VaultProfile;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import saveable.SaveableState;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import strings.StringOps;
 import app.vault.TaskAction;
 import androidx.compose.ui.text.TextStyle;
@@ -180,7 +180,7 @@ public abstract class UnlockScreens {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
                 d_2.set($composer, i_2.c, rowModifier);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -189,13 +189,13 @@ public abstract class UnlockScreens {
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
                     Modifier digitModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
-                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
+                            x.S_2.a(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
                     TextStyle digitStyle = I0.J.a(
-                            ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
+                            ((D2_2) $composer.consume(E2_2.a)).l, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
-                    KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
-                    CornerShape shape = UnlockTheme.fieldShape;
-                    FieldColors colors = FieldDefaults.colors($composer);
+                    e0_2 keyboard = new e0_2(1, Boolean.FALSE, 0, 0, 124);
+                    RoundedCornerShape shape = UnlockTheme.fieldShape;
+                    TextFieldColors colors = FieldDefaults.colors($composer);
                     $composer.startReplaceGroup(-179580879);
                     // The change handler is rebuilt when the value list, the index, onValues
                     // ((dirty & 0x380) == 256) or the focus list changes, so it never writes
@@ -209,7 +209,7 @@ public abstract class UnlockScreens {
                     }
                     Callback onDigitChange = (Callback) changeSlot;
                     $composer.end(false);
-                    PasswordField.outlined(value, onDigitChange, digitModifier, false, false, digitStyle,
+                    U0_2.b(value, onDigitChange, digitModifier, false, false, digitStyle,
                             h_2.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
                                     $composer),
                             null, null, null, null, null,
@@ -222,7 +222,7 @@ public abstract class UnlockScreens {
                 $composer.startReplaceGroup(1652515280);
                 // A lone field in the last row only takes half the width
                 if (row.size() == 1) {
-                    Spacers.spacer($composer, RowScopeImpl.weight(rowScope, modifierBase, 1.0F));
+                    Spacers.spacer($composer, x.S_2.a(rowScope, modifierBase, 1.0F));
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -255,7 +255,7 @@ public abstract class UnlockScreens {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ActionButton.textButton(action, null, false, null, null, null, null, null, null,
+            j1_2.g(action, null, false, null, null, null, null, null, null,
                     h_2.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
                     $composer, dirty >> 3 & 0xe | 0x30000000, 510);
         }
@@ -592,8 +592,8 @@ public abstract class UnlockScreens {
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
-                TextStyle sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
-                AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle sectionStyle = ((D2_2) $composer.consume(E2_2.a)).h;
+                y2_2.b(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
@@ -648,9 +648,9 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_title"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
-            CompositionLocal stylesKey = LocalTextStyles.local;
-            TextStyle titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
-            AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
+            CompositionLocal stylesKey = E2_2.a;
+            TextStyle titleStyle = ((D2_2) $composer.consume(stylesKey)).g;
+            y2_2.b(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
@@ -658,8 +658,8 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_body"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
-            TextStyle bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
-            AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            TextStyle bodyStyle = ((D2_2) $composer.consume(stylesKey)).l;
+            y2_2.b(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
@@ -722,9 +722,9 @@ public abstract class UnlockScreens {
                 String passwordText = (String) password.getValue();
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
                 PasswordVisualTransformation mask = new PasswordVisualTransformation();
-                KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
-                CornerShape shape = UnlockTheme.fieldShape;
-                FieldColors colors = FieldDefaults.colors($composer);
+                e0_2 keyboard = new e0_2(0, Boolean.FALSE, 7, 0, 121);
+                RoundedCornerShape shape = UnlockTheme.fieldShape;
+                TextFieldColors colors = FieldDefaults.colors($composer);
                 $composer.startReplaceGroup(-1272702897);
                 Object changeSlot = $composer.rememberedValue();
                 // Built once with no keys. The password holder it closes over is itself remembered
@@ -735,7 +735,7 @@ public abstract class UnlockScreens {
                 }
                 Callback onPasswordChange = (Callback) changeSlot;
                 $composer.endReplaceGroup();
-                PasswordField.outlined(passwordText, onPasswordChange, fieldModifier, false, false, null,
+                U0_2.b(passwordText, onPasswordChange, fieldModifier, false, false, null,
                         h_2.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
                         null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
                         $composer, 1573296, 12582912, 48, 1916856);
@@ -755,17 +755,17 @@ public abstract class UnlockScreens {
                 // its own group key so switching branches replaces the slot.
                 if (secondsLeft > 0L) {
                     $composer.startReplaceGroup(-797687095);
-                    AppText.text(Translations.translateWithPlaceholders(language, "retry_in",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "retry_in",
                             CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).noticeStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
-                    AppText.text(Translations.translateWithPlaceholders(language, "failed_attempts",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "failed_attempts",
                             CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).attemptsStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-797327185);
@@ -832,8 +832,8 @@ public abstract class UnlockScreens {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
-            TextStyle footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
-            AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            TextStyle footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
+            y2_2.b(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
                     $composer, 48, 0);

@@ -9,28 +9,26 @@ import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
 import layouts.SpacedBy;
-import app.ui.widgets.AppText;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.TextStyles;
 import androidx.compose.ui.layout.MeasurePolicy;
+import L.y2_2;
+import L.E2_2;
+import L.D2_2;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
 import O.p_2;
 import O.d_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import shapes.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Alignment;
 import z0.j_2;
 import z0.i_2;
+import D.e_2;
 
 /**
  * Draws one profile row. It holds a tinted badge with the title, a column with name and subtitle
@@ -91,15 +89,15 @@ public final class VaultProfileRow implements Function2 {
             }
             kotlin.jvm.functions.Function2 setModifier = i_2.c;
             d_2.set(composer, setModifier, materializedRow);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = x.S_2.a_2;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
             // The badge is filled with the accent at 12% alpha. Its border is the accent at 32%
             // alpha.
-            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, h0.v.b(0.12F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, h0.v.b(0.12F, color), e_2.b(spacing));
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
-            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), e_2.b(spacing));
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -116,13 +114,13 @@ public final class VaultProfileRow implements Function2 {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             d_2.set(composer, setModifier, materializedBox);
-            CompositionLocal textStylesLocal = LocalTextStyles.local;
-            TextStyle badgeStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
-            AppText.Text(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
+            CompositionLocal textStylesLocal = E2_2.a;
+            TextStyle badgeStyle = ((D2_2) composer.consume(textStylesLocal)).o;
+            y2_2.b(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
             // Closes the badge box while the row stays open.
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
-            Modifier modifierWeight = RowScopeImpl.weight(rowScope, modifier, 1.0F);
+            Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -141,12 +139,12 @@ public final class VaultProfileRow implements Function2 {
             d_2.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
-            TextStyle nameStyle = ((TextStyles) composer.consume(textStylesLocal)).titleSmall;
-            AppText.Text(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
+            TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
+            y2_2.b(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
             String strN = VaultUi.itemSubtitle(vaultItem, this.strings);
-            TextStyle subtitleStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
+            TextStyle subtitleStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             long j = AppTheme.warningColor;
-            AppText.Text(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
+            y2_2.b(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
             // Closes the column node.
             composer.end(true);
             // selected takes precedence over favorite, so a selected favourite shows the check
@@ -154,16 +152,16 @@ public final class VaultProfileRow implements Function2 {
             // replaces the marker instead of reusing it.
             if (this.selected) {
                 composer.startReplaceGroup(752296979);
-                AppText.Text("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleMedium, composer, 390, 0, 65530);
+                y2_2.b("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             } else if (vaultItem.favorite) {
                 composer.startReplaceGroup(752300406);
-                AppText.Text("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleSmall, composer, 390, 0, 65530);
+                y2_2.b("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).i, composer, 390, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(752303638);
                 // The chevron reuses the subtitle's warning colour.
-                AppText.Text("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleMedium, composer, 390, 0, 65530);
+                y2_2.b("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             }
             // Closes the row node opened at the top.
