@@ -8,7 +8,7 @@ import params.Argon2Params;
 
 import runtime.Intrinsics;
 
-import app.attachment.CommonHelpers;
+import params.KdfParameters;
 
 import argon2.Argon2Block;
 import argon2.Argon2Context;
@@ -21,7 +21,7 @@ import codec.ResultUtils;
 
 import errors.KdfException;
 
-import io.ByteSource;
+import i3.b_2;
 
 import lang.IllegalStateError;
 
@@ -40,7 +40,7 @@ public final class KeyDeriver {
 
     public static final KeyDeriver instance = new KeyDeriver();
 
-    public final byte[] derive(CommonHelpers cipherParams, byte[] seed) {
+    public final byte[] derive(KdfParameters cipherParams, byte[] seed) {
         try {
             byte[] result;
             if (cipherParams instanceof AesKdfParams) {
@@ -97,10 +97,10 @@ public final class KeyDeriver {
                     argon2Version = Argon2Version.Ver10;
                 }
                 byte[] password = argon2Params.password.bytes();
-                ByteSource byteSource = argon2Params.salt;
+                b_2 byteSource = argon2Params.salt;
                 // Salt and secret are optional and may be passed on as null.
                 byte[] salt = byteSource != null ? byteSource.bytes() : null;
-                ByteSource byteSource2 = argon2Params.secret;
+                b_2 byteSource2 = argon2Params.secret;
                 byte[] secretKey = byteSource2 != null ? byteSource2.bytes() : null;
                 // The tag is 32 bytes; the 32 in the header below must match this length.
                 result = new byte[32];
