@@ -67,7 +67,7 @@ public final class TaskAction implements P2.a {
     /**
      * Builds kind 3. The scope is not stored; only the transform and the three states are kept.
      */
-    public TaskAction(y.d_2 scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
+    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
         this.kind = 3;
         this.first = transform;
         this.second = input;
@@ -83,7 +83,7 @@ public final class TaskAction implements P2.a {
         Object secondArg = second;
         Object thirdArg = third;
         Object fourthArg = fourth;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         switch (kind) {
             // Finds task entries whose title equals thirdArg after Y2.j_2.j1, schedules that
             // task's reminder, then runs the callback in secondArg.

@@ -32,7 +32,7 @@ public final class EntryEditScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        y.d_2 item = (y.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         O.p_2 composerQ = (O.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -86,13 +86,13 @@ public final class EntryEditScreen implements Function3 {
             // Emits the column node that holds the form fields
             x.d_2 arrangement = x.l_2.a;
             x.i_2 spacing = new x.i_2(14);
-            a0.n_2 modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier modifier = a0.n_2.a;
             x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composerQ, 6);
             int compoundKey = composerQ.P_3;
             O.l0_2 localMap = composerQ.m();
-            a0.q_2 materialized = a0.a.d(composerQ, modifier);
+            androidx.compose.ui.Modifier materialized = a0.a.d(composerQ, modifier);
             z0.j_2.D.getClass();
-            z0.n_2 nodeFactory = z0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
             composerQ.Y();
             if (composerQ.O_3) {
                 composerQ.l(nodeFactory);
@@ -101,7 +101,7 @@ public final class EntryEditScreen implements Function3 {
             }
             O.d_2.U(composerQ, z0.i_2.e, measurePolicy);
             O.d_2.U(composerQ, z0.i_2.d, localMap);
-            z0.h_2 setCompoundKey = z0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
             // The compound key is written only when O_3 is set or the stored value differs from
             // compoundKey, not on every pass.
             if (composerQ.O_3 || !Intrinsics.areEqual(composerQ.K(), compoundKey)) {
@@ -110,7 +110,7 @@ public final class EntryEditScreen implements Function3 {
             O.d_2.U(composerQ, z0.i_2.c, materialized);
             AppStrings appStrings = this.context;
             CardCompose.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(930036629, new SettingsItemContent(appStrings, 15), composerQ), composerQ, 54);
-            String titleLabel = Translations.get(appStrings, "entry_title");
+            String titleLabel = Translations.translate(appStrings, "entry_title");
             String title = (String) state.getValue();
             composerQ.V(-1859492737);
             Object titleValue = composerQ.K();
@@ -123,7 +123,7 @@ public final class EntryEditScreen implements Function3 {
             Function1 titleSetter = (Function1) titleValue;
             composerQ.p(false);
             BackupToolbar.MTextField(titleLabel, title, titleSetter, composerQ, 384);
-            String noteLabel = Translations.get(appStrings, "secure_note");
+            String noteLabel = Translations.translate(appStrings, "secure_note");
             String note = (String) state2.getValue();
             composerQ.V(-1859489644);
             Object noteValue = composerQ.K();
@@ -178,7 +178,7 @@ public final class EntryEditScreen implements Function3 {
             Function1 setter6 = (Function1) value6;
             composerQ.p(false);
             BackupToolbar.OptionalFields(appStrings, text3, setter3, text4, setter4, flag5, setter5, number6, setter6, composerQ, 102261120);
-            String strD = Translations.get(appStrings, "save_secure_note");
+            String strD = Translations.translate(appStrings, "save_secure_note");
             // The flag is false when R0 holds for the title or the note, or when an entry exists
             // and readOnly is false; otherwise it is !isNewEntry. Example: entry null, both R0
             // checks false and isNewEntry false gives true.

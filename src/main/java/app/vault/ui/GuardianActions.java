@@ -6,12 +6,12 @@ package app.vault.ui;
  */
 public final class GuardianActions implements P2.f_2 {
     public final int variant;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final boolean busy;
     public final P2.c_2 onAction;
     public final O.b0_2 input;
 
-    public GuardianActions(StringResources strings, boolean busy, P2.c_2 onAction, O.b0_2 input, int variant) {
+    public GuardianActions(AppStrings strings, boolean busy, P2.c_2 onAction, O.b0_2 input, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.busy = busy;
@@ -23,7 +23,7 @@ public final class GuardianActions implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -55,7 +55,7 @@ public final class GuardianActions implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");

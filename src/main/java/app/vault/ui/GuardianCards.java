@@ -9,10 +9,10 @@ import app.support.ComposeHelpers;
  */
 public final class GuardianCards implements P2.f_2 {
     public final int caseIndex;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final SolanaGuardianReport guardian;
 
-    public GuardianCards(StringResources stringResources, SolanaGuardianReport solanaGuardianReport, int i) {
+    public GuardianCards(AppStrings stringResources, SolanaGuardianReport solanaGuardianReport, int i) {
         this.caseIndex = i;
         this.strings = stringResources;
         this.guardian = solanaGuardianReport;
@@ -24,7 +24,7 @@ public final class GuardianCards implements P2.f_2 {
         // scope throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                x.v cardScope = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -33,7 +33,7 @@ public final class GuardianCards implements P2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     SolanaGuardianReport solanaGuardianReport = this.guardian;
                     SettingsComposables.StatusLine(Translations.translate(stringResources, "guardian_fingerprint"), solanaGuardianReport.fingerprint, AppTheme.accent, composer, 384, 0);
                     String versionLabel = ComposeHelpers.spacedTranslation(a0.n_2.a, 10, composer, stringResources, "guardian_message_version");
@@ -53,7 +53,7 @@ public final class GuardianCards implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 1:
-                y.d_2 lazyItemScope = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -66,21 +66,21 @@ public final class GuardianCards implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 2:
-                x.v cardScope2 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer3 = (O.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    StringResources stringResources2 = this.strings;
+                    AppStrings stringResources2 = this.strings;
                     SolanaGuardianReport solanaGuardianReport2 = this.guardian;
                     // Only the unknown program ids are listed here, in the danger color.
                     SettingsComposables.StatusLine(Translations.translate(stringResources2, "guardian_unknown_programs"), C2.p_2.X0(solanaGuardianReport2.unknownProgramIds, "\n", null, null, null, 62), AppTheme.danger, composer3, 384, 0);
                 }
                 return B2.q_2.a;
             default:
-                y.d_2 lazyItemScope2 = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer4 = (O.p_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemContent implements Function3 {
     
-    public final StringResources vault;
+    public final AppStrings vault;
     public final float spacing;
     public final Function0 action;
     public final MutableState titleState;
@@ -19,7 +19,7 @@ public final class ItemContent implements Function3 {
     public final O.f0_2 flow;
     public final MutableState statusState;
     
-    public ItemContent(StringResources vault, float spacing, Function0 action, MutableState titleState, MutableState subtitleState, O.f0_2 flow, MutableState statusState) {
+    public ItemContent(AppStrings vault, float spacing, Function0 action, MutableState titleState, MutableState subtitleState, O.f0_2 flow, MutableState statusState) {
         
         this.vault = vault;
         this.spacing = spacing;
@@ -33,7 +33,7 @@ public final class ItemContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         
-        y.d_2 scope = (y.d_2) arg1;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
         O.p_2 composer = (O.p_2) arg2;
         int flags = (int) ((Number) arg3).intValue();
         

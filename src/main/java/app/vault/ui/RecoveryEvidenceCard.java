@@ -26,7 +26,7 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                x.v $this$MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 $composer = (O.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Q2.j_2.e($this$MCard, "$this$MCard");
@@ -55,21 +55,21 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
                         // evidence gets a bullet in the card color. Both lists use the same key
                         // prefix.
                         String it2 = "\u2713 " + Translations.translate(strings, "recovery_evidence_" + ((String) it.next()));
-                        I0.J textStyle = ((L.D2_2) $composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) $composer.k(L.E2_2.a)).l;
                         L.y2_2.b(it2, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 384, 0, 65530);
                     }
                     $composer.p(false);
                     Iterator it3 = scenario.missing.iterator();
                     while (it3.hasNext()) {
                         String it4 = "\u2022 " + Translations.translate(strings, "recovery_evidence_" + ((String) it3.next()));
-                        I0.J textStyle2 = ((L.D2_2) $composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) $composer.k(L.E2_2.a)).l;
                         L.y2_2.b(it4, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
                     }
                 }
                 return B2.q_2.a;
             }
             default: {
-                x.v $this$MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 $composer2 = (O.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Q2.j_2.e($this$MCard2, "$this$MCard");

@@ -4,7 +4,7 @@ import app.vault.TaskAction;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultItem;
 import app.vault2.ViewFilter;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 import java.util.List;
 import java.util.Set;
@@ -15,13 +15,13 @@ import java.util.Set;
  */
 public final class VaultItemList implements P2.g_2 {
     public final List items;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final Set selectedIds;
     public final VaultPresentationState state;
     public final P2.c_2 onClick;
     public final P2.c_2 onLongClick;
 
-    public VaultItemList(P2.c_2 onClick, P2.c_2 onLongClick, VaultPresentationState vaultPresentationState, StringResources stringResources, List list, Set set) {
+    public VaultItemList(P2.c_2 onClick, P2.c_2 onLongClick, VaultPresentationState vaultPresentationState, AppStrings stringResources, List list, Set set) {
         this.items = list;
         this.strings = stringResources;
         this.selectedIds = set;
@@ -32,7 +32,7 @@ public final class VaultItemList implements P2.g_2 {
 
     @Override
     public final Object h(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        y.d_2 itemsScope = (y.d_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemsScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

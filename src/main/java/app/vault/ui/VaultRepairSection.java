@@ -32,23 +32,23 @@ public final class VaultRepairSection implements Function3 {
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		switch (this.mode) {
 			case 0:
-				cardContent((x.v) p0, (O.p_2) p1, ((Number) p2).intValue());
+				cardContent((androidx.compose.foundation.layout.ColumnScope) p0, (O.p_2) p1, ((Number) p2).intValue());
 				return Unit.INSTANCE;
 			default:
-				itemContent((y.d_2) p0, (O.p_2) p1, ((Number) p2).intValue());
+				itemContent((androidx.compose.foundation.lazy.LazyItemScope) p0, (O.p_2) p1, ((Number) p2).intValue());
 				return Unit.INSTANCE;
 		}
 	}
 
-	private void cardContent(x.v cardScope, O.p_2 composer, int i) {
+	private void cardContent(androidx.compose.foundation.layout.ColumnScope cardScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();
 			return;
 		}
-		Card.infoCard(Translations.get(this.strings, "vault_repair_title"),
-				Translations.get(this.strings, "vault_repair_body"), AppTheme.pendingColor, composer, 384, 0);
-		a0.n_2 modifier = a0.n_2.a;
+		Card.infoCard(Translations.translate(this.strings, "vault_repair_title"),
+				Translations.translate(this.strings, "vault_repair_body"), AppTheme.pendingColor, composer, 384, 0);
+		androidx.compose.ui.Modifier modifier = a0.n_2.a;
 		// The button's flag is the inverse of hasRecords.
 		Card.button(A.h_2.h(modifier, 12, composer, this.strings, "vault_repair_action"), null, !this.hasRecords, this.onRepair, composer, 0, 2);
 		VaultRepairReport vaultRepairUi = this.report;
@@ -58,7 +58,7 @@ public final class VaultRepairSection implements Function3 {
 		}
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
 		// Fills the intact, removed and revisions placeholders from the report's counts.
-		L.y2_2.b(Translations.format(this.strings, "vault_repair_counts", new Pair[]{
+		L.y2_2.b(Translations.translateWithPlaceholders(this.strings, "vault_repair_counts", new Pair[]{
 						new Pair("intact", vaultRepairUi.intactRecords),
 						new Pair("removed", vaultRepairUi.removedRecords),
 						new Pair("revisions", vaultRepairUi.removedRevisions)}),
@@ -77,7 +77,7 @@ public final class VaultRepairSection implements Function3 {
 				composer, 384, 0, 65530);
 	}
 
-	private void itemContent(y.d_2 lazyItemScope, O.p_2 composer, int i) {
+	private void itemContent(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();
