@@ -10,7 +10,7 @@ import android.security.keystore.KeyProperties
 import app.audit.AndroidDeviceProfile
 import app.audit.DeviceSecurityReport
 import app.audit.QrPayloadParser
-import app.ui.widgets.BiometricBuilder
+import biometric.BiometricBuilder
 import java.security.MessageDigest
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate

@@ -3,11 +3,11 @@ package xyz.draretix.peldario.autofill
 import biometric.BiometricBuilder
 import common.verifyCredentialCaller
 import common.verifyPasskeyCaller
-import credentials.CreateResponse
-import credentials.CredentialPayload
+import androidx.credentials.CreateCredentialResponse as CreateResponse
+import androidx.credentials.Credential as CredentialPayload
 import credentials.PasswordCreateRequest
-import credentials.PublicKeyCreateRequest
-import credentials.PublicKeyGetOption
+import androidx.credentials.CreatePublicKeyCredentialRequest as PublicKeyCreateRequest
+import androidx.credentials.GetPublicKeyCredentialOption as PublicKeyGetOption
 import provider.CreateRequestPair
 import provider.CredentialBridge
 import provider.ResponseWriter
