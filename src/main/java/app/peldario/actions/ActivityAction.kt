@@ -355,11 +355,11 @@ class ActivityAction(
                 return Unit
             }
             19 -> {
-                (receiver as b.s_2).e()
+                (receiver as androidx.activity.OnBackPressedDispatcher).onBackPressed()
                 return Unit
             }
             20 -> {
-                (receiver as b.s_2).e()
+                (receiver as androidx.activity.OnBackPressedDispatcher).onBackPressed()
                 return Unit
             }
             21 -> {

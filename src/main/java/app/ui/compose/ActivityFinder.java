@@ -22,7 +22,7 @@ public final class ActivityFinder extends Q2.k_2 implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         l0_2 locals = (l0_2) obj;
-        Q0_2 localContext = AndroidCompositionLocals_androidKt.b;
+        Q0_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         locals.getClass();
         Context context = (Context) O.d_2.O(locals, localContext);
         // Unwrap context wrappers until an Activity is reached

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b.u_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import b.v;
 
 /**
@@ -24,17 +24,17 @@ public abstract class BackDispatcherLocals {
     }
 
     // Looks up the owner from the composition local, then the view tree, then the context chain
-    public static u_2 findDispatcherOwner(p_2 composer) {
+    public static OnBackPressedDispatcherOwner findDispatcherOwner(p_2 composer) {
         // A provided local value takes precedence over both lookups below.
-        u_2 ownerByAncestor = (u_2) composer.k(dispatcherProvider);
+        OnBackPressedDispatcherOwner ownerByAncestor = (OnBackPressedDispatcherOwner) composer.k(dispatcherProvider);
         if (ownerByAncestor == null) {
             // Each branch opens and closes its own keyed group, so the group structure stays
             // consistent whichever path runs.
             composer.V(544166745);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             Q2.j_2.e(view, "<this>");
             // Tried only when no local is provided. It walks from the current View.
-            ownerByAncestor = (u_2) X2.h_2.U(X2.h_2.Y(X2.h_2.V(view, v.G), v.H));
+            ownerByAncestor = (OnBackPressedDispatcherOwner) X2.h_2.U(X2.h_2.Y(X2.h_2.V(view, v.G), v.H));
             composer.p(false);
         } else {
             composer.V(544164296);
@@ -42,20 +42,20 @@ public abstract class BackDispatcherLocals {
         }
         if (ownerByAncestor == null) {
             composer.V(544168748);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            // Last resort: unwrap the context chain and stop at the first u_2. A non-wrapper
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Last resort: unwrap the context chain and stop at the first OnBackPressedDispatcherOwner. A non-wrapper
             // context ends the search with null, so the method can return null.
             while (true) {
                 if (!(context instanceof ContextWrapper)) {
                     context = null;
                     break;
                 }
-                if (context instanceof u_2) {
+                if (context instanceof OnBackPressedDispatcherOwner) {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            u_2 owner = (u_2) context;
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) context;
             composer.p(false);
             ownerByAncestor = owner;
         } else {
