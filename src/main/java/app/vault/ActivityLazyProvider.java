@@ -28,7 +28,7 @@ public final class ActivityLazyProvider extends Function1Base implements Action 
         // Each instance serves exactly one branch, fixed by classId at construction.
         switch (this.classId) {
             case 0:
-                return (androidx.lifecycle.Q_2) this.activity.factoryLazy.getValue();
+                return (androidx.lifecycle.ViewModelProvider.Factory) this.activity.factoryLazy.getValue();
             case 1:
                 return this.activity.getDefaultFactory();
             case 2:

@@ -191,12 +191,12 @@ public final class TaskAction implements P2.a {
                     if ((Boolean) ((O.b0_2) thirdArg).getValue()) {
                         ((O.b0_2) fourthArg).setValue(Boolean.TRUE);
                     } else {
-                        e.g_2 launcher = ((c.j_2) firstArg).a.a;
+                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) firstArg;
                         // A null launcher leaves found null, and that throws below. When the flag
                         // in thirdArg is set, the fourth flag is raised instead and no permission
                         // request is made.
                         if (launcher != null) {
-                            launcher.B0("android.permission.CAMERA");
+                            launcher.launch("android.permission.CAMERA");
                             found = unit;
                         }
                         if (found == null) {
