@@ -3,7 +3,7 @@ package app.vault
 import app.vault.ui.Translations
 import app.vault2.ItemOrganization
 import app.vault2.ItemKind
-import app.vault2.ScreenshotImage
+import app.vault2.ImportedImage
 import app.vault2.SecretDetails
 import app.vault2.NavDestination
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The icon is released whether saving succeeds or fails.
 private suspend fun VaultViewModel.createEntry(
     title: String,
-    icon: ScreenshotImage?,
+    icon: ImportedImage?,
     kind: ItemKind,
     tags: String,
     category: ItemOrganization,
@@ -37,7 +37,7 @@ private suspend fun VaultViewModel.createEntry(
         // Skipped when saving throws.
         onComplete()
     } finally {
-        icon?.release()
+        icon?.clearBytes()
     }
 }
 
@@ -47,7 +47,7 @@ class EntryCreateTask(
     private val viewModel: VaultViewModel,
     private val title: String,
     private val onComplete: () -> Unit,
-    private val icon: ScreenshotImage?,
+    private val icon: ImportedImage?,
     private val kind: ItemKind,
     private val tags: String,
     private val category: ItemOrganization,

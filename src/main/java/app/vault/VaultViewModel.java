@@ -270,7 +270,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     /** Non-default profiles get the first 16 bytes of SHA-256("profileId:value") as hex. */
-    public static String profileScopedHash(VaultViewModel viewModel, String value) {
+    public static String hashVaultId(VaultViewModel viewModel, String value) {
         try {
             String profileId = viewModel.getActiveProfile().id;
             // The default profile keeps the plain value. Every other profile gets a value that
@@ -301,8 +301,8 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public static boolean runGuardedStatic(VaultViewModel viewModel, P2.c_2 block) {
-        return viewModel.runGuarded(new ViewModelFunction(viewModel, 3), block);
+    public static boolean runGuardedStatic(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
+        return viewModel.runGuarded(new EntryActionHandler(viewModel, 3), block);
     }
 
     public static NavigationResult navigateBack(VaultViewModel viewModel) {
@@ -356,10 +356,10 @@ public final class VaultViewModel extends AndroidViewModel {
     public static final SecureRecord ensureEntry(VaultViewModel viewModel, VaultItem item) {
         SecureRecord record = viewModel.entryRepository.findRecord(item.id);
         if (record == null) {
-            String walletId = item.isWallet ? item.id : null;
+            String walletId = item.hasPhrase ? item.id : null;
             boolean notWallet = item.kind != ItemKind.Wallet;
             boolean hasScreenshot = item.hasScreenshot;
-            record = new SecureRecord(item.id, item.kind, item.title, item.subtitle, walletId, notWallet, hasScreenshot,
+            record = new SecureRecord(item.id, item.kind, item.title, item.chainId, walletId, notWallet, hasScreenshot,
                     "", 0, 0, item.createdAt, item.updatedAt, item.folder, item.tags, item.favorite, item.expiresAt,
                     item.deletedAt, item.revisions, item.pinned, item.archived, item.hasAttachment, item.hasTotp,
                     item.lastUsedAt, item.customOrder);
@@ -406,7 +406,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return viewModel.entryRepository;
     }
 
-    public static final long currentSeconds() {
+    public static final long currentTimeSeconds() {
         return nowSeconds();
     }
 
@@ -481,7 +481,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return new BackupScope(getActiveProfile().id, getVaultId());
     }
 
-    public final void registerFailedUnlock() {
+    public final void recordFailedUnlock() {
         O.f0_2 failedCount = failedUnlockCount;
         // The count is raised first, and the delay is read from the new count. Counts below 3 give
         // no delay, 3–4 give 2 s, 5–7 give 5 s, and 8 or more give 15 s. For example, the fourth
@@ -512,7 +512,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final String hashedVaultId() {
-        return profileScopedHash(this, getVaultId());
+        return hashVaultId(this, getVaultId());
     }
 
     public final boolean updateUnlockPolicy(BackupMode unlockPolicy) {
@@ -573,7 +573,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 && (SecurityReport) securityReportState.getValue() == null;
         vaultScreenState.setValue(state);
         if (startSecurityScan) {
-            runGuardedStatic(this, new VaultJobs(this, null, 1));
+            runGuardedStatic(this, new VaultMaintenanceCoroutine(this, null, 1));
         }
     }
 
@@ -637,7 +637,7 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public final boolean runGuarded(P2.c_2 onFailure, P2.c_2 block) {
+    public final boolean runGuarded(P2.c_2 onFailure, kotlin.jvm.functions.Function1 block) {
         // Only one guarded operation runs at a time. A second caller gets false and its block
         // never runs, so it must release anything it handed over. This method sets
         // operationInProgress but never clears it.
@@ -842,7 +842,7 @@ public final class VaultViewModel extends AndroidViewModel {
             logEventDefault(this, "schema_migrated", null, null, 14);
         }
         refreshEntries();
-        ViewModelAction actionProvider = new ViewModelAction(this, 0);
+        ActionProvider actionProvider = new ActionProvider(this, 0);
         UnaryMethodReference saveHandler = new UnaryMethodReference(1, this, VaultViewModel.class, "saveFromAutofill",
                 "saveFromAutofill(Lxyz/draretix/peldario/autofill/AutofillSaveRequest;)Z", 0, 11);
         UnaryMethodReference passkeyCreateHandler = new UnaryMethodReference(1, this, VaultViewModel.class,
@@ -850,7 +850,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 "createPasskeyFromProvider(Lxyz/draretix/peldario/autofill/PasskeySecret;)Z", 0, 12);
         BinaryMethodReference passkeyUpdateHandler = new BinaryMethodReference(2, this, VaultViewModel.class,
                 "updatePasskeyFromProvider", "updatePasskeyFromProvider(Ljava/lang/String;J)Z", 0, 9);
-        ViewModelCallback saveFormHandler = new ViewModelCallback(this, 0);
+        SaveFormHandler saveFormHandler = new SaveFormHandler(this, 0);
         // Handlers are registered last and under CredentialStore.lock, so the autofill and passkey
         // callbacks only become reachable once the session is fully open. The lock paths call
         // CredentialStore.clear() first.
@@ -1040,7 +1040,7 @@ public final class VaultViewModel extends AndroidViewModel {
         VaultSummary summary = getActiveItem();
         Iterable wallets;
         if (summary != null) {
-            wallets = summary.wallets;
+            wallets = summary.entries;
         } else {
             wallets = null;
         }
@@ -1057,7 +1057,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // Records linked to a wallet are keyed by wallet id. If several records share one wallet
         // id, the last one read wins.
         for (Object record : records) {
-            if (((SecureRecord) record).walletId != null) {
+            if (((SecureRecord) record).nativeEntryId != null) {
                 linkedRecords.add(record);
             }
         }
@@ -1065,7 +1065,7 @@ public final class VaultViewModel extends AndroidViewModel {
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         LinkedHashMap recordsByWallet = new LinkedHashMap<>(capacity);
         for (Object record : linkedRecords) {
-            recordsByWallet.put(((SecureRecord) record).walletId, record);
+            recordsByWallet.put(((SecureRecord) record).nativeEntryId, record);
         }
         int walletCount = C2.r_2.F0(wallets);
         ArrayList walletItems = new ArrayList<>(walletCount);
@@ -1107,14 +1107,14 @@ public final class VaultViewModel extends AndroidViewModel {
             boolean hasTotp = record != null && record.hasTotp;
             long lastUsedAt = record != null ? record.lastUsedAt : 0L;
             long customOrder = record != null ? record.customOrder : 0L;
-            walletItems.add(new VaultItem(wallet.id, walletKind, wallet.title, wallet.subtitle, wallet.wordCount,
-                    wallet.network, createdAt, wallet.lastVerifiedAt, true, hasScreenshot, updatedAt, folder, tags,
+            walletItems.add(new VaultItem(wallet.id, walletKind, wallet.name, wallet.chainId, wallet.wordCount,
+                    wallet.language, createdAt, wallet.lastVerifiedAt, true, hasScreenshot, updatedAt, folder, tags,
                     favorite, expiresAt, deletedAt, revisions, pinned, archived, hasAttachment, hasTotp, lastUsedAt,
                     customOrder, null, null, 0, null, null, 260046848));
         }
         ArrayList unlinkedRecords = new ArrayList<>();
         for (Object record : records) {
-            String walletId = ((SecureRecord) record).walletId;
+            String walletId = ((SecureRecord) record).nativeEntryId;
             // Records whose wallet is in the summary were already merged into a wallet item above,
             // so they are skipped to avoid listing them twice. Records pointing at an unknown
             // wallet are listed on their own.
@@ -1277,7 +1277,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 trackerMap = null;
             }
             Map trackerValues = trackerMap == null ? C2.z_2.E : trackerMap;
-            recordItems.add(new VaultItem(record.id, record.kind, record.title, record.subtitle, 0, null,
+            recordItems.add(new VaultItem(record.id, record.kind, record.title, record.chainId, 0, null,
                     record.createdAt, 0L, false, record.hasScreenshot, record.updatedAt, record.folder, record.tags,
                     record.favorite, record.expiresAt, record.deletedAt, record.revisions, record.pinned,
                     record.archived, record.hasAttachment, record.hasTotp, record.lastUsedAt, record.customOrder,
@@ -1379,7 +1379,7 @@ public final class VaultViewModel extends AndroidViewModel {
         automaticFailedState.setValue(automaticFailed);
     }
 
-    public final void replaceRoute(NavDestination destination) {
+    public final void replaceNavigation(NavDestination destination) {
         SessionDestination sessionDestination = new SessionDestination(6, destination, null);
         BackNavigator backNavigator = this.navigator;
         // Replaces the current destination without pushing it, so back does not return to the
@@ -1523,7 +1523,7 @@ public final class VaultViewModel extends AndroidViewModel {
         operationBusy.setValue(value);
     }
 
-    public final void applyToEntries(Set ids, String action, P2.c_2 onDone) {
+    public final void runBatchAction(Set ids, String action, P2.c_2 onDone) {
         // An empty id set is a no-op and does not occupy the guarded operation slot.
         if (ids.isEmpty()) {
             return;
