@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import O.ClipboardTimeout;
 
-import X4.VaultViewModel;
+import app.vault.VaultViewModel;
 
 import P2.Function1;
 import P2.Function2;
@@ -56,7 +56,7 @@ public final class DispatchFunction implements Function1 {
             case 1:
                 {
                     String text = (String) obj;
-                    String label = Translations.translate(((VaultViewModel) second).getLanguage2(), "recovery_key");
+                    String label = Translations.translate(((VaultViewModel) second).getLanguage(), "recovery_key");
                     ((Function2) first).invoke(label, text);
                     return Unit.INSTANCE;
                 }

@@ -77,7 +77,7 @@ class RecoveryTaskJob(
                     6,
                 )
                 viewModel.setSupportMessage(
-                    Translations.translate(viewModel.getLanguage2(), "guardian_profile_deleted")
+                    Translations.translate(viewModel.getLanguage(), "guardian_profile_deleted")
                 )
                 return Unit
             }

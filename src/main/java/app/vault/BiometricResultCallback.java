@@ -58,7 +58,7 @@ public final class BiometricResultCallback implements Runnable {
                         vaultViewModel.setGuardRequired(false);
                         vaultViewModel.setScreen(AppScreen.Main);
                         vaultViewModel.setDestination(NavDestination.Vault);
-                        vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage2(), "msg_unlocked_three_steps"));
+                        vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage(), "msg_unlocked_three_steps"));
                     }
                 }
                 // This is a separate check, not an else. Both the success and the failure checks
@@ -69,7 +69,7 @@ public final class BiometricResultCallback implements Runnable {
                     // The error message is set only while a guard is pending, but the toast
                     // appears on every failure.
                     if ((Boolean) vaultViewModel.guardRequired.getValue()) {
-                        vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getLanguage2(), "error_additional_required"));
+                        vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getLanguage(), "error_additional_required"));
                     }
                     ColorScheme.showToast(mainActivity, "toast_guard_required", mainActivity, 1);
                 }
@@ -91,7 +91,7 @@ public final class BiometricResultCallback implements Runnable {
                         // restartCounter is bumped only when the policy change is accepted. A
                         // refused change leaves it as it is.
                         mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_biometric_enabled"), 1).show();
+                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_biometric_enabled"), 1).show();
                     } else {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
@@ -103,7 +103,7 @@ public final class BiometricResultCallback implements Runnable {
                 }
                 if (B2.k_2.a(value) != null) {
                     mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_biometric_not_enabled"), 1).show();
+                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_biometric_not_enabled"), 1).show();
                 }
                 return;
             }
@@ -121,7 +121,7 @@ public final class BiometricResultCallback implements Runnable {
                         }
                         biometricGate.disableQuickUnlock(alias);
                         mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_guard_enabled"), 1).show();
+                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_guard_enabled"), 1).show();
                     } else {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
@@ -133,7 +133,7 @@ public final class BiometricResultCallback implements Runnable {
                 }
                 if (B2.k_2.a(value) != null) {
                     mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_guard_not_enabled"), 1).show();
+                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_guard_not_enabled"), 1).show();
                 }
                 return;
             }

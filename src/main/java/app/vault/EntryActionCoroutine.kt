@@ -20,7 +20,7 @@ private suspend fun VaultViewModel.moveEntryToTrash(entry: VaultItem) {
     }
 
     refreshEntries()
-    setSupportMessage(Translations.translate(appStrings(), "msg_moved_to_trash"))
+    setSupportMessage(Translations.translate(getLanguage(), "msg_moved_to_trash"))
 }
 
 private suspend fun VaultViewModel.deleteEntry(entry: VaultItem) {
@@ -39,7 +39,7 @@ private suspend fun VaultViewModel.deleteEntry(entry: VaultItem) {
     refreshEntries()
     // Passkeys log their own event name; every other kind logs entry_deleted.
     recordEvent(this, if (entry.kind == ItemKind.Passkey) "passkey_deleted" else "entry_deleted")
-    setSupportMessage(Translations.translate(appStrings(), "msg_entry_deleted"))
+    setSupportMessage(Translations.translate(getLanguage(), "msg_entry_deleted"))
 }
 
 private suspend fun VaultViewModel.restoreEntry(entry: VaultItem) {
@@ -52,7 +52,7 @@ private suspend fun VaultViewModel.restoreEntry(entry: VaultItem) {
     }
 
     refreshEntries()
-    setSupportMessage(Translations.translate(appStrings(), "msg_restored"))
+    setSupportMessage(Translations.translate(getLanguage(), "msg_restored"))
 }
 
 private suspend fun VaultViewModel.updateEntry(entry: VaultItem) {

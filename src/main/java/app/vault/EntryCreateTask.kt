@@ -33,7 +33,7 @@ private suspend fun VaultViewModel.createEntry(
         recordEvent(this, "entry_created")
         navigateTo(NavDestination.Vault)
         // title is used as the translation key.
-        setSupportMessage(Translations.translate(appStrings(), title))
+        setSupportMessage(Translations.translate(getLanguage(), title))
         // Skipped when saving throws.
         onComplete()
     } finally {

@@ -66,7 +66,7 @@ internal class EntrySaveCoroutine(
             else QrPayloadParser.scheduleReminder(vault.getAppContext(), notificationId, task.dueAt)
         }
         vault.audit("entry_updated")
-        val text = Translations.translate(vault.getLanguage2(), "msg_entry_updated")
+        val text = Translations.translate(vault.getLanguage(), "msg_entry_updated")
         vault.setSupportMessage(text)
         onComplete()
     }

@@ -84,7 +84,7 @@ public final class HardwareKeyCallback implements Runnable {
                     // Only the default kind bumps restartCounter on failure. It shows the
                     // biometric-unlock-failed text, not the hardware-key one.
                     mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_biometric_unlock_failed"), 1).show();
+                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_biometric_unlock_failed"), 1).show();
                 }
                 return;
             }

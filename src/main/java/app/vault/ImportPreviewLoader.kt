@@ -1,6 +1,6 @@
 package app.vault
 
-import app.core.ByteArrayUtils
+import app.vault2.ByteArrayUtils
 import app.vault.ui.Translations
 import app.importer.ImportHelpers
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ private suspend fun VaultViewModel.loadImportPreview(
         // The count covers all parsed credentials, duplicates included, not previewEntries.size.
         setSupportMessage(
             Translations.translateWithPlaceholders(
-                appStrings(),
+                getLanguage(),
                 "import_preview_ready",
                 arrayOf("count" to parsedCredentials.size)
             )

@@ -16,7 +16,7 @@ import app.attachment.CommonHelpers;
 import app.audit.QrFrameAssembler;
 import app.audit.QrTransferProgress;
 import app.common.MainUiKt;
-import app.util.ByteArrayUtils;
+import app.vault2.ByteArrayUtils;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;

@@ -1,6 +1,6 @@
 package app.vault
 
-import app.util.ByteArrayUtils
+import app.vault2.ByteArrayUtils
 import app.vault2.MnemonicCheck
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

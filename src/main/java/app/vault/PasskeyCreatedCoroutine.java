@@ -32,7 +32,7 @@ public final class PasskeyCreatedCoroutine extends H2.j_2 implements P2.e_2 {
         vaultViewModel.refreshEntries();
         VaultViewModel.checkEntryMilestone(vaultViewModel);
         VaultViewModel.recordEvent(vaultViewModel, "passkey_created", null, null, 14);
-        vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage2(), "passkey_created"));
+        vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage(), "passkey_created"));
         return B2.q_2.a;
     }
 }

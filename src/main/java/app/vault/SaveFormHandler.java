@@ -59,7 +59,7 @@ public final class SaveFormHandler implements Function3 {
                 if (!Y2.j_2.R0(trimmedTitle) && !Y2.j_2.R0(trimmedNetwork) && !Y2.j_2.R0(trimmedAddress)) {
                     viewModel.saveEntry(ItemKind.Custom, trimmedTitle, new SecretDetails(trimmedNetwork, trimmedAddress, null, null, null, null, 0, 0, "MASTR:address", null, null, null, null, null, null, null, 0, 0L, null, null, 4194044), null, new ItemOrganization("Address book", S2.a.a0("trusted-address"), false, 0L, 60), "msg_custom_saved", new ActionRunner(0, viewModel, factory));
                 } else {
-                    viewModel.setErrorMessage(Translations.translate(viewModel.getLanguage2(), "error_generic"));
+                    viewModel.setErrorMessage(Translations.translate(viewModel.getLanguage(), "error_generic"));
                 }
                 return Unit.INSTANCE;
             }

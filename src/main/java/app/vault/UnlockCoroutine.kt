@@ -4,7 +4,7 @@ import app.vault.ui.Translations
 import app.vault2.AppScreen
 import app.vault2.BackupMode
 import app.vault2.NavDestination
-import app.util.ByteArrayUtils
+import app.vault2.ByteArrayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vault.kdbx.KdbxSupport
@@ -41,7 +41,7 @@ internal class UnlockCoroutine(
                 // because a throw above skips these lines.
                 vault.setFailedUnlockCount(0)
                 vault.setUnlockBackoffUntil(0L)
-                vault.setSupportMessage(Translations.translate(vault.getLanguage2(), "msg_unlocked_device"))
+                vault.setSupportMessage(Translations.translate(vault.getLanguage(), "msg_unlocked_device"))
             } else {
                 val decoded = withContext(Dispatchers.Default) { HardwareKeyUnlockWorker(vault, password).invoke() }
                 vault.setActiveItem(KdbxSupport.parseVaultJson(decoded))
@@ -56,12 +56,12 @@ internal class UnlockCoroutine(
                 if (vault.getUnlockPolicy() == BackupMode.Strict) {
                     vault.setOperationBusy(true)
                     vault.setAppStage(AppScreen.Unlock)
-                    vault.setSupportMessage(Translations.translate(vault.getLanguage2(), "msg_hardware_key_verified"))
+                    vault.setSupportMessage(Translations.translate(vault.getLanguage(), "msg_hardware_key_verified"))
                     return
                 }
                 vault.setOperationBusy(false)
                 vault.setAppStage(AppScreen.Main)
-                vault.setSupportMessage(Translations.translate(vault.getLanguage2(), "msg_unlocked_hardware_key"))
+                vault.setSupportMessage(Translations.translate(vault.getLanguage(), "msg_unlocked_hardware_key"))
             }
         } finally {
             // The password bytes are wiped whether the unlock succeeds or fails.

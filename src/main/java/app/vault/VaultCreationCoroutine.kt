@@ -49,7 +49,7 @@ internal class VaultCreationCoroutine(
         vault.setCanRecover(recoveryAvailable)
         vault.setSupportMessage(
             Translations.translate(
-                vault.getLanguage2(),
+                vault.getLanguage(),
                 if (recoveryAvailable) "msg_vault_created" else "msg_password_access_setup_failed",
             )
         )

@@ -1,6 +1,6 @@
 package app.vault
 
-import app.core.ByteArrayUtils
+import app.vault2.ByteArrayUtils
 import app.vault.ui.Translations
 import app.vault2.BackupManager
 import app.vault2.Milestone
@@ -25,14 +25,14 @@ private suspend fun VaultViewModel.repairVault() {
     setProfiles(backupGenerations.list(unlockPolicy().id))
     refreshEntries()
     recordEvent(this, "vault_repaired")
-    setSupportMessage(Translations.translate(appStrings(), "vault_repair_complete"))
+    setSupportMessage(Translations.translate(getLanguage(), "vault_repair_complete"))
 }
 
 private suspend fun VaultViewModel.runSecurityScan() {
     val report = withContext(Dispatchers.Default) { scanSecurity() }
     securityReportState.value = report
     recordEvent(this, "security_scan")
-    setSupportMessage(Translations.translate(appStrings(), "security_scanned"))
+    setSupportMessage(Translations.translate(getLanguage(), "security_scanned"))
     val prefs = preferences
     // The flag makes the support prompt fire only after the first completed scan.
     if (!prefs.getBoolean("support_first_security_check_completed", false)) {

@@ -8,7 +8,7 @@ import app.vault2.NavDestination
 import app.vault2.VaultFile
 import app.vault2.VaultImport
 import app.passkey.CredentialStore
-import app.util.ByteArrayUtils
+import app.vault2.ByteArrayUtils
 import xyz.draretix.peldario.core.NativeCore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -80,7 +80,7 @@ internal class VaultSetupCoroutine(
             vault.canRecoverState.value = protectedRecord
             vault.setAppStage(AppScreen.Unlock)
             vault.navigateTo(NavDestination.Vault)
-            vault.setSupportMessage(Translations.translate(vault.currentLanguage(), if (protectedRecord) "msg_imported" else "msg_local_access_setup_required"))
+            vault.setSupportMessage(Translations.translate(vault.getLanguage(), if (protectedRecord) "msg_imported" else "msg_local_access_setup_required"))
         } finally {
             // Locks again on every exit, so a failure before the earlier lock still leaves the
             // session locked. The caller's data array is wiped even when the import fails.
@@ -165,7 +165,7 @@ internal class VaultSetupCoroutine(
             vault.canRecoverState.value = protectedRecord
             vault.setAppStage(AppScreen.Unlock)
             vault.navigateTo(NavDestination.BackupRecovery)
-            vault.setSupportMessage(Translations.translate(vault.currentLanguage(), if (protectedRecord) "backup_salvage_complete" else "msg_local_access_setup_required"))
+            vault.setSupportMessage(Translations.translate(vault.getLanguage(), if (protectedRecord) "backup_salvage_complete" else "msg_local_access_setup_required"))
         } finally {
             NativeCore.nativeLock()
             CredentialStore.lock()

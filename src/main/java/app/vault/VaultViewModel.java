@@ -769,7 +769,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // release-highlight check and the schema_migrated log therefore see the state from before
         // this unlock.
         UpdateMigrationState migration = snapshotTracker.load(getActiveProfile().id);
-        int openedVersion = migration.openedVersion;
+        int openedVersion = migration.previousVersionCode;
         int seenVersion = prefs.getInt("release_highlights_seen", 0);
         // Highlights are flagged only for a vault last opened at a version from 1 to 27 that has
         // not seen 28. A version of 0 (never opened) does not trigger them.
@@ -786,7 +786,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // The update snapshot is taken at most once after an upgrade, and before entryRepository
         // is opened. The marker is written with commit(), so a failed write aborts the unlock
         // instead of letting a snapshot repeat.
-        if (repository.hasVaultFile() && currentMigration.upgraded && !currentMigration.snapshotTaken) {
+        if (repository.hasVaultFile() && currentMigration.firstOpenAfterUpdate && !currentMigration.preMigrationBackupCreated) {
             byte[] backup = repository.exportVault(vaultId);
             try {
                 updateSnapshot = BackupManager.writeGeneration(generations, profileId, backup, "update", vaultId);
@@ -838,7 +838,7 @@ public final class VaultViewModel extends AndroidViewModel {
         if (updateSnapshot != null) {
             logEventDefault(this, "update_snapshot", null, null, 14);
         }
-        if (migration.upgraded && migration.openedVersion > 0) {
+        if (migration.firstOpenAfterUpdate && migration.previousVersionCode > 0) {
             logEventDefault(this, "schema_migrated", null, null, 14);
         }
         refreshEntries();
@@ -931,9 +931,9 @@ public final class VaultViewModel extends AndroidViewModel {
         // A confirmation counts only when its timestamp lies in [1, now]. Zero means "never", and
         // a timestamp in the future is ignored.
         boolean passwordConfirmed = 1L <= passwordConfirmedAt && passwordConfirmedAt <= now;
-        long recoveryKeyConfirmedAt = evidence.recoveryKeyConfirmedAt;
+        long recoveryKeyConfirmedAt = evidence.recoveryKeySeparateAt;
         boolean recoveryKeyConfirmed = 1L <= recoveryKeyConfirmedAt && recoveryKeyConfirmedAt <= now;
-        long secondBackupConfirmedAt = evidence.secondBackupConfirmedAt;
+        long secondBackupConfirmedAt = evidence.secondBackupSeparateAt;
         boolean secondBackupConfirmed = 1L <= secondBackupConfirmedAt && secondBackupConfirmedAt <= now;
         long hardwareFallbackTestedAt = evidence.hardwareFallbackTestedAt;
         boolean hardwareFallbackTested = 1L <= hardwareFallbackTestedAt && hardwareFallbackTestedAt <= now;
@@ -1158,7 +1158,7 @@ public final class VaultViewModel extends AndroidViewModel {
             ItemKind kind = record.kind;
             TaskWorkspace task;
             if (details != null) {
-                String workspace = details.workspace;
+                String workspace = details.workspaceData;
                 if (workspace != null) {
                     // Only a task's workspace is parsed as a task, and only a journal's as a
                     // journal. Each kind leaves the other's field null.
@@ -1187,7 +1187,7 @@ public final class VaultViewModel extends AndroidViewModel {
             }
             JournalWorkspace journal;
             if (details != null) {
-                String workspace = details.workspace;
+                String workspace = details.workspaceData;
                 if (workspace != null) {
                     if (kind != journalKind) {
                         workspace = null;
@@ -1257,7 +1257,7 @@ public final class VaultViewModel extends AndroidViewModel {
             }
             List storedChecklist;
             if (details != null) {
-                storedChecklist = details.checklist;
+                storedChecklist = details.internalLinks;
             } else {
                 storedChecklist = null;
             }
@@ -1302,7 +1302,7 @@ public final class VaultViewModel extends AndroidViewModel {
         for (SecureRecord taskRecord : (ArrayList<SecureRecord>) openTasks) {
             Object parsed;
             try {
-                parsed = WorkspaceCodec.parseTask(this.entryRepository.readDetails(taskRecord.id).workspace);
+                parsed = WorkspaceCodec.parseTask(this.entryRepository.readDetails(taskRecord.id).workspaceData);
             } catch (Throwable throwable) {
                 parsed = S2.a.I(throwable);
             }
@@ -1349,11 +1349,11 @@ public final class VaultViewModel extends AndroidViewModel {
             if (details != null) {
                 // Only non-deleted custom entries of the address type become trusted addresses.
                 // Entries whose details fail to load are skipped.
-                if (!Q2.j_2.a(details.customType, "MASTR:address")) {
+                if (!Q2.j_2.a(details.customLabel, "MASTR:address")) {
                     details = null;
                 }
                 if (details != null) {
-                    address = new TrustedAddress(item.title, details.label, details.value);
+                    address = new TrustedAddress(item.title, details.username, details.password);
                 }
             }
             if (address != null) {
@@ -1657,7 +1657,7 @@ public final class VaultViewModel extends AndroidViewModel {
         navigation.setValue(current);
         // currentRoute mirrors the navigation destination and is null for the initial session
         // destination.
-        NavDestination destination = ((SessionDestination) navigation.getValue()).destination;
+        NavDestination destination = ((SessionDestination) navigation.getValue()).section;
         currentRoute.setValue(destination);
     }
 

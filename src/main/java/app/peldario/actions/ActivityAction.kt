@@ -74,7 +74,7 @@ class ActivityAction(
                 if (vaultId != null) {
                     activity.biometricVault.enableGuard(
                         vaultId,
-                        activity.viewModel.getLanguage2(),
+                        activity.viewModel.getLanguage(),
                         ShowDialogAction(0, vaultId, activity),
                     )
                 } else {
@@ -88,7 +88,7 @@ class ActivityAction(
                 if (activity.viewModel.tryUnlockWithPolicy(BackupMode.Legacy)) {
                     activity.biometricVault.disableGuard(vaultId)
                     activity.restartCounter = activity.restartCounter + 1
-                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_guard_removed"), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_guard_removed"), Toast.LENGTH_SHORT).show()
                 }
                 return Unit
             }
@@ -114,7 +114,7 @@ class ActivityAction(
                         )
                     } else {
                         C2.n_2.x0(dek)
-                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_locked", activity, 0)
@@ -126,7 +126,7 @@ class ActivityAction(
                 val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
                 activity.hardwareKeyVault.forget(vaultId)
                 activity.dataVersion.intValue = activity.dataVersion.intValue + 1
-                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_hardware_key_removed"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_hardware_key_removed"), Toast.LENGTH_SHORT).show()
                 return Unit
             }
             7 -> {
@@ -194,8 +194,8 @@ class ActivityAction(
             }
             13 -> {
                 val activity = receiver as MainActivity
-                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(Translations.translate(activity.viewModel.getLanguage2(), "donation_qr_desc"), ""))
-                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_address_copied"), Toast.LENGTH_SHORT).show()
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(Translations.translate(activity.viewModel.getLanguage(), "donation_qr_desc"), ""))
+                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_address_copied"), Toast.LENGTH_SHORT).show()
                 return Unit
             }
             14 -> {
@@ -205,7 +205,7 @@ class ActivityAction(
                     return Unit
                 }
                 val gate = activity.biometricVault
-                val language = activity.viewModel.getLanguage2()
+                val language = activity.viewModel.getLanguage()
                 val callback = ActivityActions(activity, 1)
                 runCatching {
                     val stored = gate.prefs.getString(BiometricGate.wrappedKeyPrefKey(vaultId), null)
@@ -277,7 +277,7 @@ class ActivityAction(
                     val gate = activity.biometricVault
                     if (gate.isGuardEnabled(vaultId)) {
                         val gate1 = activity.biometricVault
-                        val language = activity.viewModel.getLanguage2()
+                        val language = activity.viewModel.getLanguage()
                         runCatching {
                             val stored =
                                 gate1.prefs.getString(
@@ -303,7 +303,7 @@ class ActivityAction(
                             callback(kotlin.Result.failure(error))
                         }
                     } else {
-                        activity.biometricVault.enableGuard(vaultId, activity.viewModel.getLanguage2(), callback)
+                        activity.biometricVault.enableGuard(vaultId, activity.viewModel.getLanguage(), callback)
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
@@ -322,7 +322,7 @@ class ActivityAction(
                     if (vaultIdResult.isSuccess) {
                         val vaultId = vaultIdResult.getOrNull()!!
                         val gate = activity.biometricVault
-                        val language = activity.viewModel.getLanguage2()
+                        val language = activity.viewModel.getLanguage()
                         val callback = ShowDialogAction(1, vaultId, activity)
                         runCatching {
                             gate.disableQuickUnlock(vaultId)
@@ -337,7 +337,7 @@ class ActivityAction(
                         }
                     } else {
                         C2.n_2.x0(dek)
-                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_locked", activity, 0)
@@ -350,7 +350,7 @@ class ActivityAction(
                 if (activity.viewModel.tryUnlockWithPolicy(BackupMode.Legacy)) {
                     activity.biometricVault.disableQuickUnlock(vaultId)
                     activity.restartCounter = activity.restartCounter + 1
-                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_biometric_removed"), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_biometric_removed"), Toast.LENGTH_SHORT).show()
                 }
                 return Unit
             }

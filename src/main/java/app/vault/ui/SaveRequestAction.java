@@ -40,7 +40,7 @@ public final class SaveRequestAction implements P2.a {
     @Override
     public final Object b() {
         // Every item saved from here goes to the Inbox folder.
-        Z4.Folder folder = Z4.Folder.Inbox;
+        app.vault2.TaskStatus folder = app.vault2.TaskStatus.Inbox;
         long expiresAt;
         long clipboardAt;
         // Day counts become epoch-second timestamps from now; a count of 0 stays 0.
@@ -63,9 +63,9 @@ public final class SaveRequestAction implements P2.a {
         String title = (String) this.titleText.getValue();
         // The last argument repeats expiresAt only when lockEnabled is true and is otherwise 0. An
         // expiry day count of 0 gives 0 either way.
-        Z4.VaultItem item = new Z4.VaultItem((String) this.nameText.getValue(), folder, (Z4.ItemType) this.typeValue.getValue(), clipboardAt, expiresAt, 0L, new Z4.ItemMeta((Z4.ItemCategory) this.keyValue.getValue(), 1, C2.A_2.E, 0L), tags, ((Boolean) this.lockEnabled.getValue()).booleanValue() ? expiresAt : 0L);
-        Z4.ItemOrganization organization = BackupToolbar.itemOrganization(0, (String) this.usernameText.getValue(), (String) this.passwordText.getValue(), (Boolean) this.notesFlag.getValue());
-        X4.ResultHandler handler = new X4.ResultHandler(0);
+        app.vault2.TaskWorkspace item = new app.vault2.TaskWorkspace((String) this.nameText.getValue(), folder, (app.vault2.TaskPriority) this.typeValue.getValue(), clipboardAt, expiresAt, 0L, new app.vault2.TaskRecurrence((app.vault2.RepeatInterval) this.keyValue.getValue(), 1, C2.A_2.E, 0L), tags, ((Boolean) this.lockEnabled.getValue()).booleanValue() ? expiresAt : 0L);
+        app.vault2.ItemOrganization organization = BackupToolbar.itemOrganization(0, (String) this.usernameText.getValue(), (String) this.passwordText.getValue(), (Boolean) this.notesFlag.getValue());
+        app.vault.CompletionAction handler = new app.vault.CompletionAction(0);
         this.saver.h(title, item, organization, handler);
         return B2.q_2.a;
     }

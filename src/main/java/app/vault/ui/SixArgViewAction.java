@@ -74,7 +74,7 @@ public final class SixArgViewAction extends Q2.h_2 implements P2.i_2 {
                     SecretDetails details = new SecretDetails(accountName, null, null, null, secretBase32, issuerName, totpConfig.digits, totpConfig.period, null, null, null, null, null, null, null, null, 0, 0L, null, null, 4194062);
                     vaultViewModel.saveItem(ItemKind.Totp, id, details, null, itemOrganization, "msg_totp_saved", onSaved);
                 } else {
-                    vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getStrings(), "error_totp_invalid"));
+                    vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getLanguage(), "error_totp_invalid"));
                 }
                 return Unit.INSTANCE;
             }

@@ -145,7 +145,7 @@ public final class StateSetterAction2 implements P2.c_2 {
                 return B2.q_2.a;
             }
             case 22: {
-                Z4.ViewOption option = (Z4.ViewOption) value;
+                Object option = value;
                 Q2.j_2.e(option, "it");
                 target.setValue(option);
                 return B2.q_2.a;

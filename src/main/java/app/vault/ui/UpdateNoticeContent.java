@@ -7,9 +7,9 @@ package app.vault.ui;
 public final class UpdateNoticeContent implements P2.f_2 {
     public final int kind;
     public final AppStrings resources;
-    public final Z4.MigrationInfo migration;
+    public final app.vault2.UpdateMigrationState migration;
 
-    public UpdateNoticeContent(AppStrings resources, Z4.MigrationInfo migration, int kind) {
+    public UpdateNoticeContent(AppStrings resources, app.vault2.UpdateMigrationState migration, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.migration = migration;
@@ -35,17 +35,17 @@ public final class UpdateNoticeContent implements P2.f_2 {
                     float spacing = 8;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     B2.h_2[] args = new B2.h_2[2];
-                    Z4.MigrationInfo info = this.migration;
+                    app.vault2.UpdateMigrationState info = this.migration;
                     // "current" is fixed at 28 here, while "previous" comes from the migration
                     // info.
                     args[0] = new B2.h_2("current", Integer.valueOf(28));
-                    args[1] = new B2.h_2("previous", info.previousVersion);
+                    args[1] = new B2.h_2("previous", info.previousVersionCode);
                     String status = Translations.translateWithPlaceholders(language, "migration_status", args);
                     O.Q0_2 typography = L.E2_2.a;
                     L.y2_2.b(status, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     // The warning line appears only when legacyDebug is set. It receives the same
                     // modifier and 8 spacing as the gap above.
-                    if (info.legacyDebug) {
+                    if (info.legacyDebugInstalled) {
                         L.y2_2.b(A.h_2.h(modifier, spacing, composer, language, "legacy_debug_warning"), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     }
                 }

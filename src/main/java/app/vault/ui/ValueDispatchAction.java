@@ -23,13 +23,13 @@ public final class ValueDispatchAction implements P2.a {
                 ((P2.c_2) receiver).a((String) this.value);
                 return B2.q_2.a;
             case 1:
-                ((P2.c_2) receiver).a(((Z4.VaultRef) this.value).id);
+                ((P2.c_2) receiver).a(((app.vault2.GuardianProfile) this.value).id);
                 return B2.q_2.a;
             case 2:
                 ((O.b0_2) this.value).setValue(((VaultTab) receiver).name());
                 return B2.q_2.a;
             case 3:
-                ((P2.c_2) receiver).a(((Z4.FolderRef) this.value).id);
+                ((P2.c_2) receiver).a(((app.vault2.VaultItem) this.value).id);
                 return B2.q_2.a;
             case 4:
                 ((P2.c_2) receiver).a((AppStrings) this.value);
@@ -41,7 +41,7 @@ public final class ValueDispatchAction implements P2.a {
                 expanded.setValue(((Integer) expanded.getValue()) == null || ((Integer) expanded.getValue()).intValue() != ((OfflineHelpTopic) receiver).id ? Integer.valueOf(((OfflineHelpTopic) receiver).id) : null);
                 return B2.q_2.a;
             default:
-                ((P2.c_2) receiver).a(((Z4.TagRef) this.value).id);
+                ((P2.c_2) receiver).a(((app.vault2.VaultProfile) this.value).id);
                 return B2.q_2.a;
         }
     }
