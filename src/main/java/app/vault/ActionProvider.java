@@ -58,8 +58,8 @@ public final class ActionProvider implements Action {
                 // are cleared without waiting for it.
                 this.viewModel.prefs.edit().putInt("release_highlights_seen", 28).remove("release_highlights_pending").apply();
                 Boolean bool = Boolean.FALSE;
-                this.viewModel.highlightsVisibleState.setValue(bool);
-                this.viewModel.donatePromptState.setValue(bool);
+                this.viewModel.releaseHighlightsState.setValue(bool);
+                this.viewModel.supportDismissedState.setValue(bool);
                 // Cases 1 and 2 both navigate to Donate; only case 1 records the highlights as
                 // seen and hides both prompts.
                 this.viewModel.replaceNavigation(NavDestination.Donate);

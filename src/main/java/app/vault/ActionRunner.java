@@ -38,7 +38,7 @@ public final class ActionRunner implements P2.a {
         switch (this.kind) {
             case 0:
                 {
-                    ((VaultViewModel) this.target).refreshSecureItems();
+                    ((VaultViewModel) this.target).refreshTrustedAddresses();
                     ((P2.a) this.source).b();
                     return B2.q_2.a;
                 }

@@ -45,7 +45,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
         VaultViewModel vaultViewModel = this.this$0;
         Iterable items = vaultViewModel.getEntries();
         VaultStore entryRepository = vaultViewModel.entryRepository;
-        long lastBackupAt = vaultViewModel.clock.lastBackupAt();
+        long lastBackupAt = vaultViewModel.lastAutomaticAtState.h();
         // These are seconds since the epoch. expiresAt, updatedAt and lastBackupAt are compared
         // against it in the same unit.
         long timestamp = System.currentTimeMillis() / 1000L;

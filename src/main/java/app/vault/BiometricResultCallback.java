@@ -56,8 +56,8 @@ public final class BiometricResultCallback implements Runnable {
                     VaultViewModel vaultViewModel = mainActivity.getViewModel();
                     if ((Boolean) vaultViewModel.guardRequired.getValue() && NativeCore.INSTANCE.nativeIsUnlocked()) {
                         vaultViewModel.setGuardRequired(false);
-                        vaultViewModel.setScreen(AppScreen.Main);
-                        vaultViewModel.setDestination(NavDestination.Vault);
+                        vaultViewModel.setAppStage(AppScreen.Main);
+                        vaultViewModel.navigateTo(NavDestination.Vault);
                         vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage(), "msg_unlocked_three_steps"));
                     }
                 }

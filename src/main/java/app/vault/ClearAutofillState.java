@@ -40,7 +40,7 @@ public final class ClearAutofillState extends SuspendLambda implements Function2
         VaultViewModel.checkEntryMilestone(vaultViewModel);
         // The same key "autofill_saved" names both the recorded event and the message, which is
         // translated into the current language.
-        VaultViewModel.recordEvent(vaultViewModel, "autofill_saved", null, null, 14);
+        VaultViewModel.logEventDefault(vaultViewModel, "autofill_saved", null, null, 14);
         vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage(), "autofill_saved"));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.vault2.UpdateMigrationState;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
-import app.vault2.VaultRepository;
+import app.vault2.ProfileStore;
 import app.vault2.VaultStore;
 import app.vault2.VaultStore2;
 import collectionutils.CollectionUtils;
@@ -124,7 +124,7 @@ public final class EntryActionHandler implements P2.c_2 {
                 String str2 = (String) obj;
                 Q2.j_2.e(str2, "it");
                 VaultViewModel vaultViewModel3 = this.viewModel;
-                VaultRepository vaultRepository = vaultViewModel3.profileStore;
+                ProfileStore vaultRepository = vaultViewModel3.profileStore;
                 AppScreen appScreen = AppScreen.Onboarding;
                 // Creates a new profile and switches to it; on failure the previous screen is restored
                 block3: {
@@ -137,20 +137,20 @@ public final class EntryActionHandler implements P2.c_2 {
                         }
                         // The current vault is locked before the new profile is created, so a
                         // later failure leaves it locked.
-                        vaultViewModel3.lockVault();
+                        vaultViewModel3.lockAndReset();
                         VaultProfile createVault = vaultRepository.createVault(str2);
-                        vaultViewModel3.activeProfileState.setValue(createVault);
+                        vaultViewModel3.activeProfile.setValue(createVault);
                         vaultViewModel3.profilesState.setValue(CollectionUtils.copyList(vaultRepository.state.profiles));
                         // Both stores are rebuilt for the new active profile, and every later step
                         // reads that profile's id.
-                        vaultViewModel3.vaultRepository = new VaultStore2(vaultViewModel3.filesDirectory(), vaultViewModel3.getActiveProfile().id);
-                        vaultViewModel3.entryRepository = new VaultStore(vaultViewModel3.filesDirectory(), vaultViewModel3.getActiveProfile().id);
-                        vaultViewModel3.setProfiles(vaultViewModel3.backupGenerations.listFor(vaultViewModel3.getActiveProfile().id));
-                        UpdateMigrationState readMigrationState = vaultViewModel3.snapshotTracker.readMigrationState(vaultViewModel3.getActiveProfile().id);
-                        vaultViewModel3.snapshotStatusState.setValue(readMigrationState);
+                        vaultViewModel3.vaultRepository = new VaultStore2(vaultViewModel3.getApplication(), vaultViewModel3.getActiveProfile().id);
+                        vaultViewModel3.entryRepository = new VaultStore(vaultViewModel3.getApplication(), vaultViewModel3.getActiveProfile().id);
+                        vaultViewModel3.setGenerations(vaultViewModel3.backupGenerations.listGenerations(vaultViewModel3.getActiveProfile().id));
+                        UpdateMigrationState readMigrationState = vaultViewModel3.snapshotTracker.load(vaultViewModel3.getActiveProfile().id);
+                        vaultViewModel3.migrationState.setValue(readMigrationState);
                         vaultViewModel3.setAppStage(appScreen);
                         vaultViewModel3.resetNavigation();
-                        VaultPresentationState buildPresentation = vaultViewModel3.buildPresentation(vaultViewModel3.getActiveProfile().id);
+                        VaultPresentationState buildPresentation = vaultViewModel3.loadViewState(vaultViewModel3.getActiveProfile().id);
                         vaultViewModel3.vaultScreenState.setValue(buildPresentation);
                         vaultViewModel3.setCanRecover(false);
                         vaultViewModel3.reloadProfileFlags();

@@ -39,8 +39,8 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
         if (!(result instanceof B2.j_2)) {
             SolanaGuardianReport report = (SolanaGuardianReport) result;
             // The report is published before the event is recorded.
-            vaultViewModel.guardianState.setValue(report);
-            VaultViewModel.recordEvent$default(vaultViewModel, "guardian_analyzed", null, "guardian", 6);
+            vaultViewModel.guardianReportState.setValue(report);
+            VaultViewModel.logEventDefault(vaultViewModel, "guardian_analyzed", null, "guardian", 6);
         }
         // This is a separate test, not an else. The error depends on B2.k_2.a alone.
         if (B2.k_2.a(result) != null) {

@@ -35,6 +35,6 @@ public final class LookupItemJob extends H2.j_2 implements P2.e_2 {
     public final Object r(Object res) {
         S2.a.s0(res);
         // This uses vaultStore2, not entryRepository.
-        return this.this$0.vaultStore2.stageImportForVerify(this.$source, this.$json);
+        return this.this$0.vaultRepository.stageImportForVerify(this.$source, this.$json);
     }
 }

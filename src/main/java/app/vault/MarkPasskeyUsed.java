@@ -15,8 +15,8 @@ public final class MarkPasskeyUsed extends H2.j_2 implements P2.e_2 {
     public final Object r(Object result) {
         S2.a.s0(result);
         VaultViewModel viewModel = this.this$0;
-        viewModel.refreshSession();
-        VaultViewModel.refreshAndRecord$default(viewModel, "passkey_used", null, null, 14);
+        viewModel.refreshEntries();
+        VaultViewModel.logEventDefault(viewModel, "passkey_used", null, null, 14);
         return B2.q_2.a;
     }
 

@@ -31,7 +31,7 @@ public final class PasskeyCreatedCoroutine extends H2.j_2 implements P2.e_2 {
         VaultViewModel vaultViewModel = this.store;
         vaultViewModel.refreshEntries();
         VaultViewModel.checkEntryMilestone(vaultViewModel);
-        VaultViewModel.recordEvent(vaultViewModel, "passkey_created", null, null, 14);
+        VaultViewModel.logEventDefault(vaultViewModel, "passkey_created", null, null, 14);
         vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage(), "passkey_created"));
         return B2.q_2.a;
     }

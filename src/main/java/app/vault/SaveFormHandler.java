@@ -34,7 +34,7 @@ public final class SaveFormHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(target, "target");
                 // The source tag is fixed for this path. Callers choose only the id, the code and
                 // the target.
-                owner.reportCredentialUse(id, code, "credential_provider", target);
+                owner.recordItemEvent(id, code, "credential_provider", target);
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +57,7 @@ public final class SaveFormHandler implements Function3 {
                 // All three fields must pass the check. If any one fails, nothing is saved and
                 // only the generic translated error is set.
                 if (!Y2.j_2.R0(trimmedTitle) && !Y2.j_2.R0(trimmedNetwork) && !Y2.j_2.R0(trimmedAddress)) {
-                    viewModel.saveEntry(ItemKind.Custom, trimmedTitle, new SecretDetails(trimmedNetwork, trimmedAddress, null, null, null, null, 0, 0, "MASTR:address", null, null, null, null, null, null, null, 0, 0L, null, null, 4194044), null, new ItemOrganization("Address book", S2.a.a0("trusted-address"), false, 0L, 60), "msg_custom_saved", new ActionRunner(0, viewModel, factory));
+                    viewModel.saveItem(ItemKind.Custom, trimmedTitle, new SecretDetails(trimmedNetwork, trimmedAddress, null, null, null, null, 0, 0, "MASTR:address", null, null, null, null, null, null, null, 0, 0L, null, null, 4194044), null, new ItemOrganization("Address book", S2.a.a0("trusted-address"), false, 0L, 60), "msg_custom_saved", new ActionRunner(0, viewModel, factory));
                 } else {
                     viewModel.setErrorMessage(Translations.translate(viewModel.getLanguage(), "error_generic"));
                 }

@@ -126,7 +126,7 @@ public final class TaskAction implements P2.a {
                         TaskWorkspace task = (TaskWorkspace) fourthArg;
                         // A reminderAt of zero or below means the task has no reminder.
                         if (task.reminderAt > 0L) {
-                            QrPayloadParser.scheduleReminder(viewModel.getContext(), latest.id, task.reminderAt);
+                            QrPayloadParser.scheduleReminder(viewModel.getApplication(), latest.id, task.reminderAt);
                         }
                     }
                     ((P2.a) secondArg).b();

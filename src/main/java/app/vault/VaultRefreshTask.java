@@ -1,5 +1,6 @@
 package app.vault;
 
+import app.vault.ui.Translations;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class VaultRefreshTask extends SuspendLambda implements Function2 {
         }
         Throwable exceptionOrNull = B2.k_2.a(value);
         if (exceptionOrNull != null) {
-            this.vault.setErrorMessage(this.vault.getUnlockFailedMessage());
+            this.vault.setErrorMessage(Translations.translate(this.vault.getLanguage(), "error_unlock"));
         }
         return Unit.INSTANCE;
     }

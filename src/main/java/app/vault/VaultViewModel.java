@@ -305,7 +305,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return viewModel.runGuarded(new EntryActionHandler(viewModel, 3), block);
     }
 
-    public static NavigationResult navigateBack(VaultViewModel viewModel) {
+    public static NavigationResult tickNavigation(VaultViewModel viewModel) {
         long currentTimeMillis = System.currentTimeMillis();
         NavigationResult result = viewModel.navigator.onBack(currentTimeMillis);
         // Observable navigation is updated only when the back press actually moved, not when it
@@ -440,7 +440,7 @@ public final class VaultViewModel extends AndroidViewModel {
         CompletionAction onSaved = new CompletionAction(0);
         try {
             SecretDetails details = draft.toPayload();
-            viewModel.createEntry(ItemKind.Custom, draft.fileName, details, null,
+            viewModel.saveItem(ItemKind.Custom, draft.fileName, details, null,
                     new ItemOrganization("Attachments", S2.a.a0("attachment"), false, 0L, 60),
                     "msg_custom_saved", onSaved);
         } finally {
@@ -882,7 +882,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return (Boolean) (result instanceof B2.j_2 ? fallback : result);
     }
 
-    public final void logSensitiveAccess(String subjectId, String code, String detail, String target) {
+    public final void recordItemEvent(String subjectId, String code, String detail, String target) {
         // Only these four codes may be logged with a subject id. Anything else throws before
         // logging.
         if (!C2.K_2.W(new String[]{"secret_revealed", "secret_copied", "autofill_used", "credential_provider_used"})
@@ -1483,7 +1483,7 @@ public final class VaultViewModel extends AndroidViewModel {
         entriesState.setValue(list);
     }
 
-    public final void createEntry(ItemKind kind, String name, SecretDetails details, ImportedImage image,
+    public final void saveItem(ItemKind kind, String name, SecretDetails details, ImportedImage image,
             ItemOrganization organization, String successMessage, P2.a onDone) {
         runGuardedStatic(this, new EntryCreateTask(this, successMessage, onDone, image, kind, name, organization, details, null));
     }

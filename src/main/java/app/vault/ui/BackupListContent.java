@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.BackupGeneration;
+import app.vault2.BackupGeneration;
 
 /**
  * Mode 0 draws the card body with one row per generation. Any other mode wraps a mode-0 instance

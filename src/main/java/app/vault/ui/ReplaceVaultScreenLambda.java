@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.vault2.ViewFilter;
-import model.ViewSettings;
+import app.vault2.VaultPresentationState;
 
 /**
  * Composable content for the vault replacement screen, selected by {@link #classId}:
@@ -53,7 +53,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Menu entry (id 2): subject is the prefix, primary the settings, secondary the view this entry
     * stands for.
     */
-   public ReplaceVaultScreenLambda(String prefix, ViewSettings settings, ViewFilter view, AppStrings strings) {
+   public ReplaceVaultScreenLambda(String prefix, VaultPresentationState settings, ViewFilter view, AppStrings strings) {
       this.classId = 2;
       this.subject = prefix;
       this.primary = settings;
@@ -180,7 +180,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                composer.P();
             } else {
                // The selected view and this entry's view are compared by reference.
-               ViewFilter selected = ((ViewSettings) primary).selectedView;
+               ViewFilter selected = ((VaultPresentationState) primary).viewMode;
                ViewFilter view = (ViewFilter) secondary;
                // The currently selected view gets a check mark.
                String mark = selected == view ? "\u2713 " : "";

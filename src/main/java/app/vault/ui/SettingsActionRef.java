@@ -83,7 +83,7 @@ public final class SettingsActionRef extends Q2.h_2 implements kotlin.jvm.functi
                 // The persisted value is read back from clipboardOwner after i(seconds2), not
                 // taken from seconds2 or seconds directly.
                 int seconds2 = S2.a.z(seconds, 5, 120);
-                O.f0_2 clipboardOwner = receiver.clipboardTimeout;
+                O.f0_2 clipboardOwner = receiver.clipboardTimeoutState;
                 clipboardOwner.i(seconds2);
                 receiver.prefs.edit().putInt("clipboard_timeout_seconds", clipboardOwner.h()).apply();
                 return kotlin.Unit.INSTANCE;

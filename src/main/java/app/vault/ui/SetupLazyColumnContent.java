@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import app.audit.InspectionResult;
-import model.ValidationState;
+import app.vault2.MnemonicCheck;
 
 /**
  * Fills the lazy column from the current state values each time a() runs. Items appear in the
@@ -178,7 +178,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
 
         // A null validation adds no card. The message field is added only when Y2.j_2.R0 returns
         // false for the message text.
-        ValidationState validation = (ValidationState) this.validationState.getValue();
+        MnemonicCheck validation = (MnemonicCheck) this.validationState.getValue();
         if (validation != null) {
             ValidationCardContent validationCard = new ValidationCardContent(validation, strings, 2);
             y.i_2.Z(listScope, null, new W.c_2(-1611703242, validationCard, true), 3);

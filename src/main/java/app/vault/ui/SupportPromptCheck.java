@@ -31,15 +31,15 @@ public final class SupportPromptCheck extends H2.j_2 implements P2.e_2 {
         VaultViewModel viewModel = this.viewModel;
         // When the prompt is not pending, the model is busy, or the screen is not Main, nothing
         // changes and the request stays pending for a later run.
-        if (((Boolean) viewModel.supportPromptPending.getValue()).booleanValue() && !viewModel.isBusy() && viewModel.currentScreen() == AppScreen.Main) {
+        if (((Boolean) viewModel.supportPromptPending.getValue()).booleanValue() && !viewModel.isBusy() && viewModel.getAppStage() == AppScreen.Main) {
             // The request is used up before the checks, so a decision not to show still clears it.
             viewModel.supportPromptPending.setValue(Boolean.FALSE);
             viewModel.supportPromptChecked.setValue(Boolean.TRUE);
             long currentTimeMillis = System.currentTimeMillis();
-            boolean booleanValue = ((Boolean) viewModel.hasSupported.getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) viewModel.supportSelfDeclaredState.getValue()).booleanValue();
             SharedPreferences sharedPreferences = viewModel.prefs;
             long j = sharedPreferences.getLong("support_prompt_last_shown_at_ms", 0);
-            boolean booleanValue2 = ((Boolean) viewModel.supportPromptDisabled.getValue()).booleanValue();
+            boolean booleanValue2 = ((Boolean) viewModel.supportPromptNeverState.getValue()).booleanValue();
             boolean z = false;
             // Show the prompt at most once every 30 days.
             if (!booleanValue && !booleanValue2 && 0 <= currentTimeMillis && (j <= 0 || (currentTimeMillis >= j && currentTimeMillis - j >= 2592000000L))) {

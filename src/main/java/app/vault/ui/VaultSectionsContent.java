@@ -413,19 +413,19 @@ public final class VaultSectionsContent implements Function4 {
                 composer.V(196456209);
                 // These states are read fresh each time the branch runs, so the screen gets
                 // whatever the view model holds at that moment.
-                boolean booleanValue = ((Boolean) vaultViewModel.operationBusyState.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
                 boolean isUnlockPending3 = vaultViewModel.isUnlockPending();
                 SecurityReport securityReport2 = (SecurityReport) vaultViewModel.securityReportState.getValue();
                 VaultRepairReport vaultRepairReport = (VaultRepairReport) vaultViewModel.repairReportState.getValue();
                 SolanaGuardianReport solanaGuardianReport = (SolanaGuardianReport) vaultViewModel.guardianReportState.getValue();
-                List list2 = (List) vaultViewModel.guardianItemsState.getValue();
-                String str3 = (String) vaultViewModel.guardianInputState.getValue();
+                List list2 = (List) vaultViewModel.guardianProfilesState.getValue();
+                String str3 = (String) vaultViewModel.selectedVaultIdState.getValue();
                 // This report is built on every pass through this branch from the current compact
                 // flag. Unlike the handlers it is not cached, so its cost is paid each time the
                 // section is drawn.
                 RecoveryTwinReport buildRecoveryReport = vaultViewModel.buildRecoveryReport(this.compact);
                 RecoveryEvidence recoveryEvidence = vaultViewModel.getRecoveryEvidence();
-                List list3 = (List) vaultViewModel.secureItemsState.getValue();
+                List list3 = (List) vaultViewModel.auditLogState.getValue();
                 List entries2 = vaultViewModel.getEntries();
                 composer.V(196484037);
                 boolean h19 = composer.h(vaultViewModel);
@@ -524,7 +524,7 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 composer.V(1796760091);
-                boolean booleanValue2 = ((Boolean) vaultViewModel.operationBusyState.getValue()).booleanValue();
+                boolean booleanValue2 = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
                 composer.V(196512323);
                 boolean h28 = composer.h(vaultViewModel);
                 Object composerEmpty33 = composer.K();
@@ -548,7 +548,7 @@ public final class VaultSectionsContent implements Function4 {
                 }
                 Q2.h_2 functionReferenceBase27 = (Q2.h_2) composerEmpty34;
                 composer.p(false);
-                List list4 = (List) vaultViewModel.wordsState.getValue();
+                List list4 = (List) vaultViewModel.trustedAddressesState.getValue();
                 Function2 suspendFunction23 = (Function2) functionReferenceBase26;
                 Function1 function115 = (Function1) functionReferenceBase27;
                 composer.V(196525629);
@@ -567,19 +567,19 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 composer.V(1797553288);
-                boolean booleanValue3 = ((Boolean) vaultViewModel.operationBusyState.getValue()).booleanValue();
+                boolean booleanValue3 = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
                 // These three states are read through h() into an int and two longs. The other
                 // states are read with getValue() and cast, and a value of another type throws
                 // ClassCastException at the cast.
-                int h31 = vaultViewModel.backupIntervalState.h();
-                boolean booleanValue4 = ((Boolean) vaultViewModel.autoBackupEnabledState.getValue()).booleanValue();
-                long h32 = vaultViewModel.lastBackupTimeState.h();
-                boolean booleanValue5 = ((Boolean) vaultViewModel.rehearsalDueState.getValue()).booleanValue();
-                long h33 = vaultViewModel.currentTimeState.h();
+                int h31 = vaultViewModel.scheduleDaysState.h();
+                boolean booleanValue4 = ((Boolean) vaultViewModel.backupFolderConfiguredState.getValue()).booleanValue();
+                long h32 = vaultViewModel.lastAutomaticAtState.h();
+                boolean booleanValue5 = ((Boolean) vaultViewModel.automaticFailedState.getValue()).booleanValue();
+                long h33 = vaultViewModel.lastVerifiedAtState.h();
                 BackupComparison backupComparison = (BackupComparison) vaultViewModel.backupComparisonState.getValue();
                 List list5 = (List) vaultViewModel.generationsState.getValue();
                 RecoveryReport recoveryReport = (RecoveryReport) vaultViewModel.recoveryReportState.getValue();
-                UpdateMigrationState updateMigrationState = (UpdateMigrationState) vaultViewModel.snapshotStatusState.getValue();
+                UpdateMigrationState updateMigrationState = (UpdateMigrationState) vaultViewModel.migrationState.getValue();
                 composer.V(196563634);
                 boolean h34 = composer.h(vaultViewModel);
                 Object composerEmpty36 = composer.K();
@@ -663,16 +663,16 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 composer.V(196605114);
-                boolean booleanValue7 = ((Boolean) vaultViewModel.operationBusyState.getValue()).booleanValue();
+                boolean booleanValue7 = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
                 boolean booleanValue8 = ((Boolean) vaultViewModel.privacyModeState.getValue()).booleanValue();
                 int h39 = vaultViewModel.clipboardTimeoutState.h();
                 List list6 = (List) vaultViewModel.profilesState.getValue();
                 VaultProfile activeProfile = vaultViewModel.getActiveProfile();
-                List list7 = (List) vaultViewModel.secureItemsState.getValue();
-                CredentialImportPreview credentialImportPreview = (CredentialImportPreview) vaultViewModel.credentialPreviewState.getValue();
-                CredentialImportReport credentialImportReport = (CredentialImportReport) vaultViewModel.credentialReportState.getValue();
-                WorkspaceImportPreview workspaceImportPreview = (WorkspaceImportPreview) vaultViewModel.workspacePreviewState.getValue();
-                int h40 = vaultViewModel.importProgressState.h();
+                List list7 = (List) vaultViewModel.auditLogState.getValue();
+                CredentialImportPreview credentialImportPreview = (CredentialImportPreview) vaultViewModel.pendingImportState.getValue();
+                CredentialImportReport credentialImportReport = (CredentialImportReport) vaultViewModel.pendingSyncState.getValue();
+                WorkspaceImportPreview workspaceImportPreview = (WorkspaceImportPreview) vaultViewModel.stagedVaultState.getValue();
+                int h40 = vaultViewModel.retryCountState.h();
                 BackupMode unlockPolicy = vaultViewModel.getUnlockPolicy();
                 // vaultViewModel2 through vaultViewModel5, and vaultViewModel6 and vaultViewModel7
                 // in the later branches, are all read from this.viewModel. That is the same

@@ -51,17 +51,17 @@ public final class ViewModelActions extends Q2.h_2 implements P2.a {
                 // Error and overlay are cleared only when no unlock is pending and the stage is
                 // Main. Otherwise the call does nothing.
                 if (!vaultViewModel2.isUnlockPending() && vaultViewModel2.getAppStage() == AppScreen.Main) {
-                    vaultViewModel2.errorState.setValue(null);
+                    vaultViewModel2.errorMessageState.setValue(null);
                     vaultViewModel2.unlockOverlayState.setValue(Boolean.FALSE);
                 }
                 return B2.q_2.a;
             case 3:
                 VaultViewModel vaultViewModel3 = (VaultViewModel) F;
-                ArrayList arrayList = vaultViewModel3.cachedItems;
+                ArrayList arrayList = vaultViewModel3.stagedItems;
                 if (arrayList != null) {
                     // The field is nulled before the import starts, so a repeated call finds null
                     // and launches nothing. The import holds its own reference to the list.
-                    vaultViewModel3.cachedItems = null;
+                    vaultViewModel3.stagedItems = null;
                     VaultViewModel.runGuardedStatic(vaultViewModel3, new CredentialImportAction(null, vaultViewModel3, arrayList));
                 }
                 return B2.q_2.a;
@@ -69,23 +69,23 @@ public final class ViewModelActions extends Q2.h_2 implements P2.a {
                 VaultViewModel vaultViewModel4 = (VaultViewModel) F;
                 // Discarding drops the cached list without importing it and resets the stored
                 // result to null.
-                vaultViewModel4.cachedItems = null;
-                vaultViewModel4.importResultState.setValue(null);
+                vaultViewModel4.stagedItems = null;
+                vaultViewModel4.pendingImportState.setValue(null);
                 return B2.q_2.a;
             case 5:
                 VaultViewModel vaultViewModel5 = (VaultViewModel) F;
-                List list = vaultViewModel5.cachedEntries;
+                List list = vaultViewModel5.stagedResults;
                 if (list != null) {
                     // This uses the same take-then-clear order as case 3, so the entries are
                     // imported at most once per caching.
-                    vaultViewModel5.cachedEntries = null;
+                    vaultViewModel5.stagedResults = null;
                     VaultViewModel.runGuardedStatic(vaultViewModel5, new EntryImportAction(null, vaultViewModel5, list));
                 }
                 return B2.q_2.a;
             case 6:
                 VaultViewModel vaultViewModel6 = (VaultViewModel) F;
-                vaultViewModel6.cachedEntries = null;
-                vaultViewModel6.entriesPendingState.setValue(null);
+                vaultViewModel6.stagedResults = null;
+                vaultViewModel6.stagedVaultState.setValue(null);
                 // Besides dropping the entries, this returns the tab selection to index 0.
                 vaultViewModel6.selectedTabState.i(0);
                 return B2.q_2.a;
@@ -99,30 +99,30 @@ public final class ViewModelActions extends Q2.h_2 implements P2.a {
                 // Both edits go through one apply, so the value 28 is written and the pending key
                 // removed together. Both in-memory flags are then set FALSE.
                 vaultViewModel8.prefs.edit().putInt("release_highlights_seen", 28).remove("release_highlights_pending").apply();
-                vaultViewModel8.highlightsSeenState.setValue(Boolean.FALSE);
-                vaultViewModel8.highlightsPendingState.setValue(Boolean.FALSE);
+                vaultViewModel8.releaseHighlightsState.setValue(Boolean.FALSE);
+                vaultViewModel8.releaseHighlightsState.setValue(Boolean.FALSE);
                 return B2.q_2.a;
             case 9:
                 VaultViewModel vaultViewModel9 = (VaultViewModel) F;
                 // The preference is written before dismissSupportPrompt runs.
                 vaultViewModel9.prefs.edit().putBoolean("support_self_declared", true).apply();
-                vaultViewModel9.selfDeclaredState.setValue(Boolean.TRUE);
-                vaultViewModel9.dismissSupportPrompt();
+                vaultViewModel9.supportSelfDeclaredState.setValue(Boolean.TRUE);
+                vaultViewModel9.setActiveSupportPrompt(null);
                 return B2.q_2.a;
             case 10:
                 VaultViewModel vaultViewModel10 = (VaultViewModel) F;
                 // The key is removed rather than set to false. Case 12 instead writes false
                 // explicitly for both of its keys.
                 vaultViewModel10.prefs.edit().remove("support_self_declared").apply();
-                vaultViewModel10.selfDeclaredState.setValue(Boolean.FALSE);
+                vaultViewModel10.supportSelfDeclaredState.setValue(Boolean.FALSE);
                 return B2.q_2.a;
             case 11:
-                ((VaultViewModel) F).dismissSupportPrompt();
+                ((VaultViewModel) F).setActiveSupportPrompt(null);
                 return B2.q_2.a;
             case 12:
                 VaultViewModel vaultViewModel11 = (VaultViewModel) F;
                 vaultViewModel11.prefs.edit().putBoolean("support_prompt_never", false).putBoolean("support_self_declared", false).apply();
-                vaultViewModel11.selfDeclaredState.setValue(Boolean.FALSE);
+                vaultViewModel11.supportSelfDeclaredState.setValue(Boolean.FALSE);
                 vaultViewModel11.supportPromptNeverState.setValue(Boolean.FALSE);
                 return B2.q_2.a;
             case 13:
