@@ -18,8 +18,8 @@ class CredentialImportAction(viewModel: VaultViewModel, list: ArrayList<*>) {
             ImportEntriesJob(null, viewModel, list)()
         }
         viewModel.refreshEntries()
-        viewModel.checkEntryMilestone()
-        viewModel.recordEvent("credentials_imported")
+        VaultViewModel.checkEntryMilestone(viewModel)
+        VaultViewModel.logEventDefault(viewModel, "credentials_imported", null, null, 14)
         // The report counts every item passed in, duplicates included.
         viewModel.credentialImportReport.value = ImportReport(list.size, duplicates)
         viewModel.credentialStore.value = null

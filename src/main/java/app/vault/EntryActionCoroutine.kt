@@ -38,7 +38,7 @@ private suspend fun VaultViewModel.deleteEntry(entry: VaultItem) {
 
     refreshEntries()
     // Passkeys log their own event name; every other kind logs entry_deleted.
-    recordEvent(this, if (entry.kind == ItemKind.Passkey) "passkey_deleted" else "entry_deleted")
+    VaultViewModel.logEventDefault(this, if (entry.kind == ItemKind.Passkey) "passkey_deleted" else "entry_deleted", null, null, 14)
     setSupportMessage(Translations.translate(getLanguage(), "msg_entry_deleted"))
 }
 

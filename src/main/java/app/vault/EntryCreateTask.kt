@@ -22,15 +22,15 @@ private suspend fun VaultViewModel.createEntry(
     onComplete: () -> Unit,
 ) {
     try {
-        val now = currentTimeSeconds()
+        val now = VaultViewModel.currentTimeSeconds()
         val vaultId = vaultSource.name()
         withContext(Dispatchers.Default) {
             // icon is released in finally, so saveRecord must not keep it past this call.
             saveRecord(vaultId, kind, tags, icon, now, category, details)
         }
         refreshEntries()
-        checkEntryMilestone(this)
-        recordEvent(this, "entry_created")
+        VaultViewModel.checkEntryMilestone(this)
+        VaultViewModel.logEventDefault(this, "entry_created", null, null, 14)
         navigateTo(NavDestination.Vault)
         // title is used as the translation key.
         setSupportMessage(Translations.translate(getLanguage(), title))

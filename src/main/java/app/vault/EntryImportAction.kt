@@ -22,8 +22,8 @@ class EntryImportAction(viewModel: VaultViewModel, imports: List<*>) {
                 ImportEntries(imports, viewModel, entries, null)()
             }
             viewModel.refreshEntries()
-            viewModel.checkEntryMilestone()
-            viewModel.recordEvent("entry_created")
+            VaultViewModel.checkEntryMilestone(viewModel)
+            VaultViewModel.logEventDefault(viewModel, "entry_created", null, null, 14)
             viewModel.entryImportCount.i(entries.size)
             viewModel.workspacePreview.value = null
             viewModel.navigateTo(Screen.Vault)

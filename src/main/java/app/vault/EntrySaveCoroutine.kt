@@ -39,7 +39,7 @@ internal class EntrySaveCoroutine(
         // to 0.
         val updated = currentEntry.copy(
             title = normalizedTitle,
-            createdAt = vault.currentTimeSeconds(),
+            createdAt = VaultViewModel.currentTimeSeconds(),
             folder = now.folder.trim().take(80),
             tags = ResultUtils.toArrayList(now.tags),
             favorite = now.favorite,
@@ -60,12 +60,12 @@ internal class EntrySaveCoroutine(
             // An unparsable task, a due time at or before now, or a completed or cancelled status
             // cancels the reminder; otherwise it is scheduled for dueAt.
             if (task == null ||
-                task.dueAt <= vault.currentTimeSeconds() ||
+                task.dueAt <= VaultViewModel.currentTimeSeconds() ||
                 task.status in setOf(TaskStatus.Completed, TaskStatus.Cancelled)
             ) QrPayloadParser.cancelReminder(vault.getAppContext(), notificationId)
             else QrPayloadParser.scheduleReminder(vault.getAppContext(), notificationId, task.dueAt)
         }
-        vault.audit("entry_updated")
+        VaultViewModel.logEventDefault(vault, "entry_updated", null, null, 14)
         val text = Translations.translate(vault.getLanguage(), "msg_entry_updated")
         vault.setSupportMessage(text)
         onComplete()

@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine runGuarded launches: runs the guarded block (a suspend function taking no
- * arguments), hands a failure to onFailure, and always frees the guarded slot afterwards. A job
- * from an ended session (its epoch no longer current) neither reports its failure nor touches the
- * pending flag of the new session.
+ * arguments) through UnlockCheckJob, which frees the guarded slot and reports a failure to
+ * onFailure.
  */
 class GuardedJob(
     private val epoch: Long,
@@ -18,19 +17,6 @@ class GuardedJob(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            (block as suspend () -> Any?).invoke()
-        } catch (cancelled: kotlinx.coroutines.CancellationException) {
-            throw cancelled
-        } catch (failure: Throwable) {
-            if (viewModel.sessionEpoch == epoch) {
-                (onFailure as (Throwable) -> Any?).invoke(failure)
-            }
-        } finally {
-            if (viewModel.sessionEpoch == epoch) {
-                viewModel.setUnlockPending(false)
-            }
-            viewModel.operationInProgress.set(false)
-        }
+        UnlockCheckJob(epoch, viewModel, block as suspend () -> Unit, onFailure as (Throwable) -> Unit)
     }
 }

@@ -17,7 +17,7 @@ class RecoveryEvidenceAction(viewModel: VaultViewModel, evidence: RecoveryEviden
         // If the save throws, the in-memory evidence is left unchanged.
         viewModel.updateRecoveryEvidence(evidence)
         // detail is logged with the event.
-        viewModel.recordEvent("recovery_evidence_updated", detail = detail, action = "recovery")
+        viewModel.logEvent("recovery_evidence_updated", "", detail, "recovery")
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "recovery_evidence_saved"))
     }
 }

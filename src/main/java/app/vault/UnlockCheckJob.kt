@@ -1,6 +1,8 @@
 package app.vault
 
 import app.passkey.CredentialStore
+import app.vault2.AppScreen
+import app.vault2.BackupMode
 import xyz.draretix.peldario.core.NativeCore
 
 suspend fun UnlockCheckJob(
@@ -21,15 +23,15 @@ suspend fun UnlockCheckJob(
         // The vault did not end up unlocked: drop all session state.
         if (!NativeCore.nativeIsUnlocked()) {
             CredentialStore.clear()
-            viewModel.entryCache.clear()
-            viewModel.setSelectedEntry(null)
+            viewModel.entryRepository.lock()
+            viewModel.setActiveItem(null)
             viewModel.setEntries(emptyList())
-            viewModel.setVaultFormat(VaultFormat.Legacy)
-            viewModel.setLoading(false)
+            viewModel.setUnlockPolicy(BackupMode.Legacy)
+            viewModel.setOperationBusy(false)
             viewModel.setAppStage(
-                if (viewModel.vaultRepository.vaultExists()) AppScreen.Unlock else AppScreen.Onboarding,
+                if (viewModel.vaultRepository.hasVaultFile()) AppScreen.Unlock else AppScreen.Onboarding,
             )
-            viewModel.notifyStateChanged()
+            viewModel.resetNavigation()
         }
         // Reported for every failure, whether or not session state was dropped.
         onFailure(it)

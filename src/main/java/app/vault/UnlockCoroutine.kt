@@ -7,14 +7,21 @@ import app.vault2.NavDestination
 import app.vault2.ByteArrayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import vault.kdbx.KdbxSupport
 
-// mode 0 unlocks with the device credential, any other mode with a hardware key.
-internal class UnlockCoroutine(
+// mode 0 unlocks with the device credential, any other mode with a hardware key. Java callers
+// hand it to runGuarded as the guarded block (a suspend function taking the continuation).
+class UnlockCoroutine(
     private val vault: VaultViewModel,
     private val password: ByteArray,
+    continuation: Continuation<*>?,
     private val mode: Int,
-) {
+) : P2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         try {
             if (mode == 0) {
@@ -49,7 +56,7 @@ internal class UnlockCoroutine(
                 vault.navigateTo(NavDestination.Vault)
                 vault.setFailedUnlockCount(0)
                 vault.setUnlockBackoffUntil(0L)
-                vault.audit("hardware_key_unlock")
+                VaultViewModel.logEventDefault(vault, "hardware_key_unlock", null, null, 14)
 
                 // Under Strict the app stays busy on the Unlock screen even after the key is
                 // verified, while other policies go to Main.

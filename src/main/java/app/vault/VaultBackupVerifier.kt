@@ -31,7 +31,7 @@ internal suspend fun VaultViewModel.verifyBackup(backup: ByteArray, legacy: Bool
         val warningItems = buildList { if (!BackupManifest.hasMagic(backup)) add("legacy_manifest"); if (imported.secondary.isEmpty()) add("primary_only"); if (restoredId != scope.vaultId) add("different_vault") }
         val report = RecoveryReport(createdAt, version, restorableEntries, totalEntries, warningItems, legacy)
         val userHasVerified = verificationLog.recordVerification(scope, restoredId, VaultViewModel.now(), legacy)
-        if (userHasVerified) { markBackupVerificationNeeded(); recordEvent("backup_verified") }
+        if (userHasVerified) { markBackupVerificationNeeded(); VaultViewModel.logEventDefault(this, "backup_verified", null, null, 14) }
         setSupportMessage(if (userHasVerified) translate(language, "backup_verified_entries", "count" to (summary.stats.total() + extraEntries)) else translate(language, "backup_different_vault"))
         if (userHasVerified && !legacy) maybePromptSupport(Milestone.BackupVerified)
         // If the try block throws, this still runs and the exception then propagates, so the final

@@ -38,7 +38,7 @@ internal class VaultCreationCoroutine(
         vault.snapshotStatusState.value = versionInfo
         vault.completeUnlock(null)
         withContext(Dispatchers.Default) { OtpCode(vault, securityMode).invoke() }
-        vault.audit("vault_created")
+        VaultViewModel.logEventDefault(vault, "vault_created", null, null, 14)
         vault.setUnlockPolicy(securityMode)
         vault.refreshEntries()
         vault.navigateTo(NavDestination.Vault)

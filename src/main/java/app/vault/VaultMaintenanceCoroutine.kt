@@ -4,17 +4,19 @@ import app.vault2.ByteArrayUtils
 import app.vault.ui.Translations
 import app.vault2.BackupManager
 import app.vault2.Milestone
+import app.vault2.VaultRepairReport
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun VaultViewModel.repairVault() {
-    val before = repository.read(currentVaultId())
+    val before = vaultRepository.exportVault(getVaultId())
     try {
         // The pre-repair snapshot is backed up first. If that write throws, repairRecords never
         // runs.
-        BackupManager.writeGeneration(backupGenerations, unlockPolicy().id, before, "recovery", currentVaultId())
+        BackupManager.writeGeneration(backupGenerations, getActiveProfile().id, before, "recovery", getVaultId())
     } finally {
         // before is cleared even when the backup write fails.
         ByteArrayUtils.clearBytes(before)
@@ -22,23 +24,31 @@ private suspend fun VaultViewModel.repairVault() {
     val report = withContext(Dispatchers.Default) { repairRecords() }
     repairReportState.value = report
     // Reloaded so the new recovery generation appears.
-    setProfiles(backupGenerations.list(unlockPolicy().id))
+    setGenerations(backupGenerations.listGenerations(getActiveProfile().id))
     refreshEntries()
-    recordEvent(this, "vault_repaired")
+    VaultViewModel.logEventDefault(this, "vault_repaired", null, null, 14)
     setSupportMessage(Translations.translate(getLanguage(), "vault_repair_complete"))
 }
 
 private suspend fun VaultViewModel.runSecurityScan() {
-    val report = withContext(Dispatchers.Default) { scanSecurity() }
+    @Suppress("UNCHECKED_CAST")
+    val report = withContext(Dispatchers.Default, AuditReportJob(this, null) as suspend CoroutineScope.() -> Any?)
     securityReportState.value = report
-    recordEvent(this, "security_scan")
+    VaultViewModel.logEventDefault(this, "security_scan", null, null, 14)
     setSupportMessage(Translations.translate(getLanguage(), "security_scanned"))
-    val prefs = preferences
+    val prefs = this.prefs
     // The flag makes the support prompt fire only after the first completed scan.
     if (!prefs.getBoolean("support_first_security_check_completed", false)) {
         prefs.edit().putBoolean("support_first_security_check_completed", true).apply()
-        maybePromptSupport(this, Milestone.SecurityCheckCompleted)
+        VaultViewModel.maybePromptSupport(this, Milestone.SecurityCheckCompleted)
     }
+}
+
+// The store drops records and revisions whose files are missing and saves the repaired metadata;
+// records it left as they were count as intact.
+private fun VaultViewModel.repairRecords(): VaultRepairReport {
+    val integrity = entryRepository.checkIntegrity()
+    return VaultRepairReport(integrity.unchanged, integrity.total - integrity.unchanged, integrity.missingRevisions)
 }
 
 // Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2

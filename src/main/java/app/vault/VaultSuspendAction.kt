@@ -45,7 +45,7 @@ class VaultSuspendAction(
         withContext(Dispatchers.IO) {
             DeleteEntriesTask(ids, viewModel, callback, null)()
         }
-        viewModel.recordEvent(eventName)
+        VaultViewModel.logEventDefault(viewModel, eventName, null, null, 14)
         viewModel.refreshEntries()
         // The message shows how many ids were requested, capped at 500, so 750 ids still reads as
         // 500.
@@ -87,7 +87,7 @@ class VaultSuspendAction(
         // Reloaded from settings after the save, so the view model shows the stored evidence.
         viewModel.setRecoveryEvidence(viewModel.entryRepository.loadSettings().recoveryEvidence)
         viewModel.setSelectedVaultId(profile.profileId)
-        viewModel.recordEvent("guardian_profile_saved", action = "guardian")
+        viewModel.logEvent("guardian_profile_saved", "", "", "guardian")
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_saved"))
     }
 

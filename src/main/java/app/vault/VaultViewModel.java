@@ -152,6 +152,15 @@ public final class VaultViewModel extends AndroidViewModel {
     public final O.i0_2 promptBlockedState;
     public final O.i0_2 supportDismissedState;
     public final O.i0_2 keysLoadedState;
+    // Strict mode's extra biometric confirmation is still owed after the vault opened.
+    public final O.i0_2 guardRequired;
+    public final O.i0_2 unlockOverlayState;
+    public final O.f0_2 selectedTabState;
+    public final O.i0_2 repairReportState;
+    public final O.i0_2 guardianReportState;
+    public final O.i0_2 backupComparisonState;
+    public final O.i0_2 recoveryReportState;
+    public final O.i0_2 rehearsalRunningState;
 
     public VaultViewModel(Application application) throws IOException, KeyStoreException, NoSuchAlgorithmException,
             CertificateException, JSONException {
@@ -239,6 +248,14 @@ public final class VaultViewModel extends AndroidViewModel {
         promptBlockedState = O.d_2.N(off, policy);
         supportDismissedState = O.d_2.N(off, policy);
         keysLoadedState = O.d_2.N(off, policy);
+        guardRequired = O.d_2.N(off, policy);
+        unlockOverlayState = O.d_2.N(off, policy);
+        selectedTabState = O.d_2.L(0);
+        repairReportState = O.d_2.N(null, policy);
+        guardianReportState = O.d_2.N(null, policy);
+        backupComparisonState = O.d_2.N(null, policy);
+        recoveryReportState = O.d_2.N(null, policy);
+        rehearsalRunningState = O.d_2.N(off, policy);
         Object flagsResult;
         try {
             // A failure while reading backup flags is caught here so that construction still
@@ -595,6 +612,15 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final VaultProfile getActiveProfile() {
         return (VaultProfile) activeProfile.getValue();
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) operationBusy.getValue();
+    }
+
+    public final void setGuardRequired(boolean required) {
+        Boolean value = required;
+        guardRequired.setValue(value);
     }
 
     public final boolean isUnlockPending() {
@@ -1592,6 +1618,12 @@ public final class VaultViewModel extends AndroidViewModel {
         keysLoadedState.setValue(Boolean.FALSE);
         pendingUriState.setValue(null);
         trustedAddressesState.setValue(C2.y_2.E);
+        // Reports read from the vault's contents go with the session.
+        repairReportState.setValue(null);
+        guardianReportState.setValue(null);
+        backupComparisonState.setValue(null);
+        recoveryReportState.setValue(null);
+        setGuardRequired(false);
         setActiveSupportPrompt(null);
     }
 
