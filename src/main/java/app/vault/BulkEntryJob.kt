@@ -21,7 +21,7 @@ class BulkEntryJob(
             val repository = viewModel.entryRepository
             for (id in ids) {
                 val record = repository.findRecord(id as String) ?: continue
-                repository.updateEntryMetadata(change(record))
+                repository.updateEntryMeta(change(record))
             }
         }
         VaultViewModel.logEventDefault(viewModel, code, null, null, 14)

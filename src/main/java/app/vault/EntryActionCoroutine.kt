@@ -2,11 +2,13 @@ package app.vault
 
 import app.vault.ui.Translations
 import app.vault2.ItemKind
+import app.vault2.SecureRecord
 import app.vault2.VaultItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import vault.kdbx.KdbxSupport
 
 private suspend fun VaultViewModel.moveEntryToTrash(entry: VaultItem) {
     val record = withContext(Dispatchers.Default) {
@@ -24,12 +26,13 @@ private suspend fun VaultViewModel.moveEntryToTrash(entry: VaultItem) {
 }
 
 private suspend fun VaultViewModel.deleteEntry(entry: VaultItem) {
-    // Secrets are deleted only for favorite entries, and always before the entry record.
-    if (entry.favorite) {
+    // A wallet's phrase lives in the native vault: it is deleted there first, always before the
+    // entry record.
+    if (entry.hasPhrase) {
         val removed = withContext(Dispatchers.Default) {
             deleteSecrets(entry)
         }
-        onSecretsDeleted(r0.c_2.y(removed))
+        setActiveItem(KdbxSupport.parseVaultJson(removed))
     }
 
     withContext(Dispatchers.Default) {
@@ -66,6 +69,34 @@ private suspend fun VaultViewModel.updateEntry(entry: VaultItem) {
 
     // Unlike the other actions, an update shows no support message.
     refreshEntries()
+}
+
+// The record of an entry, backfilled for a wallet that has none yet (ensureEntry).
+private fun VaultViewModel.loadTrashRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+
+private fun VaultViewModel.loadRestoreRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+
+private fun VaultViewModel.loadUpdateRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+
+// The bodies of these steps are the coroutine classes beside this file; they do not suspend, so
+// they run here directly on the caller's dispatcher.
+private fun VaultViewModel.moveRecordToTrash(record: SecureRecord) {
+    StampEntryCoroutine(this, record, null).r(Unit)
+}
+
+private fun VaultViewModel.restoreRecord(record: SecureRecord) {
+    MarkUpdatedCoroutine(this, record, null).r(Unit)
+}
+
+private fun VaultViewModel.applyRecordUpdate(record: SecureRecord) {
+    SetFlagCoroutine(this, record, null).r(Unit)
+}
+
+// Deletes the wallet in the native core and stores the new vault file; returns the new summary.
+private fun VaultViewModel.deleteSecrets(entry: VaultItem): String = DeleteEntryCoroutine(null, this, entry).r(Unit) as String
+
+private fun VaultViewModel.deleteEntryRecord(entry: VaultItem) {
+    entryRepository.deleteEntry(entry.id)
 }
 
 // Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2

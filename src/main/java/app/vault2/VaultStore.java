@@ -311,7 +311,7 @@ public final class VaultStore {
         }
     }
 
-    public final synchronized void updateEntryMetadata(SecureRecord record) {
+    public final synchronized void updateEntryMeta(SecureRecord record) {
         StoreSession session = requireOpenVault();
         validateEntryMeta(record);
         ArrayList records = session.metadata.records;
