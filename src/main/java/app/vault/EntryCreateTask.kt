@@ -23,7 +23,7 @@ private suspend fun VaultViewModel.createEntry(
 ) {
     try {
         val now = VaultViewModel.currentTimeSeconds()
-        val vaultId = vaultSource.name()
+        val vaultId = entryRepository.newId()
         withContext(Dispatchers.Default) {
             // icon is released in finally, so saveRecord must not keep it past this call.
             saveRecord(vaultId, kind, tags, icon, now, category, details)
@@ -39,6 +39,11 @@ private suspend fun VaultViewModel.createEntry(
     } finally {
         icon?.clearBytes()
     }
+}
+
+// Writes the new record with its details and image under the given id (UpdateEntryCoroutine's body).
+private fun VaultViewModel.saveRecord(id: String, kind: ItemKind, name: String, icon: ImportedImage?, now: Long, category: ItemOrganization, details: SecretDetails) {
+    UpdateEntryCoroutine(this, id, kind, name, icon, now, category, details, null).r(Unit)
 }
 
 // Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2
