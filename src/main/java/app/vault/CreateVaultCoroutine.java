@@ -60,7 +60,7 @@ public final class CreateVaultCoroutine extends H2.j_2 implements P2.e_2 {
             byte[] dek = nativeCore.nativeExportDek();
             Object saveResult;
             try {
-                vaultViewModel.credentialStore.save(VaultViewModel.hashVaultId(vaultViewModel, vaultId), str2, dek);
+                vaultViewModel.credentialStore.storeAccess(VaultViewModel.hashVaultId(vaultViewModel, vaultId), str2, dek);
                 saveResult = B2.q_2.a;
             } catch (Throwable th) {
                 try {

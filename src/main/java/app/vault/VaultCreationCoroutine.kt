@@ -24,20 +24,20 @@ internal class VaultCreationCoroutine(
         val profile = vault.getActiveProfile()
         val tracker = vault.snapshotTracker
         // Record the current vault format version for the new profile.
-        val committed = (tracker.prefs as SharedPreferences).edit()
+        val committed = (tracker.preferences as SharedPreferences).edit()
             .putInt("opened_version_" + profile.id, 28)
             .putInt("snapshot_version_" + profile.id, 28)
-            .putString("application_id", "example.vaultapp")
+            .putString("application_id", "xyz.draretix.peldario")
             .commit()
         // commit() writes synchronously, so a failed write throws IllegalStateException before the
         // vault is marked unlocked.
         check(committed)
         // The values are read back after the commit, so the status state reflects what was just
         // written.
-        val versionInfo = vault.snapshotTracker.readVersionInfo(vault.getActiveProfile().id)
-        vault.snapshotStatusState.value = versionInfo
+        val versionInfo = vault.snapshotTracker.load(vault.getActiveProfile().id)
+        vault.migrationState.value = versionInfo
         vault.completeUnlock(null)
-        withContext(Dispatchers.Default) { OtpCode(vault, securityMode).invoke() }
+        withContext(Dispatchers.Default) { DeleteEntryTask(vault, securityMode, null).r(Unit) }
         VaultViewModel.logEventDefault(vault, "vault_created", null, null, 14)
         vault.setUnlockPolicy(securityMode)
         vault.refreshEntries()
