@@ -372,14 +372,14 @@ private fun amountLine(amount: String): InspectionLine {
     }
 }
 
-@JvmStatic fun buildTrustReport(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): TrustReport {
+@JvmStatic fun scenario(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): RecoveryScenario {
     val passed = checks.filter { it.first }.map { it.second }
     val failed = checks.filterNot { it.first }.map { it.second }
     var level = RecoveryStatus.Blocked
     if (!blocked) {
         if (failed.isEmpty()) level = RecoveryStatus.Verified else if (passed.isNotEmpty()) level = RecoveryStatus.Conditional
     }
-    return TrustReport(name, level, passed, failed)
+    return RecoveryScenario(name, level, ArrayList(passed), ArrayList(failed))
 }
 
 @JvmStatic fun IssueKind.codeLength(): Int = when (ordinal) {

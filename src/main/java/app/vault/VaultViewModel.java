@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.audit.AuditSupport;
+import app.audit.QrPayloadParser;
 import app.audit.LocalPasswordStore;
 import app.audit.RecoveryScenario;
 import app.audit.RecoveryTwinReport;
@@ -947,18 +947,18 @@ public final class VaultViewModel extends AndroidViewModel {
         deviceLostChecks[1] = new B2.h_2(verifiedRecently, "backup_verified_recently");
         deviceLostChecks[2] = new B2.h_2(passwordConfirmed, "master_password_confirmed");
         deviceLostChecks[3] = new B2.h_2(recoveryKeyConfirmed, "recovery_key_separate_confirmed");
-        RecoveryScenario deviceLost = AuditSupport.scenario("device_lost", C2.q_2.z0(deviceLostChecks), false);
+        RecoveryScenario deviceLost = QrPayloadParser.scenario("device_lost", C2.q_2.z0(deviceLostChecks), false);
         B2.h_2[] corruptBackupChecks = new B2.h_2[3];
         corruptBackupChecks[0] = new B2.h_2(multipleGenerations, "multiple_backup_generations");
         corruptBackupChecks[1] = new B2.h_2(secondBackupConfirmed, "second_backup_separate_confirmed");
         corruptBackupChecks[2] = new B2.h_2(drillRecently, "recovery_drill_recently");
-        RecoveryScenario corruptBackup = AuditSupport.scenario("latest_backup_corrupt", C2.q_2.z0(corruptBackupChecks), false);
+        RecoveryScenario corruptBackup = QrPayloadParser.scenario("latest_backup_corrupt", C2.q_2.z0(corruptBackupChecks), false);
         B2.h_2[] biometricsChecks = new B2.h_2[3];
         biometricsChecks[0] = new B2.h_2(passwordConfirmed, "master_password_confirmed");
         biometricsChecks[1] = new B2.h_2(recoveryKeyConfirmed, "recovery_key_separate_confirmed");
         Boolean yes = Boolean.TRUE;
         biometricsChecks[2] = new B2.h_2(yes, "portable_manual_fallback_available");
-        RecoveryScenario biometricsChanged = AuditSupport.scenario("biometrics_changed", C2.q_2.z0(biometricsChecks), false);
+        RecoveryScenario biometricsChanged = QrPayloadParser.scenario("biometrics_changed", C2.q_2.z0(biometricsChecks), false);
         List hardwareChecks;
         if (hardwareKeyEnabled) {
             B2.h_2[] hardwareKeyChecks = new B2.h_2[3];
@@ -973,11 +973,11 @@ public final class VaultViewModel extends AndroidViewModel {
         scenarios[0] = deviceLost;
         scenarios[1] = corruptBackup;
         scenarios[2] = biometricsChanged;
-        scenarios[3] = AuditSupport.scenario("hardware_key_lost", hardwareChecks, false);
+        scenarios[3] = QrPayloadParser.scenario("hardware_key_lost", hardwareChecks, false);
         Boolean no = Boolean.FALSE;
-        scenarios[4] = AuditSupport.scenario("password_forgotten",
+        scenarios[4] = QrPayloadParser.scenario("password_forgotten",
                 S2.a.a0(new B2.h_2(no, "master_password_cannot_be_recovered_by_peldario")), true);
-        scenarios[5] = AuditSupport.scenario("recovery_key_lost",
+        scenarios[5] = QrPayloadParser.scenario("recovery_key_lost",
                 S2.a.a0(new B2.h_2(no, "recovery_key_cannot_be_recovered_by_peldario")), true);
         List allScenarios = C2.q_2.z0(scenarios);
         ArrayList scoredScenarios = new ArrayList<>();
@@ -1313,11 +1313,11 @@ public final class VaultViewModel extends AndroidViewModel {
             if (task != null) {
                 long reminderAt = task.reminderAt;
                 if (reminderAt > now && !C2.K_2.W(new TaskStatus[]{TaskStatus.Completed, TaskStatus.Cancelled}).contains(task.status)) {
-                    AuditSupport.scheduleReminder(getApplication(), taskRecord.id, reminderAt);
+                    QrPayloadParser.scheduleReminder(getApplication(), taskRecord.id, reminderAt);
                     continue;
                 }
             }
-            AuditSupport.cancelReminder(getApplication(), taskRecord.id);
+            QrPayloadParser.cancelReminder(getApplication(), taskRecord.id);
         }
         // This must run after setEntries, because trusted addresses are read from the new entries.
         refreshTrustedAddresses();

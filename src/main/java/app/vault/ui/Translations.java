@@ -523,6 +523,7 @@ public abstract class Translations {
         {"legal_7", "Wallet and transaction tools show information only. Always verify addresses and amounts yourself."},
         {"legal_8", "The software is provided as is, without any warranty."},
         {"legal_9", "Support and donations are voluntary and unlock no features."},
+        {"task_reminder_notification", "A task in your vault is due. Unlock the vault to see it."},
         {"legal_10", "By continuing you accept these terms and the privacy notice."},
     });
 
