@@ -38,7 +38,7 @@ public final class OfflineHelpContent implements P2.f_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                x.v mCardScope = (x.v) p1;
+                androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(mCardScope, "$this$MCard");
@@ -51,7 +51,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                     // The heading joins the topic number and its localized title, e.g. 3 and
                     // "Merge" give "3. Merge".
                     String heading = number + ". " + topic.titleFor(language);
-                    I0.J headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
                     L.y2_2.b(heading, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0, 65530);
                     String useCaseTitle = ColorScheme.spaceAndTranslate(a0.n_2.a, 10, composer, language, "help_use_case");
                     String function = topic.titleFor(language);
@@ -85,7 +85,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item = (y.d_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(item, "$this$item");

@@ -94,7 +94,7 @@ public final class SettingsListContent implements Function3 {
                     // Section heading whose text style is read from the composition, not fixed
                     // here.
                     String title = Translations.translate(this.strings, "security_findings");
-                    I0.J textStyle = ((L.D2_2) composer4.consume(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer4.consume(L.E2_2.a)).g;
                     L.y2_2.b(title, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                     break;
                 } else {
@@ -102,7 +102,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 4:
-                x.v MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
@@ -118,7 +118,7 @@ public final class SettingsListContent implements Function3 {
                         // Weak".
                         String line = "−" + QrPayloadParser.codeLength(issueKind) + " · " + Translations.translate(appStrings, VaultUiUtils.toIssueKey(issueKind));
                         long color = AppTheme.warningColor;
-                        I0.J lineStyle = ((L.D2_2) composer5.consume(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle lineStyle = ((L.D2_2) composer5.consume(L.E2_2.a)).l;
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer5, 384, 0, 65530);
                     }
                     break;
@@ -140,7 +140,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 6:
-                x.v MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
@@ -181,7 +181,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 9:
-                x.v MCard3 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard3, "$this$MCard");
@@ -219,7 +219,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 12:
-                x.v MCard4 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard4, "$this$MCard");
@@ -332,7 +332,7 @@ public final class SettingsListContent implements Function3 {
                     // Tool-section heading, styled the same way as the security_findings heading
                     // of variant 3.
                     String title2 = Translations.translate(this.strings, "help_tools_title");
-                    I0.J textStyle2 = ((L.D2_2) composer21.consume(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) composer21.consume(L.E2_2.a)).g;
                     L.y2_2.b(title2, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer21, 384, 0, 65530);
                     break;
                 } else {
@@ -340,7 +340,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 21:
-                x.v MCard5 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int changed22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard5, "$this$MCard");
@@ -382,7 +382,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             case 24:
-                x.v MCard6 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard6, "$this$MCard");
@@ -450,7 +450,7 @@ public final class SettingsListContent implements Function3 {
                     break;
                 }
             default:
-                x.v MCard7 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int changed30 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard7, "$this$MCard");
