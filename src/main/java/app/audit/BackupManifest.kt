@@ -26,7 +26,7 @@ import org.json.JSONObject
 object BackupManifest {
   @JvmField val MAGIC = "MASTRM03".toByteArray(Charsets.US_ASCII)
 
-  fun readManifest(container: ByteArray): ManifestInfo {
+  fun readManifest(container: ByteArray): BackupManifestInfo {
     // Verifies the container before reading its manifest.
     val payload = verifyPayload(201457680, container)
     try {
@@ -55,7 +55,7 @@ object BackupManifest {
         // Rejects any digest that is not exactly 64 hex characters after lowercasing.
         require(Pattern.compile("[0-9a-f]{64}").matcher(sha256).matches())
         val signatureScope = parsed.getString("signature_scope").take(80)
-        return ManifestInfo(createdAt, appVersion, size, sha256, signatureScope)
+        return BackupManifestInfo(createdAt, appVersion, size, sha256, signatureScope)
       } finally {
         signedPayload.fill(0)
       }

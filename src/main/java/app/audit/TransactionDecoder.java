@@ -336,7 +336,7 @@ public abstract class TransactionDecoder {
             // absorbed by the outer catch and the input is parsed again as a raw message from
             // offset 0. Only the raw attempt's error reaches the caller.
             try {
-                SignatureEnvelope envelope = parseHeader(bytes);
+                Envelope envelope = parseHeader(bytes);
                 ArrayList signatures = envelope.signatures;
                 try {
                     result = parseMessage(bytes, envelope.messageOffset, signatures, "signed-".concat(kind));
@@ -498,7 +498,7 @@ public abstract class TransactionDecoder {
         return new BigInteger(1, C2.n_2.I0(C2.n_2.A(start, data, start + length)));
     }
 
-    public static SignatureEnvelope parseHeader(final byte[] bytes) {
+    public static Envelope parseHeader(final byte[] bytes) {
         ByteReader reader = new ByteReader(bytes, 0, 1);
         // The signature count must be 1 to 64; each signature is read as exactly 64 bytes.
         int signatureCount = reader.readShortVec();
@@ -515,7 +515,7 @@ public abstract class TransactionDecoder {
         if (reader.bytes.length - position < 69) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return new SignatureEnvelope(position, signatures);
+        return new Envelope(position, signatures);
     }
 
     static {

@@ -57,15 +57,15 @@ public abstract class TxDecoder {
         // Types 1-3 put one type byte before the RLP list, so decoding starts at offset 1. Any
         // other first byte is read as the start of a legacy RLP list. An empty array throws
         // NoSuchElementException from first().
-        Pair<RlpNode, Integer> pair = decodeRlpItem(typeByte == null ? 0 : 1, tx, 0);
-        RlpNode envelope = pair.getFirst();
+        Pair<RlpItem, Integer> pair = decodeRlpItem(typeByte == null ? 0 : 1, tx, 0);
+        RlpItem envelope = pair.getFirst();
         int envelopeEnd = pair.getSecond();
         // The envelope must cover the whole input, so trailing bytes after the list are rejected.
         if (envelopeEnd != tx.length) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        List<RlpNode> fields = envelope.list;
+        List<RlpItem> fields = envelope.list;
         if (fields == null) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -375,7 +375,7 @@ public abstract class TxDecoder {
      * RLP encodes zero as an empty string. Sign 1 keeps high-bit bytes positive, so 0x80 gives
      * 128, not -128. A list node throws IllegalStateException.
      */
-    public static BigInteger toUnsignedBigInteger(RlpNode value) {
+    public static BigInteger toUnsignedBigInteger(RlpItem value) {
         byte[] bytes = value.bytes;
         if (bytes != null) {
             return bytes.length == 0 ? BigInteger.ZERO : new BigInteger(1, bytes);
@@ -418,7 +418,7 @@ public abstract class TxDecoder {
      * down to depth 4, so an EIP-2930 storage key (envelope, access list, entry, key list, key) is
      * the deepest item that can be read.
      */
-    public static Pair<RlpNode, Integer> decodeRlpItem(int offset, byte[] data, int depth) {
+    public static Pair<RlpItem, Integer> decodeRlpItem(int offset, byte[] data, int depth) {
         if (depth > 4 || offset >= data.length) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -427,7 +427,7 @@ public abstract class TxDecoder {
             // Prefix 0x00-0x7f is a single byte that stands for itself. 0x80-0xb7 is a string of
             // 0-55 bytes. 0xb8-0xbf is a string with a separate length field. 0xc0-0xf7 is a list
             // of 0-55 payload bytes. 0xf8-0xff is a list with a separate length field.
-            return new Pair<RlpNode, Integer>(new RlpNode(new byte[]{data[offset]}, null, 2), offset + 1);
+            return new Pair<RlpItem, Integer>(new RlpItem(new byte[]{data[offset]}, null, 2), offset + 1);
         }
         if (prefix <= 183) {
             int length = prefix - 128;
@@ -436,7 +436,7 @@ public abstract class TxDecoder {
             if (end > data.length) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            return new Pair<RlpNode, Integer>(new RlpNode(ArraysKt.copyOfRange(data, start, end), null, 2), end);
+            return new Pair<RlpItem, Integer>(new RlpItem(ArraysKt.copyOfRange(data, start, end), null, 2), end);
         }
         if (prefix <= 191) {
             int lengthOfLength = prefix - 183;
@@ -447,7 +447,7 @@ public abstract class TxDecoder {
             if (end > data.length) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            return new Pair<RlpNode, Integer>(new RlpNode(ArraysKt.copyOfRange(data, start, end), null, 2), end);
+            return new Pair<RlpItem, Integer>(new RlpItem(ArraysKt.copyOfRange(data, start, end), null, 2), end);
         }
         Pair<Integer, Integer> range;
         if (prefix <= 247) {
@@ -466,10 +466,10 @@ public abstract class TxDecoder {
         if (end > data.length) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        List<RlpNode> items = new ArrayList<RlpNode>();
+        List<RlpItem> items = new ArrayList<RlpItem>();
         int cursor = start;
         while (cursor < end) {
-            Pair<RlpNode, Integer> next = decodeRlpItem(cursor, data, depth + 1);
+            Pair<RlpItem, Integer> next = decodeRlpItem(cursor, data, depth + 1);
             int nextCursor = next.getSecond();
             // Each child must advance the cursor and end inside this list's payload. A child that
             // overruns the list is rejected rather than silently read into the next item.
@@ -479,7 +479,7 @@ public abstract class TxDecoder {
             items.add(next.getFirst());
             cursor = nextCursor;
         }
-        return new Pair<RlpNode, Integer>(new RlpNode(null, items, 1), end);
+        return new Pair<RlpItem, Integer>(new RlpItem(null, items, 1), end);
     }
 
     /**

@@ -104,13 +104,13 @@ public abstract class WalletKeys {
         return result.l().e(true);
     }
 
-    public static final DecodeResult buildKeyDerivation(String scheme, String path, byte[] compressedPublicKey) throws NoSuchAlgorithmException {
-        Severity verified = Severity.Verified;
-        Finding[] fields = new Finding[6];
-        fields[0] = new Finding(DERIVATION_SCHEME, scheme, verified);
+    public static final InspectionResult buildKeyDerivation(String scheme, String path, byte[] compressedPublicKey) throws NoSuchAlgorithmException {
+        RiskLevel verified = RiskLevel.Verified;
+        InspectionLine[] fields = new InspectionLine[6];
+        fields[0] = new InspectionLine(DERIVATION_SCHEME, scheme, verified);
         // The path is normalized, so callers may pass raw user text.
-        fields[1] = new Finding(DERIVATION_PATH, normalizePath(path), verified);
-        fields[2] = new Finding(DERIVED_PUBLIC_KEY, toHex(compressedPublicKey), verified);
+        fields[1] = new InspectionLine(DERIVATION_PATH, normalizePath(path), verified);
+        fields[2] = new InspectionLine(DERIVED_PUBLIC_KEY, toHex(compressedPublicKey), verified);
 
         String fullFp;
         {
@@ -134,18 +134,18 @@ public abstract class WalletKeys {
                 C2.n_2.x0(fullArray);
             }
         }
-        fields[3] = new Finding(DERIVED_FINGERPRINT, fullFp, verified);
-        Severity warning = Severity.Warning;
+        fields[3] = new InspectionLine(DERIVED_FINGERPRINT, fullFp, verified);
+        RiskLevel warning = RiskLevel.Warning;
         // The private key is never placed in the findings; only this warning is.
-        fields[4] = new Finding(PRIVATE_KEY_HIDDEN, null, warning, 2);
-        fields[5] = new Finding(DERIVATION_BOUNDARY, "Deterministic local derivation only; it does not establish ownership, " +
+        fields[4] = new InspectionLine(PRIVATE_KEY_HIDDEN, null, warning, 2);
+        fields[5] = new InspectionLine(DERIVATION_BOUNDARY, "Deterministic local derivation only; it does not establish ownership, " +
                 "balance, chain state or safety", warning);
 
         List f0 = C2.q_2.z0(fields);
-        return new DecodeResult("key_derivation", f0, false);
+        return new InspectionResult("key_derivation", f0, false);
     }
 
-    public static final DecodeResult deriveBip32(byte[] seed, List<Long> segments, String origPath) throws InvalidKeyException, NoSuchAlgorithmException {
+    public static final InspectionResult deriveBip32(byte[] seed, List<Long> segments, String origPath) throws InvalidKeyException, NoSuchAlgorithmException {
         C3.d_2 secpSpec;
         {
             String curveName = "secp256k1";
@@ -246,7 +246,7 @@ public abstract class WalletKeys {
         }
     }
 
-    public static final DecodeResult deriveKey(String seedHex, String pathText, String schemeText) throws IOException, InvalidKeyException, NoSuchAlgorithmException {
+    public static final InspectionResult deriveKey(String seedHex, String pathText, String schemeText) throws IOException, InvalidKeyException, NoSuchAlgorithmException {
         byte[] seed;
         {
             String prefixRemoved = Y2.j_2.W0(Y2.j_2.j1(seedHex).toString(), "0x");
@@ -348,7 +348,7 @@ public abstract class WalletKeys {
         }
     }
 
-    public static DecodeResult deriveSlip10Ed25519(byte[] seed, List<Long> segments, String origPath) throws InvalidKeyException, NoSuchAlgorithmException {
+    public static InspectionResult deriveSlip10Ed25519(byte[] seed, List<Long> segments, String origPath) throws InvalidKeyException, NoSuchAlgorithmException {
         {
             // Ed25519 under SLIP-0010 allows only hardened children, so the whole path is checked
             // before any HMAC work.
@@ -423,7 +423,7 @@ public abstract class WalletKeys {
         return doFinal;
     }
 
-    public static final DecodeResult parseSlip39Shares(String value) {
+    public static final InspectionResult parseSlip39Shares(String value) {
         {
             // Input is limited to 1 to 262144 characters.
             if (!(1 <= value.length() && value.length() < 0x40001))
@@ -644,22 +644,22 @@ public abstract class WalletKeys {
             // Recovery is reported ready when at least the group threshold of groups are
             // recoverable. No secret is combined here.
             boolean recoveryReady = recoverableGroups >= full.groupThreshold;
-            Finding[] findings = new Finding[]{
-                    new Finding(SLIP39_CHECKSUM, parsedShares.size() + "/" + parsedShares.size(),
-                            Severity.Verified), new Finding(SLIP39_IDENTIFIER,
+            InspectionLine[] findings = new InspectionLine[]{
+                    new InspectionLine(SLIP39_CHECKSUM, parsedShares.size() + "/" + parsedShares.size(),
+                            RiskLevel.Verified), new InspectionLine(SLIP39_IDENTIFIER,
                             String.valueOf(full.identifier), null, 4),
-                    new Finding(SLIP39_EXTENDABLE, String.valueOf(full.extendable), null, 4),
-                    new Finding(SLIP39_GROUPS,
+                    new InspectionLine(SLIP39_EXTENDABLE, String.valueOf(full.extendable), null, 4),
+                    new InspectionLine(SLIP39_GROUPS,
                             recoverableGroups + "/" + full.groupThreshold + " \u00b7 total " +
-                                    full.groupCount, recoveryReady ? Severity.Verified :
-                                    Severity.Warning), new Finding(SLIP39_RECOVERY_READY,
-                            String.valueOf(recoveryReady), recoveryReady ? Severity.Verified :
-                                    Severity.Warning), new Finding(SLIP39_BOUNDARY,
+                                    full.groupCount, recoveryReady ? RiskLevel.Verified :
+                                    RiskLevel.Warning), new InspectionLine(SLIP39_RECOVERY_READY,
+                            String.valueOf(recoveryReady), recoveryReady ? RiskLevel.Verified :
+                                    RiskLevel.Warning), new InspectionLine(SLIP39_BOUNDARY,
                             "Checks word list, padding, metadata consistency and RS1024 checksums only; " +
                                     "no secret is reconstructed and wallet ownership is not established",
-                            Severity.Warning)};
+                            RiskLevel.Warning)};
             // The last flag is set exactly when recovery is not ready.
-            return new DecodeResult("slip39", C2.q_2.z0(findings), !recoveryReady);
+            return new InspectionResult("slip39", C2.q_2.z0(findings), !recoveryReady);
         }
     }
 
@@ -678,6 +678,6 @@ public abstract class WalletKeys {
     }
 
     public static final String toHex(byte[] bArr) {
-        return C2.n_2.G0(bArr, "", new FocusOwnerHolder(4));
+        return C2.n_2.G0(bArr, "", new ValueMapper(4));
     }
 }
