@@ -4,8 +4,8 @@ import app.audit.NotEmptyCharSequenceReference;
 import app.audit.TrimStringReference;
 import app.audit.WalletKeys;
 import app.vault.ui.CameraPreview;
-import app.vault.ui.DerivationMode;
-import app.vault.ui.NfcMode;
+import app.vault.ui.VaultAccessItem;
+import app.vault.ui.VaultOperationItem;
 import app.vault.ui.PassphraseMode;
 import app.vault.ui.SourceType;
 import app.vault.ui.SettingsSection;
@@ -148,9 +148,9 @@ public final class DefaultValueFactory implements Function0 {
                 case 12:
                     return O.d_2.N("", O.V_2.J);
                 case 13:
-                    return O.d_2.N(NfcMode.Ndef, O.V_2.J);
+                    return O.d_2.N(VaultOperationItem.Ndef, O.V_2.J);
                 case 14:
-                    return O.d_2.N(DerivationMode.Derivation, O.V_2.J);
+                    return O.d_2.N(VaultAccessItem.Derivation, O.V_2.J);
                 case 15:
                     return O.d_2.N(SourceType.Url, O.V_2.J);
                 case 16:

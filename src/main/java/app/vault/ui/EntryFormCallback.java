@@ -78,7 +78,7 @@ public final class EntryFormCallback implements Function0 {
                         i = 3;
                         break;
                     case 2:
-                        switch (((SlipVariant) this.textInput.getValue()).ordinal()) {
+                        switch (((VaultOperationItem) this.textInput.getValue()).ordinal()) {
                             case 0:
                                 i = 8;
                                 break;
@@ -97,7 +97,7 @@ public final class EntryFormCallback implements Function0 {
                         i = 20;
                         break;
                     case 4:
-                        i = ((Slip39Kind) this.variant.getValue()) == Slip39Kind.Slip39 ? 14 : 13;
+                        i = ((VaultAccessItem) this.variant.getValue()) == VaultAccessItem.Slip39 ? 14 : 13;
                         break;
                     case 5:
                         i = 28;

@@ -148,7 +148,7 @@ public final class ItemActionRunner implements Action {
                     }
                     case 2: {
                         try {
-                            switch (((ImportFormat) this.typeState.getValue()).ordinal()) {
+                            switch (((VaultOperationItem) this.typeState.getValue()).ordinal()) {
                                 case 0:
                                     parsed = QrPayloadParser.parseNdef((String) this.kindState.getValue());
                                     break;
@@ -159,7 +159,7 @@ public final class ItemActionRunner implements Action {
                                     parsed = QrPayloadParser.parseWebAuthn((String) this.kindState.getValue());
                                     break;
                                 default:
-                                    // An ImportFormat ordinal outside 0 to 2 throws.
+                                    // An VaultOperationItem ordinal outside 0 to 2 throws.
                                     throw new UnsafeCastException();
                             }
                         } catch (Throwable e) {
@@ -185,9 +185,9 @@ public final class ItemActionRunner implements Action {
                     }
                     case 4: {
                         try {
-                            // Only Slip39 parses shares. Every other SeedFormat derives a key from
+                            // Only Slip39 parses shares. Every other VaultAccessItem derives a key from
                             // the input together with labelState and secondaryState.
-                            if (((SeedFormat) this.flagState.getValue()) == SeedFormat.Slip39) {
+                            if (((VaultAccessItem) this.flagState.getValue()) == VaultAccessItem.Slip39) {
                                 parsed = WalletKeys.parseSlip39Shares((String) this.kindState.getValue());
                             } else {
                                 parsed = WalletKeys.deriveKey((String) this.kindState.getValue(), (String) this.labelState.getValue(),

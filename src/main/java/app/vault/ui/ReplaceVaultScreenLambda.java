@@ -41,7 +41,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Form body (id 0): subject is the mode, primary the text state, secondary the factor selection
     * state.
     */
-   public ReplaceVaultScreenLambda(AppStrings strings, RehearsalMode mode, O.b0_2 textState, O.b0_2 selectionState) {
+   public ReplaceVaultScreenLambda(AppStrings strings, OfflineAction mode, O.b0_2 textState, O.b0_2 selectionState) {
       this.classId = 0;
       this.strings = strings;
       this.subject = mode;
@@ -102,10 +102,10 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                O.d_2.U(composer, z0.i_2.c, materialized);
                // Verify and RecoveryDrill both show the factor check text; every other mode shows
                // the verified body.
-               RehearsalMode verify = RehearsalMode.Verify;
-               RehearsalMode mode = (RehearsalMode) subject;
+               OfflineAction verify = OfflineAction.Verify;
+               OfflineAction mode = (OfflineAction) subject;
                String body = Translations.translate(strings,
-                     mode != verify && mode != RehearsalMode.RecoveryDrill ? "replace_vault_body_verified"
+                     mode != verify && mode != OfflineAction.RecoveryDrill ? "replace_vault_body_verified"
                      : "rehearsal_verify_factors");
                androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);

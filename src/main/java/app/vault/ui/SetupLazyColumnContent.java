@@ -121,7 +121,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
                 y.i_2.Z(listScope, null, new W.c_2(2113468011, seedList, true), 3);
                 // The derivation and account fields appear only in Seed mode with seedState at
                 // Derivation.
-                if ((PassphraseFlow) this.seedState.getValue() == PassphraseFlow.Derivation) {
+                if ((VaultAccessItem) this.seedState.getValue() == VaultAccessItem.Derivation) {
                     y.i_2.Z(listScope, null, new W.c_2(-208804154, new FieldSection(this.derivationState, strings, 6), true), 3);
                     y.i_2.Z(listScope, null, new W.c_2(-170414019, new FieldSection(this.accountState, strings, 7), true), 3);
                 }

@@ -51,16 +51,16 @@ public final class StateResetAction implements P2.a {
                 target.setValue(Boolean.FALSE);
                 return B2.q_2.a;
             case 11:
-                target.setValue(RehearsalMode.Compare);
+                target.setValue(OfflineAction.Compare);
                 return B2.q_2.a;
             case 12:
-                target.setValue(RehearsalMode.Merge);
+                target.setValue(OfflineAction.Merge);
                 return B2.q_2.a;
             case 13:
-                target.setValue(RehearsalMode.ImportQrCamera);
+                target.setValue(OfflineAction.ImportQrCamera);
                 return B2.q_2.a;
             case 14:
-                target.setValue(RehearsalMode.ImportQr);
+                target.setValue(OfflineAction.ImportQr);
                 return B2.q_2.a;
             case 15:
                 // Kinds 15 and 16 step the held number by one with no bounds, so under kind 15 a 0
@@ -72,16 +72,16 @@ public final class StateResetAction implements P2.a {
                 target.setValue(Integer.valueOf(((Number) target.getValue()).intValue() + 1));
                 return B2.q_2.a;
             case 17:
-                target.setValue(RehearsalMode.Salvage);
+                target.setValue(OfflineAction.Salvage);
                 return B2.q_2.a;
             case 18:
-                target.setValue(RehearsalMode.Verify);
+                target.setValue(OfflineAction.Verify);
                 return B2.q_2.a;
             case 19:
-                target.setValue(RehearsalMode.RecoveryDrill);
+                target.setValue(OfflineAction.RecoveryDrill);
                 return B2.q_2.a;
             case 20:
-                target.setValue(RehearsalMode.Import);
+                target.setValue(OfflineAction.Import);
                 return B2.q_2.a;
             case 21:
                 // Kinds 21 and 26 flip the held Boolean. A null or non-Boolean value throws.

@@ -3,7 +3,7 @@ package app.vault.ui;
 import kotlin.Unit;
 
 /**
- * Each variant writes a fixed value into state. Variants 0–5 set HeaderPanel.Menu, 6–15 and 18–19
+ * Each variant writes a fixed value into state. Variants 0–5 set SettingsSection.Menu, 6–15 and 18–19
  * set a boolean, 16 and the default flip the current flag, and 17 clears held bytes. The variant
  * chosen at construction fixes the effect.
  */
@@ -20,22 +20,22 @@ public final class StateSetterAction implements P2.a {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                this.state.setValue(HeaderPanel.Menu);
+                this.state.setValue(SettingsSection.Menu);
                 return Unit.INSTANCE;
             case 1:
-                this.state.setValue(HeaderPanel.Menu);
+                this.state.setValue(SettingsSection.Menu);
                 return Unit.INSTANCE;
             case 2:
-                this.state.setValue(HeaderPanel.Menu);
+                this.state.setValue(SettingsSection.Menu);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue(HeaderPanel.Menu);
+                this.state.setValue(SettingsSection.Menu);
                 return Unit.INSTANCE;
             case 4:
-                this.state.setValue(HeaderPanel.Menu);
+                this.state.setValue(SettingsSection.Menu);
                 return Unit.INSTANCE;
             case 5:
-                this.state.setValue(HeaderPanel.Menu);
+                this.state.setValue(SettingsSection.Menu);
                 return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);

@@ -523,6 +523,13 @@ public abstract class Translations {
         {"legal_7", "Wallet and transaction tools show information only. Always verify addresses and amounts yourself."},
         {"legal_8", "The software is provided as is, without any warranty."},
         {"legal_9", "Support and donations are voluntary and unlock no features."},
+        {"tool_encoding", "Encoding & bytes"},
+        {"tool_identifier", "Identifiers & timestamps"},
+        {"tool_data", "NFC, CBOR & WebAuthn data"},
+        {"tool_crypto_lab", "KDF test vectors"},
+        {"data_ndef", "NDEF"},
+        {"data_cbor", "CBOR / COSE"},
+        {"data_webauthn", "WebAuthn"},
         {"task_reminder_notification", "A task in your vault is due. Unlock the vault to see it."},
         {"legal_10", "By continuing you accept these terms and the privacy notice."},
     });
