@@ -3,7 +3,7 @@ package app.vault;
 import android.widget.Toast;
 
 import app.audit.BiometricGate;
-import app.support.ColorScheme;
+import app.common.MainUiKt;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
 import app.vault2.BackupMode;
@@ -71,7 +71,7 @@ public final class BiometricResultCallback implements Runnable {
                     if ((Boolean) vaultViewModel.guardRequired.getValue()) {
                         vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getLanguage2(), "error_additional_required"));
                     }
-                    ColorScheme.showToast(mainActivity, "toast_guard_required", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_guard_required", mainActivity, 1);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.vault;
 
 import android.widget.Toast;
 
-import app.support.ColorScheme;
+import app.common.MainUiKt;
 import app.vault.ui.Translations;
 
 import java.util.Set;
@@ -52,7 +52,7 @@ public final class HardwareKeyCallback implements Runnable {
                     vaultViewModel.runGuarded(new EntryActionHandler(vaultViewModel, 7), new UnlockCoroutine(vaultViewModel, key, null, 1));
                 }
                 if (B2.k_2.a(value) != null) {
-                    ColorScheme.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
                 }
                 return;
             }
@@ -64,10 +64,10 @@ public final class HardwareKeyCallback implements Runnable {
                 mainActivity.dataVersion.i(version);
                 Object value = outcome.E;
                 if (!(value instanceof B2.j_2)) {
-                    ColorScheme.showToast(mainActivity, "toast_hardware_key_enabled", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_hardware_key_enabled", mainActivity, 1);
                 }
                 if (B2.k_2.a(value) != null) {
-                    ColorScheme.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.vault
 import android.net.Uri
 import app.audit.BackupInspector
 import app.audit.InspectionResult
-import app.ui.showLocalizedToast
+import app.common.showToast as showLocalizedToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.draretix.peldario.MainActivity

@@ -24,7 +24,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import f.b_2
-import feedback.showToast
+import app.common.showToast
 import app.vault.ui.Translations.translate
 import app.vault.ui.Translations.translateWithPlaceholders as translateWith
 import java.io.ByteArrayOutputStream
