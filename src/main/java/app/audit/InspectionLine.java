@@ -19,6 +19,11 @@ public final class InspectionLine {
       this.risk = risk;
    }
 
+   // The risk left out is Info, as with bit 4 of defaults below.
+   public InspectionLine(String code, String value) {
+      this(code, value, RiskLevel.Info);
+   }
+
    // Bit 2 of defaults selects an empty value, bit 4 selects RiskLevel.Info
    public InspectionLine(String code, String value, RiskLevel risk, int defaults) {
       // Example: defaults = 6 gives an empty value and RiskLevel.Info whatever was passed;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InspectionResult {
    public final String kind;
-   public final List lines;
+   public final List<InspectionLine> lines;
    public final boolean decodeOnly;
 
    /**
     * kind is not checked for null, but hashCode dereferences it. lines is kept by reference.
     */
-   public InspectionResult(String kind, List lines, boolean decodeOnly) {
+   public InspectionResult(String kind, List<InspectionLine> lines, boolean decodeOnly) {
       Intrinsics.checkNotNullParameter(lines, "lines");
       this.kind = kind;
       this.lines = lines;

@@ -17,7 +17,7 @@ public final class ParsedUri {
         this.fields = fields;
     }
 
-    public final List getDistinctValues() {
+    public final List<String> getDistinctValues() {
         Object obj = this.fields;
         ArrayList arrayList = new ArrayList(C2.r_2.F0((Iterable) obj));
         for (Object pair : (Iterable) obj) {
@@ -30,7 +30,7 @@ public final class ParsedUri {
      * Keeps field order and returns one F per matching field. Duplicates stay, and no match gives
      * an empty list.
      */
-    public final ArrayList filterFields(String key) {
+    public final ArrayList<String> filterFields(String key) {
         ArrayList arrayList = new ArrayList();
         for (Object next : (Iterable) this.fields) {
             if (Y2.q_2.z0((String) ((B2.h_2) next).E, key)) {

@@ -38,6 +38,9 @@ import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.generators.SCrypt
 import org.bouncycastle.crypto.params.HKDFParameters
 import xyz.draretix.peldario.security.ReminderReceiver
+import app.audit.AddressChecks.inspectAddress
+import app.audit.AddressChecks.inspectImportPayload
+import app.audit.AddressChecks.inspectUrl
 
 // Called as QrPayloadParser.x from Java (statics) and Kotlin alike.
 object QrPayloadParser {
@@ -45,13 +48,13 @@ object QrPayloadParser {
 @JvmStatic fun scheduleReminder(application: Application, taskId: String, at: Long) {
     require(taskId.matches(Regex("")) && at > 0)
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-    application.getSystemService(AlarmManager::class.java).setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at * 1000L, pending)
+    application.getSystemService(AlarmManager::class.java)!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at * 1000L, pending)
 }
 
 @JvmStatic fun cancelReminder(application: Application, taskId: String) {
     require(taskId.matches(Regex("")))
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
-    if (pending != null) application.getSystemService(AlarmManager::class.java).cancel(pending)
+    if (pending != null) application.getSystemService(AlarmManager::class.java)!!.cancel(pending)
 }
 
 private fun taskRequestCode(taskId: String): Int {
@@ -139,7 +142,7 @@ private val EMPTY_INTS = IntArray(0)
             InspectionLine("", platformPbkdf2.toHex(), RiskLevel.Verified),
             InspectionLine("scrypt", scryptKey.toHex(), RiskLevel.Verified),
             InspectionLine("", stream.toHex(), RiskLevel.Verified),
-            InspectionLine("test_vectors_not_password_storage", null, RiskLevel.Warning)), false)
+            InspectionLine("test_vectors_not_password_storage", "", RiskLevel.Warning)), false)
     } finally {
         passwordChars.fill('\u0000'); passwordBytes.fill(0); salt.fill(0); hmac.fill(0); hkdf.fill(0); platformPbkdf2.fill(0); scryptKey.fill(0); stream.fill(0)
     }
@@ -165,18 +168,18 @@ private val EMPTY_INTS = IntArray(0)
             parsed.filterFields("expiryTimestamp").firstOrNull()?.let { expiry ->
                 lines += InspectionLine("qr_wc_expiry", expiry, if (expiry.toLongOrNull() != null) RiskLevel.Info else RiskLevel.Danger)
             }
-            if (parsed.distinctValues.any { it.equals("", ignoreCase = true) }) lines += InspectionLine("qr_secret_present_hidden", null, RiskLevel.Danger)
+            if (parsed.distinctValues.any { it.equals("", ignoreCase = true) }) lines += InspectionLine("qr_secret_present_hidden", "", RiskLevel.Danger)
             addUnknownFields(lines, parsed, setOf("relay-protocol", "", "expiryTimestamp"))
-            lines += InspectionLine("qr_requires_network", null, RiskLevel.Warning)
-            lines += InspectionLine("qr_session_not_verified", null, RiskLevel.Warning)
+            lines += InspectionLine("qr_requires_network", "", RiskLevel.Warning)
+            lines += InspectionLine("qr_session_not_verified", "", RiskLevel.Warning)
             InspectionResult("walletconnect", lines, true)
         }
         payload.startsWith("otpauth://", true) || payload.startsWith("{") -> inspectImportPayload(payload)
         else -> InspectionResult("", listOf(
-            InspectionLine("qr_plain_text_hidden", null, RiskLevel.Info),
+            InspectionLine("qr_plain_text_hidden", "", RiskLevel.Info),
             InspectionLine("qr_payload_length", payload.length.toString(), RiskLevel.Verified)), true)
     }.let { result ->
-        result.copy(lines = result.lines + InspectionLine("qr_offline_boundary", null, RiskLevel.Warning), decodeOnly = true)
+        InspectionResult(result.kind, result.lines + InspectionLine("qr_offline_boundary", "", RiskLevel.Warning), true)
     }
 }
 
@@ -197,9 +200,9 @@ private fun String.parsePaymentUri(scheme: UriScheme): InspectionResult {
             }
             addLabelMemoFields(lines, parsed)
             parsed.filterFields("link").firstOrNull()?.let { link ->
-                lines += InspectionLine("qr_transaction_request", null, RiskLevel.Warning)
-                lines += runCatching { inspectUrl(link).lines }.getOrDefault(listOf(InspectionLine("invalid_url", null, RiskLevel.Danger)))
-                lines += InspectionLine("qr_requires_network", null, RiskLevel.Warning)
+                lines += InspectionLine("qr_transaction_request", "", RiskLevel.Warning)
+                lines += runCatching { inspectUrl(link).lines }.getOrDefault(listOf(InspectionLine("invalid_url", "", RiskLevel.Danger)))
+                lines += InspectionLine("qr_requires_network", "", RiskLevel.Warning)
             }
             addUnknownFields(lines, parsed, setOf("amount", "spl-token", "reference", "label", "message", "memo", "link"))
         }
@@ -230,8 +233,8 @@ private fun String.parsePaymentUri(scheme: UriScheme): InspectionResult {
             addUnknownFields(lines, parsed, setOf("value", "uint256", "address", "", "gasLimit"))
         }
     }
-    lines += InspectionLine("qr_payment_not_executed", null, RiskLevel.Warning)
-    return InspectionResult("payment_uri", lines, decodeOnly = true)
+    lines += InspectionLine("qr_payment_not_executed", "", RiskLevel.Warning)
+    return InspectionResult("payment_uri", lines, true)
 }
 
 private fun parseQrUri(value: String, scheme: String): ParsedUri {
@@ -413,7 +416,7 @@ private fun amountLine(amount: String): InspectionLine {
             rpIdHash,
             InspectionLine("webauthn_flags", flagsText, RiskLevel.Verified),
             InspectionLine("signature_counter", counter.toString(), RiskLevel.Verified),
-            InspectionLine("signature_not_verified", null, RiskLevel.Warning)), true)
+            InspectionLine("signature_not_verified", "", RiskLevel.Warning)), true)
     } finally {
         data.fill(0)
     }
@@ -428,7 +431,7 @@ private fun amountLine(amount: String): InspectionLine {
             InspectionLine("unicode_codepoints", value.codePointCount(0, value.length).toString()),
             InspectionLine("decoded_hex", bytes.toHexPreview()),
             InspectionLine("binary_preview", bytes.take(128).joinToString(" ") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }),
-            InspectionLine("structure_only", null, RiskLevel.Warning)), true)
+            InspectionLine("structure_only", "", RiskLevel.Warning)), true)
     } finally {
         bytes.fill(0)
     }
@@ -442,8 +445,8 @@ private fun amountLine(amount: String): InspectionLine {
         require(reader.position == bytes.size)
         return InspectionResult("cbor_cose", listOf(
             InspectionLine("cbor_structure", structure, RiskLevel.Verified),
-            InspectionLine("signature_not_verified", null, RiskLevel.Warning),
-            InspectionLine("structure_only", null, RiskLevel.Warning)), true)
+            InspectionLine("signature_not_verified", "", RiskLevel.Warning),
+            InspectionLine("structure_only", "", RiskLevel.Warning)), true)
     } finally {
         bytes.fill(0)
     }
@@ -503,7 +506,7 @@ private fun amountLine(amount: String): InspectionLine {
             InspectionLine("decoded_bytes", bytes.size.toString(), RiskLevel.Verified),
             InspectionLine("decoded_hex", bytes.toHexPreview()),
             InspectionLine("decoded_utf8", utf8?.take(4096) ?: "", if (utf8 == null) RiskLevel.Warning else RiskLevel.Info),
-            InspectionLine("structure_only", null, RiskLevel.Warning)), true)
+            InspectionLine("structure_only", "", RiskLevel.Warning)), true)
     } finally {
         bytes.fill(0)
     }
@@ -534,8 +537,8 @@ private fun amountLine(amount: String): InspectionLine {
         }
         lines += InspectionLine("ulid_timestamp", Instant.ofEpochMilli(millis).toString(), RiskLevel.Verified)
     }
-    if (lines.isEmpty()) lines += InspectionLine("unknown_identifier", null, RiskLevel.Warning)
-    lines += InspectionLine("structure_only", null, RiskLevel.Warning)
+    if (lines.isEmpty()) lines += InspectionLine("unknown_identifier", "", RiskLevel.Warning)
+    lines += InspectionLine("structure_only", "", RiskLevel.Warning)
     return InspectionResult("identifier_time", lines, true)
 }
 
@@ -586,7 +589,7 @@ private fun amountLine(amount: String): InspectionLine {
             if ((header and 0x40) != 0) break
         }
         require(offset == bytes.size)
-        lines += InspectionLine("structure_only", null, RiskLevel.Warning)
+        lines += InspectionLine("structure_only", "", RiskLevel.Warning)
         return InspectionResult("ndef", lines, true)
     } finally {
         bytes.fill(0)

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import audit.AddressChecks;
+import app.audit.AddressChecks;
 import app.audit.InspectionLine;
 import app.audit.InspectionResult;
 import app.audit.QrPayloadParser;

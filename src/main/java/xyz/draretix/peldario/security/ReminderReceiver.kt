@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import app.vault.ui.LanguageLookup
 import app.vault.ui.Translations
-import xyz.draretix.peldario.MainActivity
 import xyz.draretix.peldario.R
 
 /**
@@ -44,7 +43,8 @@ class ReminderReceiver : BroadcastReceiver() {
         val open = PendingIntent.getActivity(
             context,
             id,
-            Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
+            // The launcher activity: the app opens on its unlock screen.
+            (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         val notification = android.app.Notification.Builder(context, CHANNEL)
