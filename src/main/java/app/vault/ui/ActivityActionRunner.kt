@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.material3.SnackbarHostState as RequestGate
 import app.vault.VaultViewModel
 import app.vault2.ActivityActionRequest
-import O.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

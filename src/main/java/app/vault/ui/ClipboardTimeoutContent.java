@@ -8,27 +8,26 @@ import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import hashes.BoolHashes;
+import nodes.NodeHelpers;
 import internal.Intrinsics;
-import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdas;
-import layout.ButtonScope;
+
+import W.h_2;
+import androidx.compose.foundation.layout.RowScope;
 import layout.CardCompose;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.i_2;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.ui.widgets.ActionButton;
+import O.p_2;
+import O.l_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import material.ButtonLike;
 
 import java.util.Iterator;
 
@@ -61,7 +60,7 @@ public final class ClipboardTimeoutContent implements Function3 {
         switch (this.mode) {
             case 0:
                 ColumnScope card = (ColumnScope) manager;
-                Composer composer = (Composer) colors;
+                p_2 composer = (p_2) colors;
                 int intValue = ((Number) index).intValue();
                 // Compose skip test: when the change bits report no change and the composer can
                 // skip, the whole group is skipped.
@@ -91,17 +90,17 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerKt.applyUpdate(composer, i_2.e, rowMeasurer);
-                    ComposerKt.applyUpdate(composer, i_2.d, localOverrides);
+                    d_2.applyUpdate(composer, i_2.e, rowMeasurer);
+                    d_2.applyUpdate(composer, i_2.d, localOverrides);
 
                     kotlin.jvm.functions.Function2 compKey = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        BoolHashes.applyKeyHash(compositeKey, composer, compositeKey, compKey);
+                        NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    ComposerKt.applyUpdate(composer, i_2.c, layoutModifier);
+                    d_2.applyUpdate(composer, i_2.c, layoutModifier);
 
-                    ButtonScope btnScope = ButtonScope.INSTANCE;
+                    RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);
                     // Fixed choices of 10, 30 and 60 seconds, with one equal-weight button each.
                     Iterator iterator = ArraysKt.listOf(new Integer[]{10, 30, 60}).iterator();
@@ -115,7 +114,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                         boolean hasChange = composer.changed(action) | composer.changedInt(lvl);
 
                         Object rememberCached = composer.rememberedValue();
-                        if (hasChange || rememberCached == ComposerEmpty.INSTANCE) {
+                        if (hasChange || rememberCached == l_2.a) {
                             rememberCached = new IntCallbackAction(action, lvl, 3);
                             composer.updateRememberedValue(rememberCached);
                         }
@@ -123,9 +122,9 @@ public final class ClipboardTimeoutContent implements Function3 {
                         Action finalAction = (Action) rememberCached;
                         composer.end(false);
 
-                        Modifier btnModifier = ButtonScope.weight(btnScope, dim, 1.0f);
-                        ComposableLambdaImpl label = ComposableLambdas.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
-                        ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
+                        Modifier btnModifier = x.S_2.a(btnScope, dim, 1.0f);
+                        W.c_2 label = h_2.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
+                        ButtonLike.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }
                     // Closes the loop's replace group, then the row node. Each start needs its
                     // matching end, in this order.
@@ -137,13 +136,13 @@ public final class ClipboardTimeoutContent implements Function3 {
                 return unit;
             default:
                 LazyItemScope scope = (LazyItemScope) manager;
-                Composer composer2 = (Composer) colors;
+                p_2 composer2 = (p_2) colors;
                 int intValue2 = ((Number) index).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     FillElement lazyCol = c_2.a;
                     // Passes the same seconds, onSelect and strings, so the inner card shows the
                     // same state.
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
+                    W.c_2 content = h_2.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
                     SettingsComposables.MCard(lazyCol, content, composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     // alignment a0.b_2.O and fills the card.
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, alignment, composer, 48);
                     int hash = composer.P_3;
-                    O.l0_2 locals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                     androidx.compose.ui.Modifier materialized = a0.a.d(composer, fillElement);
                     z0.j_2.D.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
@@ -72,7 +72,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     androidx.compose.ui.Modifier weighted = x.S_2.a(x.S_2.a_2, emptyModifier, 1.0f);
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int hash2 = composer.P_3;
-                    O.l0_2 locals2 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
                     androidx.compose.ui.Modifier materialized2 = a0.a.d(composer, weighted);
                     composer.Y();
                     if (composer.O_3) {
@@ -90,7 +90,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     O.d_2.U(composer, setModifier, materialized2);
                     AppStrings stringResources = this.strings;
                     String strTranslate = Translations.translate(stringResources, "expert_mode");
-                    O.Q0_2 textStylesKey = L.E2_2.a;
+                    androidx.compose.runtime.CompositionLocal textStylesKey = L.E2_2.a;
                     androidx.compose.ui.text.TextStyle textStyleH = ((L.D2_2) composer.k(textStylesKey)).h;
                     // titleColor feeds both the title text and the switch colors, so changing the
                     // pending color restyles both.
@@ -102,7 +102,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     // the h style.
                     L.y2_2.b(bodyText, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleL, composer, 384, 0, 65530);
                     composer.p(true);
-                    L.q2 switchColors = L.j1_2.i(AppTheme.primaryColor, titleColor, composer);
+                    androidx.compose.material3.SwitchColors switchColors = L.j1_2.i(AppTheme.primaryColor, titleColor, composer);
                     // enabled is a final field, so the switch shows a new position only after the
                     // caller supplies a new value through onChange's effects.
                     androidx.compose.material3.a.a(this.enabled, this.onChange, null, null, false, switchColors, null, composer, 0, 92);

@@ -3,9 +3,9 @@ package app.vault.ui;
 public final class MaxLengthListener implements P2.c_2 {
     public final int $maxLength;
     public final P2.c_2 $onValue;
-    public final O.b0_2 $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public MaxLengthListener(int maxLength, O.b0_2 state, P2.c_2 onValue) {
+    public MaxLengthListener(int maxLength, androidx.compose.runtime.MutableState state, P2.c_2 onValue) {
         this.$maxLength = maxLength;
         this.$onValue = onValue;
         this.$state$delegate = state;
@@ -13,14 +13,14 @@ public final class MaxLengthListener implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        O0.z_2 next = (O0.z_2) obj;
+        androidx.compose.ui.text.input.TextFieldValue next = (androidx.compose.ui.text.input.TextFieldValue) obj;
         Q2.j_2.e(next, "next");
-        I0.f_2 it = next.a;
+        androidx.compose.ui.text.AnnotatedString it = next.getAnnotatedString();
         // Values longer than $maxLength are rejected whole, and the previous state stays. With a
         // max of 10, a 10-character value is accepted and an 11-character one is dropped.
-        if (it.a.length() <= this.$maxLength) {
+        if (it.getText().length() <= this.$maxLength) {
             this.$state$delegate.setValue(next);
-            String text = it.a;
+            String text = it.getText();
             this.$onValue.a(text);
         }
         return B2.q_2.a;
