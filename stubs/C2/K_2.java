@@ -1,14 +1,20 @@
 // Stands in for an R8-merged static holder (C2.K_2): kotlin.collections.SetsKt functions (setOf,
 // buildSet's build, minus), Compose's painterResource and TextRange packing, each handing on to the
-// real one, and the app's per-profile vault directory.
+// real one, the app's per-profile vault directory and the KDBX library's gzip and CustomData readers.
 package C2;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
+import java.util.zip.GZIPInputStream;
 import kotlin.collections.SetsKt;
 
 public final class K_2 {
@@ -50,5 +56,33 @@ public final class K_2 {
         File dir = profileId.equals("default") ? new File(filesDir, "secure_vaults") : new File(filesDir, "vaults/" + profileId + "/secure_vaults");
         dir.mkdirs();
         return dir;
+    }
+
+    /** The KDBX library's gunzip of a compressed binary. */
+    public static byte[] X(byte[] compressed) {
+        try (GZIPInputStream input = new GZIPInputStream(new ByteArrayInputStream(compressed))) {
+            return input.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The KDBX library's CustomData: each Item's Key to its Value, in document order. */
+    public static Map<String, String> b0(S4.h_2 node) {
+        LinkedHashMap<String, String> data = new LinkedHashMap<>();
+        for (Object item : r0.c_2.m(node)) {
+            S4.h_2 child = (S4.h_2) item;
+            if (!"Item".equals(child.a_2)) {
+                continue;
+            }
+            S4.h_2 keyNode = child.b("Key");
+            S4.h_2 valueNode = child.b("Value");
+            String key = keyNode != null ? r0.c_2.K(keyNode) : null;
+            if (key != null) {
+                String value = valueNode != null ? r0.c_2.K(valueNode) : null;
+                data.put(key, value == null ? "" : value);
+            }
+        }
+        return data;
     }
 }

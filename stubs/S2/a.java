@@ -1,9 +1,13 @@
 // Stands in for an R8-merged static holder (S2.a): mostly Kotlin stdlib top-level functions
 // (ResultKt, CollectionsKt, CloseableKt, RangesKt, MathKt), each handing on to the real one, plus
-// the app's tag clean-up that R8 merged in.
+// the app's tag clean-up and the KDBX library's timestamp reader that R8 merged in.
 package S2;
 
 import java.io.Closeable;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Instant;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -82,5 +86,21 @@ public final class a {
             }
         }
         return new ArrayList<>(cleaned);
+    }
+
+    /**
+     * The KDBX library's timestamp of an XML node: ISO-8601 text (KDBX 3), or base64 of the
+     * little-endian seconds since 0001-01-01 (KDBX 4). Null when the node has no text.
+     */
+    public static Instant S(S4.h_2 node) {
+        String text = r0.c_2.K(node);
+        if (text == null) {
+            return null;
+        }
+        if (text.indexOf(':') >= 0) {
+            return Instant.parse(text);
+        }
+        long seconds = ByteBuffer.wrap(Base64.getDecoder().decode(text)).order(ByteOrder.LITTLE_ENDIAN).getLong();
+        return Instant.ofEpochSecond(seconds - 62135596800L);
     }
 }
