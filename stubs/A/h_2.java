@@ -1,8 +1,12 @@
 // Stands in for an R8-merged static holder (A.h_2): data-class hashCode steps, string concatenation
-// helpers and an outlined Compose step (close the current replace group, open the next one, read
-// its remembered value), handing on to the real Composer.
+// helpers, an outlined Compose step (close the current replace group, open the next one, read its
+// remembered value), handing on to the real Composer, and the app's spaced label (a Spacer, then
+// the translated text).
 package A;
 
+import app.vault.ui.Translations;
+import app.vault.ui.AppStrings;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class h_2 {
@@ -37,5 +41,11 @@ public final class h_2 {
 
     public static String t(String a, String b) {
         return a + b;
+    }
+
+    /** The app's spaced label: a Spacer of the given height, then the translated text for key. */
+    public static String h(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, height));
+        return Translations.translate(strings, key);
     }
 }

@@ -2,6 +2,8 @@
 // data-class hashCode steps, string concatenation and the outlined Compose group step of A.h_2.
 package app.support;
 
+import app.vault.ui.AppStrings;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ColorScheme {
@@ -42,5 +44,29 @@ public final class ColorScheme {
 
     public static Object rememberKeyed(Composer composer, boolean isNode, int key) {
         return A.h_2.f(composer, isNode, key);
+    }
+
+    public static String h(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
+    }
+
+    public static String localizedText(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
+    }
+
+    public static String text(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
+    }
+
+    public static String spacedTranslate(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
+    }
+
+    public static String spacedTranslation(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
+    }
+
+    public static String spaceAndTranslate(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
     }
 }

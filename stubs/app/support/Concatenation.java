@@ -2,11 +2,18 @@
 // concatenation).
 package app.support;
 
+import app.vault.ui.AppStrings;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class Concatenation {
     private Concatenation() {
     }
 
     public static String concat(String a, String b) {
         return a + b;
+    }
+
+    public static String spacedTranslation(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
     }
 }
