@@ -1,9 +1,8 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name; it is the real
-// SuspendLambda, with create -> n and invokeSuspend -> r as the project's suspend lambdas name them.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name, with
+// create -> n and invokeSuspend -> r as the project's suspend lambdas name them (see H2.SuspendLambda).
 package H2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class j_2 extends SuspendLambda {
     public j_2(int arity, Continuation completion) {

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.audit.QrPayloadParser;
 
-public final class WorkspaceDecryptLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     public final char[] password;
