@@ -124,6 +124,15 @@ public abstract class Translations {
         return result;
     }
 
+    // Callers build their placeholders as B2.h_2, the stand-in for kotlin.Pair.
+    public static final String translateWithPlaceholders(AppStrings lang, String key, B2.h_2... args) {
+        Pair[] pairs = new Pair[args.length];
+        for (int i = 0; i < args.length; i++) {
+            pairs[i] = args[i].toPair();
+        }
+        return translateWithPlaceholders(lang, key, pairs);
+    }
+
     // Keys that the screens use and neither table holds: one English text, shown in every language.
     static final Object overrides = sameInEveryLanguage(new String[][]{
         {"about_creator_body", "Built and maintained by an independent developer who works offline-first."},
