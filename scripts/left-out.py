@@ -24,8 +24,9 @@ def jar(path):
     return found[0]
 
 
-if not os.path.exists("target/cp.txt"):
-    subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt"], check=True)
+if not os.path.exists("target/cp.txt") or os.path.getmtime("pom.xml") > os.path.getmtime("target/cp.txt"):
+    # new dependencies: unpack their AARs too
+    subprocess.run(["mvn", "-B", "-q", "generate-sources", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt"], check=True)
 cp = open("target/cp.txt").read().strip() + ":target/classes"
 kotlinc_cp = ":".join(jar(p) for p in [
     f"kotlin/kotlin-compiler-embeddable/{KV}/*.jar", f"kotlin/kotlin-stdlib/{KV}/kotlin-stdlib-{KV}.jar",
