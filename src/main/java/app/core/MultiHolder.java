@@ -69,7 +69,7 @@ import node.NodeSet;
 import pdf417.Box;
 import pdf417.CodeWord;
 import results.Results;
-import saving.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import saving.StateSaver;
 import segment.BoundaryFinder;
 import segment.WordBreaker;
@@ -93,7 +93,7 @@ import usb.UsbListener;
 import usb.UsbOptions;
 import util.Iterables;
 import util.Ranges;
-import vectors.RefVector;
+
 import versions.FirmwareVersion;
 import widget.DrawableTint;
 import widget.DrawableUtil;
@@ -187,7 +187,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
                 this.second = new MultiHolder(26);
                 return;
             default:
-                this.first = new RefVector(new Reference[16]);
+                this.first = new Q.d_2(new Reference[16]);
                 this.second = new ReferenceQueue<>();
                 return;
         }
@@ -725,7 +725,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     }
 
     @Override
-    public Object save(SaveScope scope, Object value) {
+    public Object save(SaverScope scope, Object value) {
         return ((Function2Ref) this.first).invoke(scope, value);
     }
 

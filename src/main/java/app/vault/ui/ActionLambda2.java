@@ -158,7 +158,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
             case 14: {
                 androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) handler;
-                Y.t_2 entries = state.j;
+                androidx.compose.runtime.snapshots.SnapshotStateList entries = state.j;
                 r.k0_2 interaction = (r.k0_2) data;
                 // Case 14 adds to state.j, case 16 adds to state.i, and case 15 adds nothing and
                 // only builds the returned object.
@@ -174,7 +174,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
             case 16: {
                 androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) handler;
-                Y.t_2 entries = state.i;
+                androidx.compose.runtime.snapshots.SnapshotStateList entries = state.i;
                 r.h0_2 interaction = (r.h0_2) data;
                 entries.add(interaction);
                 return new A.Z_2(8, state, interaction);

@@ -1,0 +1,9 @@
+// Stands in for the save half of androidx.compose.runtime.saveable.Saver as the app's merged holder
+// implements it (it has no restore, so it cannot be the real interface): the plainest stand-in.
+package saving;
+
+import androidx.compose.runtime.saveable.SaverScope;
+
+public interface StateSaver {
+    Object save(SaverScope scope, Object value);
+}
