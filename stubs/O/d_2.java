@@ -1,7 +1,6 @@
 // Stands in for the R8-merged static holder of Compose runtime top-level functions
 // (RecomposeScopeImplKt, Updater, SnapshotStateKt, EffectsKt, CompositionLocalKt) and hands on to
-// the real Compose 1.7.6 runtime. Its humanized names (runtime.ComposerKt, composition.ComposeEffects,
-// runtime.Updater, state.StateFactory) point here, with the member names those callers write.
+// the real Compose 1.7.6 runtime.
 package O;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +8,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -38,9 +36,9 @@ public final class d_2 {
         }
     }
 
-    /** mutableStateOf(value, policy) */
-    public static MutableState N(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    /** mutableStateOf(value, policy), handed out as the O.i0_2 the callers cast to. */
+    public static i0_2 N(Object value, SnapshotMutationPolicy policy) {
+        return new i0_2(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** mutableIntStateOf */
@@ -82,18 +80,4 @@ public final class d_2 {
     public static Object O(CompositionLocalMap map, CompositionLocal local) {
         return map.get(local);
     }
-
-    // ---- humanized names ----
-
-    public static int updateChangedFlags(int flags) { return Y(flags); }
-    public static void set(Composer composer, Object setter, Object value) { U(composer, setter, value); }
-    public static void update(Composer composer, Object setter, Object value) { U(composer, setter, value); }
-    public static void applyUpdate(Composer composer, Object setter, Object value) { U(composer, setter, value); }
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return N(value, policy); }
-    public static MutableState create(Object value, SnapshotMutationPolicy policy) { return N(value, policy); }
-    public static void launchedEffect(Composer composer, Object block, Object key) { f(composer, block, key); }
-    public static void launchedEffects(Object[] keys, Object block, Composer composer) { h(keys, block, composer); }
-
-    /** currentCompositeKeyHash */
-    public static int currentKeyHash(Composer composer) { return composer.getCompoundKeyHash(); }
 }

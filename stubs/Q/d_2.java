@@ -1,13 +1,14 @@
 // Stands in for androidx.compose.runtime.collection.MutableVector (R8 names: b=add, l=isNotEmpty,
 // n=removeAt, d=addAll(index, list), field G=size) and hands on to a real MutableVector; G is
-// refreshed after each change. app.collections.NodeVector and vectors.RefVector point here.
+// refreshed after each change. app.collections.NodeVector and vectors.RefVector are this under
+// other names.
 package Q;
 
 import androidx.compose.runtime.collection.MutableVector;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 {
+public class d_2 {
     public final MutableVector real;
     public int G;
 

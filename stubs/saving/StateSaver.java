@@ -2,8 +2,6 @@
 // implements it (it has no restore, so it cannot be the real interface): the plainest stand-in.
 package saving;
 
-import androidx.compose.runtime.saveable.SaverScope;
-
 public interface StateSaver {
-    Object save(SaverScope scope, Object value);
+    Object save(SaveScope scope, Object value);
 }

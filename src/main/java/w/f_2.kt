@@ -1,12 +1,12 @@
 package w
 
 import E.g0_2
-import androidx.compose.runtime.MutableState
+import O.b0_2
 import kotlinx.coroutines.CoroutineScope
 
 class f_2(
     val J: j_2,
-    val K: MutableState,
+    val K: b0_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each run collects into a fresh list, so nothing carries over between invocations.

@@ -63,7 +63,7 @@ import app.functions.GeneratorBlock;
 
 import app.encoding.Asn1Encodable;
 
-import Q.d_2;
+import app.collections.NodeVector;
 
 import app.paragraph.ParagraphMeasure;
 
@@ -653,7 +653,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
             for (; modifierNode != null; modifierNode = modifierNode.child) {
                 if ((modifierNode.kindSet & 8) != 0) {
                     ChainNode modifierNode3 = modifierNode;
-                    d_2 obj = null;
+                    NodeVector obj = null;
                     // Depth-first walk over the node and its delegates
                     while (modifierNode3 != null) {
                         if (modifierNode3 instanceof SemanticsCarrier) {
@@ -675,7 +675,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
                                         modifierNode3 = modifierNode4;
                                     } else {
                                         if (obj == null) {
-                                            obj = new d_2(new ChainNode[16]);
+                                            obj = new NodeVector(new ChainNode[16]);
                                         }
 
                                         if (modifierNode3 != null) {
@@ -716,7 +716,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
             for (; modifierNode != null; modifierNode = modifierNode.child) {
                 if ((modifierNode.kindSet & 8) != 0) {
                     ChainNode modifierNode3 = modifierNode;
-                    d_2 obj2 = null;
+                    NodeVector obj2 = null;
                     // Depth-first walk over the node and its delegates
                     while (modifierNode3 != null) {
                         // Unlike findModifierNode, any carrier is accepted, enabled or not.
@@ -734,7 +734,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
                                         modifierNode3 = modifierNode4;
                                     } else {
                                         if (obj2 == null) {
-                                            obj2 = new d_2(new ChainNode[16]);
+                                            obj2 = new NodeVector(new ChainNode[16]);
                                         }
 
                                         if (modifierNode3 != null) {

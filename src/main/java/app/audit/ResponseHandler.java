@@ -185,8 +185,8 @@ public final class ResponseHandler implements P2.e_2 {
                Map values = (Map)arg2;
                Intrinsics.checkNotNullParameter(name, "name");
                Intrinsics.checkNotNullParameter(values, "values");
-               ((androidx.compose.runtime.MutableState)this.first).setValue(name);
-               ((androidx.compose.runtime.MutableState)this.second).setValue(values);
+               ((O.b0_2)this.first).setValue(name);
+               ((O.b0_2)this.second).setValue(values);
                return unit;
             }
          }

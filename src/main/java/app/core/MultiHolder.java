@@ -69,7 +69,7 @@ import node.NodeSet;
 import pdf417.Box;
 import pdf417.CodeWord;
 import results.Results;
-import androidx.compose.runtime.saveable.SaverScope;
+import saving.SaveScope;
 import saving.StateSaver;
 import segment.BoundaryFinder;
 import segment.WordBreaker;
@@ -77,8 +77,8 @@ import smartcard.ApduCommand;
 import smartcard.ApduProcessor;
 import smartcard.SecureMessaging;
 import smartcard.Transport;
-import O.V_2;
-import O.d_2;
+import state.Policies;
+import state.StateFactory;
 import androidx.compose.runtime.State;
 import subcompose.MeasureRule;
 import subcompose.SlotIdSet;
@@ -93,7 +93,7 @@ import usb.UsbListener;
 import usb.UsbOptions;
 import util.Iterables;
 import util.Ranges;
-
+import vectors.RefVector;
 import versions.FirmwareVersion;
 import widget.DrawableTint;
 import widget.DrawableUtil;
@@ -187,7 +187,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
                 this.second = new MultiHolder(26);
                 return;
             default:
-                this.first = new Q.d_2(new Reference[16]);
+                this.first = new RefVector(new Reference[16]);
                 this.second = new ReferenceQueue<>();
                 return;
         }
@@ -196,7 +196,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     public MultiHolder(Node node, MeasureRule measureRule) {
         this.kind = 28;
         this.first = node;
-        this.second = d_2.create(measureRule, V_2.J);
+        this.second = StateFactory.create(measureRule, Policies.DEFAULT);
     }
 
     public MultiHolder(int major, int minor, String name) {
@@ -725,7 +725,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     }
 
     @Override
-    public Object save(SaverScope scope, Object value) {
+    public Object save(SaveScope scope, Object value) {
         return ((Function2Ref) this.first).invoke(scope, value);
     }
 

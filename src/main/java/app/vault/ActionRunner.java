@@ -43,10 +43,10 @@ public final class ActionRunner implements P2.a {
                     return B2.q_2.a;
                 }
             case 1:
-                ((androidx.compose.runtime.MutableState) this.source).setValue((TaskPriority) this.target);
+                ((O.b0_2) this.source).setValue((TaskPriority) this.target);
                 return B2.q_2.a;
             case 2:
-                ((androidx.compose.runtime.MutableState) this.source).setValue((RepeatInterval) this.target);
+                ((O.b0_2) this.source).setValue((RepeatInterval) this.target);
                 return B2.q_2.a;
             case 3:
                 {

@@ -67,7 +67,7 @@ public final class TaskAction implements P2.a {
     /**
      * Builds kind 3. The scope is not stored; only the transform and the three states are kept.
      */
-    public TaskAction(y.d_2 scope, P2.c_2 transform, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState output, androidx.compose.runtime.MutableState status) {
+    public TaskAction(y.d_2 scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
         this.kind = 3;
         this.first = transform;
         this.second = input;
@@ -135,9 +135,9 @@ public final class TaskAction implements P2.a {
             case 1:
                 {
                     String id = ((ChainProfile) firstArg).id;
-                    ((androidx.compose.runtime.MutableState) secondArg).setValue(id);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(null);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(Boolean.FALSE);
+                    ((O.b0_2) secondArg).setValue(id);
+                    ((O.b0_2) thirdArg).setValue(null);
+                    ((O.b0_2) fourthArg).setValue(Boolean.FALSE);
                     return unit;
                 }
             case 2:
@@ -148,16 +148,16 @@ public final class TaskAction implements P2.a {
                     credentials.password = "";
                     credentials.recoveryKey = "";
                     credentials.scanState.reset();
-                    ((androidx.compose.runtime.MutableState) secondArg).setValue(null);
+                    ((O.b0_2) secondArg).setValue(null);
                     QrTransferProgress progress = new QrTransferProgress(0, 0, false);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(progress);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue("");
+                    ((O.b0_2) thirdArg).setValue(progress);
+                    ((O.b0_2) fourthArg).setValue("");
                     return unit;
                 }
             case 3:
                 {
                     P2.c_2 transform = (P2.c_2) firstArg;
-                    androidx.compose.runtime.State input = (androidx.compose.runtime.MutableState) secondArg;
+                    androidx.compose.runtime.State input = (O.b0_2) secondArg;
                     Object outcome;
                     // Nothing thrown here escapes, including a failed String cast. The error is
                     // turned into an outcome by S2.a.I, and an outcome that is a B2.j_2 is written
@@ -168,18 +168,18 @@ public final class TaskAction implements P2.a {
                         outcome = S2.a.I(error);
                     }
                     String text = (String) (!(outcome instanceof B2.j_2) ? outcome : empty);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(text);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(null);
+                    ((O.b0_2) thirdArg).setValue(text);
+                    ((O.b0_2) fourthArg).setValue(null);
                     return unit;
                 }
             case 4:
                 {
                     // All three values are read before the call. The message is cleared only after
                     // the callback has received it.
-                    androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) secondArg;
+                    O.b0_2 messageState = (O.b0_2) secondArg;
                     String message = (String) messageState.getValue();
-                    String thirdValue = (String) ((androidx.compose.runtime.MutableState) thirdArg).getValue();
-                    String fourthValue = (String) ((androidx.compose.runtime.MutableState) fourthArg).getValue();
+                    String thirdValue = (String) ((O.b0_2) thirdArg).getValue();
+                    String fourthValue = (String) ((O.b0_2) fourthArg).getValue();
                     ((P2.f_2) firstArg).k(message, thirdValue, fourthValue);
                     messageState.setValue("");
                     return unit;
@@ -187,9 +187,9 @@ public final class TaskAction implements P2.a {
             case 5:
                 {
                     Boolean no = Boolean.FALSE;
-                    ((androidx.compose.runtime.MutableState) secondArg).setValue(no);
-                    if ((Boolean) ((androidx.compose.runtime.MutableState) thirdArg).getValue()) {
-                        ((androidx.compose.runtime.MutableState) fourthArg).setValue(Boolean.TRUE);
+                    ((O.b0_2) secondArg).setValue(no);
+                    if ((Boolean) ((O.b0_2) thirdArg).getValue()) {
+                        ((O.b0_2) fourthArg).setValue(Boolean.TRUE);
                     } else {
                         e.g_2 launcher = ((c.j_2) firstArg).a.a;
                         // A null launcher leaves found null, and that throws below. When the flag
@@ -207,21 +207,21 @@ public final class TaskAction implements P2.a {
                 }
             case 6:
                 {
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(Boolean.FALSE);
+                    ((O.b0_2) thirdArg).setValue(Boolean.FALSE);
                     // The fourth flag receives the negation of onOpenWallet's result, so that
                     // result must be a non-null Boolean.
                     Boolean enabled = !(Boolean) ((SupportActions) firstArg).onOpenWallet.a((WalletReference) secondArg);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(enabled);
+                    ((O.b0_2) fourthArg).setValue(enabled);
                     return unit;
                 }
             case 7:
                 {
-                    androidx.compose.runtime.MutableState wordsState = (androidx.compose.runtime.MutableState) secondArg;
+                    O.b0_2 wordsState = (O.b0_2) secondArg;
                     // The key is built from the current words before the word list is replaced
                     // below.
                     String key = A.h_2.j("MPRK-", C2.p_2.X0((List) wordsState.getValue(), "-", null, null, null, 62));
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(Boolean.FALSE);
-                    androidx.compose.runtime.MutableState labelState = (androidx.compose.runtime.MutableState) fourthArg;
+                    ((O.b0_2) thirdArg).setValue(Boolean.FALSE);
+                    O.b0_2 labelState = (O.b0_2) fourthArg;
                     String label = (String) labelState.getValue();
                     ((P2.e_2) firstArg).l(label, key);
                     labelState.setValue("");
@@ -237,7 +237,7 @@ public final class TaskAction implements P2.a {
                 {
                     // Unlike kind 7, the callback here runs after the label is reset. It relies on
                     // the label and key captured first.
-                    androidx.compose.runtime.MutableState labelState = (androidx.compose.runtime.MutableState) secondArg;
+                    O.b0_2 labelState = (O.b0_2) secondArg;
                     String label = (String) labelState.getValue();
                     String key = "MPRK-" + C2.p_2.X0((ArrayList) thirdArg, "-", null, null, null, 62);
                     labelState.setValue("");
@@ -246,7 +246,7 @@ public final class TaskAction implements P2.a {
                         blank.add("");
                     }
                     String joined = C2.p_2.X0(blank, "|", null, null, null, 62);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(joined);
+                    ((O.b0_2) fourthArg).setValue(joined);
                     ((P2.e_2) firstArg).l(label, key);
                     return unit;
                 }
@@ -389,7 +389,7 @@ public final class TaskAction implements P2.a {
                     VaultPresentationState state = VaultPresentationState.copy$default((VaultPresentationState) secondArg,
                             null, null, null, false, filter, 0, 0, null, null, 399);
                     ((P2.c_2) firstArg).a(state);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(Boolean.FALSE);
+                    ((O.b0_2) fourthArg).setValue(Boolean.FALSE);
                     return unit;
                 }
             case 11:
@@ -397,7 +397,7 @@ public final class TaskAction implements P2.a {
                     VaultPresentationState state = VaultPresentationState.copy$default((VaultPresentationState) secondArg,
                             null, null, (SortType) thirdArg, false, null, 0, 0, null, null, 411);
                     ((P2.c_2) firstArg).a(state);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(Boolean.FALSE);
+                    ((O.b0_2) fourthArg).setValue(Boolean.FALSE);
                     return unit;
                 }
             default:

@@ -5,7 +5,7 @@ import Q0.j_2;
 import androidx.compose.runtime.State;
 import O.V_2;
 import O.d_2;
-import androidx.compose.runtime.MutableState;
+import O.i0_2;
 
 import A.e0_2;
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.MutableState;
+import O.b0_2;
 
 /**
  * Back callback whose handler is read from state on each call, so the latest lambda runs.

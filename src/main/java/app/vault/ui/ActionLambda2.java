@@ -370,7 +370,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                         x0.N_2.i(scope, placeable, U0.h_2.c(offset, item.g));
                     }
                 }
-                ((androidx.compose.runtime.MutableState) data).getValue();
+                ((O.b0_2) data).getValue();
                 return unit;
             }
         }

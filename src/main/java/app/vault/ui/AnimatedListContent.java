@@ -6,25 +6,25 @@ import androidx.compose.foundation.layout.FillElement;
  * Builds the list's content object once and reuses it until a non-state input changes.
  */
 public final class AnimatedListContent implements P2.g_2 {
-    public final androidx.compose.runtime.MutableState dismissed;
+    public final O.b0_2 dismissed;
     public final P2.c_2 itemAction;
     public final P2.f_2 itemContent;
     public final AppStrings context;
     public final P2.a secondaryAction;
     public final P2.a cancelAction;
     public final O.f0_2 listState;
-    public final androidx.compose.runtime.MutableState query;
-    public final androidx.compose.runtime.MutableState sortOrder;
-    public final androidx.compose.runtime.MutableState filter;
-    public final androidx.compose.runtime.MutableState expandedState;
-    public final androidx.compose.runtime.MutableState sheetVisible;
-    public final androidx.compose.runtime.MutableState searchText;
-    public final androidx.compose.runtime.MutableState selection;
-    public final androidx.compose.runtime.MutableState tag;
-    public final androidx.compose.runtime.MutableState loading;
-    public final androidx.compose.runtime.MutableState error;
-    public final androidx.compose.runtime.MutableState result;
-    public final androidx.compose.runtime.MutableState focus;
+    public final O.b0_2 query;
+    public final O.b0_2 sortOrder;
+    public final O.b0_2 filter;
+    public final O.b0_2 expandedState;
+    public final O.b0_2 sheetVisible;
+    public final O.b0_2 searchText;
+    public final O.b0_2 selection;
+    public final O.b0_2 tag;
+    public final O.b0_2 loading;
+    public final O.b0_2 error;
+    public final O.b0_2 result;
+    public final O.b0_2 focus;
     public final P2.c_2 primaryAction;
     public final float threshold;
     public final P2.c_2 rowAction;
@@ -34,7 +34,7 @@ public final class AnimatedListContent implements P2.g_2 {
      * mutableState to mutableState13 are stored as query, sortOrder, filter, expandedState,
      * sheetVisible, searchText, selection, tag, loading, dismissed, error, result and focus.
      */
-    public AnimatedListContent(AppStrings appStrings, P2.c_2 function1, P2.a action, float f, P2.a action2, P2.c_2 function12, P2.c_2 function13, boolean bl, P2.f_2 function3, O.f0_2 listState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13) {
+    public AnimatedListContent(AppStrings appStrings, P2.c_2 function1, P2.a action, float f, P2.a action2, P2.c_2 function12, P2.c_2 function13, boolean bl, P2.f_2 function3, O.f0_2 listState, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12, O.b0_2 mutableState13) {
         this.context = appStrings;
         this.primaryAction = function1;
         this.secondaryAction = action;

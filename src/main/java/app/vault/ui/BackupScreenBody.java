@@ -10,22 +10,22 @@ import app.vault2.VaultItem;
 public final class BackupScreenBody implements P2.e_2 {
     public final VaultItem item;
     public final SecretDetails details;
-    public final androidx.compose.runtime.MutableState s1;
-    public final androidx.compose.runtime.MutableState s2;
-    public final androidx.compose.runtime.MutableState s3;
-    public final androidx.compose.runtime.MutableState s4;
-    public final androidx.compose.runtime.MutableState s5;
-    public final androidx.compose.runtime.MutableState s6;
-    public final androidx.compose.runtime.MutableState s7;
+    public final O.b0_2 s1;
+    public final O.b0_2 s2;
+    public final O.b0_2 s3;
+    public final O.b0_2 s4;
+    public final O.b0_2 s5;
+    public final O.b0_2 s6;
+    public final O.b0_2 s7;
     public final P2.f_2 content;
-    public final androidx.compose.runtime.MutableState s8;
-    public final androidx.compose.runtime.MutableState s9;
-    public final androidx.compose.runtime.MutableState s10;
-    public final androidx.compose.runtime.MutableState s11;
-    public final androidx.compose.runtime.MutableState s12;
+    public final O.b0_2 s8;
+    public final O.b0_2 s9;
+    public final O.b0_2 s10;
+    public final O.b0_2 s11;
+    public final O.b0_2 s12;
     public final AppStrings strings;
 
-    public BackupScreenBody(VaultItem vaultItem, SecretDetails secretDetails, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, P2.f_2 function3, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, AppStrings appStrings) {
+    public BackupScreenBody(VaultItem vaultItem, SecretDetails secretDetails, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, P2.f_2 function3, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12, AppStrings appStrings) {
         this.item = vaultItem;
         this.details = secretDetails;
         this.s1 = mutableState;

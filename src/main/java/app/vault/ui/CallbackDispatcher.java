@@ -9,10 +9,10 @@ import app.vault.state.StateAction;
 public final class CallbackDispatcher implements P2.a {
     public final int variant;
     public final P2.c_2 onUpdate;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
+    public final O.b0_2 firstState;
+    public final O.b0_2 secondState;
 
-    public CallbackDispatcher(P2.c_2 onUpdate, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int variant) {
+    public CallbackDispatcher(P2.c_2 onUpdate, O.b0_2 firstState, O.b0_2 secondState, int variant) {
         this.variant = variant;
         this.onUpdate = onUpdate;
         this.firstState = firstState;

@@ -24,7 +24,7 @@ import node.ComposeUpdaters;
 import node.Updater;
 import O.p_2;
 import O.l_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.swap.Alignment;
 import app.swap.ColorTokens;
@@ -93,15 +93,15 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    d_2.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
-                    d_2.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
+                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
+                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
 
                     Updater compKey = ComposeUpdaters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    d_2.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
+                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
 
                     ButtonScope btnScope = ButtonScope.INSTANCE;
                     composer.startReplaceGroup(-1445809505);

@@ -36,7 +36,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 	public final Object extra;
 	public final Object handler;
 
-	public ComposeBlockLambda(AppStrings strings, androidx.compose.runtime.MutableState state, Object extra, Object handler, int variant) {
+	public ComposeBlockLambda(AppStrings strings, O.b0_2 state, Object extra, Object handler, int variant) {
 		this.variant = variant;
 		this.subject = strings;
 		this.state = state;
@@ -47,7 +47,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 	/**
 	 * Always variant 1: strings, the select callback and the two states later passed to t_2.
 	 */
-	public ComposeBlockLambda(AppStrings strings, P2.c_2 onSelect, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState extra) {
+	public ComposeBlockLambda(AppStrings strings, P2.c_2 onSelect, O.b0_2 state, O.b0_2 extra) {
 		this.variant = 1;
 		this.subject = strings;
 		this.handler = onSelect;
@@ -55,7 +55,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 		this.extra = extra;
 	}
 
-	public ComposeBlockLambda(Object subject, Object extra, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState handler, int variant) {
+	public ComposeBlockLambda(Object subject, Object extra, O.b0_2 state, O.b0_2 handler, int variant) {
 		this.variant = variant;
 		this.subject = subject;
 		this.extra = extra;
@@ -118,7 +118,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 							// option, or the slot still holds the empty marker. Otherwise the
 							// stored handler is reused.
 							if (invalid || onClick == empty) {
-								androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) stateRef;
+								O.b0_2 expanded = (O.b0_2) stateRef;
 								onClick = new k0_2(onSelect, option, expanded, 0);
 								composer.e0(onClick);
 							}
@@ -142,11 +142,11 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						composer.V(1878320301);
 						P2.c_2 onSelect = (P2.c_2) handlerRef;
 						boolean callbackChanged = composer.f(onSelect);
-						androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) stateRef;
+						O.b0_2 firstState = (O.b0_2) stateRef;
 						boolean invalid = callbackChanged | composer.f(firstState);
 						Object onClick = composer.K();
 						if (invalid || onClick == empty) {
-							androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) extraRef;
+							O.b0_2 secondState = (O.b0_2) extraRef;
 							onClick = new t_2(onSelect, firstState, secondState, 3);
 							composer.e0(onClick);
 						}
@@ -165,9 +165,9 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						androidx.compose.runtime.MutableState firstToggle = (androidx.compose.runtime.MutableState) stateRef;
+						O.b0_2 firstToggle = (O.b0_2) stateRef;
 						boolean firstValue = (Boolean) firstToggle.getValue();
-						androidx.compose.runtime.MutableState secondToggle = (androidx.compose.runtime.MutableState) extraRef;
+						O.b0_2 secondToggle = (O.b0_2) extraRef;
 						boolean secondValue = (Boolean) secondToggle.getValue();
 						composer.V(559894909);
 						// These setters and actions are created only when their slot is empty,
@@ -271,7 +271,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						VaultProfile profile = (VaultProfile) extraRef;
 						ItemKind wallet = ItemKind.Wallet;
 						ItemKind kind = profile.kind;
-						androidx.compose.runtime.State entryState = (androidx.compose.runtime.MutableState) stateRef;
+						androidx.compose.runtime.State entryState = (O.b0_2) stateRef;
 						boolean enabled;
 						// attachments cannot be edited
 						if (kind == wallet || (VaultItem) entryState.getValue() != null) {
@@ -289,7 +289,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// Built only on the first pass, so a different handler passed in later is
 						// not picked up.
 						if (onClick == empty) {
-							androidx.compose.runtime.MutableState editing = (androidx.compose.runtime.MutableState) handlerRef;
+							O.b0_2 editing = (O.b0_2) handlerRef;
 							onClick = new D3_2(18, editing);
 							composer.e0(onClick);
 						}
@@ -326,8 +326,8 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						boolean invalid = profileChanged | composer.f(onTileClick);
 						Object contentSlot = composer.K();
 						if (invalid || contentSlot == empty) {
-							androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) stateRef;
-							androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) handlerRef;
+							O.b0_2 firstState = (O.b0_2) stateRef;
+							O.b0_2 secondState = (O.b0_2) handlerRef;
 							contentSlot = new M1.b_2(profile, onTileClick, firstState, secondState, 2);
 							composer.e0(contentSlot);
 						}
@@ -349,7 +349,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((((6 & changed) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
 						composer.P();
 					} else {
-						VaultItem entry = (VaultItem) ((androidx.compose.runtime.MutableState) stateRef).getValue();
+						VaultItem entry = (VaultItem) ((O.b0_2) stateRef).getValue();
 						composer.V(174362518);
 						Unit shown;
 						// The loading text appears only while no entry is loaded. Once an entry

@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                         // stored instance is reused across passes. The three captured states are
                         // not part of the key.
                         if (changed || rememberedValue == action) {
-                            rememberedValue = new TaskAction(chainProfile, (androidx.compose.runtime.MutableState) firstValue, (androidx.compose.runtime.MutableState) secondValue, (androidx.compose.runtime.MutableState) thirdValue, 1);
+                            rememberedValue = new TaskAction(chainProfile, (O.b0_2) firstValue, (O.b0_2) secondValue, (O.b0_2) thirdValue, 1);
                             composer2.e0(rememberedValue);
                         }
                         composer2.p(false);
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // Variants 4–7 share one shape. The label comes from the option's labelKey,
                     // and the text turns accent only when the state held in thirdValue equals this
                     // option.
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, modeOption.labelKey), null, ((ModeOption) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == modeOption ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).n, composer5, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, modeOption.labelKey), null, ((ModeOption) ((O.b0_2) thirdValue).getValue()) == modeOption ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).n, composer5, 0, 0, 65530);
                     break;
                 } else {
                     composer5.P();
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 Q2.j_2.e(cardScope5, "$this$MCard");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     SourceType sourceType = (SourceType) secondValue;
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, sourceType.labelKey), null, ((SourceType) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == sourceType ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer6.k(L.E2_2.a)).n, composer6, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, sourceType.labelKey), null, ((SourceType) ((O.b0_2) thirdValue).getValue()) == sourceType ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer6.k(L.E2_2.a)).n, composer6, 0, 0, 65530);
                     break;
                 } else {
                     composer6.P();
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     PassphraseMode passphraseMode2 = (PassphraseMode) secondValue;
                     // The Url mode is labelled with the "tool_links_qr" key instead of its own
                     // labelKey. All other modes use labelKey.
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, passphraseMode2 == passphraseMode ? "tool_links_qr" : passphraseMode2.labelKey), null, passphraseMode2 == ((PassphraseMode) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer7.k(L.E2_2.a)).n, composer7, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, passphraseMode2 == passphraseMode ? "tool_links_qr" : passphraseMode2.labelKey), null, passphraseMode2 == ((PassphraseMode) ((O.b0_2) thirdValue).getValue()) ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer7.k(L.E2_2.a)).n, composer7, 0, 0, 65530);
                     break;
                 } else {
                     composer7.P();
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 Q2.j_2.e(cardScope7, "$this$MCard");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     AuthMethod authMethod = (AuthMethod) secondValue;
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((AuthMethod) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == authMethod ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((AuthMethod) ((O.b0_2) thirdValue).getValue()) == authMethod ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
                     break;
                 } else {
                     composer8.P();
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 int intValue10 = ((Number) changedArg).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.B()) {
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) secondValue;
+                    O.b0_2 mutableState = (O.b0_2) secondValue;
                     Boolean booleanValue = (Boolean) mutableState.getValue();
                     composer10.V(559840675);
                     Object rememberedValue5 = composer10.K();
@@ -498,7 +498,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     composer13.V(-539068166);
                     HelpScreenState helpScreenState = (HelpScreenState) firstValue;
                     boolean changed6 = composer13.f(helpScreenState);
-                    androidx.compose.runtime.MutableState selectedTopic = (androidx.compose.runtime.MutableState) secondValue;
+                    O.b0_2 selectedTopic = (O.b0_2) secondValue;
                     changed6 |= composer13.f(selectedTopic);
                     AppStrings appStrings2 = (AppStrings) thirdValue;
                     boolean changed7 = changed6 | composer13.f(appStrings2);
@@ -526,7 +526,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // The title is the topic number, a dot and the title. For example, topic 3
                     // titled "Backup" gives "3. Backup".
                     String topicTitle = offlineHelpTopic2.number + ". " + offlineHelpTopic2.title((AppStrings) secondValue);
-                    Integer selectedNumber = (Integer) ((androidx.compose.runtime.MutableState) thirdValue).getValue();
+                    Integer selectedNumber = (Integer) ((O.b0_2) thirdValue).getValue();
                     // A null selection counts as not selected, so every topic then uses the
                     // secondary color.
                     SettingsComposables.infoRow(topicTitle, null, selectedNumber == null || selectedNumber.intValue() != offlineHelpTopic2.number ? Colors.textSecondary : Colors.accent, composer14, 0, 2);

@@ -48,7 +48,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
      * compared with it for the active label. third and fourth are the states handed to
      * StateSetter2.
      */
-    public ContentItemsRenderer(VaultProfile vaultProfile, VaultProfile activeProfile, AppStrings appStrings, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
+    public ContentItemsRenderer(VaultProfile vaultProfile, VaultProfile activeProfile, AppStrings appStrings, O.b0_2 firstState, O.b0_2 secondState) {
         this.caseId = 4;
         this.first = vaultProfile;
         this.second = activeProfile;
@@ -96,7 +96,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     String translate = Translations.translate(this.strings, "qr_generate");
                     // Enabled only while R0 is false for the string in third. The states in fourth
                     // and second are captured by the action but not checked here.
-                    boolean enabled = !Y2.j_2.R0((String) ((androidx.compose.runtime.MutableState) this.third).getValue());
+                    boolean enabled = !Y2.j_2.R0((String) ((O.b0_2) this.third).getValue());
                     composer.V(1878645868);
                     // True when intValue & 14 is 4 (the scope case above) or f is true for the
                     // callback in first.
@@ -105,7 +105,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     // A new TaskAction is made only when changed is true or the slot holds
                     // O.l_2.a. The three states it captures are not part of that check.
                     if (changed || remembered == O.l_2.a) {
-                        remembered = new TaskAction(lazyItemScope, (P2.c_2) this.first, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth, (androidx.compose.runtime.MutableState) this.second);
+                        remembered = new TaskAction(lazyItemScope, (P2.c_2) this.first, (O.b0_2) this.third, (O.b0_2) this.fourth, (O.b0_2) this.second);
                         composer.e0(remembered);
                     }
                     action = (P2.a) remembered;
@@ -123,9 +123,9 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     String translate2 = Translations.translate(this.strings, "save_trusted_address");
-                    androidx.compose.runtime.State mutableState = (androidx.compose.runtime.MutableState) this.third;
-                    androidx.compose.runtime.State secondState = (androidx.compose.runtime.MutableState) this.second;
-                    androidx.compose.runtime.State fourthState = (androidx.compose.runtime.MutableState) this.fourth;
+                    androidx.compose.runtime.State mutableState = (O.b0_2) this.third;
+                    androidx.compose.runtime.State secondState = (O.b0_2) this.second;
+                    androidx.compose.runtime.State fourthState = (O.b0_2) this.fourth;
                     // The save button enables only when R0 is false for all three strings: third,
                     // fourth and second.
                     boolean enabled2 = !Y2.j_2.R0((String) mutableState.getValue()) && !Y2.j_2.R0((String) fourthState.getValue()) && !Y2.j_2.R0((String) secondState.getValue());
@@ -180,29 +180,29 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     // Both buttons get the same 1.0f argument, so they are built alike inside the
                     // row.
                     a0.q_2 pgpModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.third;
+                    O.b0_2 mutableState2 = (O.b0_2) this.third;
                     // Both buttons share one enable rule: R0 is false for third and for fourth.
                     // second is passed to the action but not checked.
-                    boolean enabled3 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((androidx.compose.runtime.MutableState) this.fourth).getValue());
+                    boolean enabled3 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
                     composer3.V(1162003615);
                     boolean changed3 = composer3.f((P2.g_2) this.first);
                     Object remembered3 = composer3.K();
                     if (changed3 || remembered3 == O.l_2.a) {
                         // The trailing 0 here and the 1 below are the only difference between the
                         // two actions. Swapping them swaps what each button runs.
-                        remembered3 = new SignatureVerifyAction((P2.g_2) this.first, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth, (androidx.compose.runtime.MutableState) this.second, 0);
+                        remembered3 = new SignatureVerifyAction((P2.g_2) this.first, (O.b0_2) this.third, (O.b0_2) this.fourth, (O.b0_2) this.second, 0);
                         composer3.e0(remembered3);
                     }
                     composer3.p(false);
                     SettingsComposables.PrimaryButton(translate3, pgpModifier, enabled3, (P2.a) remembered3, composer3, 0, 0);
                     String translate4 = Translations.translate(this.strings, "verify_minisign");
                     a0.q_2 minisignModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
-                    boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((androidx.compose.runtime.MutableState) this.fourth).getValue());
+                    boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
                     composer3.V(1162012612);
                     boolean changed4 = composer3.f((P2.g_2) this.first);
                     Object remembered4 = composer3.K();
                     if (changed4 || remembered4 == O.l_2.a) {
-                        remembered4 = new SignatureVerifyAction((P2.g_2) this.first, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth, (androidx.compose.runtime.MutableState) this.second, 1);
+                        remembered4 = new SignatureVerifyAction((P2.g_2) this.first, (O.b0_2) this.third, (O.b0_2) this.fourth, (O.b0_2) this.second, 1);
                         composer3.e0(remembered4);
                     }
                     composer3.p(false);
@@ -286,7 +286,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     boolean changed6 = composer5.f(vaultProfile);
                     Object remembered6 = composer5.K();
                     if (changed6 || remembered6 == O.l_2.a) {
-                        remembered6 = new StateSetter2(vaultProfile, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fourth);
+                        remembered6 = new StateSetter2(vaultProfile, (O.b0_2) this.third, (O.b0_2) this.fourth);
                         composer5.e0(remembered6);
                     }
                     P2.a action2 = (P2.a) remembered6;

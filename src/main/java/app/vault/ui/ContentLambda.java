@@ -11,16 +11,16 @@ import app.vault2.ItemKind;
 public final class ContentLambda implements P2.f_2 {
     public final int kind;
     public final AppStrings strings;
-    public final androidx.compose.runtime.MutableState typeState;
-    public final androidx.compose.runtime.MutableState unitState;
-    public final androidx.compose.runtime.MutableState valueState;
+    public final O.b0_2 typeState;
+    public final O.b0_2 unitState;
+    public final O.b0_2 valueState;
 
     /**
      * The arguments map out of declaration order: the second state becomes valueState and the
      * third becomes unitState. Swapping them at a call site would cross the fields without any
      * error.
      */
-    public ContentLambda(int kind, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AppStrings appStrings) {
+    public ContentLambda(int kind, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, AppStrings appStrings) {
         this.kind = kind;
         this.strings = appStrings;
         this.typeState = mutableState;

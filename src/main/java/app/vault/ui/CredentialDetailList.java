@@ -18,25 +18,25 @@ public final class CredentialDetailList implements P2.c_2 {
     public final P2.a headerAction;
     public final AppStrings strings;
     public final P2.e_2 wordsCallback;
-    public final androidx.compose.runtime.MutableState wordsState;
-    public final androidx.compose.runtime.MutableState wordsExtraState;
-    public final androidx.compose.runtime.MutableState sharedState;
+    public final O.b0_2 wordsState;
+    public final O.b0_2 wordsExtraState;
+    public final O.b0_2 sharedState;
     public final boolean privacyMode;
     public final P2.e_2 fieldCallback;
-    public final androidx.compose.runtime.MutableState entryState;
+    public final O.b0_2 entryState;
     public final P2.g_2 taskHandler;
     public final P2.c_2 linkHandler;
     public final P2.c_2 screenshotHandler;
     public final Bitmap screenshot;
-    public final androidx.compose.runtime.MutableState screenshotState;
+    public final O.b0_2 screenshotState;
     public final P2.a detailsAction;
     public final P2.e_2 extraItemsHandler;
-    public final androidx.compose.runtime.MutableState activeState;
+    public final O.b0_2 activeState;
     public final P2.a activeAction;
     public final P2.a deletedAction;
-    public final androidx.compose.runtime.MutableState deletedState;
+    public final O.b0_2 deletedState;
 
-    public CredentialDetailList(VaultItem item, ArrayList allItems, P2.a headerAction, AppStrings strings, P2.e_2 wordsCallback, androidx.compose.runtime.MutableState wordsState, androidx.compose.runtime.MutableState wordsExtraState, androidx.compose.runtime.MutableState sharedState, boolean privacyMode, P2.e_2 fieldCallback, androidx.compose.runtime.MutableState entryState, P2.g_2 taskHandler, P2.c_2 linkHandler, P2.c_2 screenshotHandler, Bitmap screenshot, androidx.compose.runtime.MutableState screenshotState, P2.a detailsAction, P2.e_2 extraItemsHandler, androidx.compose.runtime.MutableState activeState, P2.a activeAction, P2.a deletedAction, androidx.compose.runtime.MutableState deletedState) {
+    public CredentialDetailList(VaultItem item, ArrayList allItems, P2.a headerAction, AppStrings strings, P2.e_2 wordsCallback, O.b0_2 wordsState, O.b0_2 wordsExtraState, O.b0_2 sharedState, boolean privacyMode, P2.e_2 fieldCallback, O.b0_2 entryState, P2.g_2 taskHandler, P2.c_2 linkHandler, P2.c_2 screenshotHandler, Bitmap screenshot, O.b0_2 screenshotState, P2.a detailsAction, P2.e_2 extraItemsHandler, O.b0_2 activeState, P2.a activeAction, P2.a deletedAction, O.b0_2 deletedState) {
         this.item = item;
         this.allItems = allItems;
         this.headerAction = headerAction;

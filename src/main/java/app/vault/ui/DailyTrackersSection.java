@@ -31,7 +31,7 @@ import node.Updater;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -230,14 +230,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    d_2.update(composer3, ComposeUpdaters.setMeasurePolicy, rowMeasurePolicy);
-                    d_2.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail);
+                    ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, rowMeasurePolicy);
+                    ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail);
                     Updater updater = ComposeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    d_2.update(composer3, ComposeUpdaters.setModifier, build);
+                    ComposerKt.update(composer3, ComposeUpdaters.setModifier, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -258,13 +258,13 @@ public final class DailyTrackersSection implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        d_2.update(composer3, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                        d_2.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail2);
+                        ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
+                        ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail2);
                         Updater updater2 = ComposeUpdaters.setCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                             NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        d_2.update(composer3, ComposeUpdaters.setModifier, build2);
+                        ComposerKt.update(composer3, ComposeUpdaters.setModifier, build2);
                         ButtonScope buttonScope = ButtonScope.INSTANCE;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {

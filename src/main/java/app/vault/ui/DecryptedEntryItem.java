@@ -9,12 +9,12 @@ import app.vault2.SecretDetails;
 public final class DecryptedEntryItem implements P2.f_2 {
     public final int variant;
     public final StringResources strings;
-    public final androidx.compose.runtime.MutableState entryState;
+    public final O.b0_2 entryState;
     public final boolean busy;
     public final P2.e_2 onEntryAction;
-    public final androidx.compose.runtime.MutableState revealedState;
+    public final O.b0_2 revealedState;
 
-    public DecryptedEntryItem(StringResources strings, androidx.compose.runtime.MutableState entryState, boolean busy, P2.e_2 onEntryAction, androidx.compose.runtime.MutableState revealedState, int variant) {
+    public DecryptedEntryItem(StringResources strings, O.b0_2 entryState, boolean busy, P2.e_2 onEntryAction, O.b0_2 revealedState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.entryState = entryState;
@@ -53,7 +53,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                             composer.p(false);
                         } else {
                             composer.V(558139553);
-                            androidx.compose.runtime.MutableState mutableState = this.revealedState;
+                            O.b0_2 mutableState = this.revealedState;
                             boolean revealed = (Boolean) mutableState.getValue();
                             composer.V(-674724751);
                             Object cached = composer.K();
@@ -97,7 +97,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                     if (secretDetails2 == null) {
                         shown2 = null;
                     } else {
-                        androidx.compose.runtime.MutableState mutableState2 = this.revealedState;
+                        O.b0_2 mutableState2 = this.revealedState;
                         boolean revealed2 = (Boolean) mutableState2.getValue();
                         composer2.V(-674931023);
                         Object cached2 = composer2.K();

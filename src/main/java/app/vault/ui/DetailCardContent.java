@@ -41,7 +41,7 @@ public final class DetailCardContent implements P2.f_2 {
      * Always selects the credential branch. payload is the label shown above the password, and
      * holder is the reveal state read while privacy mode is on.
      */
-    public DetailCardContent(AppStrings strings, SecretDetails secretDetails, boolean flag, boolean toggled, P2.a firstCallback, P2.e_2 secondCallback, String payload, androidx.compose.runtime.MutableState holder) {
+    public DetailCardContent(AppStrings strings, SecretDetails secretDetails, boolean flag, boolean toggled, P2.a firstCallback, P2.e_2 secondCallback, String payload, O.b0_2 holder) {
         this.kind = 2;
         this.strings = strings;
         this.data = secretDetails;
@@ -87,7 +87,7 @@ public final class DetailCardContent implements P2.f_2 {
                         remembered = O.d_2.N(ExportMode.Phrase, O.V_2.J);
                         composer2.e0(remembered);
                     }
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
+                    O.b0_2 mutableState = (O.b0_2) remembered;
                     composer2.p(false);
                     // Column with 12-unit gaps holding the title, the mode row and the export
                     // section.
@@ -204,7 +204,7 @@ public final class DetailCardContent implements P2.f_2 {
                     // reveal state.
                     boolean handlerChanged = composer3.g(privacy) | composer3.h(secretDetails);
                     Object handlerRemembered = composer3.K();
-                    androidx.compose.runtime.MutableState revealState = (androidx.compose.runtime.MutableState) this.holder;
+                    O.b0_2 revealState = (O.b0_2) this.holder;
                     if (handlerChanged || handlerRemembered == O.l_2.a) {
                         handlerRemembered = new ConditionalSync(privacy, secretDetails, revealState, null);
                         composer3.e0(handlerRemembered);

@@ -16,13 +16,13 @@ public final class DropdownMenuContent implements P2.f_2 {
     public final P2.c_2 onSelect;
     public final AppStrings strings;
     public final VaultPresentationState viewState;
-    public final androidx.compose.runtime.MutableState isExpanded;
+    public final O.b0_2 isExpanded;
 
     /**
      * The int that selects the mode is the last argument, and strings comes after the state
      * holder, unlike the field order.
      */
-    public DropdownMenuContent(P2.c_2 function1, VaultPresentationState vaultPresentationState, androidx.compose.runtime.MutableState mutableState, AppStrings appStrings, int i) {
+    public DropdownMenuContent(P2.c_2 function1, VaultPresentationState vaultPresentationState, O.b0_2 mutableState, AppStrings appStrings, int i) {
         this.mode = i;
         this.onSelect = function1;
         this.viewState = vaultPresentationState;

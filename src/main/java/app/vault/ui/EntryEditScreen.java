@@ -49,7 +49,7 @@ public final class EntryEditScreen implements Function3 {
                 objRememberedValue = O.d_2.N("", composerKey2);
                 composerQ.e0(objRememberedValue);
             }
-            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) objRememberedValue;
+            O.b0_2 state = (O.b0_2) objRememberedValue;
             // Slots 2 to 6 repeat the pattern under their own integer keys. The four text slots
             // start as "", state5 starts as FALSE and state6 starts as 0.
             Object objRememberedValue2 = A.h_2.f(composerQ, false, -294463033);
@@ -57,31 +57,31 @@ public final class EntryEditScreen implements Function3 {
                 objRememberedValue2 = O.d_2.N("", composerKey2);
                 composerQ.e0(objRememberedValue2);
             }
-            androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) objRememberedValue2;
+            O.b0_2 state2 = (O.b0_2) objRememberedValue2;
             Object objRememberedValue3 = A.h_2.f(composerQ, false, -294461305);
             if (objRememberedValue3 == composerKey) {
                 objRememberedValue3 = O.d_2.N("", composerKey2);
                 composerQ.e0(objRememberedValue3);
             }
-            androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) objRememberedValue3;
+            O.b0_2 state3 = (O.b0_2) objRememberedValue3;
             Object objRememberedValue4 = A.h_2.f(composerQ, false, -294459641);
             if (objRememberedValue4 == composerKey) {
                 objRememberedValue4 = O.d_2.N("", composerKey2);
                 composerQ.e0(objRememberedValue4);
             }
-            androidx.compose.runtime.MutableState state4 = (androidx.compose.runtime.MutableState) objRememberedValue4;
+            O.b0_2 state4 = (O.b0_2) objRememberedValue4;
             Object objRememberedValue5 = A.h_2.f(composerQ, false, -294457846);
             if (objRememberedValue5 == composerKey) {
                 objRememberedValue5 = O.d_2.N(Boolean.FALSE, composerKey2);
                 composerQ.e0(objRememberedValue5);
             }
-            androidx.compose.runtime.MutableState state5 = (androidx.compose.runtime.MutableState) objRememberedValue5;
+            O.b0_2 state5 = (O.b0_2) objRememberedValue5;
             Object objRememberedValue6 = A.h_2.f(composerQ, false, -294455898);
             if (objRememberedValue6 == composerKey) {
                 objRememberedValue6 = O.d_2.N(0, composerKey2);
                 composerQ.e0(objRememberedValue6);
             }
-            androidx.compose.runtime.MutableState state6 = (androidx.compose.runtime.MutableState) objRememberedValue6;
+            O.b0_2 state6 = (O.b0_2) objRememberedValue6;
             composerQ.p(false);
             // Emits the column node that holds the form fields
             x.d_2 arrangement = x.l_2.a;

@@ -46,7 +46,7 @@ import ranges.StepRangeIterator;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import styles.ActionButtons;
@@ -107,7 +107,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // created once, and the initial values written in these branches apply only to
                     // the first composition of the item.
                     if (rememberedTitle == empty) {
-                        rememberedTitle = d_2.mutableStateOf("", policy);
+                        rememberedTitle = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTitle);
                     }
                     MutableState titleState = (MutableState) rememberedTitle;
@@ -117,13 +117,13 @@ public final class EntryEditorContent2 implements Function3 {
                         // accepts, so a fresh entry starts with a valid date. This runs only when
                         // the slot is empty, so the date is fixed at first composition and not
                         // refreshed on later passes.
-                        rememberedDate = d_2.mutableStateOf(LocalDate.now().toString(), policy);
+                        rememberedDate = ComposerKt.mutableStateOf(LocalDate.now().toString(), policy);
                         composer.updateRememberedValue(rememberedDate);
                     }
                     MutableState dateState = (MutableState) rememberedDate;
                     Object rememberedJournal = ColorScheme.rememberCached(composer, false, -986430164);
                     if (rememberedJournal == empty) {
-                        rememberedJournal = d_2.mutableStateOf("", policy);
+                        rememberedJournal = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedJournal);
                     }
                     MutableState journalState = (MutableState) rememberedJournal;
@@ -131,79 +131,79 @@ public final class EntryEditorContent2 implements Function3 {
                     if (rememberedMood == empty) {
                         // Mood starts at 0, the first value the mood row offers, so that chip
                         // shows as selected on a fresh form.
-                        rememberedMood = d_2.mutableStateOf(0, policy);
+                        rememberedMood = ComposerKt.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedMood);
                     }
                     MutableState moodState = (MutableState) rememberedMood;
                     Object rememberedLocation = ColorScheme.rememberCached(composer, false, -986426676);
                     if (rememberedLocation == empty) {
-                        rememberedLocation = d_2.mutableStateOf("", policy);
+                        rememberedLocation = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLocation);
                     }
                     MutableState locationState = (MutableState) rememberedLocation;
                     Object rememberedPlace = ColorScheme.rememberCached(composer, false, -986424756);
                     if (rememberedPlace == empty) {
-                        rememberedPlace = d_2.mutableStateOf("", policy);
+                        rememberedPlace = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedPlace);
                     }
                     MutableState placeState = (MutableState) rememberedPlace;
                     Object rememberedWeather = ColorScheme.rememberCached(composer, false, -986422868);
                     if (rememberedWeather == empty) {
-                        rememberedWeather = d_2.mutableStateOf("", policy);
+                        rememberedWeather = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedWeather);
                     }
                     MutableState weatherState = (MutableState) rememberedWeather;
                     Object rememberedEnergy = ColorScheme.rememberCached(composer, false, -986421172);
                     if (rememberedEnergy == empty) {
-                        rememberedEnergy = d_2.mutableStateOf("", policy);
+                        rememberedEnergy = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedEnergy);
                     }
                     MutableState energyState = (MutableState) rememberedEnergy;
                     Object rememberedSocial = ColorScheme.rememberCached(composer, false, -986419476);
                     if (rememberedSocial == empty) {
-                        rememberedSocial = d_2.mutableStateOf("", policy);
+                        rememberedSocial = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedSocial);
                     }
                     MutableState socialState = (MutableState) rememberedSocial;
                     Object rememberedSleep = ColorScheme.rememberCached(composer, false, -986417780);
                     if (rememberedSleep == empty) {
-                        rememberedSleep = d_2.mutableStateOf("", policy);
+                        rememberedSleep = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedSleep);
                     }
                     MutableState sleepState = (MutableState) rememberedSleep;
                     Object rememberedStress = ColorScheme.rememberCached(composer, false, -986416052);
                     if (rememberedStress == empty) {
-                        rememberedStress = d_2.mutableStateOf("", policy);
+                        rememberedStress = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedStress);
                     }
                     MutableState stressState = (MutableState) rememberedStress;
                     Object rememberedGratitude = ColorScheme.rememberCached(composer, false, -986414196);
                     if (rememberedGratitude == empty) {
-                        rememberedGratitude = d_2.mutableStateOf("", policy);
+                        rememberedGratitude = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedGratitude);
                     }
                     MutableState gratitudeState = (MutableState) rememberedGratitude;
                     Object rememberedReflection = ColorScheme.rememberCached(composer, false, -986412404);
                     if (rememberedReflection == empty) {
-                        rememberedReflection = d_2.mutableStateOf("", policy);
+                        rememberedReflection = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedReflection);
                     }
                     MutableState reflectionState = (MutableState) rememberedReflection;
                     Object rememberedTags = ColorScheme.rememberCached(composer, false, -986410676);
                     if (rememberedTags == empty) {
-                        rememberedTags = d_2.mutableStateOf("", policy);
+                        rememberedTags = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTags);
                     }
                     MutableState tagsState = (MutableState) rememberedTags;
                     Object rememberedLink = ColorScheme.rememberCached(composer, false, -986409012);
                     if (rememberedLink == empty) {
-                        rememberedLink = d_2.mutableStateOf("", policy);
+                        rememberedLink = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLink);
                     }
                     MutableState linkState = (MutableState) rememberedLink;
                     Object rememberedFavorite = ColorScheme.rememberCached(composer, false, -986407217);
                     if (rememberedFavorite == empty) {
-                        rememberedFavorite = d_2.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedFavorite = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedFavorite);
                     }
                     MutableState favoriteState = (MutableState) rememberedFavorite;
@@ -255,9 +255,9 @@ public final class EntryEditorContent2 implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
-                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    d_2.set(composer, setLocalMap, localMap);
+                    ComposerKt.set(composer, setLocalMap, localMap);
                     NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
@@ -266,7 +266,7 @@ public final class EntryEditorContent2 implements Function3 {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
-                    d_2.set(composer, setModifier, columnModifier);
+                    ComposerKt.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
@@ -327,12 +327,12 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, setMeasurePolicy, moodRowPolicy);
-                    d_2.set(composer, setLocalMap, moodRowLocalMap);
+                    ComposerKt.set(composer, setMeasurePolicy, moodRowPolicy);
+                    ComposerKt.set(composer, setLocalMap, moodRowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), moodRowKeyHash)) {
                         BoolHashes.updateSlot(moodRowKeyHash, composer, moodRowKeyHash, setKeyHash);
                     }
-                    d_2.set(composer, setModifier, moodRowMaterialized);
+                    ComposerKt.set(composer, setModifier, moodRowMaterialized);
                     composer.startReplaceGroup(1331121815);
                     // One chip is drawn per value of the range, labelled with the number as text.
                     // A chip counts as selected only when moodState holds that exact value.
@@ -464,13 +464,13 @@ public final class EntryEditorContent2 implements Function3 {
                     Object rememberedTitle = composer.rememberedValue();
                     androidx.compose.runtime.SnapshotMutationPolicy policy = V_2.J;
                     if (rememberedTitle == empty) {
-                        rememberedTitle = d_2.mutableStateOf("", policy);
+                        rememberedTitle = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTitle);
                     }
                     MutableState titleState = (MutableState) rememberedTitle;
                     Object rememberedDescription = ColorScheme.rememberCached(composer, false, -1317854924);
                     if (rememberedDescription == empty) {
-                        rememberedDescription = d_2.mutableStateOf("", policy);
+                        rememberedDescription = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedDescription);
                     }
                     MutableState descriptionState = (MutableState) rememberedDescription;
@@ -479,19 +479,19 @@ public final class EntryEditorContent2 implements Function3 {
                         // A new task starts at Normal priority. It also starts with no due or
                         // start offset (0, which the chips label "none"), no recurrence, the
                         // reminder off and not done.
-                        rememberedPriority = d_2.mutableStateOf(TaskPriority.Normal, policy);
+                        rememberedPriority = ComposerKt.mutableStateOf(TaskPriority.Normal, policy);
                         composer.updateRememberedValue(rememberedPriority);
                     }
                     MutableState priorityState = (MutableState) rememberedPriority;
                     Object rememberedStart = ColorScheme.rememberCached(composer, false, -1317850765);
                     if (rememberedStart == empty) {
-                        rememberedStart = d_2.mutableStateOf(0, policy);
+                        rememberedStart = ComposerKt.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedStart);
                     }
                     MutableState startState = (MutableState) rememberedStart;
                     Object rememberedDue = ColorScheme.rememberCached(composer, false, -1317849037);
                     if (rememberedDue == empty) {
-                        rememberedDue = d_2.mutableStateOf(0, policy);
+                        rememberedDue = ComposerKt.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedDue);
                     }
                     MutableState dueState = (MutableState) rememberedDue;
@@ -500,37 +500,37 @@ public final class EntryEditorContent2 implements Function3 {
                     // first recurrence chip.
                     RepeatInterval noRepeat = RepeatInterval.None;
                     if (rememberedRecurrence == empty) {
-                        rememberedRecurrence = d_2.mutableStateOf(noRepeat, policy);
+                        rememberedRecurrence = ComposerKt.mutableStateOf(noRepeat, policy);
                         composer.updateRememberedValue(rememberedRecurrence);
                     }
                     MutableState recurrenceState = (MutableState) rememberedRecurrence;
                     Object rememberedReminder = ColorScheme.rememberCached(composer, false, -1317844713);
                     if (rememberedReminder == empty) {
-                        rememberedReminder = d_2.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedReminder = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedReminder);
                     }
                     MutableState reminderState = (MutableState) rememberedReminder;
                     Object rememberedTag = ColorScheme.rememberCached(composer, false, -1317842700);
                     if (rememberedTag == empty) {
-                        rememberedTag = d_2.mutableStateOf("", policy);
+                        rememberedTag = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTag);
                     }
                     MutableState tagState = (MutableState) rememberedTag;
                     Object rememberedLink = ColorScheme.rememberCached(composer, false, -1317840972);
                     if (rememberedLink == empty) {
-                        rememberedLink = d_2.mutableStateOf("", policy);
+                        rememberedLink = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLink);
                     }
                     MutableState linkState = (MutableState) rememberedLink;
                     Object rememberedLocation = ColorScheme.rememberCached(composer, false, -1317839308);
                     if (rememberedLocation == empty) {
-                        rememberedLocation = d_2.mutableStateOf("", policy);
+                        rememberedLocation = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLocation);
                     }
                     MutableState locationState = (MutableState) rememberedLocation;
                     Object rememberedDone = ColorScheme.rememberCached(composer, false, -1317837513);
                     if (rememberedDone == empty) {
-                        rememberedDone = d_2.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedDone = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedDone);
                     }
                     MutableState doneState = (MutableState) rememberedDone;
@@ -550,15 +550,15 @@ public final class EntryEditorContent2 implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
-                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    d_2.set(composer, setLocalMap, localMap);
+                    ComposerKt.set(composer, setLocalMap, localMap);
                     NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
-                    d_2.set(composer, setModifier, columnModifier);
+                    ComposerKt.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     Card.content(fillWidth, h_2.composableLambda(-1150376215,
@@ -606,12 +606,12 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, setMeasurePolicy, priorityRowPolicy);
-                    d_2.set(composer, setLocalMap, priorityRowLocalMap);
+                    ComposerKt.set(composer, setMeasurePolicy, priorityRowPolicy);
+                    ComposerKt.set(composer, setLocalMap, priorityRowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priorityRowKeyHash)) {
                         BoolHashes.updateSlot(priorityRowKeyHash, composer, priorityRowKeyHash, setKeyHash);
                     }
-                    d_2.set(composer, setModifier, priorityRowMaterialized);
+                    ComposerKt.set(composer, setModifier, priorityRowMaterialized);
                     composer.startReplaceGroup(1373088753);
                     // Chips follow the declaration order of TaskPriority.ENTRIES. The label key is
                     // built from the constant name, so renaming a constant also changes its
@@ -653,13 +653,13 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, dueRowPolicy);
-                    d_2.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, dueRowLocalMap);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, dueRowPolicy);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, dueRowLocalMap);
                     NodeUpdater dueRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MODIFIER, dueRowMaterialized);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -709,13 +709,13 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, startRowPolicy);
-                    d_2.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, startRowLocalMap);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, startRowPolicy);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, startRowLocalMap);
                     NodeUpdater startRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MODIFIER, startRowMaterialized);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -762,14 +762,14 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, recurrenceRowPolicy);
-                    d_2.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, recurrenceRowLocalMap);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, recurrenceRowPolicy);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, recurrenceRowLocalMap);
                     NodeUpdater recurrenceRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MODIFIER, recurrenceRowMaterialized);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -834,13 +834,13 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, reminderRowPolicy);
-                    d_2.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, reminderRowLocalMap);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, reminderRowPolicy);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, reminderRowLocalMap);
                     NodeUpdater reminderRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    d_2.set(composer, ComposeUpdaters.SET_MODIFIER, reminderRowMaterialized);
+                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);

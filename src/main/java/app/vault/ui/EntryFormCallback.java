@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EntryFormCallback implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState target;
-    public final androidx.compose.runtime.MutableState source;
-    public final androidx.compose.runtime.MutableState textInput;
-    public final androidx.compose.runtime.MutableState variant;
+    public final O.b0_2 target;
+    public final O.b0_2 source;
+    public final O.b0_2 textInput;
+    public final O.b0_2 variant;
     public final Object slip39Kind;
     public final Object qrMode;
 
-    public EntryFormCallback(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public EntryFormCallback(O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6) {
         this.kind = 2;
         this.target = mutableState;
         this.source = mutableState2;
@@ -29,7 +29,7 @@ public final class EntryFormCallback implements Function0 {
         this.qrMode = mutableState6;
     }
 
-    public EntryFormCallback(SourceType sourceType, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
+    public EntryFormCallback(SourceType sourceType, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5) {
         this.kind = 0;
         this.qrMode = sourceType;
         this.target = mutableState;
@@ -39,7 +39,7 @@ public final class EntryFormCallback implements Function0 {
         this.slip39Kind = mutableState5;
     }
 
-    public EntryFormCallback(Function1 function1, y.d_2 itemScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public EntryFormCallback(Function1 function1, y.d_2 itemScope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
         this.kind = 1;
         this.qrMode = function1;
         this.slip39Kind = itemScope;
@@ -58,7 +58,7 @@ public final class EntryFormCallback implements Function0 {
                 this.source.setValue("");
                 this.textInput.setValue("");
                 this.variant.setValue(null);
-                ((androidx.compose.runtime.MutableState) this.slip39Kind).setValue("");
+                ((O.b0_2) this.slip39Kind).setValue("");
                 break;
             case 1:
                 ((Function1) this.qrMode).invoke(new QrScanResultHandler((y.d_2) this.slip39Kind, this.target, this.source, this.textInput, this.variant));
@@ -103,7 +103,7 @@ public final class EntryFormCallback implements Function0 {
                         i = 28;
                         break;
                     case 6:
-                        i = ((SourceType) ((androidx.compose.runtime.MutableState) this.slip39Kind).getValue()) == SourceType.Qr ? 6 : 4;
+                        i = ((SourceType) ((O.b0_2) this.slip39Kind).getValue()) == SourceType.Qr ? 6 : 4;
                         break;
                     case 7:
                         i = 9;
@@ -124,7 +124,7 @@ public final class EntryFormCallback implements Function0 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                ((androidx.compose.runtime.MutableState) this.qrMode).setValue(Integer.valueOf(i));
+                ((O.b0_2) this.qrMode).setValue(Integer.valueOf(i));
                 break;
         }
         return Unit.INSTANCE;

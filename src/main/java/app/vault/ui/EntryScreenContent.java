@@ -7,7 +7,7 @@ import functions.Function2;
 import functions.Function3;
 import functions.Function4;
 import O.p_2;
-import O.d_2;
+import runtime.ComposerKt;
 import app.vault.VaultViewModel;
 
 /**
@@ -111,10 +111,10 @@ public final class EntryScreenContent implements Function2 {
         ((Integer) object2).intValue();
         // Only the first flag word gets bit 0 forced on. The other three words go through with
         // their bits unchanged by this class.
-        int changedFlag = d_2.updateChangedFlags(this.changedFlags | 1);
-        int changedFlag2 = d_2.updateChangedFlags(this.changedFlags2);
-        int changedFlag3 = d_2.updateChangedFlags(this.changedFlags3);
-        int changedFlag4 = d_2.updateChangedFlags(this.changedFlags4);
+        int changedFlag = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int changedFlag2 = ComposerKt.updateChangedFlags(this.changedFlags2);
+        int changedFlag3 = ComposerKt.updateChangedFlags(this.changedFlags3);
+        int changedFlag4 = ComposerKt.updateChangedFlags(this.changedFlags4);
         // Arguments must stay in SecurityCenterScreen's parameter order. Many share a type
         // (Action, Function1, Function2), so a swapped pair would still compile and silently wire
         // the wrong handler.

@@ -59,7 +59,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     boolean z = vaultTab != VaultTab.Overview;
                     boolean z2 = vaultTab == ((VaultTab) this.selectedTab);
                     composer.V(680993592);
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.selectedId;
+                    O.b0_2 mutableState = (O.b0_2) this.selectedId;
                     boolean changed = composer.f(mutableState) | composer.f(vaultTab);
                     Object rememberedValue = composer.K();
                     // The action is rebuilt and stored through e0 only when a check on
@@ -161,9 +161,9 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     // each cell's value, not its position.
                     int iIntValue = ((Number) this.items.get(intValue3)).intValue();
                     composer3.V(-2115555918);
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.selectedId;
+                    O.b0_2 mutableState2 = (O.b0_2) this.selectedId;
                     Integer num = (Integer) mutableState2.getValue();
-                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.selectedText;
+                    O.b0_2 mutableState3 = (O.b0_2) this.selectedText;
                     // Only the cell whose value equals the selected Integer shows selectedText's
                     // string; a null selection or any other cell shows "". For example, with 7
                     // selected, cell 7 shows the text and cell 3 shows "".

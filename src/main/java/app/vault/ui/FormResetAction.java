@@ -8,10 +8,10 @@ import java.util.ArrayList;
  */
 public final class FormResetAction implements P2.a {
     public final int variant;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final O.b0_2 primaryState;
+    public final O.b0_2 secondaryState;
 
-    public FormResetAction(int variant, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState) {
+    public FormResetAction(int variant, O.b0_2 primaryState, O.b0_2 secondaryState) {
         this.variant = variant;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -26,7 +26,7 @@ public final class FormResetAction implements P2.a {
                 this.secondaryState.setValue(zero);
                 return B2.q_2.a;
             case 1: {
-                androidx.compose.runtime.MutableState mutableState = this.primaryState;
+                O.b0_2 mutableState = this.primaryState;
                 // The flag is flipped first, and the preview, when present, is then set to match
                 // the new value. A null preview leaves only the flag flipped.
                 mutableState.setValue(!(Boolean) mutableState.getValue());

@@ -9,9 +9,9 @@ public final class GuardianActions implements P2.f_2 {
     public final StringResources strings;
     public final boolean busy;
     public final P2.c_2 onAction;
-    public final androidx.compose.runtime.MutableState input;
+    public final O.b0_2 input;
 
-    public GuardianActions(StringResources strings, boolean busy, P2.c_2 onAction, androidx.compose.runtime.MutableState input, int variant) {
+    public GuardianActions(StringResources strings, boolean busy, P2.c_2 onAction, O.b0_2 input, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.busy = busy;
@@ -33,7 +33,7 @@ public final class GuardianActions implements P2.f_2 {
                     composer.P();
                 } else {
                     String translate = Translations.translate(this.strings, "guardian_analyze");
-                    androidx.compose.runtime.MutableState mutableState = this.input;
+                    O.b0_2 mutableState = this.input;
                     // The button is enabled only when Y2.j_2.R0 rejects the input and nothing is
                     // busy, so the busy flag disables both variants.
                     boolean enabled = !Y2.j_2.R0((String) mutableState.getValue()) && !this.busy;
@@ -63,7 +63,7 @@ public final class GuardianActions implements P2.f_2 {
                     composer2.P();
                 } else {
                     String translate = Translations.translate(this.strings, "guardian_save_profile");
-                    androidx.compose.runtime.MutableState mutableState2 = this.input;
+                    O.b0_2 mutableState2 = this.input;
                     boolean enabled2 = !Y2.j_2.R0((String) mutableState2.getValue()) && !this.busy;
                     composer2.V(-955479526);
                     P2.c_2 function12 = this.onAction;

@@ -34,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import O.d_2;
+import runtime.Updater;
 import strings.Charsets;
 import strings.StringsJvmKt;
 import strings.StringsKt;
@@ -186,15 +186,15 @@ public final class GuardianScreenLambda implements Function3 {
                 } else {
                     composer4.useNode();
                 }
-                d_2.set(composer4, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                d_2.set(composer4, ComposeUiNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
+                Updater.set(composer4, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer4, ComposeUiNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
                 KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs, to
                 // avoid redundant updates on recomposition.
                 if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
                     NodeHelpers.applyCompositeKeyHash(i, composer4, i, keyHashSetter);
                 }
-                d_2.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
+                Updater.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
                 AppStrings appStrings2 = this.resources;
                 TextKt.Text(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots

@@ -13,24 +13,24 @@ import app.vault2.TrackerValue;
  */
 public final class HealthSyncAction implements P2.a {
     public final P2.g_2 uploader;
-    public final androidx.compose.runtime.MutableState sleepHours;
-    public final androidx.compose.runtime.MutableState waterLiters;
-    public final androidx.compose.runtime.MutableState stepsCount;
-    public final androidx.compose.runtime.MutableState weightKg;
-    public final androidx.compose.runtime.MutableState screenTimeHours;
-    public final androidx.compose.runtime.MutableState caffeineMg;
-    public final androidx.compose.runtime.MutableState customValue;
-    public final androidx.compose.runtime.MutableState customLabel;
-    public final androidx.compose.runtime.MutableState customUnit;
-    public final androidx.compose.runtime.MutableState endpoint;
-    public final androidx.compose.runtime.MutableState accountName;
-    public final androidx.compose.runtime.MutableState accountEmail;
-    public final androidx.compose.runtime.MutableState mood;
-    public final androidx.compose.runtime.MutableState username;
-    public final androidx.compose.runtime.MutableState password;
-    public final androidx.compose.runtime.MutableState rememberMe;
+    public final O.b0_2 sleepHours;
+    public final O.b0_2 waterLiters;
+    public final O.b0_2 stepsCount;
+    public final O.b0_2 weightKg;
+    public final O.b0_2 screenTimeHours;
+    public final O.b0_2 caffeineMg;
+    public final O.b0_2 customValue;
+    public final O.b0_2 customLabel;
+    public final O.b0_2 customUnit;
+    public final O.b0_2 endpoint;
+    public final O.b0_2 accountName;
+    public final O.b0_2 accountEmail;
+    public final O.b0_2 mood;
+    public final O.b0_2 username;
+    public final O.b0_2 password;
+    public final O.b0_2 rememberMe;
 
-    public HealthSyncAction(P2.g_2 function4, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16) {
+    public HealthSyncAction(P2.g_2 function4, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12, O.b0_2 mutableState13, O.b0_2 mutableState14, O.b0_2 mutableState15, O.b0_2 mutableState16) {
         this.uploader = function4;
         this.sleepHours = mutableState;
         this.waterLiters = mutableState2;

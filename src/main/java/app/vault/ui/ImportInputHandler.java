@@ -2,15 +2,15 @@ package app.vault.ui;
 
 public final class ImportInputHandler implements P2.c_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState text;
-    public final androidx.compose.runtime.MutableState error;
-    public final androidx.compose.runtime.MutableState format;
-    public final androidx.compose.runtime.MutableState parsed;
+    public final O.b0_2 text;
+    public final O.b0_2 error;
+    public final O.b0_2 format;
+    public final O.b0_2 parsed;
 
     /**
      * This constructor selects kind 1, and the one taking a scope selects kind 0.
      */
-    public ImportInputHandler(androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState format, androidx.compose.runtime.MutableState parsed) {
+    public ImportInputHandler(O.b0_2 text, O.b0_2 error, O.b0_2 format, O.b0_2 parsed) {
         this.kind = 1;
         this.text = text;
         this.error = error;
@@ -18,7 +18,7 @@ public final class ImportInputHandler implements P2.c_2 {
         this.parsed = parsed;
     }
 
-    public ImportInputHandler(y.d_2 scope, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState format, androidx.compose.runtime.MutableState parsed) {
+    public ImportInputHandler(y.d_2 scope, O.b0_2 text, O.b0_2 error, O.b0_2 format, O.b0_2 parsed) {
         this.kind = 0;
         this.text = text;
         this.error = error;

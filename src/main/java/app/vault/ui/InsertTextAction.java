@@ -8,9 +8,9 @@ public final class InsertTextAction implements P2.a {
     public final B2.h_2 $selection;
     public final int $maxLength;
     public final P2.c_2 $onUpdate;
-    public final androidx.compose.runtime.MutableState $textState$delegate;
+    public final O.b0_2 $textState$delegate;
 
-    public InsertTextAction(B2.h_2 pair, int maxLength, P2.c_2 onUpdate, androidx.compose.runtime.MutableState textState) {
+    public InsertTextAction(B2.h_2 pair, int maxLength, P2.c_2 onUpdate, O.b0_2 textState) {
         this.$selection = pair;
         this.$maxLength = maxLength;
         this.$onUpdate = onUpdate;

@@ -18,22 +18,22 @@ import java.util.List;
  */
 public final class ItemEditContent implements Function2 {
     public final AppStrings strings;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState usernameState;
-    public final androidx.compose.runtime.MutableState passwordState;
-    public final androidx.compose.runtime.MutableState websiteState;
-    public final androidx.compose.runtime.MutableState notesState;
-    public final androidx.compose.runtime.MutableState totpIssuerState;
-    public final androidx.compose.runtime.MutableState totpSecretState;
-    public final androidx.compose.runtime.MutableState secretLabelState;
-    public final androidx.compose.runtime.MutableState folderState;
-    public final androidx.compose.runtime.MutableState tagsState;
-    public final androidx.compose.runtime.MutableState passwordVisibleState;
-    public final androidx.compose.runtime.MutableState favoriteState;
-    public final androidx.compose.runtime.MutableState expiresState;
+    public final O.b0_2 titleState;
+    public final O.b0_2 usernameState;
+    public final O.b0_2 passwordState;
+    public final O.b0_2 websiteState;
+    public final O.b0_2 notesState;
+    public final O.b0_2 totpIssuerState;
+    public final O.b0_2 totpSecretState;
+    public final O.b0_2 secretLabelState;
+    public final O.b0_2 folderState;
+    public final O.b0_2 tagsState;
+    public final O.b0_2 passwordVisibleState;
+    public final O.b0_2 favoriteState;
+    public final O.b0_2 expiresState;
     public final VaultItem item;
 
-    public ItemEditContent(VaultItem item, AppStrings strings, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState usernameState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState websiteState, androidx.compose.runtime.MutableState notesState, androidx.compose.runtime.MutableState totpIssuerState, androidx.compose.runtime.MutableState totpSecretState, androidx.compose.runtime.MutableState secretLabelState, androidx.compose.runtime.MutableState folderState, androidx.compose.runtime.MutableState tagsState, androidx.compose.runtime.MutableState passwordVisibleState, androidx.compose.runtime.MutableState favoriteState, androidx.compose.runtime.MutableState expiresState) {
+    public ItemEditContent(VaultItem item, AppStrings strings, O.b0_2 titleState, O.b0_2 usernameState, O.b0_2 passwordState, O.b0_2 websiteState, O.b0_2 notesState, O.b0_2 totpIssuerState, O.b0_2 totpSecretState, O.b0_2 secretLabelState, O.b0_2 folderState, O.b0_2 tagsState, O.b0_2 passwordVisibleState, O.b0_2 favoriteState, O.b0_2 expiresState) {
         this.item = item;
         this.strings = strings;
         this.titleState = titleState;
@@ -98,7 +98,7 @@ public final class ItemEditContent implements Function2 {
             if (kind != wallet) {
                 composer.V(-131595316);
                 String label = Translations.translate(strings2, "entry_title");
-                androidx.compose.runtime.MutableState title = this.titleState;
+                O.b0_2 title = this.titleState;
                 String value = (String) title.getValue();
                 composer.V(272851744);
                 boolean changed = composer.f(title);
@@ -122,11 +122,11 @@ public final class ItemEditContent implements Function2 {
             // The same state holders serve several kinds. notesState backs notes, secure note,
             // markdown description and journal text. usernameState also backs the TOTP account.
             // passwordState also backs the protected secret of kind 7.
-            androidx.compose.runtime.MutableState username = this.usernameState;
-            androidx.compose.runtime.MutableState password = this.passwordState;
-            androidx.compose.runtime.MutableState website = this.websiteState;
-            androidx.compose.runtime.MutableState notes = this.notesState;
-            androidx.compose.runtime.MutableState passwordVisible = this.passwordVisibleState;
+            O.b0_2 username = this.usernameState;
+            O.b0_2 password = this.passwordState;
+            O.b0_2 website = this.websiteState;
+            O.b0_2 notes = this.notesState;
+            O.b0_2 passwordVisible = this.passwordVisibleState;
             // Fields that depend on the kind of item being edited
             switch (kind.ordinal()) {
                 case 0:
@@ -259,7 +259,7 @@ public final class ItemEditContent implements Function2 {
                 case 6: {
                     composer.V(-130215723);
                     String issuerLabel = Translations.translate(strings2, "totp_issuer");
-                    androidx.compose.runtime.MutableState totpIssuer = this.totpIssuerState;
+                    O.b0_2 totpIssuer = this.totpIssuerState;
                     String issuerValue = (String) totpIssuer.getValue();
                     composer.V(272895969);
                     boolean issuerChanged = composer.f(totpIssuer);
@@ -286,7 +286,7 @@ public final class ItemEditContent implements Function2 {
                     // The TOTP secret has its own state holder, but its show or hide flag is the
                     // shared passwordVisibleState.
                     String secretLabel = Translations.translate(strings2, "totp_secret_or_uri");
-                    androidx.compose.runtime.MutableState totpSecret = this.totpSecretState;
+                    O.b0_2 totpSecret = this.totpSecretState;
                     String secretValue = (String) totpSecret.getValue();
                     boolean visible = (Boolean) passwordVisible.getValue();
                     composer.V(272908069);
@@ -311,7 +311,7 @@ public final class ItemEditContent implements Function2 {
                 case 7: {
                     composer.V(-129623437);
                     String label = Translations.translate(strings2, "secret_label");
-                    androidx.compose.runtime.MutableState secretLabelField = this.secretLabelState;
+                    O.b0_2 secretLabelField = this.secretLabelState;
                     String value = (String) secretLabelField.getValue();
                     composer.V(272915046);
                     boolean changed = composer.f(secretLabelField);
@@ -395,7 +395,7 @@ public final class ItemEditContent implements Function2 {
             // Folder, tags, favorite and expiry are shown for every kind, Wallet and kind 0
             // included.
             String folderLabel = Translations.translate(strings2, "folder");
-            androidx.compose.runtime.MutableState folder = this.folderState;
+            O.b0_2 folder = this.folderState;
             String folderValue = (String) folder.getValue();
             composer.V(272939776);
             boolean folderChanged = composer.f(folder);
@@ -408,7 +408,7 @@ public final class ItemEditContent implements Function2 {
             composer.p(false);
             EditorComponents.textField(folderLabel, folderValue, onFolderChange, composer, 0);
             String tagsLabel = Translations.translate(strings2, "tags_comma_separated");
-            androidx.compose.runtime.MutableState tags = this.tagsState;
+            O.b0_2 tags = this.tagsState;
             String tagsValue = (String) tags.getValue();
             composer.V(272942815);
             boolean tagsChanged = composer.f(tags);
@@ -439,7 +439,7 @@ public final class ItemEditContent implements Function2 {
             O.d_2.U(composer, setModifier, rowModifier);
             x.S_2 rowScope = x.S_2.a_2;
             L.y2_2.b(Translations.translate(strings2, "favorite"), x.S_2.a(rowScope, baseModifier, 1.0F), AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
-            androidx.compose.runtime.MutableState favorite = this.favoriteState;
+            O.b0_2 favorite = this.favoriteState;
             boolean isFavorite = (Boolean) favorite.getValue();
             composer.V(-1453583400);
             boolean favoriteChanged = composer.f(favorite);
@@ -454,7 +454,7 @@ public final class ItemEditContent implements Function2 {
             // Closes the favorite row opened at 393.
             composer.p(true);
             long expiresAt = vaultItem.expiresAt;
-            androidx.compose.runtime.MutableState expires = this.expiresState;
+            O.b0_2 expires = this.expiresState;
             // The stored date is shown only while the item has an expiry (expiresAt > 0) and no
             // new choice has been picked (expiresState holds null). For example, with expiresAt >
             // 0 and a null choice the text is "Expires: " plus the formatted date; after tapping

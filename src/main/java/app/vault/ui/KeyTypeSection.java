@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeyTypeSection implements Function3 {
 	public final int mode;
-	public final androidx.compose.runtime.MutableState selectedType;
-	public final androidx.compose.runtime.MutableState selectedOther;
-	public final androidx.compose.runtime.MutableState errorState;
-	public final androidx.compose.runtime.MutableState formatState;
+	public final O.b0_2 selectedType;
+	public final O.b0_2 selectedOther;
+	public final O.b0_2 errorState;
+	public final O.b0_2 formatState;
 	public final AppStrings strings;
 
-	public KeyTypeSection(AppStrings strings, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+	public KeyTypeSection(AppStrings strings, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
 		this.mode = 0;
 		this.strings = strings;
 		this.selectedType = mutableState;
@@ -30,7 +30,7 @@ public final class KeyTypeSection implements Function3 {
 		this.formatState = mutableState4;
 	}
 
-	public KeyTypeSection(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, AppStrings strings) {
+	public KeyTypeSection(O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4, AppStrings strings) {
 		this.mode = 1;
 		this.selectedType = mutableState;
 		this.selectedOther = mutableState2;
@@ -83,7 +83,7 @@ public final class KeyTypeSection implements Function3 {
 			return;
 		}
 		// The text shown and edited in the field is read from errorState.
-		androidx.compose.runtime.MutableState textState = this.errorState;
+		O.b0_2 textState = this.errorState;
 		String str = (String) textState.getValue();
 		FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 		PassphraseMode[] multiLineModes = new PassphraseMode[4];
@@ -93,7 +93,7 @@ public final class KeyTypeSection implements Function3 {
 		// Seed is kept in a local because it is reused in the masked-modes set below.
 		PassphraseMode seed = multiLineModes[3] = PassphraseMode.Seed;
 		Set multiLineSet = C2.K_2.W(multiLineModes);
-		androidx.compose.runtime.MutableState typeState = this.selectedType;
+		O.b0_2 typeState = this.selectedType;
 		// Payload, Bip39, JwtKey and Seed get up to 5 visible lines. Every other type gets 2.
 		int maxLines = multiLineSet.contains((PassphraseMode) typeState.getValue()) ? 5 : 2;
 		E.e0_2 keyboardOptions = new E.e0_2(0,
@@ -109,7 +109,7 @@ public final class KeyTypeSection implements Function3 {
 		L.t2_2 colors = d4.l_2.T(composer);
 		composer.V(1878587550);
 		boolean typeChanged = composer.f(typeState);
-		androidx.compose.runtime.MutableState otherState = this.selectedOther;
+		O.b0_2 otherState = this.selectedOther;
 		boolean changed = typeChanged | composer.f(otherState);
 		Object rememberedValue = composer.K();
 		// The change handler is keyed only on the type state and the other state. It is reused

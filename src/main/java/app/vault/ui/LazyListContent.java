@@ -12,12 +12,12 @@ public final class LazyListContent implements P2.c_2 {
     public final List extras;
     public final AppStrings resources;
     public final P2.a onClick;
-    public final androidx.compose.runtime.MutableState firstState;
-    public final androidx.compose.runtime.MutableState secondState;
-    public final androidx.compose.runtime.MutableState thirdState;
+    public final O.b0_2 firstState;
+    public final O.b0_2 secondState;
+    public final O.b0_2 thirdState;
     public final boolean compact;
 
-    public LazyListContent(final List items, final List extras, final AppStrings resources, final P2.a onClick, final androidx.compose.runtime.MutableState firstState, final androidx.compose.runtime.MutableState secondState, final androidx.compose.runtime.MutableState thirdState, final boolean compact) {
+    public LazyListContent(final List items, final List extras, final AppStrings resources, final P2.a onClick, final O.b0_2 firstState, final O.b0_2 secondState, final O.b0_2 thirdState, final boolean compact) {
         this.items = items;
         this.extras = extras;
         this.resources = resources;

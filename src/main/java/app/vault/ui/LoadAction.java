@@ -14,15 +14,15 @@ public final class LoadAction implements P2.a {
 
     public final Object value;
 
-    public final androidx.compose.runtime.MutableState firstState;
+    public final O.b0_2 firstState;
 
-    public final androidx.compose.runtime.MutableState secondState;
+    public final O.b0_2 secondState;
 
-    public final androidx.compose.runtime.MutableState thirdState;
+    public final O.b0_2 thirdState;
 
-    public final androidx.compose.runtime.MutableState fourthState;
+    public final O.b0_2 fourthState;
 
-    public LoadAction(AppStrings appStrings, String key, String text, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
+    public LoadAction(AppStrings appStrings, String key, String text, O.b0_2 firstState, O.b0_2 secondState, O.b0_2 thirdState, O.b0_2 fourthState) {
         this.kind = 0;
         this.option = appStrings;
         this.argument = key;
@@ -53,13 +53,13 @@ public final class LoadAction implements P2.a {
                 // an empty string.
                 this.thirdState.setValue(null);
                 this.fourthState.setValue(null);
-                ((androidx.compose.runtime.MutableState) this.argument).setValue(C2.z_2.E);
-                ((androidx.compose.runtime.MutableState) this.value).setValue("");
+                ((O.b0_2) this.argument).setValue(C2.z_2.E);
+                ((O.b0_2) this.value).setValue("");
                 return B2.q_2.a;
         }
     }
 
-    public LoadAction(PassphraseMode passphraseMode, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState textState) {
+    public LoadAction(PassphraseMode passphraseMode, O.b0_2 firstState, O.b0_2 secondState, O.b0_2 thirdState, O.b0_2 fourthState, O.b0_2 listState, O.b0_2 textState) {
         this.kind = 1;
         this.option = passphraseMode;
         this.firstState = firstState;

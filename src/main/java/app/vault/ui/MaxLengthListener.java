@@ -3,9 +3,9 @@ package app.vault.ui;
 public final class MaxLengthListener implements P2.c_2 {
     public final int $maxLength;
     public final P2.c_2 $onValue;
-    public final androidx.compose.runtime.MutableState $state$delegate;
+    public final O.b0_2 $state$delegate;
 
-    public MaxLengthListener(int maxLength, androidx.compose.runtime.MutableState state, P2.c_2 onValue) {
+    public MaxLengthListener(int maxLength, O.b0_2 state, P2.c_2 onValue) {
         this.$maxLength = maxLength;
         this.$onValue = onValue;
         this.$state$delegate = state;

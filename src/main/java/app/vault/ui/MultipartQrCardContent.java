@@ -16,18 +16,18 @@ public final class MultipartQrCardContent implements P2.f_2 {
     public final int $$default;
     public final P2.f_2 $content;
     public final P2.a $onCreate;
-    public final androidx.compose.runtime.MutableState $pageTitle;
+    public final O.b0_2 $pageTitle;
     public final AppStrings strings;
     public final P2.c_2 $qrPageContent;
-    public final androidx.compose.runtime.MutableState $pagerIndex$delegate;
-    public final androidx.compose.runtime.MutableState $inputMode;
-    public final androidx.compose.runtime.MutableState $scanResult$delegate;
-    public final androidx.compose.runtime.MutableState $state;
-    public final androidx.compose.runtime.MutableState $structured;
+    public final O.b0_2 $pagerIndex$delegate;
+    public final O.b0_2 $inputMode;
+    public final O.b0_2 $scanResult$delegate;
+    public final O.b0_2 $state;
+    public final O.b0_2 $structured;
 
-    public MultipartQrCardContent(AppStrings appStrings, P2.f_2 content, P2.a onCreate, androidx.compose.runtime.MutableState pagerIndex,
-            androidx.compose.runtime.MutableState inputMode, P2.c_2 qrPageContent, androidx.compose.runtime.MutableState scanResult, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState pageTitle,
-            androidx.compose.runtime.MutableState structured, int variant) {
+    public MultipartQrCardContent(AppStrings appStrings, P2.f_2 content, P2.a onCreate, O.b0_2 pagerIndex,
+            O.b0_2 inputMode, P2.c_2 qrPageContent, O.b0_2 scanResult, O.b0_2 state, O.b0_2 pageTitle,
+            O.b0_2 structured, int variant) {
         this.$$default = variant;
         this.strings = appStrings;
         this.$content = content;

@@ -8,9 +8,9 @@ public final class NumberedEntry implements P2.f_2 {
     public final int number;
     public final String title;
     public final String body;
-    public final androidx.compose.runtime.MutableState selectedNumber;
+    public final O.b0_2 selectedNumber;
 
-    public NumberedEntry(int number, String title, String body, androidx.compose.runtime.MutableState selectedNumber) {
+    public NumberedEntry(int number, String title, String body, O.b0_2 selectedNumber) {
         this.number = number;
         this.title = title;
         this.body = body;

@@ -8,18 +8,18 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class PasswordCardContent implements P2.f_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState lengthState;
-    public final androidx.compose.runtime.MutableState uppercaseState;
-    public final androidx.compose.runtime.MutableState lowercaseState;
-    public final androidx.compose.runtime.MutableState digitsState;
-    public final androidx.compose.runtime.MutableState symbolsState;
+    public final O.b0_2 lengthState;
+    public final O.b0_2 uppercaseState;
+    public final O.b0_2 lowercaseState;
+    public final O.b0_2 digitsState;
+    public final O.b0_2 symbolsState;
     public final StringResources strings;
 
     /**
      * Differs from the other constructor only in argument order, so swapping the arguments changes
      * the block drawn.
      */
-    public PasswordCardContent(androidx.compose.runtime.MutableState lengthState, androidx.compose.runtime.MutableState uppercaseState, androidx.compose.runtime.MutableState lowercaseState, androidx.compose.runtime.MutableState digitsState, androidx.compose.runtime.MutableState symbolsState, StringResources strings) {
+    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, StringResources strings) {
         this.kind = 1;
         this.lengthState = lengthState;
         this.uppercaseState = uppercaseState;
@@ -29,7 +29,7 @@ public final class PasswordCardContent implements P2.f_2 {
         this.strings = strings;
     }
 
-    public PasswordCardContent(StringResources strings, androidx.compose.runtime.MutableState lengthState, androidx.compose.runtime.MutableState uppercaseState, androidx.compose.runtime.MutableState lowercaseState, androidx.compose.runtime.MutableState digitsState, androidx.compose.runtime.MutableState symbolsState) {
+    public PasswordCardContent(StringResources strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
         this.kind = 0;
         this.strings = strings;
         this.lengthState = lengthState;
@@ -56,7 +56,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.P();
                 } else {
                     B2.h_2[] placeholders = new B2.h_2[1];
-                    androidx.compose.runtime.MutableState length = this.lengthState;
+                    O.b0_2 length = this.lengthState;
                     // The label and the slider both read the same length state. A length of 20
                     // goes into the "count" placeholder.
                     Integer count = ((Number) length.getValue()).intValue();
@@ -117,7 +117,7 @@ public final class PasswordCardContent implements P2.f_2 {
                                     disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor),
                             null, composer, 196656);
                     String uppercaseLabel = Translations.translate(stringResources, "uppercase");
-                    androidx.compose.runtime.MutableState uppercase = this.uppercaseState;
+                    O.b0_2 uppercase = this.uppercaseState;
                     boolean uppercaseChecked = (Boolean) uppercase.getValue();
                     // Each toggle caches its own callback in its own group. Each number given to
                     // Call is paired with the state it updates: 22 uppercase, 23 lowercase, 24
@@ -134,7 +134,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     // symbols.
                     SettingsWidgets.ToggleRow(uppercaseLabel, uppercaseChecked, onUppercaseChange, composer, 384);
                     String lowercaseLabel = Translations.translate(stringResources, "lowercase");
-                    androidx.compose.runtime.MutableState lowercase = this.lowercaseState;
+                    O.b0_2 lowercase = this.lowercaseState;
                     boolean lowercaseChecked = (Boolean) lowercase.getValue();
                     composer.V(-875234951);
                     Object lowercaseCallback = composer.K();
@@ -146,7 +146,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.p(false);
                     SettingsWidgets.ToggleRow(lowercaseLabel, lowercaseChecked, onLowercaseChange, composer, 384);
                     String digitsLabel = Translations.translate(stringResources, "digits");
-                    androidx.compose.runtime.MutableState digits = this.digitsState;
+                    O.b0_2 digits = this.digitsState;
                     boolean digitsChecked = (Boolean) digits.getValue();
                     composer.V(-875231850);
                     Object digitsCallback = composer.K();
@@ -158,7 +158,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.p(false);
                     SettingsWidgets.ToggleRow(digitsLabel, digitsChecked, onDigitsChange, composer, 384);
                     String symbolsLabel = Translations.translate(stringResources, "symbols");
-                    androidx.compose.runtime.MutableState symbols = this.symbolsState;
+                    O.b0_2 symbols = this.symbolsState;
                     boolean symbolsChecked = (Boolean) symbols.getValue();
                     composer.V(-875228777);
                     Object symbolsCallback = composer.K();
@@ -211,18 +211,18 @@ public final class PasswordCardContent implements P2.f_2 {
                     for (SourceType source : (Iterable<SourceType>) SourceType.ENTRIES) {
                         a0.q_2 weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
                         composer.V(-1667660381);
-                        androidx.compose.runtime.MutableState length = this.lengthState;
+                        O.b0_2 length = this.lengthState;
                         // Rebuilt when length, source or uppercase report a change, or on first
                         // use. Lowercase, digits and symbols are captured at build time but are
                         // not checked here.
                         boolean inputsChanged = composer.f(length) | composer.f(source);
-                        androidx.compose.runtime.MutableState uppercase = this.uppercaseState;
+                        O.b0_2 uppercase = this.uppercaseState;
                         boolean invalid = inputsChanged | composer.f(uppercase);
                         Object clickCallback = composer.K();
                         if (invalid || clickCallback == empty) {
-                            androidx.compose.runtime.MutableState symbols = this.symbolsState;
-                            androidx.compose.runtime.MutableState lowercase = this.lowercaseState;
-                            androidx.compose.runtime.MutableState digits = this.digitsState;
+                            O.b0_2 symbols = this.symbolsState;
+                            O.b0_2 lowercase = this.lowercaseState;
+                            O.b0_2 digits = this.digitsState;
                             EntryFormCallback entryFormCallback = new EntryFormCallback(source, length, lowercase, uppercase, digits, symbols);
                             composer.e0(entryFormCallback);
                             clickCallback = entryFormCallback;

@@ -7,9 +7,9 @@ public final class PayloadHandler implements P2.c_2 {
     public final int kind;
     public final boolean keepOpen;
     public final P2.c_2 onPayload;
-    public final androidx.compose.runtime.MutableState openState;
+    public final O.b0_2 openState;
 
-    public PayloadHandler(boolean keepOpen, P2.c_2 onPayload, androidx.compose.runtime.MutableState openState, int kind) {
+    public PayloadHandler(boolean keepOpen, P2.c_2 onPayload, O.b0_2 openState, int kind) {
         this.kind = kind;
         this.keepOpen = keepOpen;
         this.onPayload = onPayload;

@@ -11,13 +11,13 @@ import app.audit.QrTransferProgress;
 public final class QrCameraFrameHandler implements Function1 {
 	public final RecoveryCredentials credentials;
 	public final Function3 onComplete;
-	public final androidx.compose.runtime.MutableState progressState;
-	public final androidx.compose.runtime.MutableState statusState;
+	public final O.b0_2 progressState;
+	public final O.b0_2 statusState;
 	public final AppStrings strings;
-	public final androidx.compose.runtime.MutableState keyState;
+	public final O.b0_2 keyState;
 
 	public QrCameraFrameHandler(x.v scope, RecoveryCredentials recoveryCredentials, Function3 function3,
-			androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppStrings strings, androidx.compose.runtime.MutableState mutableState3) {
+			O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings strings, O.b0_2 mutableState3) {
 		this.credentials = recoveryCredentials;
 		this.onComplete = function3;
 		this.progressState = mutableState;
@@ -41,11 +41,11 @@ public final class QrCameraFrameHandler implements Function1 {
 			pushResult = S2.a.I(th);
 		}
 		boolean failed = pushResult instanceof B2.j_2;
-		androidx.compose.runtime.MutableState mutableState = this.statusState;
+		O.b0_2 mutableState = this.statusState;
 		AppStrings strings = this.strings;
 		if (!failed) {
 			QrTransferProgress progress = (QrTransferProgress) pushResult;
-			androidx.compose.runtime.MutableState progressState = this.progressState;
+			O.b0_2 progressState = this.progressState;
 			progressState.setValue(progress);
 			// Every accepted frame clears any earlier status message.
 			mutableState.setValue("");

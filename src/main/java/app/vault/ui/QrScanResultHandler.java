@@ -12,12 +12,12 @@ import app.audit.QrPayloadParser;
 import app.audit.RiskLevel;
 
 public final class QrScanResultHandler implements Function2 {
-	public final androidx.compose.runtime.MutableState nameState;
-	public final androidx.compose.runtime.MutableState valueState;
-	public final androidx.compose.runtime.MutableState rawState;
-	public final androidx.compose.runtime.MutableState resultState;
+	public final O.b0_2 nameState;
+	public final O.b0_2 valueState;
+	public final O.b0_2 rawState;
+	public final O.b0_2 resultState;
 
-	public QrScanResultHandler(y.d_2 scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+	public QrScanResultHandler(y.d_2 scope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
 		this.nameState = mutableState;
 		this.valueState = mutableState2;
 		this.rawState = mutableState3;

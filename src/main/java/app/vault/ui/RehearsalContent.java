@@ -14,12 +14,12 @@ public final class RehearsalContent implements P2.f_2 {
     public final AppStrings strings;
     public final boolean isBusy;
     public final P2.a onStartRehearsal;
-    public final androidx.compose.runtime.MutableState isBackupDone;
+    public final O.b0_2 isBackupDone;
     public final P2.a onExportBackup;
     public final P2.a onChooseBackup;
     public final RecoveryReport report;
-    public final androidx.compose.runtime.MutableState backupSeparated;
-    public final androidx.compose.runtime.MutableState factorsSeparated;
+    public final O.b0_2 backupSeparated;
+    public final O.b0_2 factorsSeparated;
     public final boolean isFinished;
     public final P2.c_2 onCopyReport;
     public final P2.e_2 onFinish;
@@ -29,7 +29,7 @@ public final class RehearsalContent implements P2.f_2 {
      * factorsSeparated, which differs from the field order. All three have the type O.b0_2, so a
      * call site that swaps them still compiles.
      */
-    public RehearsalContent(AppStrings strings, boolean z, P2.a action, P2.a action2, P2.a action3, RecoveryReport recoveryReport, boolean z2, P2.c_2 function1, P2.e_2 onFinish, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
+    public RehearsalContent(AppStrings strings, boolean z, P2.a action, P2.a action2, P2.a action3, RecoveryReport recoveryReport, boolean z2, P2.c_2 function1, P2.e_2 onFinish, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3) {
         this.strings = strings;
         this.isBusy = z;
         this.onStartRehearsal = action;
@@ -58,8 +58,8 @@ public final class RehearsalContent implements P2.f_2 {
             SettingsComposables.messageCard(Translations.translate(this.strings, "rehearsal_title"), Translations.translate(this.strings, "rehearsal_body"), AppTheme.infoColor, composer, 384, 0);
             x.e_2.a(composer, c_2.d(a0.n_2.a, 12));
             Object obj4 = O.l_2.a;
-            androidx.compose.runtime.MutableState mutableState = this.backupSeparated;
-            androidx.compose.runtime.MutableState mutableState2 = this.factorsSeparated;
+            O.b0_2 mutableState = this.backupSeparated;
+            O.b0_2 mutableState2 = this.factorsSeparated;
             // Until isBackupDone holds true, only the start button is drawn. Every later step
             // lives in the else branch.
             if (!((Boolean) this.isBackupDone.getValue()).booleanValue()) {
@@ -121,7 +121,7 @@ public final class RehearsalContent implements P2.f_2 {
                 boolean z4 = !this.isFinished && !this.isBusy;
                 composer.V(608791478);
                 Object K2 = composer.K();
-                androidx.compose.runtime.MutableState mutableState3 = mutableState;
+                O.b0_2 mutableState3 = mutableState;
                 // This is built once with no change check, so the updater stays bound to the
                 // backupSeparated instance seen on the first pass.
                 if (K2 == obj4) {
@@ -136,7 +136,7 @@ public final class RehearsalContent implements P2.f_2 {
                 boolean z5 = !this.isFinished && !this.isBusy;
                 composer.V(608795671);
                 Object K3 = composer.K();
-                androidx.compose.runtime.MutableState mutableState4 = mutableState2;
+                O.b0_2 mutableState4 = mutableState2;
                 if (K3 == obj4) {
                     K3 = new FieldUpdater(19, mutableState2);
                     composer.e0(K3);

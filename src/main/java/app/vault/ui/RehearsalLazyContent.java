@@ -19,16 +19,16 @@ public final class RehearsalLazyContent implements P2.c_2 {
     public final P2.g_2 onFactorAction;
     public final P2.i_2 onChooseBackup;
     public final P2.j_2 onStartRehearsal;
-    public final androidx.compose.runtime.MutableState backupDone;
-    public final androidx.compose.runtime.MutableState factorsDone;
-    public final androidx.compose.runtime.MutableState backupSeparated;
+    public final O.b0_2 backupDone;
+    public final O.b0_2 factorsDone;
+    public final O.b0_2 backupSeparated;
     public final P2.c_2 onCopy;
 
     /**
      * backupDone is read as an ItemKind, factorsDone as an ImportedImage and backupSeparated as a
      * Boolean. The holders passed in must carry those types or the casts below fail.
      */
-    public RehearsalLazyContent(AppStrings strings, boolean z, P2.e_2 onFinish, P2.i_2 binaryAction, P2.c_2 function1, P2.h_2 ternaryAction, P2.h_2 ternaryAction2, P2.g_2 function4, P2.g_2 function42, P2.i_2 binaryAction2, P2.j_2 quinaryAction, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, P2.c_2 onCopy) {
+    public RehearsalLazyContent(AppStrings strings, boolean z, P2.e_2 onFinish, P2.i_2 binaryAction, P2.c_2 function1, P2.h_2 ternaryAction, P2.h_2 ternaryAction2, P2.g_2 function4, P2.g_2 function42, P2.i_2 binaryAction2, P2.j_2 quinaryAction, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, P2.c_2 onCopy) {
         this.strings = strings;
         this.isBusy = z;
         this.onFinish = onFinish;
@@ -51,9 +51,9 @@ public final class RehearsalLazyContent implements P2.c_2 {
         y.i_2 LazyColumn = (y.i_2) obj;
         Q2.j_2.e(LazyColumn, "$this$LazyColumn");
         y.i_2.Z(LazyColumn, null, new W.c_2(-777250435, new SettingsItemContent(this.strings, 10), true), 3);
-        androidx.compose.runtime.MutableState mutableState = this.backupDone;
-        androidx.compose.runtime.MutableState mutableState2 = this.factorsDone;
-        androidx.compose.runtime.MutableState mutableState3 = this.backupSeparated;
+        O.b0_2 mutableState = this.backupDone;
+        O.b0_2 mutableState2 = this.factorsDone;
+        O.b0_2 mutableState3 = this.backupSeparated;
         y.i_2.Z(LazyColumn, null, new W.c_2(-1641504154, new ContentLambda(0, mutableState, mutableState2, mutableState3, this.strings), true), 3);
         // Ordinal 2 adds no third item. An ordinal past 7 throws B2.d_2, so a new ItemKind
         // constant needs a case here.

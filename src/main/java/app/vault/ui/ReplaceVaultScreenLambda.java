@@ -29,7 +29,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Confirm button (id 1): primary is the target state, subject the submit callback, secondary
     * the text state.
     */
-   public ReplaceVaultScreenLambda(androidx.compose.runtime.MutableState targetState, P2.e_2 onSubmit, androidx.compose.runtime.MutableState textState, StringResources strings) {
+   public ReplaceVaultScreenLambda(O.b0_2 targetState, P2.e_2 onSubmit, O.b0_2 textState, StringResources strings) {
       this.classId = 1;
       this.primary = targetState;
       this.subject = onSubmit;
@@ -41,7 +41,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Form body (id 0): subject is the mode, primary the text state, secondary the factor selection
     * state.
     */
-   public ReplaceVaultScreenLambda(StringResources strings, RehearsalMode mode, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState selectionState) {
+   public ReplaceVaultScreenLambda(StringResources strings, RehearsalMode mode, O.b0_2 textState, O.b0_2 selectionState) {
       this.classId = 0;
       this.strings = strings;
       this.subject = mode;
@@ -109,7 +109,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                      : "rehearsal_verify_factors");
                I0.J bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-               androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) primary;
+               O.b0_2 textState = (O.b0_2) primary;
                String value = (String) textState.getValue();
                O0.t_2 transformation = new O0.t_2();
                D.d_2 shape = AppColors.fieldShape;
@@ -127,7 +127,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                P2.c_2 setText = (P2.c_2) rememberedSetter;
                composer.p(false);
                L.U0_2.b(value, setText, fillWidth, false, false, null, W.h_2.b(552028759, new LabelledTextContent(strings, 10), composer), null, null, null, null, null, null, false, transformation, null, null, true, 0, 0, null, shape, colors, composer, 1573296, 12582912, 48, 1949624);
-               androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) secondary;
+               O.b0_2 selectionState = (O.b0_2) secondary;
                List selection = (List) selectionState.getValue();
                composer.V(-535834436);
                // The selection setter follows the same rule: it is built once and never rebuilt
@@ -151,11 +151,11 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                composer.P();
             } else {
-               androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) secondary;
+               O.b0_2 textState = (O.b0_2) secondary;
                // Any non-empty text enables the button, including text made only of spaces.
                boolean enabled = ((String) textState.getValue()).length() > 0;
                composer.V(1842438693);
-               androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) primary;
+               O.b0_2 targetState = (O.b0_2) primary;
                boolean targetChanged = composer.f(targetState);
                P2.e_2 onSubmit = (P2.e_2) subject;
                boolean keysChanged = targetChanged | composer.f(onSubmit);

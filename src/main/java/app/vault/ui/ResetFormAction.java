@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 public final class ResetFormAction implements P2.a {
     public final int kind;
-    public final androidx.compose.runtime.MutableState category;
-    public final androidx.compose.runtime.MutableState dialogOpen;
-    public final androidx.compose.runtime.MutableState pendingJob;
+    public final O.b0_2 category;
+    public final O.b0_2 dialogOpen;
+    public final O.b0_2 pendingJob;
 
     /**
      * Arguments land in pendingJob, dialogOpen and category in that order, which is not the field
      * order.
      */
-    public ResetFormAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int n) {
+    public ResetFormAction(O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, int n) {
         this.kind = n;
         this.pendingJob = mutableState;
         this.dialogOpen = mutableState2;
@@ -29,8 +29,8 @@ public final class ResetFormAction implements P2.a {
     public final Object b() {
         int n2;
         B2.q_2 unit = B2.q_2.a;
-        androidx.compose.runtime.MutableState mutableState = dialogOpen;
-        androidx.compose.runtime.MutableState mutableState2 = category;
+        O.b0_2 mutableState = dialogOpen;
+        O.b0_2 mutableState2 = category;
         ImportedImage image;
         switch (this.kind) {
             // This branch is written first but is reached only by kinds other than 0 to 10, and

@@ -7,11 +7,11 @@ package app.vault.ui;
 public final class ResetStateAction implements P2.a {
     public final P2.a action;
     public final int mode;
-    public final androidx.compose.runtime.MutableState thirdState;
-    public final androidx.compose.runtime.MutableState secondState;
-    public final androidx.compose.runtime.MutableState firstState;
+    public final O.b0_2 thirdState;
+    public final O.b0_2 secondState;
+    public final O.b0_2 firstState;
 
-    public ResetStateAction(P2.a action, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
+    public ResetStateAction(P2.a action, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, int i) {
         this.mode = i;
         this.action = action;
         this.firstState = mutableState;
@@ -31,9 +31,9 @@ public final class ResetStateAction implements P2.a {
                 return B2.q_2.a;
             default:
                 this.firstState.setValue(Boolean.FALSE);
-                androidx.compose.runtime.MutableState mutableState = this.secondState;
+                O.b0_2 mutableState = this.secondState;
                 mutableState.setValue("");
-                androidx.compose.runtime.MutableState mutableState2 = this.thirdState;
+                O.b0_2 mutableState2 = this.thirdState;
                 // The bytes go to C2.n_2.x0 before thirdState drops them. A null array skips that
                 // call, and the state is still set to null.
                 byte[] bArr = (byte[]) mutableState2.getValue();

@@ -9,16 +9,16 @@ import app.vault.model.EncodingSpec;
  */
 public final class SaveEntryAction implements P2.a {
     public final P2.i_2 onSave;
-    public final androidx.compose.runtime.MutableState labelState;
-    public final androidx.compose.runtime.MutableState valueState;
-    public final androidx.compose.runtime.MutableState noteState;
-    public final androidx.compose.runtime.MutableState tagState;
-    public final androidx.compose.runtime.MutableState keyState;
-    public final androidx.compose.runtime.MutableState passphraseState;
-    public final androidx.compose.runtime.MutableState optionState;
-    public final androidx.compose.runtime.MutableState modeState;
+    public final O.b0_2 labelState;
+    public final O.b0_2 valueState;
+    public final O.b0_2 noteState;
+    public final O.b0_2 tagState;
+    public final O.b0_2 keyState;
+    public final O.b0_2 passphraseState;
+    public final O.b0_2 optionState;
+    public final O.b0_2 modeState;
 
-    public SaveEntryAction(P2.i_2 onSave, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState noteState, androidx.compose.runtime.MutableState tagState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState passphraseState, androidx.compose.runtime.MutableState optionState, androidx.compose.runtime.MutableState modeState) {
+    public SaveEntryAction(P2.i_2 onSave, O.b0_2 labelState, O.b0_2 valueState, O.b0_2 noteState, O.b0_2 tagState, O.b0_2 keyState, O.b0_2 passphraseState, O.b0_2 optionState, O.b0_2 modeState) {
         this.onSave = onSave;
         this.labelState = labelState;
         this.valueState = valueState;

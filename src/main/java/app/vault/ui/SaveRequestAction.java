@@ -7,22 +7,22 @@ import java.util.List;
  * kept between calls.
  */
 public final class SaveRequestAction implements P2.a {
-    public final androidx.compose.runtime.MutableState clipboardDays;
-    public final androidx.compose.runtime.MutableState expiryDays;
+    public final O.b0_2 clipboardDays;
+    public final O.b0_2 expiryDays;
     public final P2.g_2 saver;
-    public final androidx.compose.runtime.MutableState searchText;
-    public final androidx.compose.runtime.MutableState typeValue;
-    public final androidx.compose.runtime.MutableState passwordText;
-    public final androidx.compose.runtime.MutableState usernameText;
-    public final androidx.compose.runtime.MutableState notesFlag;
-    public final androidx.compose.runtime.MutableState nameText;
-    public final androidx.compose.runtime.MutableState titleText;
-    public final androidx.compose.runtime.MutableState keyValue;
-    public final androidx.compose.runtime.MutableState lockEnabled;
+    public final O.b0_2 searchText;
+    public final O.b0_2 typeValue;
+    public final O.b0_2 passwordText;
+    public final O.b0_2 usernameText;
+    public final O.b0_2 notesFlag;
+    public final O.b0_2 nameText;
+    public final O.b0_2 titleText;
+    public final O.b0_2 keyValue;
+    public final O.b0_2 lockEnabled;
 
-    public SaveRequestAction(P2.g_2 saver, androidx.compose.runtime.MutableState expiryDays, androidx.compose.runtime.MutableState clipboardDays, androidx.compose.runtime.MutableState searchText,
-            androidx.compose.runtime.MutableState titleText, androidx.compose.runtime.MutableState nameText, androidx.compose.runtime.MutableState typeValue, androidx.compose.runtime.MutableState keyValue, androidx.compose.runtime.MutableState lockEnabled,
-            androidx.compose.runtime.MutableState usernameText, androidx.compose.runtime.MutableState passwordText, androidx.compose.runtime.MutableState notesFlag) {
+    public SaveRequestAction(P2.g_2 saver, O.b0_2 expiryDays, O.b0_2 clipboardDays, O.b0_2 searchText,
+            O.b0_2 titleText, O.b0_2 nameText, O.b0_2 typeValue, O.b0_2 keyValue, O.b0_2 lockEnabled,
+            O.b0_2 usernameText, O.b0_2 passwordText, O.b0_2 notesFlag) {
         this.saver = saver;
         this.expiryDays = expiryDays;
         this.clipboardDays = clipboardDays;

@@ -12,14 +12,14 @@ public final class ScanResultContent implements P2.e_2 {
     public final int page;
     public final int pageSize;
     public final VaultPresentationState sort;
-    public final androidx.compose.runtime.MutableState isLoading;
+    public final O.b0_2 isLoading;
     public final P2.c_2 onSelect;
     public final P2.a onRetry;
     public final boolean showEmpty;
     public final boolean showHeader;
     public final P2.a onHeader;
 
-    public ScanResultContent(final AppStrings resources, final List entries, final ArrayList selected, final int count, final int page, final int pageSize, final VaultPresentationState sort, final androidx.compose.runtime.MutableState isLoading, final P2.c_2 onSelect, final P2.a onRetry, final boolean showEmpty, final boolean showHeader, final P2.a onHeader) {
+    public ScanResultContent(final AppStrings resources, final List entries, final ArrayList selected, final int count, final int page, final int pageSize, final VaultPresentationState sort, final O.b0_2 isLoading, final P2.c_2 onSelect, final P2.a onRetry, final boolean showEmpty, final boolean showHeader, final P2.a onHeader) {
         this.resources = resources;
         this.entries = entries;
         this.selected = selected;
@@ -47,7 +47,7 @@ public final class ScanResultContent implements P2.e_2 {
             // The size of selected is read once here, so later changes are not reflected in this
             // pass.
             final int size = this.selected.size();
-            final androidx.compose.runtime.MutableState isLoading = this.isLoading;
+            final O.b0_2 isLoading = this.isLoading;
             final boolean booleanValue = (Boolean) isLoading.getValue();
             composer.V(811855440);
             // The StateSetter is rebuilt only when f(isLoading) is true or the stored slot equals

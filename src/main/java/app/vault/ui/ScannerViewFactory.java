@@ -9,14 +9,14 @@ import android.content.Context;
 public final class ScannerViewFactory implements P2.c_2 {
     public final int variant;
     public final boolean enabled;
-    public final androidx.compose.runtime.MutableState scannerState;
+    public final O.b0_2 scannerState;
     public final P2.c_2 onScan;
-    public final androidx.compose.runtime.MutableState resultState;
-    public final androidx.compose.runtime.MutableState pageState;
-    public final androidx.compose.runtime.MutableState flagState;
-    public final androidx.compose.runtime.MutableState themeState;
+    public final O.b0_2 resultState;
+    public final O.b0_2 pageState;
+    public final O.b0_2 flagState;
+    public final O.b0_2 themeState;
 
-    public ScannerViewFactory(final boolean enabled, final androidx.compose.runtime.MutableState scannerState, final P2.c_2 onScan, final androidx.compose.runtime.MutableState resultState, final androidx.compose.runtime.MutableState pageState, final androidx.compose.runtime.MutableState flagState, final androidx.compose.runtime.MutableState themeState, final int variant) {
+    public ScannerViewFactory(final boolean enabled, final O.b0_2 scannerState, final P2.c_2 onScan, final O.b0_2 resultState, final O.b0_2 pageState, final O.b0_2 flagState, final O.b0_2 themeState, final int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.scannerState = scannerState;

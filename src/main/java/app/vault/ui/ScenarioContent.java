@@ -7,12 +7,12 @@ package app.vault.ui;
 public final class ScenarioContent implements P2.e_2 {
     // Selects which reset action and button label this instance renders.
     public final int kind;
-    public final androidx.compose.runtime.MutableState scenario;
-    public final androidx.compose.runtime.MutableState firstStep;
-    public final androidx.compose.runtime.MutableState secondStep;
+    public final O.b0_2 scenario;
+    public final O.b0_2 firstStep;
+    public final O.b0_2 secondStep;
     public final AppStrings resources;
 
-    public ScenarioContent(int kind, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, AppStrings appStrings) {
+    public ScenarioContent(int kind, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, AppStrings appStrings) {
         this.kind = kind;
         this.scenario = mutableState;
         this.firstStep = mutableState2;
@@ -31,7 +31,7 @@ public final class ScenarioContent implements P2.e_2 {
                     $composer.P();
                 } else {
                     $composer.V(2121201463);
-                    androidx.compose.runtime.MutableState scenarioState = this.scenario;
+                    O.b0_2 scenarioState = this.scenario;
                     boolean changed = $composer.f(scenarioState);
                     Object remembered = $composer.K();
                     // The action is rebuilt only when f flags scenario or K returns O.l_2.a.
@@ -54,7 +54,7 @@ public final class ScenarioContent implements P2.e_2 {
                     $composer.P();
                 } else {
                     $composer.V(180805741);
-                    androidx.compose.runtime.MutableState scenarioState = this.scenario;
+                    O.b0_2 scenarioState = this.scenario;
                     boolean changed = $composer.f(scenarioState);
                     Object remembered = $composer.K();
                     if (changed || remembered == O.l_2.a) {

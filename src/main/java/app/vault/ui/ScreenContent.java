@@ -12,7 +12,7 @@ public final class ScreenContent implements P2.e_2 {
 
     public final int kind;
 
-    public final androidx.compose.runtime.MutableState state;
+    public final O.b0_2 state;
 
     public final Object callback;
 
@@ -24,7 +24,7 @@ public final class ScreenContent implements P2.e_2 {
 
     public final AppStrings strings;
 
-    public ScreenContent(androidx.compose.runtime.MutableState state, P2.c_2 onChange, P2.e_2 onSubmit, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState extra, AppStrings strings) {
+    public ScreenContent(O.b0_2 state, P2.c_2 onChange, P2.e_2 onSubmit, O.b0_2 input, O.b0_2 extra, AppStrings strings) {
         this.kind = 1;
         this.state = state;
         this.callback = onChange;
@@ -34,7 +34,7 @@ public final class ScreenContent implements P2.e_2 {
         this.strings = strings;
     }
 
-    public ScreenContent(e3.c_2 scope, androidx.compose.runtime.MutableState state, VaultViewModel viewModel, L.b2_2 hostState, AppStrings strings, Activity activity) {
+    public ScreenContent(e3.c_2 scope, O.b0_2 state, VaultViewModel viewModel, L.b2_2 hostState, AppStrings strings, Activity activity) {
         this.kind = 0;
         this.callback = scope;
         this.strings = strings;
@@ -77,7 +77,7 @@ public final class ScreenContent implements P2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) this.input;
+                    O.b0_2 inputState = (O.b0_2) this.input;
                     // Enabled only for non-blank input without control characters
                     boolean enabled = !Y2.j_2.R0((String) inputState.getValue());
                     if (enabled) {
@@ -99,7 +99,7 @@ public final class ScreenContent implements P2.e_2 {
                     boolean changed = composer.f(this.state) | composer.f((P2.c_2) this.callback) | composer.f((P2.e_2) this.handler);
                     Object action = composer.K();
                     if (changed || action == O.l_2.a) {
-                        action = new TaskRunner((P2.c_2) this.callback, (P2.e_2) this.handler, (androidx.compose.runtime.MutableState) this.extra, this.state, inputState, 1);
+                        action = new TaskRunner((P2.c_2) this.callback, (P2.e_2) this.handler, (O.b0_2) this.extra, this.state, inputState, 1);
                         composer.e0(action);
                     }
                     P2.a onClick = (P2.a) action;

@@ -14,13 +14,13 @@ public final class ScreenshotRevealContent implements P2.f_2 {
     public final int caseId;
     public final Bitmap bitmap;
     public final P2.c_2 onReveal;
-    public final androidx.compose.runtime.MutableState screenshotState;
+    public final O.b0_2 screenshotState;
     public final AppStrings strings;
 
     /**
      * caseId comes from the caller, and k treats only 0 specially.
      */
-    public ScreenshotRevealContent(AppStrings strings, P2.c_2 function1, Bitmap bitmap, androidx.compose.runtime.MutableState mutableState, int i) {
+    public ScreenshotRevealContent(AppStrings strings, P2.c_2 function1, Bitmap bitmap, O.b0_2 mutableState, int i) {
         this.caseId = i;
         this.strings = strings;
         this.onReveal = function1;
@@ -40,7 +40,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                     AppStrings appStrings = this.strings;
                     SettingsComposables.SectionHeader(Translations.translate(appStrings, "encrypted_screenshot"), Translations.translate(appStrings, "screenshot_reveal_body"), AppTheme.pendingColor, composer, 384, 0);
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 14));
-                    androidx.compose.runtime.MutableState mutableState = this.screenshotState;
+                    O.b0_2 mutableState = this.screenshotState;
                     Object value = mutableState.getValue();
                     // While the state value is null, only the reveal button is drawn.
                     // ValueCallbackAction (mode 4) receives both the state and onReveal.

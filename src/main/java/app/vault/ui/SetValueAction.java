@@ -1,11 +1,11 @@
 package app.vault.ui;
 
 public final class SetValueAction implements P2.a {
-    public final androidx.compose.runtime.MutableState function;
+    public final O.b0_2 function;
     public final int value;
     public final int variant;
 
-    public SetValueAction(int i, androidx.compose.runtime.MutableState mutableStateValue, int variant) {
+    public SetValueAction(int i, O.b0_2 mutableStateValue, int variant) {
         this.variant = variant;
         this.value = i;
         this.function = mutableStateValue;

@@ -5,10 +5,10 @@ import app.vault2.VaultProfile;
 public final class StateSetter2 implements P2.a {
 
     public final VaultProfile element;
-    public final androidx.compose.runtime.MutableState profileState;
-    public final androidx.compose.runtime.MutableState nameState;
+    public final O.b0_2 profileState;
+    public final O.b0_2 nameState;
 
-    public StateSetter2(VaultProfile vaultProfile, androidx.compose.runtime.MutableState profileState, androidx.compose.runtime.MutableState nameState) {
+    public StateSetter2(VaultProfile vaultProfile, O.b0_2 profileState, O.b0_2 nameState) {
         this.element = vaultProfile;
         this.profileState = profileState;
         this.nameState = nameState;

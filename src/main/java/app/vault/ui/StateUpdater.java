@@ -8,10 +8,10 @@ import app.vault2.ImportedImage;
  */
 public final class StateUpdater implements P2.c_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final O.b0_2 state;
+    public final O.b0_2 loadingState;
 
-    public StateUpdater(int kind, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState loadingState) {
+    public StateUpdater(int kind, O.b0_2 state, O.b0_2 loadingState) {
         this.kind = kind;
         this.state = state;
         this.loadingState = loadingState;

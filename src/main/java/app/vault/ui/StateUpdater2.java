@@ -4,12 +4,12 @@ import app.vault2.VaultPresentationState;
 
 /** Collector that copies an emitted pair of ints into the presentation state. */
 public final class StateUpdater2 implements c3.g_2 {
-    public final androidx.compose.runtime.MutableState stateFlow;
+    public final O.b0_2 stateFlow;
     public final boolean enabled;
     public final int switchId;
-    public final androidx.compose.runtime.MutableState valueFlow;
+    public final O.b0_2 valueFlow;
 
-    public StateUpdater2(boolean enabled, androidx.compose.runtime.MutableState stateFlow, androidx.compose.runtime.MutableState valueFlow, int switchId) {
+    public StateUpdater2(boolean enabled, O.b0_2 stateFlow, O.b0_2 valueFlow, int switchId) {
         this.switchId = switchId;
         this.enabled = enabled;
         this.stateFlow = stateFlow;
@@ -20,8 +20,8 @@ public final class StateUpdater2 implements c3.g_2 {
     public final Object m(Object value, F2.d_2 continuation) {
         B2.q_2 unit = B2.q_2.a;
         Object received = value;
-        androidx.compose.runtime.MutableState valueFlow = this.valueFlow;
-        androidx.compose.runtime.MutableState stateFlow = this.stateFlow;
+        O.b0_2 valueFlow = this.valueFlow;
+        O.b0_2 stateFlow = this.stateFlow;
         switch (this.switchId) {
             case 0: {
                 B2.h_2 pair = (B2.h_2) received;

@@ -12,19 +12,19 @@ import app.vault2.ItemOrganization;
  */
 public final class SubmitAction implements P2.a {
     public final int kind;
-    public final androidx.compose.runtime.MutableState id;
-    public final androidx.compose.runtime.MutableState title;
-    public final androidx.compose.runtime.MutableState summary;
-    public final androidx.compose.runtime.MutableState link;
-    public final androidx.compose.runtime.MutableState source;
-    public final androidx.compose.runtime.MutableState language;
-    public final androidx.compose.runtime.MutableState region;
-    public final androidx.compose.runtime.MutableState enabled;
-    public final androidx.compose.runtime.MutableState pageSize;
+    public final O.b0_2 id;
+    public final O.b0_2 title;
+    public final O.b0_2 summary;
+    public final O.b0_2 link;
+    public final O.b0_2 source;
+    public final O.b0_2 language;
+    public final O.b0_2 region;
+    public final O.b0_2 enabled;
+    public final O.b0_2 pageSize;
     public final B2.c_2 target;
     public final Object extra;
 
-    public SubmitAction(P2.h_2 onSave, ImportedImage image, androidx.compose.runtime.MutableState id, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState summary, androidx.compose.runtime.MutableState link, androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState language, androidx.compose.runtime.MutableState region, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState pageSize) {
+    public SubmitAction(P2.h_2 onSave, ImportedImage image, O.b0_2 id, O.b0_2 title, O.b0_2 summary, O.b0_2 link, O.b0_2 source, O.b0_2 language, O.b0_2 region, O.b0_2 enabled, O.b0_2 pageSize) {
         this.kind = 0;
         this.target = onSave;
         this.extra = image;
@@ -39,7 +39,7 @@ public final class SubmitAction implements P2.a {
         this.pageSize = pageSize;
     }
 
-    public SubmitAction(P2.j_2 onSave, androidx.compose.runtime.MutableState id, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState summary, androidx.compose.runtime.MutableState link, androidx.compose.runtime.MutableState source, androidx.compose.runtime.MutableState language, androidx.compose.runtime.MutableState region, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState pageSize, androidx.compose.runtime.MutableState countState) {
+    public SubmitAction(P2.j_2 onSave, O.b0_2 id, O.b0_2 title, O.b0_2 summary, O.b0_2 link, O.b0_2 source, O.b0_2 language, O.b0_2 region, O.b0_2 enabled, O.b0_2 pageSize, O.b0_2 countState) {
         this.kind = 1;
         this.target = onSave;
         this.id = id;
@@ -85,7 +85,7 @@ public final class SubmitAction implements P2.a {
                 boolean fav = ((Boolean) this.pageSize.getValue()).booleanValue();
                 // The count comes from extra, which only the second constructor sets to a state
                 // holder. The cast would fail for kind 0.
-                ItemOrganization organization2 = PrivateKeyEncoder.buildOrganization(((Number) ((androidx.compose.runtime.MutableState) this.extra).getValue()).intValue(), group2, tagsStr, fav);
+                ItemOrganization organization2 = PrivateKeyEncoder.buildOrganization(((Number) ((O.b0_2) this.extra).getValue()).intValue(), group2, tagsStr, fav);
                 DefaultValueFactory request2 = new DefaultValueFactory(0);
                 ((P2.j_2) this.target).c(id2, title, username, password, otp, notes, organization2, request2);
                 return B2.q_2.a;

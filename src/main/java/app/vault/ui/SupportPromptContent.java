@@ -19,7 +19,7 @@ import refs.MethodReference;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.swap.Alignment;
 import ui.BaseModifier;
@@ -106,13 +106,13 @@ public final class SupportPromptContent implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    d_2.set($composer, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                    d_2.set($composer, ComposeUpdaters.setCompositionLocalMap, currentCompositionLocalMap);
+                    ComposerKt.set($composer, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
+                    ComposerKt.set($composer, ComposeUpdaters.setCompositionLocalMap, currentCompositionLocalMap);
                     Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    d_2.set($composer, ComposeUpdaters.setModifier, modifierD);
+                    ComposerKt.set($composer, ComposeUpdaters.setModifier, modifierD);
                     $composer.startReplaceGroup(1885776298);
                     VaultViewModel vaultViewModel = this.viewModel;
                     boolean changedInstance = $composer.changed(vaultViewModel);

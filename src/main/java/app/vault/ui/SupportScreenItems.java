@@ -24,13 +24,13 @@ public final class SupportScreenItems implements Function3 {
      * to 5, 14, 15 and the default only hand it to actions or inner items, so its type matters
      * only when a reading branch runs.
      */
-    public final androidx.compose.runtime.MutableState valueState;
+    public final O.b0_2 valueState;
     public final AppStrings strings;
 
     /**
      * Sets the same three fields as the other constructor. Only the parameter order differs.
      */
-    public SupportScreenItems(androidx.compose.runtime.MutableState valueState, AppStrings strings, int caseIndex) {
+    public SupportScreenItems(O.b0_2 valueState, AppStrings strings, int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
         this.strings = strings;
@@ -39,7 +39,7 @@ public final class SupportScreenItems implements Function3 {
     /**
      * This is the order the item cases use when they nest a card case.
      */
-    public SupportScreenItems(AppStrings strings, androidx.compose.runtime.MutableState valueState, int caseIndex) {
+    public SupportScreenItems(AppStrings strings, O.b0_2 valueState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.strings = strings;
         this.valueState = valueState;
@@ -71,7 +71,7 @@ public final class SupportScreenItems implements Function3 {
                         // theirs.
                         String title = SpacedStrings.resolve(a0.n_2.a, 12, composer, strings, "support_main_title");
                         composer.V(-1942984504);
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         // A new StateResetAction is made and stored with e0 only when
                         // f(valueState) is true or K() returns O.l_2.a. Otherwise the stored one
                         // is reused, so redraws with the same valueState hand the button the same
@@ -105,7 +105,7 @@ public final class SupportScreenItems implements Function3 {
                         composer.P();
                     } else {
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         // This wraps card case 0 with the same strings and valueState. Items 3, 5
                         // and 14 do the same for cases 2, 4 and 13, so changing a card changes its
                         // item too.
@@ -126,7 +126,7 @@ public final class SupportScreenItems implements Function3 {
                         SettingsComposables.card(Translations.translate(strings, "backup_salvage_title"), Translations.translate(strings, "backup_salvage_body"), AppTheme.errorColor, composer, 384, 0);
                         String title = SpacedStrings.resolve(a0.n_2.a, 14, composer, strings, "backup_salvage_action");
                         composer.V(1760902533);
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {
@@ -167,7 +167,7 @@ public final class SupportScreenItems implements Function3 {
                         SettingsComposables.card(Translations.translate(strings, "import"), Translations.translate(strings, "replace_vault_body_verified"), AppTheme.pendingColor, composer, 384, 0);
                         String title = SpacedStrings.resolve(a0.n_2.a, 14, composer, strings, "import");
                         composer.V(1760957988);
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {
@@ -203,7 +203,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         // The value is read on every draw before the cached lookup. The field
                         // shows the current state even when the setter object is reused.
                         String value = (String) valueState.getValue();
@@ -231,7 +231,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878467751);
                         boolean changed = composer.f(valueState);
@@ -255,7 +255,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878484063);
                         boolean changed = composer.f(valueState);
@@ -302,7 +302,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878629249);
                         Object remembered = composer.K();
@@ -333,7 +333,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         D.d_2 spacing = AppTheme.largeSpacing;
@@ -362,7 +362,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878796387);
                         boolean changed = composer.f(valueState);
@@ -423,7 +423,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         String title = Translations.translate(this.strings, "close_help");
                         composer.V(1162530463);
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {
@@ -447,7 +447,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         D.d_2 spacing = AppTheme.largeSpacing;
@@ -473,7 +473,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         D.d_2 spacing = AppTheme.largeSpacing;
@@ -518,7 +518,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         A0.m1_2 kind = O0.H_2.E;
@@ -550,7 +550,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(-955491393);
                         Object remembered = composer.K();
@@ -575,7 +575,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(2132244472);
                         boolean changed = composer.f(valueState);
@@ -604,7 +604,7 @@ public final class SupportScreenItems implements Function3 {
                         composer.P();
                     } else {
                         composer.V(174674506);
-                        androidx.compose.runtime.MutableState valueState = this.valueState;
+                        O.b0_2 valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {

@@ -57,15 +57,15 @@ public final class TaskRunner implements P2.a {
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.MutableState editingState = (androidx.compose.runtime.MutableState) this.callback;
+                O.b0_2 editingState = (O.b0_2) this.callback;
                 VaultProfile profile = (VaultProfile) editingState.getValue();
-                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.state;
+                O.b0_2 textState = (O.b0_2) this.state;
                 // With no profile being edited, the output flag is set to false, the text is
                 // handed to target, and the field is cleared. When a profile is being edited,
                 // editing ends and the text is cleared only if source returns true; otherwise both
                 // stay as they are.
                 if (profile == null) {
-                    ((androidx.compose.runtime.MutableState) output).setValue(Boolean.FALSE);
+                    ((O.b0_2) output).setValue(Boolean.FALSE);
                     String text = (String) textState.getValue();
                     ((P2.c_2) this.target).a(text);
                     textState.setValue("");

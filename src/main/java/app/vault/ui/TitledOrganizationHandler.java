@@ -9,10 +9,10 @@ import app.vault2.SecretDetails;
  */
 public final class TitledOrganizationHandler implements P2.f_2 {
     public final P2.g_2 onSubmit;
-    public final androidx.compose.runtime.MutableState titleState;
-    public final androidx.compose.runtime.MutableState organizationState;
+    public final O.b0_2 titleState;
+    public final O.b0_2 organizationState;
 
-    public TitledOrganizationHandler(P2.g_2 onSubmit, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState organizationState) {
+    public TitledOrganizationHandler(P2.g_2 onSubmit, O.b0_2 titleState, O.b0_2 organizationState) {
         this.onSubmit = onSubmit;
         this.titleState = titleState;
         this.organizationState = organizationState;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleSelection implements Function0 {
 	public final int mode;
-	public final androidx.compose.runtime.MutableState state;
+	public final O.b0_2 state;
 
-	public ToggleSelection(int i, androidx.compose.runtime.MutableState mutableState) {
+	public ToggleSelection(int i, O.b0_2 mutableState) {
 		this.mode = i;
 		this.state = mutableState;
 	}

@@ -15,7 +15,7 @@ import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.IndexIterator;
 import collections.ListOps;
-import O.d_2;
+import composition.ComposeEffects;
 import O.l_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -153,13 +153,13 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            d_2.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            d_2.set($composer, UiNodeSetters.setLocals, columnLocals);
+            ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            ComposeEffects.set($composer, UiNodeSetters.setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            d_2.set($composer, UiNodeSetters.setModifier, columnModifier);
+            ComposeEffects.set($composer, UiNodeSetters.setModifier, columnModifier);
             UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -179,13 +179,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                d_2.set($composer, UiNodeSetters.setLocals, rowLocals);
+                ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                ComposeEffects.set($composer, UiNodeSetters.setLocals, rowLocals);
                 NodeSetter rowKeySetter = UiNodeSetters.setKeyHash;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                d_2.set($composer, UiNodeSetters.setModifier, rowModifier);
+                ComposeEffects.set($composer, UiNodeSetters.setModifier, rowModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
@@ -376,7 +376,7 @@ public abstract class UnlockScreens {
             // quickUnlockDismissed and recoveryMode go through SaveableState.rememberSaved
             // instead.
             if (passwordSlot == empty) {
-                passwordSlot = d_2.mutableStateOf("", policy);
+                passwordSlot = ComposeEffects.mutableStateOf("", policy);
                 $composer.updateRememberedValue(passwordSlot);
             }
             MutableState password = (MutableState) passwordSlot;
@@ -389,7 +389,7 @@ public abstract class UnlockScreens {
                 // All fourteen groups live in one state string joined by '|'. Fourteen empty
                 // groups give a string of thirteen separators, which the split below turns back
                 // into fourteen empty entries.
-                digitsSlot = d_2.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
+                digitsSlot = ComposeEffects.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
                         policy);
                 $composer.updateRememberedValue(digitsSlot);
             }
@@ -439,7 +439,7 @@ public abstract class UnlockScreens {
             $composer.startReplaceGroup(1648138367);
             Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = d_2.mutableStateOf(null, policy);
+                errorSlot = ComposeEffects.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorSlot);
             }
             MutableState errorMessage = (MutableState) errorSlot;
@@ -475,7 +475,7 @@ public abstract class UnlockScreens {
             // Keyed on activeProfile.id, so the reset job starts on first composition and again
             // whenever another profile becomes active. It does not restart on every recomposition,
             // even when resetBlock itself was rebuilt.
-            d_2.launchedEffect($composer, resetBlock, profileId);
+            ComposeEffects.launchedEffect($composer, resetBlock, profileId);
             modeKeys[1] = quickUnlockAvailable;
             modeKeys[2] = additionalVerificationRequired;
             modeKeys[3] = (Boolean) quickUnlockDismissed.getValue();
@@ -496,7 +496,7 @@ public abstract class UnlockScreens {
             }
             BiCallback modeBlock = (BiCallback) modeSlot;
             $composer.end(false);
-            d_2.launchedEffects(modeKeys, modeBlock, $composer);
+            ComposeEffects.launchedEffects(modeKeys, modeBlock, $composer);
             Long lockKey = lockedUntilMillis;
             $composer.startReplaceGroup(1648170740);
             // A new ticker is built when the lockout deadline changes or now is a different
@@ -509,7 +509,7 @@ public abstract class UnlockScreens {
             }
             BiCallback tickerBlock = (BiCallback) tickerSlot;
             $composer.end(false);
-            d_2.launchedEffect($composer, tickerBlock, lockKey);
+            ComposeEffects.launchedEffect($composer, tickerBlock, lockKey);
             // Remaining lockout, rounded up to whole seconds
             long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.getLongValue(), 0L) + 999) / 1000;
             // Complete only when every group has exactly its expected length, compared in
@@ -559,15 +559,15 @@ public abstract class UnlockScreens {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            d_2.set($composer, setMeasurePolicy, boxPolicy);
+            ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
             NodeSetter setLocals = UiNodeSetters.setLocals;
-            d_2.set($composer, setLocals, boxLocals);
+            ComposeEffects.set($composer, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
                 NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            d_2.set($composer, setModifier, boxModifier);
+            ComposeEffects.set($composer, setModifier, boxModifier);
             UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             HorizontalAlignment centered = Alignments.columnCenter;
@@ -583,12 +583,12 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            d_2.set($composer, setMeasurePolicy, columnPolicy);
-            d_2.set($composer, setLocals, columnLocals);
+            ComposeEffects.set($composer, setMeasurePolicy, columnPolicy);
+            ComposeEffects.set($composer, setLocals, columnLocals);
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            d_2.set($composer, setModifier, columnModifier);
+            ComposeEffects.set($composer, setModifier, columnModifier);
             UnlockWidgets.Header(null, quickUnlockAvailable || additionalVerificationRequired, $composer, 0, 1);
             UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
             $composer.startReplaceGroup(-1272824766);
@@ -614,12 +614,12 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, setMeasurePolicy, rowPolicy);
-                d_2.set($composer, setLocals, rowLocals);
+                ComposeEffects.set($composer, setMeasurePolicy, rowPolicy);
+                ComposeEffects.set($composer, setLocals, rowLocals);
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
                 }
-                d_2.set($composer, setModifier, rowModifier);
+                ComposeEffects.set($composer, setModifier, rowModifier);
                 $composer.startReplaceGroup(-1320925616);
                 for (VaultProfile profile : (List<VaultProfile>) profiles) {
                     // The active profile, and every profile while an unlock is running, is shown
@@ -854,7 +854,7 @@ public abstract class UnlockScreens {
                 UiModifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
                 BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxCenter, false);
-                int overlayKey = d_2.currentKeyHash($composer);
+                int overlayKey = ComposeEffects.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 UiModifier overlayMaterialized = ModifierChains.materialize($composer, overlayModifier);
                 NodeFactory overlayConstructor = UiNodeSetters.getConstructor();
@@ -864,13 +864,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
-                d_2.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
+                ComposeEffects.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
+                ComposeEffects.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
                 NodeSetter overlayKeySetter = UiNodeSetters.getSetKeyHash();
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
                     NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                d_2.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
+                ComposeEffects.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }

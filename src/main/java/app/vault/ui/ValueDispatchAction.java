@@ -26,7 +26,7 @@ public final class ValueDispatchAction implements P2.a {
                 ((P2.c_2) receiver).a(((Z4.VaultRef) this.value).id);
                 return B2.q_2.a;
             case 2:
-                ((androidx.compose.runtime.MutableState) this.value).setValue(((VaultTab) receiver).name());
+                ((O.b0_2) this.value).setValue(((VaultTab) receiver).name());
                 return B2.q_2.a;
             case 3:
                 ((P2.c_2) receiver).a(((Z4.FolderRef) this.value).id);
@@ -36,7 +36,7 @@ public final class ValueDispatchAction implements P2.a {
                 return B2.q_2.a;
             case 5:
                 // Toggles the expanded topic: selecting the open one collapses it.
-                androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) this.value;
+                O.b0_2 expanded = (O.b0_2) this.value;
                 // A null stored id counts as nothing open, so tapping a topic then opens it.
                 expanded.setValue(((Integer) expanded.getValue()) == null || ((Integer) expanded.getValue()).intValue() != ((OfflineHelpTopic) receiver).id ? Integer.valueOf(((OfflineHelpTopic) receiver).id) : null);
                 return B2.q_2.a;

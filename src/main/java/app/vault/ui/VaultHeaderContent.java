@@ -13,16 +13,16 @@ public final class VaultHeaderContent implements P2.f_2 {
     public final StringResources strings;
     public final boolean enabled;
     public final P2.f_2 onSubmit;
-    public final androidx.compose.runtime.MutableState primaryTextState;
-    public final androidx.compose.runtime.MutableState secondaryTextState;
-    public final androidx.compose.runtime.MutableState tertiaryTextState;
+    public final O.b0_2 primaryTextState;
+    public final O.b0_2 secondaryTextState;
+    public final O.b0_2 tertiaryTextState;
     public final O.f0_2 intState;
-    public final androidx.compose.runtime.MutableState firstExtraState;
-    public final androidx.compose.runtime.MutableState secondExtraState;
-    public final androidx.compose.runtime.MutableState thirdExtraState;
-    public final androidx.compose.runtime.MutableState fourthExtraState;
+    public final O.b0_2 firstExtraState;
+    public final O.b0_2 secondExtraState;
+    public final O.b0_2 thirdExtraState;
+    public final O.b0_2 fourthExtraState;
 
-    public VaultHeaderContent(StringResources stringResources, boolean enabled, P2.f_2 onSubmit, androidx.compose.runtime.MutableState primaryTextState, androidx.compose.runtime.MutableState secondaryTextState, androidx.compose.runtime.MutableState tertiaryTextState, O.f0_2 intState, androidx.compose.runtime.MutableState firstExtraState, androidx.compose.runtime.MutableState secondExtraState, androidx.compose.runtime.MutableState thirdExtraState, androidx.compose.runtime.MutableState fourthExtraState) {
+    public VaultHeaderContent(StringResources stringResources, boolean enabled, P2.f_2 onSubmit, O.b0_2 primaryTextState, O.b0_2 secondaryTextState, O.b0_2 tertiaryTextState, O.f0_2 intState, O.b0_2 firstExtraState, O.b0_2 secondExtraState, O.b0_2 thirdExtraState, O.b0_2 fourthExtraState) {
         this.strings = stringResources;
         this.enabled = enabled;
         this.onSubmit = onSubmit;

@@ -6,15 +6,15 @@ package app.vault.ui;
  */
 public final class VaultListContent implements P2.f_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState itemState;
-    public final androidx.compose.runtime.MutableState selectedItem;
+    public final O.b0_2 itemState;
+    public final O.b0_2 selectedItem;
     public final AppStrings strings;
 
     /**
      * The first state argument becomes selectedItem and the second becomes itemState. The other
      * constructor takes them in the same order.
      */
-    public VaultListContent(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppStrings appStrings) {
+    public VaultListContent(int i, O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings appStrings) {
         this.kind = i;
         this.selectedItem = mutableState;
         this.itemState = mutableState2;
@@ -24,7 +24,7 @@ public final class VaultListContent implements P2.f_2 {
     /**
      * Always kind 2, which falls to the new-vault button branch.
      */
-    public VaultListContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppStrings appStrings) {
+    public VaultListContent(O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings appStrings) {
         this.kind = 2;
         this.strings = appStrings;
         this.selectedItem = mutableState;
@@ -37,8 +37,8 @@ public final class VaultListContent implements P2.f_2 {
         Object composerKey = O.l_2.a;
         int i = this.kind;
         AppStrings appStrings = this.strings;
-        androidx.compose.runtime.MutableState mutableState = this.itemState;
-        androidx.compose.runtime.MutableState mutableState2 = this.selectedItem;
+        O.b0_2 mutableState = this.itemState;
+        O.b0_2 mutableState2 = this.selectedItem;
         a0.n_2 colorTokens = a0.n_2.a;
         switch (i) {
             case 0:

@@ -20,7 +20,7 @@ import measure.MeasurePolicy;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
 import O.p_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import shapes.Shapes;
@@ -84,16 +84,16 @@ public final class VaultProfileRow implements Function2 {
                 composer.useNode();
             }
             Updater setMeasurePolicy = ComposeUpdaters.setMeasurePolicy;
-            d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            ComposerKt.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Updater setCurrentCompositionLocalMap = ComposeUpdaters.setCompositionLocalMap;
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
             Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater setModifier = ComposeUpdaters.setModifier;
-            d_2.set(composer, setModifier, materializedRow);
+            ComposerKt.set(composer, setModifier, materializedRow);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
@@ -113,12 +113,12 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
+            ComposerKt.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            d_2.set(composer, setModifier, materializedBox);
+            ComposerKt.set(composer, setModifier, materializedBox);
             CompositionLocal textStylesLocal = LocalTextStyles.local;
             TextStyle badgeStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
             AppText.Text(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
@@ -136,12 +136,12 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
+            ComposerKt.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            d_2.set(composer, setModifier, materializedColumn);
+            ComposerKt.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
             TextStyle nameStyle = ((TextStyles) composer.consume(textStylesLocal)).titleSmall;

@@ -8,7 +8,7 @@ import functions.QuaternaryAction;
 import functions.QuinaryAction;
 import functions.TernaryAction;
 import O.p_2;
-import O.d_2;
+import runtime.ComposerKt;
 
 /**
  * Restart block for VaultScreen. When the composer restarts that scope, it calls VaultScreen again
@@ -56,7 +56,7 @@ public final class VaultScreenWrapper implements Function2 {
         // The incoming flag value is ignored in favour of the stored flags. OR-ing 1 into changed
         // sets the force bit, so the restarted call runs its body instead of skipping.
         // changedOther gets no such bit.
-        VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, d_2.updateChangedFlags(this.changed | 1), d_2.updateChangedFlags(this.changedOther));
+        VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changedOther));
         return Results.Unit;
     }
 }

@@ -16,9 +16,9 @@ import app.vault2.VaultItem;
 public final class WalletCheckJob extends H2.j_2 implements Function2 {
     public final VaultItem wallet;
     public final Function1 onEvent;
-    public final androidx.compose.runtime.MutableState pendingState;
+    public final O.b0_2 pendingState;
 
-    public WalletCheckJob(VaultItem item, Function1 dispatcher, androidx.compose.runtime.MutableState state, Continuation continuation) {
+    public WalletCheckJob(VaultItem item, Function1 dispatcher, O.b0_2 state, Continuation continuation) {
         this.wallet = item;
         this.onEvent = dispatcher;
         this.pendingState = state;

@@ -6,13 +6,13 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements ko
     public Object scope;
 
     public final char[] password;
-    public final androidx.compose.runtime.MutableState passwordState;
+    public final O.b0_2 passwordState;
 
     /**
      * The password array is held by reference. Each copy made in n shares the same array with this
      * instance.
      */
-    public WorkspaceDecryptLambda(char[] password, androidx.compose.runtime.MutableState passwordState, F2.Continuation completion) {
+    public WorkspaceDecryptLambda(char[] password, O.b0_2 passwordState, F2.Continuation completion) {
         super(2, completion);
         this.password = password;
         this.passwordState = passwordState;
