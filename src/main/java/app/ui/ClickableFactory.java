@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.collect.Collector;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.Lambda;
-import app.layout.Role;
+import androidx.compose.ui.semantics.Role;
 import O.p_2;
 import O.l_2;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory called with (modifier, composer, int). The incoming modifier is replaced by the
@@ -61,7 +61,7 @@ public final class ClickableFactory extends Lambda implements Function3 {
             g = (Collector) r;
             composer.endGroup(false);
         }
-        ColorTokens colorTokens = ColorTokens.DEFAULT;
+        Modifier colorTokens = Modifier.Companion;
         boolean b = enabled;
         String string = label;
         Role b3 = colors;

@@ -19,7 +19,7 @@ public final class ActionProvider implements Action {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ArrayList arrayList;
         switch (this.classId) {
             case 0:
@@ -44,7 +44,7 @@ public final class ActionProvider implements Action {
                     } catch (Throwable th) {
                         readEntryCredentials = ResultUtils.I(th);
                     }
-                    if (readEntryCredentials instanceof B2.j_2) {
+                    if (readEntryCredentials instanceof kotlin.Result.Failure) {
                         readEntryCredentials = null;
                     }
                     B2.h_2 pair = (B2.h_2) readEntryCredentials;
@@ -58,8 +58,8 @@ public final class ActionProvider implements Action {
                 // are cleared without waiting for it.
                 this.viewModel.prefs.edit().putInt("release_highlights_seen", 28).remove("release_highlights_pending").apply();
                 Boolean bool = Boolean.FALSE;
-                this.viewModel.highlightsVisibleState.setValue(bool);
-                this.viewModel.donatePromptState.setValue(bool);
+                this.viewModel.releaseHighlightsState.setValue(bool);
+                this.viewModel.supportDismissedState.setValue(bool);
                 // Cases 1 and 2 both navigate to Donate; only case 1 records the highlights as
                 // seen and hides both prompts.
                 this.viewModel.replaceNavigation(NavDestination.Donate);

@@ -9,7 +9,7 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel this$0;
     public final Object $result;
 
-    public GuardianAnalysisJob(VaultViewModel vaultViewModel, Object result, F2.d_2 continuation) {
+    public GuardianAnalysisJob(VaultViewModel vaultViewModel, Object result, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = vaultViewModel;
         this.$result = result;
@@ -17,15 +17,15 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        Z2.u_2 coroutineScope = (Z2.u_2) obj;
-        GuardianAnalysisJob job = (GuardianAnalysisJob) n((F2.d_2) continuation, coroutineScope);
-        B2.q_2 unit = B2.q_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        GuardianAnalysisJob job = (GuardianAnalysisJob) n((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = B2.q_2.a;
         job.r(unit);
         return unit;
     }
 
     @Override
-    public final F2.d_2 n(F2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new GuardianAnalysisJob(this.this$0, this.$result, continuation);
     }
 
@@ -36,11 +36,11 @@ public final class GuardianAnalysisJob extends H2.j_2 implements P2.e_2 {
         // The flag is cleared before the result is inspected, so it resets for every outcome.
         vaultViewModel.setUnlockPending(false);
         Object result = this.$result;
-        if (!(result instanceof B2.j_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             SolanaGuardianReport report = (SolanaGuardianReport) result;
             // The report is published before the event is recorded.
-            vaultViewModel.guardianState.setValue(report);
-            VaultViewModel.recordEvent$default(vaultViewModel, "guardian_analyzed", null, "guardian", 6);
+            vaultViewModel.guardianReportState.setValue(report);
+            VaultViewModel.logEventDefault(vaultViewModel, "guardian_analyzed", null, "guardian", 6);
         }
         // This is a separate test, not an else. The error depends on B2.k_2.a alone.
         if (B2.k_2.a(result) != null) {

@@ -67,7 +67,7 @@ public final class TaskAction implements P2.a {
     /**
      * Builds kind 3. The scope is not stored; only the transform and the three states are kept.
      */
-    public TaskAction(y.d_2 scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
+    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState output, androidx.compose.runtime.MutableState status) {
         this.kind = 3;
         this.first = transform;
         this.second = input;
@@ -83,7 +83,7 @@ public final class TaskAction implements P2.a {
         Object secondArg = second;
         Object thirdArg = third;
         Object fourthArg = fourth;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         switch (kind) {
             // Finds task entries whose title equals thirdArg after Y2.j_2.j1, schedules that
             // task's reminder, then runs the callback in secondArg.
@@ -126,7 +126,7 @@ public final class TaskAction implements P2.a {
                         TaskWorkspace task = (TaskWorkspace) fourthArg;
                         // A reminderAt of zero or below means the task has no reminder.
                         if (task.reminderAt > 0L) {
-                            QrPayloadParser.scheduleReminder(viewModel.getContext(), latest.id, task.reminderAt);
+                            QrPayloadParser.scheduleReminder(viewModel.getApplication(), latest.id, task.reminderAt);
                         }
                     }
                     ((P2.a) secondArg).b();
@@ -167,9 +167,9 @@ public final class TaskAction implements P2.a {
                     } catch (Throwable error) {
                         outcome = S2.a.I(error);
                     }
-                    String text = (String) (!(outcome instanceof B2.j_2) ? outcome : empty);
-                    ((O.b0_2) thirdArg).setValue(text);
-                    ((O.b0_2) fourthArg).setValue(null);
+                    String text = (String) (!(outcome instanceof kotlin.Result.Failure) ? outcome : empty);
+                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(text);
+                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(null);
                     return unit;
                 }
             case 4:
@@ -191,12 +191,12 @@ public final class TaskAction implements P2.a {
                     if ((Boolean) ((O.b0_2) thirdArg).getValue()) {
                         ((O.b0_2) fourthArg).setValue(Boolean.TRUE);
                     } else {
-                        e.g_2 launcher = ((c.j_2) firstArg).a.a;
+                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) firstArg;
                         // A null launcher leaves found null, and that throws below. When the flag
                         // in thirdArg is set, the fourth flag is raised instead and no permission
                         // request is made.
                         if (launcher != null) {
-                            launcher.B0("android.permission.CAMERA");
+                            launcher.launch("android.permission.CAMERA");
                             found = unit;
                         }
                         if (found == null) {

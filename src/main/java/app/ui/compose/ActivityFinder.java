@@ -22,7 +22,7 @@ public final class ActivityFinder extends Q2.k_2 implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         CompositionLocalMap locals = (CompositionLocalMap) obj;
-        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         locals.getClass();
         Context context = (Context) O.d_2.O(locals, localContext);
         // Unwrap context wrappers until an Activity is reached

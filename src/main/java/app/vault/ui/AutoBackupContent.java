@@ -53,15 +53,15 @@ public final class AutoBackupContent implements Function3 {
 		// Only 0 picks the card body. Every other value falls through to the list item.
 		switch (this.mode) {
 			case 0:
-				cardContent((x.v) p1, (O.p_2) p2, ((Number) p3).intValue());
+				cardContent((androidx.compose.foundation.layout.ColumnScope) p1, (O.p_2) p2, ((Number) p3).intValue());
 				return Unit.INSTANCE;
 			default:
-				itemContent((y.d_2) p1, (O.p_2) p2, ((Number) p3).intValue());
+				itemContent((androidx.compose.foundation.lazy.LazyItemScope) p1, (O.p_2) p2, ((Number) p3).intValue());
 				return Unit.INSTANCE;
 		}
 	}
 
-	private void cardContent(x.v scope, O.p_2 composer, int i) {
+	private void cardContent(androidx.compose.foundation.layout.ColumnScope scope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(scope, "$this$MCard");
 		// When no argument changed and the composer allows skipping, the previous output is kept
 		// and nothing is emitted.
@@ -70,11 +70,11 @@ public final class AutoBackupContent implements Function3 {
 			return;
 		}
 		AppStrings strings = this.strings;
-		Card.infoCard(Translations.get(strings, "automatic_backup_title"),
-				Translations.get(strings, "automatic_backup_body_android"), AppTheme.successColor, composer, 384, 0);
-		String scopeBody = Translations.get(strings, "backup_scope_body");
+		Card.infoCard(Translations.translate(strings, "automatic_backup_title"),
+				Translations.translate(strings, "automatic_backup_body_android"), AppTheme.successColor, composer, 384, 0);
+		String scopeBody = Translations.translate(strings, "backup_scope_body");
 		androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
-		I0.J bodyStyle = ((L.D2_2) composer.k(typography)).l;
+		androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(typography)).l;
 		long bodyColor = AppTheme.warningColor;
 		L.y2_2.b(scopeBody,
 				null,
@@ -93,10 +93,10 @@ public final class AutoBackupContent implements Function3 {
 		// Starts a group for the optional failure line. The composer.p(false) below closes it
 		// whether or not the line was drawn.
 		composer.V(1760645993);
-		a0.n_2 modifier = a0.n_2.a;
+		androidx.compose.ui.Modifier modifier = a0.n_2.a;
 		if (this.autoBackupFailed) {
 			x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-			L.y2_2.b(Translations.get(strings, "automatic_backup_failed_android"),
+			L.y2_2.b(Translations.translate(strings, "automatic_backup_failed_android"),
 					null,
 					AppTheme.pendingColor,
 					0L,
@@ -116,8 +116,8 @@ public final class AutoBackupContent implements Function3 {
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
 		boolean configured = this.folderConfigured;
 		L.y2_2.b(configured
-						? Translations.get(strings, "automatic_backup_folder_configured")
-						: Translations.get(strings, "automatic_backup_no_folder"),
+						? Translations.translate(strings, "automatic_backup_folder_configured")
+						: Translations.translate(strings, "automatic_backup_no_folder"),
 				null,
 				configured ? AppTheme.onSurfaceColor : AppTheme.pendingColor,
 				0L,
@@ -142,7 +142,7 @@ public final class AutoBackupContent implements Function3 {
 			// Stored in seconds, Date expects milliseconds
 			String date = DateFormat.getDateTimeInstance().format(new Date(lastBackup * 1000));
 			dateArgs[0] = new Pair("date", date);
-			L.y2_2.b(Translations.format(strings, "automatic_backup_last", dateArgs),
+			L.y2_2.b(Translations.translateWithPlaceholders(strings, "automatic_backup_last", dateArgs),
 					null,
 					bodyColor,
 					0L,
@@ -159,7 +159,7 @@ public final class AutoBackupContent implements Function3 {
 		}
 		composer.p(false);
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
-		L.y2_2.b(Translations.get(strings, "automatic_backup_schedule"),
+		L.y2_2.b(Translations.translate(strings, "automatic_backup_schedule"),
 				null,
 				bodyColor,
 				0L,
@@ -180,14 +180,14 @@ public final class AutoBackupContent implements Function3 {
 		FillElement optionsWidth = androidx.compose.foundation.layout.c_2.a;
 		x.d_2 optionsStart = x.l_2.a;
 		x.i_2 optionsSpacing = new x.i_2(optionGap);
-		a0.h_2 vertical = a0.b_2.N;
+		androidx.compose.ui.Alignment.Vertical vertical = a0.b_2.N;
 		x.Q_2 optionsPolicy = x.P_2.a(optionsSpacing, vertical, composer, 6);
 		// Row node setup. A node is created only while inserting and reused otherwise. Then the
 		// policy, locals, key and modifier are applied in that order.
 		int optionsKey = composer.P_3;
 		androidx.compose.runtime.CompositionLocalMap optionsLocals = composer.m();
-		a0.q_2 optionsModifier = a0.a.d(composer, optionsWidth);
-		z0.n_2 optionsFactory = z0.i_2.b;
+		androidx.compose.ui.Modifier optionsModifier = a0.a.d(composer, optionsWidth);
+		kotlin.jvm.functions.Function0 optionsFactory = z0.i_2.b;
 		composer.Y();
 		if (composer.O_3) {
 			composer.l(optionsFactory);
@@ -196,13 +196,13 @@ public final class AutoBackupContent implements Function3 {
 		}
 		O.d_2.U(composer, z0.i_2.e, optionsPolicy);
 		O.d_2.U(composer, z0.i_2.d, optionsLocals);
-		z0.h_2 optionsKeySetter = z0.i_2.f;
+		kotlin.jvm.functions.Function2 optionsKeySetter = z0.i_2.f;
 		// The key is written only on insert or when the stored key differs.
 		if (composer.O_3 || !Intrinsics.areEqual(composer.K(), optionsKey)) {
 			n0.F_2.i(optionsKey, composer, optionsKey, optionsKeySetter);
 		}
 		O.d_2.U(composer, z0.i_2.c, optionsModifier);
-		x.S_2 rowScope = x.S_2.a_2;
+		androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
 		composer.V(-1774680419);
 		// Each option pairs a day count with its label key: 0 is off, 1 is daily, 7 is weekly.
 		// selectedSchedule must equal one of these counts for a button to be drawn filled.
@@ -222,8 +222,8 @@ public final class AutoBackupContent implements Function3 {
 			if (selected == days) {
 				// The selected option is drawn as a filled button
 				composer.V(401269775);
-				String label = Translations.get(strings, labelKey);
-				a0.q_2 weighted = x.S_2.a(rowScope, modifier, 1.0F);
+				String label = Translations.translate(strings, labelKey);
+				androidx.compose.ui.Modifier weighted = x.S_2.a(rowScope, modifier, 1.0F);
 				composer.V(844230757);
 				// The click callback is cached and rebuilt only when onChange or the day count
 				// changes.
@@ -240,8 +240,8 @@ public final class AutoBackupContent implements Function3 {
 				continue;
 			}
 			composer.V(401419629);
-			String label = Translations.get(strings, labelKey);
-			a0.q_2 weighted = x.S_2.a(rowScope, modifier, 1.0F);
+			String label = Translations.translate(strings, labelKey);
+			androidx.compose.ui.Modifier weighted = x.S_2.a(rowScope, modifier, 1.0F);
 			composer.V(844235653);
 			boolean invalid = composer.f(onChange) | composer.d(days);
 			Object remembered = composer.K();
@@ -265,8 +265,8 @@ public final class AutoBackupContent implements Function3 {
 		x.Q_2 actionsPolicy = x.P_2.a(new x.i_2(8), vertical, composer, 6);
 		int actionsKey = composer.P_3;
 		androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.m();
-		a0.q_2 actionsModifier = a0.a.d(composer, actionsWidth);
-		z0.n_2 actionsFactory = z0.i_2.b;
+		androidx.compose.ui.Modifier actionsModifier = a0.a.d(composer, actionsWidth);
+		kotlin.jvm.functions.Function0 actionsFactory = z0.i_2.b;
 		composer.Y();
 		if (composer.O_3) {
 			composer.l(actionsFactory);
@@ -275,14 +275,14 @@ public final class AutoBackupContent implements Function3 {
 		}
 		O.d_2.U(composer, z0.i_2.e, actionsPolicy);
 		O.d_2.U(composer, z0.i_2.d, actionsLocals);
-		z0.h_2 actionsKeySetter = z0.i_2.f;
+		kotlin.jvm.functions.Function2 actionsKeySetter = z0.i_2.f;
 		if (composer.O_3 || !Intrinsics.areEqual(composer.K(), actionsKey)) {
 			n0.F_2.i(actionsKey, composer, actionsKey, actionsKeySetter);
 		}
 		O.d_2.U(composer, z0.i_2.c, actionsModifier);
 		// All three buttons take weight 1, so they share the row width equally.
 		Card.button(
-				Translations.get(strings, "automatic_backup_choose_folder"),
+				Translations.translate(strings, "automatic_backup_choose_folder"),
 				x.S_2.a(rowScope, modifier, 1.0F),
 				false,
 				this.onChooseFolder,
@@ -292,7 +292,7 @@ public final class AutoBackupContent implements Function3 {
 		// This button's third argument is folderConfigured, so its state follows whether a folder
 		// is set.
 		Card.button(
-				Translations.get(strings, "automatic_backup_now"),
+				Translations.translate(strings, "automatic_backup_now"),
 				x.S_2.a(rowScope, modifier, 1.0F),
 				this.folderConfigured,
 				this.onBackupNow,
@@ -301,7 +301,7 @@ public final class AutoBackupContent implements Function3 {
 		composer.p(true);
 	}
 
-	private void itemContent(y.d_2 scope, O.p_2 composer, int i) {
+	private void itemContent(androidx.compose.foundation.lazy.LazyItemScope scope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(scope, "$this$item");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();

@@ -23,11 +23,11 @@ public final class ButtonLabelLambda implements P2.f_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         String text = this.text;
         switch (this.variant) {
             case 0:
-                x.S_2 Button = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(Button, "$this$Button");
@@ -36,24 +36,24 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    I0.J textStyle = ((L.D2_2) composer.k(L.E2_2.a)).m;
-                    L.y2_2.b(text, null, 0L, 0L, null, N0.A_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).m;
+                    L.y2_2.b(text, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                 }
                 return unit;
             case 1:
-                x.S_2 OutlinedButton = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    I0.J textStyle2 = ((L.D2_2) composer2.k(L.E2_2.a)).m;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) composer2.k(L.E2_2.a)).m;
                     L.y2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65534);
                 }
                 return unit;
             case 2:
-                x.v MCard = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Q2.j_2.e(MCard, "$this$MCard");
@@ -64,19 +64,19 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 3:
-                x.v MCard2 = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer4 = (O.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Q2.j_2.e(MCard2, "$this$MCard");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    I0.J textStyle3 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).n, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
+                    androidx.compose.ui.text.TextStyle textStyle3 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).n, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
                     // The "MPRK" header is drawn in checkColor apart from the words, with a gap of
                     // 10 below it.
                     long j = AppTheme.checkColor;
                     L.y2_2.b("MPRK", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 390, 0, 65530);
-                    a0.n_2 companion = a0.n_2.a;
+                    androidx.compose.ui.Modifier companion = a0.n_2.a;
                     x.e_2.a(composer4, androidx.compose.foundation.layout.c_2.d(companion, 10));
                     // The "MPRK-" prefix is removed and the rest is split on '-'. Each element
                     // C2.p_2.M0 yields is then read as a List of words for one row.
@@ -98,9 +98,9 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), a0.b_2.N, composer4, 6);
                         int compositeKeyHash = composer4.P_3;
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer4.m();
-                        a0.q_2 modifier = a0.a.d(composer4, fillElement);
+                        androidx.compose.ui.Modifier modifier = a0.a.d(composer4, fillElement);
                         z0.j_2.D.getClass();
-                        z0.n_2 constructor = z0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                         // A row node is built with constructor while inserting and reused
                         // otherwise. The measure policy, locals and modifier are written on every
                         // pass, but the key hash only when inserting or when it differs.
@@ -112,12 +112,12 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         }
                         O.d_2.U(composer4, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer4, z0.i_2.d, currentCompositionLocalMap);
-                        z0.h_2 setBlock = z0.i_2.f;
+                        kotlin.jvm.functions.Function2 setBlock = z0.i_2.f;
                         if (composer4.O_3 || !Q2.j_2.a(composer4.K(), compositeKeyHash)) {
                             n0.F_2.i(compositeKeyHash, composer4, compositeKeyHash, setBlock);
                         }
                         O.d_2.U(composer4, z0.i_2.c, modifier);
-                        x.S_2 rowScope = x.S_2.a_2;
+                        androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
                         // Each group opened with V, and the node opened above, must be closed by
                         // its matching p call in this order, or the composer's group nesting goes
                         // out of step.
@@ -132,7 +132,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                             // For example, the third row (i = 2) and its second word (i3 = 1) give
                             // 2*2 + 1 + 1 = 6, so the label reads "6. word".
                             String str = (i * 2) + i3 + 1 + ". " + ((String) obj5);
-                            I0.J textStyle4 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).k, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
+                            androidx.compose.ui.text.TextStyle textStyle4 = I0.J.a(((L.D2_2) composer4.k(L.E2_2.a)).k, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183);
                             L.y2_2.b(str, x.S_2.a(rowScope, companion, 1.0f), AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer4, 384, 0, 65528);
                             i3 = i4;
                         }
@@ -157,7 +157,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 }
                 return unit;
             case 4:
-                x.S_2 TextButton = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer5 = (O.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Q2.j_2.e(TextButton, "$this$TextButton");
@@ -166,12 +166,12 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 } else {
                     // Prefixes a bullet to the text and draws it in pendingColor.
                     String concat = "\u2022 " + text;
-                    I0.J textStyle5 = ((L.D2_2) composer5.k(L.E2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle textStyle5 = ((L.D2_2) composer5.k(L.E2_2.a)).k;
                     L.y2_2.b(concat, null, AppTheme.pendingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer5, 384, 0, 65530);
                 }
                 return unit;
             case 5:
-                x.S_2 TextButton2 = (x.S_2) obj;
+                androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer6 = (O.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Q2.j_2.e(TextButton2, "$this$TextButton");
@@ -181,12 +181,12 @@ public final class ButtonLabelLambda implements P2.f_2 {
                     // Prefixes a left arrow to the text and draws it in checkColor.
                     String concat2 = "\u2190 " + text;
                     long j2 = AppTheme.checkColor;
-                    I0.J textStyle6 = ((L.D2_2) composer6.k(L.E2_2.a)).n;
+                    androidx.compose.ui.text.TextStyle textStyle6 = ((L.D2_2) composer6.k(L.E2_2.a)).n;
                     L.y2_2.b(concat2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer6, 384, 0, 65530);
                 }
                 return unit;
             default:
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer7 = (O.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");

@@ -4,33 +4,30 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import collections.ArraysKt;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import nodes.NodeHelpers;
 import internal.Intrinsics;
 
 import W.h_2;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.CardCompose;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.Updater;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import z0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import O.p_2;
 import O.l_2;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.swap.Alignment;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
-import app.ui.widgets.ActionButton;
+import material.ButtonLike;
 
 import java.util.Iterator;
 
@@ -69,23 +66,23 @@ public final class ClipboardTimeoutContent implements Function3 {
                 // skip, the whole group is skipped.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     String title = Translations.translate(strings, "clipboard_timeout");
-                    String summary = Translations.translateWith(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
+                    String summary = Translations.translateWithPlaceholders(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
                     SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
-                    ColorTokens dim = ColorTokens.INSTANCE;
+                    Modifier dim = Modifier.Companion;
                     CardCompose.Spacer(composer, c_2.d(dim, 12));
 
                     FillElement row = c_2.a;
                     SpacedBy spacing = new SpacedBy(8);
-                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.verticalDefault, composer, 6);
+                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
 
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap localOverrides = composer.currentLocals();
-                    Modifier layoutModifier = ModifierFactory.materialize(composer, row);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, row);
 
                     // The row node is created on first composition and reused afterwards. Its
                     // measure policy, locals and modifier are then reapplied. The key hash is
                     // written only when inserting or when it differs from the remembered one.
-                    ComposeNodeFactory factory = ComposeUpdaters.nodeConstructor;
+                    kotlin.jvm.functions.Function0 factory = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -93,17 +90,17 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
+                    d_2.applyUpdate(composer, i_2.e, rowMeasurer);
+                    d_2.applyUpdate(composer, i_2.d, localOverrides);
 
-                    Updater compKey = ComposeUpdaters.setKeyHash;
+                    kotlin.jvm.functions.Function2 compKey = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
+                    d_2.applyUpdate(composer, i_2.c, layoutModifier);
 
-                    ButtonScope btnScope = ButtonScope.INSTANCE;
+                    RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);
                     // Fixed choices of 10, 30 and 60 seconds, with one equal-weight button each.
                     Iterator iterator = ArraysKt.listOf(new Integer[]{10, 30, 60}).iterator();
@@ -125,9 +122,9 @@ public final class ClipboardTimeoutContent implements Function3 {
                         Action finalAction = (Action) rememberCached;
                         composer.end(false);
 
-                        Modifier btnModifier = ButtonScope.weight(btnScope, dim, 1.0f);
+                        Modifier btnModifier = x.S_2.a(btnScope, dim, 1.0f);
                         W.c_2 label = h_2.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
-                        ActionButton.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
+                        ButtonLike.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }
                     // Closes the loop's replace group, then the row node. Each start needs its
                     // matching end, in this order.

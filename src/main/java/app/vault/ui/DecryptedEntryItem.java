@@ -8,13 +8,13 @@ import app.vault2.SecretDetails;
  */
 public final class DecryptedEntryItem implements P2.f_2 {
     public final int variant;
-    public final StringResources strings;
-    public final O.b0_2 entryState;
+    public final AppStrings strings;
+    public final androidx.compose.runtime.MutableState entryState;
     public final boolean busy;
     public final P2.e_2 onEntryAction;
     public final O.b0_2 revealedState;
 
-    public DecryptedEntryItem(StringResources strings, O.b0_2 entryState, boolean busy, P2.e_2 onEntryAction, O.b0_2 revealedState, int variant) {
+    public DecryptedEntryItem(AppStrings strings, androidx.compose.runtime.MutableState entryState, boolean busy, P2.e_2 onEntryAction, androidx.compose.runtime.MutableState revealedState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.entryState = entryState;
@@ -27,18 +27,18 @@ public final class DecryptedEntryItem implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
-                B2.q_2 unit = B2.q_2.a;
+                kotlin.Unit unit = B2.q_2.a;
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     SecretDetails secretDetails = (SecretDetails) this.entryState.getValue();
                     composer.V(174521218);
                     // stays null while the entry is still being decrypted
-                    B2.q_2 shown;
+                    kotlin.Unit shown;
                     if (secretDetails == null) {
                         shown = null;
                     } else {
@@ -46,7 +46,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                         // A label matched against "MASTR:attachment" by Q2.j_2.a goes to the
                         // attachment view. Every other label goes to the secret view.
                         boolean isAttachment = Q2.j_2.a(label, "MASTR:attachment");
-                        StringResources stringResources = this.strings;
+                        AppStrings stringResources = this.strings;
                         if (isAttachment) {
                             composer.V(558039423);
                             ActivityAction.AttachmentEntry(stringResources, secretDetails, composer, 0);
@@ -83,17 +83,17 @@ public final class DecryptedEntryItem implements P2.f_2 {
                 return unit;
             }
             default: {
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");
-                B2.q_2 unit2 = B2.q_2.a;
+                kotlin.Unit unit2 = B2.q_2.a;
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     SecretDetails secretDetails2 = (SecretDetails) this.entryState.getValue();
                     composer2.V(174324232);
-                    B2.q_2 shown2;
+                    kotlin.Unit shown2;
                     if (secretDetails2 == null) {
                         shown2 = null;
                     } else {

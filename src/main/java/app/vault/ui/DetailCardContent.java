@@ -16,8 +16,8 @@ public final class DetailCardContent implements P2.f_2 {
     public final AppStrings strings;
     public final Object data;
     public final boolean toggled;
-    public final B2.c_2 firstCallback;
-    public final B2.c_2 secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final Object payload;
     public final Object holder;
 
@@ -25,7 +25,7 @@ public final class DetailCardContent implements P2.f_2 {
      * kind is taken from the caller as given, and only 0 and 1 match the casts that k applies to
      * the fields set here.
      */
-    public DetailCardContent(AppStrings strings, boolean flag, ImportedImage importedImage, boolean toggled, P2.c_2 firstCallback, P2.a secondCallback, B2.c_2 payload, B2.c_2 holder, int kind) {
+    public DetailCardContent(AppStrings strings, boolean flag, ImportedImage importedImage, boolean toggled, P2.c_2 firstCallback, P2.a secondCallback, kotlin.Function payload, kotlin.Function holder, int kind) {
         this.kind = kind;
         this.strings = strings;
         this.flag = flag;
@@ -58,7 +58,7 @@ public final class DetailCardContent implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                y.d_2 item = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Q2.j_2.e(item, "$this$item");
@@ -71,7 +71,7 @@ public final class DetailCardContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 1:
-                y.d_2 item2 = (y.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Q2.j_2.e(item2, "$this$item");
@@ -94,8 +94,8 @@ public final class DetailCardContent implements P2.f_2 {
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
                     int compoundKey = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
-                    a0.q_2 materialized = a0.a.d(composer2, a0.n_2.a);
-                    z0.n_2 nodeFactory = z0.i_2.b;
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer2, a0.n_2.a);
+                    kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(nodeFactory);
@@ -104,7 +104,7 @@ public final class DetailCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer2, z0.i_2.e, columnPolicy);
                     O.d_2.U(composer2, z0.i_2.d, localMap);
-                    z0.h_2 keyHashSetter = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 keyHashSetter = z0.i_2.f;
                     // The compound key goes through n0.F_2.i only on the O_3 path or when K()
                     // differs from it. For example, a key of 5 meeting a stored 5 skips the call.
                     if (composer2.O_3 || !Q2.j_2.a(composer2.K(), Integer.valueOf(compoundKey))) {
@@ -115,11 +115,11 @@ public final class DetailCardContent implements P2.f_2 {
                     L.y2_2.b(Translations.translate(appStrings, "wallet_content_title"), null, AppTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer2.k(L.E2_2.a)).h, composer2, 384, 0, 65530);
                     // The option row scrolls horizontally, so three translated labels wider than
                     // the screen stay reachable.
-                    a0.q_2 scrollModifier = ActivityAction.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScrollState(composer2));
+                    androidx.compose.ui.Modifier scrollModifier = ActivityAction.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScrollState(composer2));
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer2, 6);
                     int compoundKey2 = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
-                    a0.q_2 materialized2 = a0.a.d(composer2, scrollModifier);
+                    androidx.compose.ui.Modifier materialized2 = a0.a.d(composer2, scrollModifier);
                     composer2.Y();
                     if (composer2.O_3) {
                         composer2.l(nodeFactory);
@@ -179,7 +179,7 @@ public final class DetailCardContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             default:
-                x.v cardScope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
@@ -219,8 +219,8 @@ public final class DetailCardContent implements P2.f_2 {
                     x.u_2 columnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
                     int compoundKey3 = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.m();
-                    a0.q_2 materialized3 = a0.a.d(composer3, element);
-                    z0.n_2 nodeFactory2 = z0.i_2.b;
+                    androidx.compose.ui.Modifier materialized3 = a0.a.d(composer3, element);
+                    kotlin.jvm.functions.Function0 nodeFactory2 = z0.i_2.b;
                     composer3.Y();
                     if (composer3.O_3) {
                         composer3.l(nodeFactory2);
@@ -229,7 +229,7 @@ public final class DetailCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer3, z0.i_2.e, columnPolicy2);
                     O.d_2.U(composer3, z0.i_2.d, localMap3);
-                    z0.h_2 keyHashSetter2 = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 keyHashSetter2 = z0.i_2.f;
                     if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(compoundKey3))) {
                         n0.F_2.i(compoundKey3, composer3, compoundKey3, keyHashSetter2);
                     }

@@ -26,11 +26,11 @@ public final class EncryptionInfoLambda implements P2.f_2 {
         String kdf;
         String str;
         Object version;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                x.v scope = (x.v) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q2.j_2.e(scope, "$this$MCard");
                 O.p_2 composer = (O.p_2) obj2;
                 // When changed & 6 is zero, the scope check adds 4 or 2 before the skip test on
@@ -44,20 +44,20 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                     PrivateKeyEncoder.InfoRow("KDF", kdf, composer, 6);
                     // KiB are turned into MiB by integer division. The default 131072 gives 128
                     // MiB, and 1500 gives 1 MiB.
-                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "memory"), (info != null ? Integer.valueOf(info.optInt("memory_kib", 131072) / 1024) : null) + " MiB", composer, 0);
-                    String iterationsLabel = Translations.get(appStrings, "iterations_lanes");
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "memory"), (info != null ? Integer.valueOf(info.optInt("memory_kib", 131072) / 1024) : null) + " MiB", composer, 0);
+                    String iterationsLabel = Translations.translate(appStrings, "iterations_lanes");
                     // With the defaults, this row reads "4 / 2".
                     Integer iterations = info != null ? Integer.valueOf(info.optInt("iterations", 4)) : null;
                     Integer parallelism = info != null ? Integer.valueOf(info.optInt("parallelism", 2)) : null;
                     PrivateKeyEncoder.InfoRow(iterationsLabel, iterations + " / " + parallelism, composer, 0);
-                    String cipherLabel = Translations.get(appStrings, "cipher");
+                    String cipherLabel = Translations.translate(appStrings, "cipher");
                     if (info == null || (str = info.optString("cipher")) == null) {
                         str = "XChaCha20-Poly1305";
                     }
                     PrivateKeyEncoder.InfoRow(cipherLabel, str, composer, 0);
-                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "envelope"), Translations.get(appStrings, "random_dek"), composer, 0);
-                    PrivateKeyEncoder.InfoRow(Translations.get(appStrings, "metadata"), Translations.get(appStrings, "encrypted_buckets"), composer, 0);
-                    String coreLabel = Translations.get(appStrings, "core");
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "envelope"), Translations.translate(appStrings, "random_dek"), composer, 0);
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "metadata"), Translations.translate(appStrings, "encrypted_buckets"), composer, 0);
+                    String coreLabel = Translations.translate(appStrings, "core");
                     try {
                         // Catching Throwable rather than Exception also covers errors raised when
                         // the native library cannot be loaded or linked.
@@ -66,14 +66,14 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                         version = S2.a.I(th);
                     }
                     // Falls back to a fixed version when the native call fails
-                    PrivateKeyEncoder.InfoRow(coreLabel, "Rust " + (version instanceof B2.j_2 ? "0.2.0" : version), composer, 0);
+                    PrivateKeyEncoder.InfoRow(coreLabel, "Rust " + (version instanceof kotlin.Result.Failure ? "0.2.0" : version), composer, 0);
                     break;
                 } else {
                     composer.P();
                     break;
                 }
             default:
-                Q2.j_2.e((y.d_2) obj, "$this$item");
+                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 O.p_2 composer2 = (O.p_2) obj2;
                 if ((changed & 17) != 16 || !composer2.B()) {
                     Card.MCard(c_2.a, W.h_2.b(-1876958737, new EncryptionInfoLambda(this.json, this.strings, 0), composer2), composer2, 54);

@@ -13,13 +13,13 @@ import collections.CollectionUtils;
 import collections.IntCursor;
 import core.Placeholder;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 import failures.ResultFactory;
 import app.audit.ValueMapper;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import geometry.Spacing;
 import app.support.ColorScheme;
 import hashing.BoolHashes;
@@ -29,18 +29,16 @@ import layout.ColumnPolicy;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.SpacedBy;
-import lazylist.LazyItemScope;
-import app.ui.widgets.ActionButton;
-import app.ui.widgets.AppText;
-import material.InputColors;
-import app.ui.widgets.LocalTextStyles;
-import material.TextInput;
-import app.ui.widgets.TextStyles;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import L.j1_2;
+import L.y2_2;
+import androidx.compose.material3.TextFieldColors;
+import L.E2_2;
+import L.U0_2;
+import L.D2_2;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.NodeUpdater;
+import z0.i_2;
 import ranges.StepRange;
 import ranges.StepRangeIterator;
 import O.p_2;
@@ -51,11 +49,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import styles.ActionButtons;
 import text.StringUtils;
-import app.swap.Alignment;
-import app.swap.Modifier;
-import ui.ModifierCompanion;
-import app.swap.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable item body whose behaviour depends on kind. Kind 0 builds the journal-entry form, and
@@ -83,7 +81,7 @@ public final class EntryEditorContent2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         boolean isNew = this.isNew;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Object empty = l_2.a;
         switch (this.kind) {
             case 0: {
@@ -239,12 +237,12 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.START,
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     // A node is created when the composer is inserting and reused otherwise. The
                     // setters that follow must run in both cases so a reused node receives the
                     // current policy, locals and modifier.
@@ -254,19 +252,19 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
-                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    ComposerKt.set(composer, setLocalMap, localMap);
-                    NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    d_2.set(composer, setLocalMap, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
                     // it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
-                    ComposerKt.set(composer, setModifier, columnModifier);
+                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    d_2.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
@@ -312,15 +310,15 @@ public final class EntryEditorContent2 implements Function3 {
                     Function1 onJournalChange = (Function1) rememberedJournalSetter;
                     composer.endReplaceGroup(false);
                     Widgets.labelledField(strings, journalLabel, journalText, onJournalChange, 0, composer, 3072, 16);
-                    AppText.text(Translations.translate(strings, "mood"), null, AppTheme.onSurfaceColor, 0L, null, null,
+                    y2_2.b(Translations.translate(strings, "mood"), null, AppTheme.onSurfaceColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.TOP, composer, 6);
+                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier moodRowMaterialized = ModifierFactory.materialize(composer, moodRowModifier);
+                    Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -537,28 +535,28 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.START,
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
-                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    ComposerKt.set(composer, setLocalMap, localMap);
-                    NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    d_2.set(composer, setLocalMap, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
-                    ComposerKt.set(composer, setModifier, columnModifier);
+                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    d_2.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     Card.content(fillWidth, h_2.composableLambda(-1150376215,
@@ -587,19 +585,19 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     Widgets.labelledField(strings, descriptionLabel, descriptionText, onDescriptionChange, 0, composer,
                             3072, 16);
-                    AppText.text(Translations.translate(strings, "priority"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "priority"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier priorityRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
                     SpacedBy prioritySpacing = new SpacedBy(chipSpacing);
-                    VerticalAlignment top = Alignment.TOP;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     RowPolicy priorityRowPolicy = RowPolicies.rowMeasurePolicy(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap priorityRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier priorityRowMaterialized = ModifierFactory.materialize(composer, priorityRowModifier);
+                    Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composer, priorityRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -637,29 +635,29 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
-                    AppText.text(Translations.translate(strings, "due_date"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "due_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
                     RowPolicy dueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier dueRowMaterialized = ModifierFactory.materialize(composer, dueRowModifier);
-                    ComposeNodeFactory dueRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
+                    kotlin.jvm.functions.Function0 dueRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(dueRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, dueRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, dueRowLocalMap);
-                    NodeUpdater dueRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, dueRowPolicy);
+                    d_2.set(composer, i_2.d, dueRowLocalMap);
+                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, dueRowMaterialized);
+                    d_2.set(composer, i_2.c, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -692,30 +690,30 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
-                    AppText.text(Translations.translate(strings, "start_date"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "start_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
                     RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier startRowMaterialized = ModifierFactory.materialize(composer, startRowModifier);
-                    ComposeNodeFactory startRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
+                    kotlin.jvm.functions.Function0 startRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(startRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, startRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, startRowLocalMap);
-                    NodeUpdater startRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, startRowPolicy);
+                    d_2.set(composer, i_2.d, startRowLocalMap);
+                    kotlin.jvm.functions.Function2 startRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, startRowMaterialized);
+                    d_2.set(composer, i_2.c, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -745,31 +743,31 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
-                    AppText.text(Translations.translate(strings, "recurrence"), null, AppTheme.onSurfaceColor, 0L, null,
+                    y2_2.b(Translations.translate(strings, "recurrence"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) composer.consume(LocalTextStyles.LOCAL)).bodyStyle, composer, 384, 0, 65530);
+                            ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
                     RowPolicy recurrenceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier recurrenceRowMaterialized = ModifierFactory.materialize(composer, recurrenceRowModifier);
-                    ComposeNodeFactory recurrenceRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier recurrenceRowMaterialized = ComposedModifierKt.materializeModifier(composer, recurrenceRowModifier);
+                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(recurrenceRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, recurrenceRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, recurrenceRowLocalMap);
-                    NodeUpdater recurrenceRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, recurrenceRowPolicy);
+                    d_2.set(composer, i_2.d, recurrenceRowLocalMap);
+                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, recurrenceRowMaterialized);
+                    d_2.set(composer, i_2.c, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -804,7 +802,7 @@ public final class EntryEditorContent2 implements Function3 {
                     String tagText = (String) tagState.getValue();
                     FillElement inputWidth = androidx.compose.foundation.layout.c_2.a;
                     Spacing inputShape = AppTheme.largeSpacing;
-                    InputColors inputColors = ActionButtons.textFieldColors(composer);
+                    TextFieldColors inputColors = ActionButtons.textFieldColors(composer);
                     composer.startReplaceGroup(1438771638);
                     Object rememberedTagSetter = composer.rememberedValue();
                     if (rememberedTagSetter == empty) {
@@ -815,32 +813,32 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // The tag field writes through a cached setter, so typing updates tagState
                     // directly. The save action reads the same holder.
-                    TextInput.render(tagText, onTagChange, inputWidth, false, false, null,
+                    U0_2.b(tagText, onTagChange, inputWidth, false, false, null,
                             h_2.composableLambda(587860848, new LabelledTextContent(strings, 5), composer),
                             null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, inputShape,
                             inputColors, composer, 1573296, 905969664, 48, 1310648);
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
                     RowPolicy reminderRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier reminderRowMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory reminderRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier reminderRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 reminderRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(reminderRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, reminderRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, reminderRowLocalMap);
-                    NodeUpdater reminderRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, reminderRowPolicy);
+                    d_2.set(composer, i_2.d, reminderRowLocalMap);
+                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, reminderRowMaterialized);
+                    d_2.set(composer, i_2.c, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);
@@ -854,9 +852,9 @@ public final class EntryEditorContent2 implements Function3 {
                     // The reminder can only be toggled once a due date is chosen.
                     androidx.compose.material3.a.a(reminderEnabled, onReminderChange, null, null,
                             ((Number) dueState.getValue()).intValue() > 0,
-                            ActionButton.colors(AppTheme.primaryColor, AppTheme.checkColor, composer), null, composer,
+                            j1_2.i(AppTheme.primaryColor, AppTheme.checkColor, composer), null, composer,
                             48, 76);
-                    AppText.text(Translations.translate(strings, "local_reminder_at_due"), null, AppTheme.warningColor,
+                    y2_2.b(Translations.translate(strings, "local_reminder_at_due"), null, AppTheme.warningColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                             131066);
                     // This closes the reminder row node. Its switch and warning text must stay

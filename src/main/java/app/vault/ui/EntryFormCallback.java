@@ -39,7 +39,7 @@ public final class EntryFormCallback implements Function0 {
         this.slip39Kind = mutableState5;
     }
 
-    public EntryFormCallback(Function1 function1, y.d_2 itemScope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
+    public EntryFormCallback(Function1 function1, androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.kind = 1;
         this.qrMode = function1;
         this.slip39Kind = itemScope;
@@ -61,7 +61,7 @@ public final class EntryFormCallback implements Function0 {
                 ((O.b0_2) this.slip39Kind).setValue("");
                 break;
             case 1:
-                ((Function1) this.qrMode).invoke(new QrScanResultHandler((y.d_2) this.slip39Kind, this.target, this.source, this.textInput, this.variant));
+                ((Function1) this.qrMode).invoke(new QrScanResultHandler((androidx.compose.foundation.lazy.LazyItemScope) this.slip39Kind, this.target, this.source, this.textInput, this.variant));
                 break;
             default:
                 // Derives a numeric value from the selected mode and its sub-options
@@ -78,7 +78,7 @@ public final class EntryFormCallback implements Function0 {
                         i = 3;
                         break;
                     case 2:
-                        switch (((SlipVariant) this.textInput.getValue()).ordinal()) {
+                        switch (((VaultOperationItem) this.textInput.getValue()).ordinal()) {
                             case 0:
                                 i = 8;
                                 break;
@@ -97,7 +97,7 @@ public final class EntryFormCallback implements Function0 {
                         i = 20;
                         break;
                     case 4:
-                        i = ((Slip39Kind) this.variant.getValue()) == Slip39Kind.Slip39 ? 14 : 13;
+                        i = ((VaultAccessItem) this.variant.getValue()) == VaultAccessItem.Slip39 ? 14 : 13;
                         break;
                     case 5:
                         i = 28;

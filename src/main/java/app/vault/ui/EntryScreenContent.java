@@ -1,11 +1,11 @@
 package app.vault.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import O.p_2;
 import runtime.ComposerKt;
 import app.vault.VaultViewModel;

@@ -43,15 +43,15 @@ public final class KeyTypeSection implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.mode) {
 			case 0:
-				selectorItem((y.d_2) obj, (O.p_2) obj2, ((Number) obj3).intValue());
+				selectorItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (O.p_2) obj2, ((Number) obj3).intValue());
 				return Unit.INSTANCE;
 			default:
-				inputItem((y.d_2) obj, (O.p_2) obj2, ((Number) obj3).intValue());
+				inputItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (O.p_2) obj2, ((Number) obj3).intValue());
 				return Unit.INSTANCE;
 		}
 	}
 
-	private void selectorItem(y.d_2 lazyItemScope, O.p_2 composer, int i) {
+	private void selectorItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		// If the scope's change bit is unknown, it is computed here. 4 means changed and 2 means
 		// unchanged.
@@ -76,7 +76,7 @@ public final class KeyTypeSection implements Function3 {
 		Card.inputActions(this.strings, false, null, onSelect, composer, 0, 6);
 	}
 
-	private void inputItem(y.d_2 lazyItemScope, O.p_2 composer, int i) {
+	private void inputItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, O.p_2 composer, int i) {
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		if ((i & 0x11) == 16 && composer.B()) {
 			composer.P();
@@ -102,11 +102,11 @@ public final class KeyTypeSection implements Function3 {
 				0,
 				124);
 		// Secret-bearing modes are masked
-		O0.I_2 visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
-				? new O0.t_2()
-				: O0.H_2.E;
-		D.d_2 shape = AppTheme.largeSpacing;
-		L.t2_2 colors = d4.l_2.T(composer);
+		androidx.compose.ui.text.input.VisualTransformation visualTransformation = C2.K_2.W(new PassphraseMode[]{PassphraseMode.CryptoLab, seed}).contains((PassphraseMode) typeState.getValue())
+				? new androidx.compose.ui.text.input.PasswordVisualTransformation()
+				: androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
+		androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.largeSpacing;
+		androidx.compose.material3.TextFieldColors colors = d4.l_2.T(composer);
 		composer.V(1878587550);
 		boolean typeChanged = composer.f(typeState);
 		O.b0_2 otherState = this.selectedOther;

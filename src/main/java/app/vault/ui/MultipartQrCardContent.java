@@ -49,15 +49,15 @@ public final class MultipartQrCardContent implements P2.f_2 {
     public final Object k(Object scope, Object composer, Object changed) {
         switch (this.$$default) {
             case 0:
-                cardContent((x.v) scope, (O.p_2) composer, ((Number) changed).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) scope, (O.p_2) composer, ((Number) changed).intValue());
                 return B2.q_2.a;
             default:
-                itemContent((y.d_2) scope, (O.p_2) composer, ((Number) changed).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) scope, (O.p_2) composer, ((Number) changed).intValue());
                 return B2.q_2.a;
         }
     }
 
-    public final void cardContent(x.v cardScope, O.p_2 composer, int changed) {
+    public final void cardContent(androidx.compose.foundation.layout.ColumnScope cardScope, O.p_2 composer, int changed) {
         // If bits 1–2 of changed are both clear, the scope is tested with composer.f and bit 2 (4)
         // or bit 1 (2) is set. For example, changed=16 with f false gives dirty=18.
         int dirty = (changed & 6) == 0 ? changed | (composer.f(cardScope) ? 4 : 2) : changed;
@@ -71,7 +71,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         final String qrPageContent = Translations.translate(appStrings, "multipart_qr_title");
         final String qrPageContent2 = Translations.translate(appStrings, "multipart_qr_body");
         SettingsComposables.InfoCard(qrPageContent, qrPageContent2, AppTheme.checkColor, composer, 384, 0);
-        a0.n_2 modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier modifier = a0.n_2.a;
         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
         androidx.compose.runtime.State scanResultState = this.$scanResult$delegate;
         RecoveryCredentials recoveryCredentials = (RecoveryCredentials) scanResultState.getValue();
@@ -209,8 +209,8 @@ public final class MultipartQrCardContent implements P2.f_2 {
             // composer.O_3 is set or it differs from the stored value.
             int compoundKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-            a0.q_2 rowModifier = a0.a.d(composer, fillWidth);
-            z0.n_2 nodeFactory = z0.i_2.b;
+            androidx.compose.ui.Modifier rowModifier = a0.a.d(composer, fillWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
             composer.Y();
             if (composer.O_3) {
                 composer.l(nodeFactory);
@@ -219,14 +219,14 @@ public final class MultipartQrCardContent implements P2.f_2 {
             }
             O.d_2.U(composer, z0.i_2.e, rowMeasurePolicy);
             O.d_2.U(composer, z0.i_2.d, localMap);
-            z0.h_2 setCompositeKeyHash = z0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
             if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKeyHash)) {
                 n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, z0.i_2.c, rowModifier);
-            x.S_2 rowScope = x.S_2.a_2;
+            androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
             final String qrPageContent11 = Translations.translate(appStrings, "previous");
-            a0.q_2 previousModifier = x.S_2.a(rowScope, modifier, 1.0F);
+            androidx.compose.ui.Modifier previousModifier = x.S_2.a(rowScope, modifier, 1.0F);
             // Previous is enabled only when the index is above 0.
             boolean z = ((Number) this.$pagerIndex$delegate.getValue()).intValue() > 0;
             composer.V(-1774501872);
@@ -240,7 +240,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             composer.p(false);
             SettingsComposables.TextAction(qrPageContent11, previousModifier, z, previousAction, composer, 0, 0);
             final String qrPageContent12 = Translations.translate(appStrings, "next");
-            a0.q_2 nextModifier = x.S_2.a(rowScope, modifier, 1.0F);
+            androidx.compose.ui.Modifier nextModifier = x.S_2.a(rowScope, modifier, 1.0F);
             // Next is enabled only while another page follows. With 3 pages, index 2 disables it.
             boolean z2 = ((Number) this.$pagerIndex$delegate.getValue()).intValue() + 1
                     < ((List) this.$structured.getValue()).size();
@@ -275,7 +275,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         }
     }
 
-    public final void itemContent(y.d_2 itemScope, O.p_2 composer, int changed) {
+    public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, O.p_2 composer, int changed) {
         // Bypass only when bit 0 is clear, bit 4 is set and composer.B() is true.
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();

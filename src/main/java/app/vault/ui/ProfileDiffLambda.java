@@ -1,14 +1,14 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.audit.ProfileDiff;
 import internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import W.h_2;
-import layout.ColumnScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import O.p_2;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.vault2.ViewFilter;
-import model.ViewSettings;
+import app.vault2.VaultPresentationState;
 
 /**
  * Composable content for the vault replacement screen, selected by {@link #classId}:
@@ -23,13 +23,13 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
    public final Object primary;
    public final Object subject;
    public final Object secondary;
-   public final StringResources strings;
+   public final AppStrings strings;
 
    /**
     * Confirm button (id 1): primary is the target state, subject the submit callback, secondary
     * the text state.
     */
-   public ReplaceVaultScreenLambda(O.b0_2 targetState, P2.e_2 onSubmit, O.b0_2 textState, StringResources strings) {
+   public ReplaceVaultScreenLambda(androidx.compose.runtime.MutableState targetState, P2.e_2 onSubmit, androidx.compose.runtime.MutableState textState, AppStrings strings) {
       this.classId = 1;
       this.primary = targetState;
       this.subject = onSubmit;
@@ -41,7 +41,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Form body (id 0): subject is the mode, primary the text state, secondary the factor selection
     * state.
     */
-   public ReplaceVaultScreenLambda(StringResources strings, RehearsalMode mode, O.b0_2 textState, O.b0_2 selectionState) {
+   public ReplaceVaultScreenLambda(AppStrings strings, OfflineAction mode, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState selectionState) {
       this.classId = 0;
       this.strings = strings;
       this.subject = mode;
@@ -53,7 +53,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Menu entry (id 2): subject is the prefix, primary the settings, secondary the view this entry
     * stands for.
     */
-   public ReplaceVaultScreenLambda(String prefix, ViewSettings settings, ViewFilter view, StringResources strings) {
+   public ReplaceVaultScreenLambda(String prefix, VaultPresentationState settings, ViewFilter view, AppStrings strings) {
       this.classId = 2;
       this.subject = prefix;
       this.primary = settings;
@@ -64,9 +64,9 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
    @Override
    public final Object l(Object arg, Object changed) {
       Object empty = O.l_2.a;
-      B2.q_2 unit = B2.q_2.a;
+      kotlin.Unit unit = B2.q_2.a;
       Object subject = this.subject;
-      StringResources strings = this.strings;
+      AppStrings strings = this.strings;
       Object secondary = this.secondary;
       Object primary = this.primary;
       switch (this.classId) {
@@ -77,14 +77,14 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                composer.P();
             } else {
                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-               a0.q_2 modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
+               androidx.compose.ui.Modifier modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
                x.d_2 arrangement = x.l_2.a;
                x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer, 6);
                int compoundKey = composer.P_3;
                androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-               a0.q_2 materialized = a0.a.d(composer, modifier);
+               androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
                z0.j_2.D.getClass();
-               z0.n_2 factory = z0.i_2.b;
+               kotlin.jvm.functions.Function0 factory = z0.i_2.b;
                composer.Y();
                if (composer.O_3) {
                   composer.l(factory);
@@ -94,7 +94,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
 
                O.d_2.U(composer, z0.i_2.e, measurePolicy);
                O.d_2.U(composer, z0.i_2.d, locals);
-               z0.h_2 setCompoundKey = z0.i_2.f;
+               kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
                if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKey)) {
                   n0.F_2.i(compoundKey, composer, compoundKey, setCompoundKey);
                }
@@ -102,18 +102,18 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                O.d_2.U(composer, z0.i_2.c, materialized);
                // Verify and RecoveryDrill both show the factor check text; every other mode shows
                // the verified body.
-               RehearsalMode verify = RehearsalMode.Verify;
-               RehearsalMode mode = (RehearsalMode) subject;
+               OfflineAction verify = OfflineAction.Verify;
+               OfflineAction mode = (OfflineAction) subject;
                String body = Translations.translate(strings,
-                     mode != verify && mode != RehearsalMode.RecoveryDrill ? "replace_vault_body_verified"
+                     mode != verify && mode != OfflineAction.RecoveryDrill ? "replace_vault_body_verified"
                      : "rehearsal_verify_factors");
-               I0.J bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
+               androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                O.b0_2 textState = (O.b0_2) primary;
                String value = (String) textState.getValue();
-               O0.t_2 transformation = new O0.t_2();
-               D.d_2 shape = AppColors.fieldShape;
-               L.t2_2 colors = ActionButtons.textFieldColors(composer);
+               androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+               androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
+               androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);
                // The text setter is created only on the first pass, while the slot still holds the
                // empty marker, and is reused after that. It holds textState, so a different state
@@ -180,7 +180,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                composer.P();
             } else {
                // The selected view and this entry's view are compared by reference.
-               ViewFilter selected = ((ViewSettings) primary).selectedView;
+               ViewFilter selected = ((VaultPresentationState) primary).viewMode;
                ViewFilter view = (ViewFilter) secondary;
                // The currently selected view gets a check mark.
                String mark = selected == view ? "\u2713 " : "";

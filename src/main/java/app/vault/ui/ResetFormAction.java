@@ -28,9 +28,9 @@ public final class ResetFormAction implements P2.a {
     @Override
     public final Object b() {
         int n2;
-        B2.q_2 unit = B2.q_2.a;
-        O.b0_2 mutableState = dialogOpen;
-        O.b0_2 mutableState2 = category;
+        kotlin.Unit unit = B2.q_2.a;
+        androidx.compose.runtime.MutableState mutableState = dialogOpen;
+        androidx.compose.runtime.MutableState mutableState2 = category;
         ImportedImage image;
         switch (this.kind) {
             // This branch is written first but is reached only by kinds other than 0 to 10, and

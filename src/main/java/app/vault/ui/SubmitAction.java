@@ -12,16 +12,16 @@ import app.vault2.ItemOrganization;
  */
 public final class SubmitAction implements P2.a {
     public final int kind;
-    public final O.b0_2 id;
-    public final O.b0_2 title;
-    public final O.b0_2 summary;
-    public final O.b0_2 link;
-    public final O.b0_2 source;
-    public final O.b0_2 language;
-    public final O.b0_2 region;
-    public final O.b0_2 enabled;
-    public final O.b0_2 pageSize;
-    public final B2.c_2 target;
+    public final androidx.compose.runtime.MutableState id;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState summary;
+    public final androidx.compose.runtime.MutableState link;
+    public final androidx.compose.runtime.MutableState source;
+    public final androidx.compose.runtime.MutableState language;
+    public final androidx.compose.runtime.MutableState region;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState pageSize;
+    public final kotlin.Function target;
     public final Object extra;
 
     public SubmitAction(P2.h_2 onSave, ImportedImage image, O.b0_2 id, O.b0_2 title, O.b0_2 summary, O.b0_2 link, O.b0_2 source, O.b0_2 language, O.b0_2 region, O.b0_2 enabled, O.b0_2 pageSize) {

@@ -26,7 +26,7 @@ public final class SupportContent implements P2.f_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                x.S_2 textButton = (x.S_2) p1;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(textButton, "$this$TextButton");
@@ -41,7 +41,7 @@ public final class SupportContent implements P2.f_2 {
                 return B2.q_2.a;
             }
             case 1: {
-                x.v mCardScope = (x.v) p1;
+                androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(mCardScope, "$this$MCard");
@@ -66,7 +66,7 @@ public final class SupportContent implements P2.f_2 {
                         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
                         String note = Translations.translate(language, "support_declaration_note");
                         long noteColor = AppTheme.warningColor;
-                        I0.J noteStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle noteStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 384, 0, 65530);
                         composer.p(false);
                     }
@@ -82,7 +82,7 @@ public final class SupportContent implements P2.f_2 {
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 item = (y.d_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
                 Q2.j_2.e(item, "$this$item");

@@ -9,9 +9,9 @@ import app.support.ComposeHelpers;
  */
 public final class SupportScreenContent implements P2.f_2 {
     public final int caseIndex;
-    public final StringResources strings;
+    public final AppStrings strings;
 
-    public SupportScreenContent(StringResources stringResources, int i) {
+    public SupportScreenContent(AppStrings stringResources, int i) {
         this.caseIndex = i;
         this.strings = stringResources;
     }
@@ -23,7 +23,7 @@ public final class SupportScreenContent implements P2.f_2 {
         // ClassCastException before anything is drawn.
         switch (this.caseIndex) {
             case 0:
-                y.d_2 lazyItemScope = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
@@ -38,14 +38,14 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 1:
-                x.S_2 buttonScope = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope, "$this$TextButton");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    StringResources stringResources = this.strings;
+                    AppStrings stringResources = this.strings;
                     // Cases 1 and 5 draw the same accent "continue" label. Cases 2, 10 and 11 draw
                     // the same muted "cancel". Cases 14 and 16 draw the same danger
                     // "delete_permanently". Editing one leaves its twins unchanged.
@@ -53,26 +53,26 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 2:
-                x.S_2 buttonScope2 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer3 = (O.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope2, "$this$TextButton");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    StringResources stringResources2 = this.strings;
+                    AppStrings stringResources2 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources2, "cancel"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 3:
-                x.v cardScope = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer4 = (O.p_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    StringResources stringResources3 = this.strings;
+                    AppStrings stringResources3 = this.strings;
                     // The three texts stack in this order: next step, its limit note, then the
                     // work notice.
                     SettingsComposables.StatusLine(Translations.translate(stringResources3, "support_next_title"), Translations.translate(stringResources3, "support_next_body"), AppTheme.highlight, composer4, 384, 0);
@@ -80,56 +80,56 @@ public final class SupportScreenContent implements P2.f_2 {
                     long color = AppTheme.neutral;
                     // Only the limit note takes a text style read from the composer; every other
                     // text call in this class passes null for it.
-                    I0.J textStyle = ((L.D2_2) composer4.k(L.E2_2.a)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer4.k(L.E2_2.a)).l;
                     L.y2_2.b(limitText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                     SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(a0.n_2.a, 16, composer4, stringResources3, "support_work_title"), Translations.translate(stringResources3, "support_work_body"), AppTheme.secondary, composer4, 384, 0);
                 }
                 return B2.q_2.a;
             case 4:
-                x.S_2 buttonScope3 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer5 = (O.p_2) composerObj;
                 int changed5 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope3, "$this$TextButton");
                 if ((changed5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
-                    StringResources stringResources4 = this.strings;
+                    AppStrings stringResources4 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources4, "close"), null, AppTheme.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 5:
-                x.S_2 buttonScope4 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer6 = (O.p_2) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope4, "$this$TextButton");
                 if ((changed6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
-                    StringResources stringResources5 = this.strings;
+                    AppStrings stringResources5 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources5, "continue"), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 6:
-                x.S_2 buttonScope5 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer7 = (O.p_2) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope5, "$this$TextButton");
                 if ((changed7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
-                    StringResources stringResources6 = this.strings;
+                    AppStrings stringResources6 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources6, "support_main_title"), null, AppTheme.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 7:
-                x.v cardScope2 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer8 = (O.p_2) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope2, "$this$MCard");
                 if ((changed8 & 17) == 16 && composer8.B()) {
                     composer8.P();
                 } else {
-                    StringResources stringResources7 = this.strings;
+                    AppStrings stringResources7 = this.strings;
                     long accentColor = AppTheme.accent;
                     // The two status lines without a body pass 2 as the last argument, and the one
                     // with a body passes 0. The same pairing holds in the other cases.
@@ -140,141 +140,141 @@ public final class SupportScreenContent implements P2.f_2 {
                 }
                 return B2.q_2.a;
             case 8:
-                x.v cardScope3 = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer9 = (O.p_2) composerObj;
                 int changed9 = ((Number) changedObj).intValue();
                 Q2.j_2.e(cardScope3, "$this$MCard");
                 if ((changed9 & 17) == 16 && composer9.B()) {
                     composer9.P();
                 } else {
-                    StringResources stringResources8 = this.strings;
+                    AppStrings stringResources8 = this.strings;
                     SettingsComposables.StatusLine(Translations.translate(stringResources8, "quick_ready"), Translations.translate(stringResources8, "quick_ready_body"), AppTheme.secondary, composer9, 384, 0);
                 }
                 return B2.q_2.a;
             case 9:
-                x.S_2 buttonScope6 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer10 = (O.p_2) composerObj;
                 int changed10 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope6, "$this$TextButton");
                 if ((changed10 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
-                    StringResources stringResources9 = this.strings;
+                    AppStrings stringResources9 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources9, "save_changes"), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 10:
-                x.S_2 buttonScope7 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer11 = (O.p_2) composerObj;
                 int changed11 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope7, "$this$TextButton");
                 if ((changed11 & 17) == 16 && composer11.B()) {
                     composer11.P();
                 } else {
-                    StringResources stringResources10 = this.strings;
+                    AppStrings stringResources10 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources10, "cancel"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 11:
-                x.S_2 buttonScope8 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer12 = (O.p_2) composerObj;
                 int changed12 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope8, "$this$TextButton");
                 if ((changed12 & 17) == 16 && composer12.B()) {
                     composer12.P();
                 } else {
-                    StringResources stringResources11 = this.strings;
+                    AppStrings stringResources11 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources11, "cancel"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 12:
-                x.S_2 buttonScope9 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer13 = (O.p_2) composerObj;
                 int changed13 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope9, "$this$TextButton");
                 if ((changed13 & 17) == 16 && composer13.B()) {
                     composer13.P();
                 } else {
-                    StringResources stringResources12 = this.strings;
+                    AppStrings stringResources12 = this.strings;
                     // Only the label is translated. The left arrow and space are prepended for
                     // every language.
                     L.y2_2.b(ComposeHelpers.concat("\u2190 ", Translations.translate(stringResources12, "back")), null, AppTheme.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 13:
-                x.S_2 buttonScope10 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer14 = (O.p_2) composerObj;
                 int changed14 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope10, "$this$TextButton");
                 if ((changed14 & 17) == 16 && composer14.B()) {
                     composer14.P();
                 } else {
-                    StringResources stringResources13 = this.strings;
+                    AppStrings stringResources13 = this.strings;
                     // Destructive actions such as this one and permanent deletion are drawn in
                     // AppTheme.danger; cancel uses muted, and forward actions use accent.
                     L.y2_2.b(Translations.translate(stringResources13, "move_to_trash"), null, AppTheme.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 14:
-                x.S_2 buttonScope11 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer15 = (O.p_2) composerObj;
                 int changed15 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope11, "$this$TextButton");
                 if ((changed15 & 17) == 16 && composer15.B()) {
                     composer15.P();
                 } else {
-                    StringResources stringResources14 = this.strings;
+                    AppStrings stringResources14 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources14, "delete_permanently"), null, AppTheme.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 15:
-                y.d_2 lazyItemScope2 = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer16 = (O.p_2) composerObj;
                 int changed16 = ((Number) changedObj).intValue();
                 Q2.j_2.e(lazyItemScope2, "$this$item");
                 if ((changed16 & 17) == 16 && composer16.B()) {
                     composer16.P();
                 } else {
-                    StringResources stringResources15 = this.strings;
+                    AppStrings stringResources15 = this.strings;
                     // This banner is a list item, so this case needs a y.d_2 receiver, unlike the
                     // button cases around it.
                     SettingsComposables.NoticeBanner(Translations.translate(stringResources15, "screen_capture_blocked"), AppTheme.accent, composer16, 48, 0);
                 }
                 return B2.q_2.a;
             case 16:
-                x.S_2 buttonScope12 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer17 = (O.p_2) composerObj;
                 int changed17 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope12, "$this$TextButton");
                 if ((changed17 & 17) == 16 && composer17.B()) {
                     composer17.P();
                 } else {
-                    StringResources stringResources16 = this.strings;
+                    AppStrings stringResources16 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources16, "delete_permanently"), null, AppTheme.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 17:
-                x.S_2 buttonScope13 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer18 = (O.p_2) composerObj;
                 int changed18 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope13, "$this$TextButton");
                 if ((changed18 & 17) == 16 && composer18.B()) {
                     composer18.P();
                 } else {
-                    StringResources stringResources17 = this.strings;
+                    AppStrings stringResources17 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources17, "select_visible"), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             // Any index from 18 upward, or a negative one, lands here and shows "clear_selection".
             default:
-                x.S_2 buttonScope14 = (x.S_2) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer19 = (O.p_2) composerObj;
                 int changed19 = ((Number) changedObj).intValue();
                 Q2.j_2.e(buttonScope14, "$this$TextButton");
                 if ((changed19 & 17) == 16 && composer19.B()) {
                     composer19.P();
                 } else {
-                    StringResources stringResources18 = this.strings;
+                    AppStrings stringResources18 = this.strings;
                     L.y2_2.b(Translations.translate(stringResources18, "clear_selection"), null, AppTheme.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 131066);
                 }
                 return B2.q_2.a;

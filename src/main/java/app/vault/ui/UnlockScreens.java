@@ -2,14 +2,13 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import alignment.TextAlignment;
 import app.attachment.CommonHelpers;
-import app.ui.widgets.ActionButton;
-import app.ui.widgets.AppText;
-import app.ui.widgets.FieldColors;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.PasswordField;
-import app.ui.widgets.TextStyles;
+import L.j1_2;
+import L.y2_2;
+import androidx.compose.material3.TextFieldColors;
+import L.E2_2;
+import L.U0_2;
+import L.D2_2;
 import checks.NullChecks;
 import collections.ArrayOps;
 import collections.CollectionOps;
@@ -24,16 +23,15 @@ import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import O.p_2;
 import O.V_2;
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
-import geometry.SurfaceShape;
-import graphics.ColorOps;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.groups.ComposerGroups;
-import input.KeyboardSpec;
 import W.h_2;
+import E.e0_2;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;
@@ -41,31 +39,27 @@ import layouts.ColumnPolicy;
 import layouts.InsetsPadding;
 import layouts.RowLayouts;
 import layouts.RowPolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.SpacedArrangement;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
 import measure.BoxPolicy;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.UiNodeSetters;
+import z0.i_2;
 import numbers.NumberOps;
 import app.vault2.VaultProfile;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import saveable.SaveableState;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import strings.StringOps;
 import app.vault.TaskAction;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import theme.FieldDefaults;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierChains;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import nodes.NodeHelpers;
-import visual.PasswordMask;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,7 +125,7 @@ public abstract class UnlockScreens {
                 ArrayList targets = new ArrayList<>(14);
                 focusSlot = targets;
                 for (int i = 0; i < 14; i++) {
-                    targets.add(new FocusTarget());
+                    targets.add(new FocusRequester());
                 }
                 $composer.updateRememberedValue(focusSlot);
             }
@@ -140,26 +134,26 @@ public abstract class UnlockScreens {
             VerticalArrangement top = Arrangements.top;
             float spacing = 9;
             SpacedArrangement columnSpacing = new SpacedArrangement(spacing);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.columnStart,
+            Modifier modifierBase = Modifier.Companion;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(),
                     $composer, 6);
             int columnKey = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentLocals();
-            UiModifier columnModifier = ModifierChains.materialize($composer, modifierBase);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierBase);
+            kotlin.jvm.functions.Function0 constructor = i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            ComposeEffects.set($composer, UiNodeSetters.setLocals, columnLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            d_2.set($composer, i_2.e, columnPolicy);
+            d_2.set($composer, i_2.d, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            ComposeEffects.set($composer, UiNodeSetters.setModifier, columnModifier);
+            d_2.set($composer, i_2.c, columnModifier);
             UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -167,26 +161,26 @@ public abstract class UnlockScreens {
             for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 VerticalArrangement rowTop = Arrangements.top;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.rowTop,
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
-                UiModifier rowModifier = ModifierChains.materialize($composer, fillWidth);
-                NodeFactory rowConstructor = UiNodeSetters.constructor;
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
+                kotlin.jvm.functions.Function0 rowConstructor = i_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                ComposeEffects.set($composer, UiNodeSetters.setLocals, rowLocals);
-                NodeSetter rowKeySetter = UiNodeSetters.setKeyHash;
+                d_2.set($composer, i_2.e, rowPolicy);
+                d_2.set($composer, i_2.d, rowLocals);
+                kotlin.jvm.functions.Function2 rowKeySetter = i_2.f;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                ComposeEffects.set($composer, UiNodeSetters.setModifier, rowModifier);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                d_2.set($composer, i_2.c, rowModifier);
+                RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -194,14 +188,14 @@ public abstract class UnlockScreens {
                     // values must hold at least fourteen entries, because every index of
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
-                    UiModifier digitModifier = androidx.compose.ui.focus.a.a(
-                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusTarget) focusTargets.get(index));
-                    TextStyleSpec digitStyle = TextStyleSpec.copy(
-                            ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
+                    Modifier digitModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
+                            x.S_2.a(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
+                    TextStyle digitStyle = I0.J.a(
+                            ((D2_2) $composer.consume(E2_2.a)).l, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
-                    KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
-                    CornerShape shape = UnlockTheme.fieldShape;
-                    FieldColors colors = FieldDefaults.colors($composer);
+                    e0_2 keyboard = new e0_2(1, Boolean.FALSE, 0, 0, 124);
+                    RoundedCornerShape shape = UnlockTheme.fieldShape;
+                    TextFieldColors colors = FieldDefaults.colors($composer);
                     $composer.startReplaceGroup(-179580879);
                     // The change handler is rebuilt when the value list, the index, onValues
                     // ((dirty & 0x380) == 256) or the focus list changes, so it never writes
@@ -215,7 +209,7 @@ public abstract class UnlockScreens {
                     }
                     Callback onDigitChange = (Callback) changeSlot;
                     $composer.end(false);
-                    PasswordField.outlined(value, onDigitChange, digitModifier, false, false, digitStyle,
+                    U0_2.b(value, onDigitChange, digitModifier, false, false, digitStyle,
                             h_2.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
                                     $composer),
                             null, null, null, null, null,
@@ -228,7 +222,7 @@ public abstract class UnlockScreens {
                 $composer.startReplaceGroup(1652515280);
                 // A lone field in the last row only takes half the width
                 if (row.size() == 1) {
-                    Spacers.spacer($composer, RowScopeImpl.weight(rowScope, modifierBase, 1.0F));
+                    Spacers.spacer($composer, x.S_2.a(rowScope, modifierBase, 1.0F));
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -261,7 +255,7 @@ public abstract class UnlockScreens {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ActionButton.textButton(action, null, false, null, null, null, null, null, null,
+            j1_2.g(action, null, false, null, null, null, null, null, null,
                     h_2.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
                     $composer, dirty >> 3 & 0xe | 0x30000000, 510);
         }
@@ -291,7 +285,7 @@ public abstract class UnlockScreens {
                                           Action onHardwareKeyUnlock,
                                           Action onAdditionalVerification,
                                           p_2 $composer, int $changed, int $changed1) {
-        SurfaceShape rectangle = Shapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         // These checks run before startRestartGroup, so a null argument fails before any group is
         // opened and the composer's group stack stays balanced.
         NullChecks.checkNotNullParameter(language, "language");
@@ -544,39 +538,39 @@ public abstract class UnlockScreens {
             // expired lockout, on top of all fourteen groups being complete.
             boolean canRecover = canUnlock && digitsComplete;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            UiModifier screenModifier = ModifierChains.chain(ModifierChains.chain(ModifierChains.chain(
-                    androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle),
-                    new InsetsPadding(3, 2)), new InsetsPadding(3, 1)), new InsetsPadding(3, 0));
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxTopStart, false);
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle)
+                    .then(new InsetsPadding(3, 2)).then(new InsetsPadding(3, 1))
+                    .then(new InsetsPadding(3, 0));
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.currentLocals();
-            UiModifier boxModifier = ModifierChains.materialize($composer, screenModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            kotlin.jvm.functions.Function0 constructor = i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            ComposeEffects.set($composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+            d_2.set($composer, setMeasurePolicy, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = i_2.d;
+            d_2.set($composer, setLocals, boxLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
                 NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeEffects.set($composer, setModifier, boxModifier);
-            UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(
+            kotlin.jvm.functions.Function2 setModifier = i_2.c;
+            d_2.set($composer, setModifier, boxModifier);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
-            HorizontalAlignment centered = Alignments.columnCenter;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentLocals();
-            UiModifier columnModifier = ModifierChains.materialize($composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -593,21 +587,21 @@ public abstract class UnlockScreens {
             UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
             $composer.startReplaceGroup(-1272824766);
             int profileCount = profiles.size();
-            UiModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             // The vault picker appears only with two or more profiles. With zero or one, the
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
-                TextStyleSpec sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
-                AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle sectionStyle = ((D2_2) $composer.consume(E2_2.a)).h;
+                y2_2.b(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
-                UiModifier rowScrollModifier = ScrollModifiers.horizontalScroll(
+                Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignments.rowTop,
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
-                UiModifier rowModifier = ModifierChains.materialize($composer, rowScrollModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowScrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -654,19 +648,19 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_title"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
-            CompositionLocal stylesKey = LocalTextStyles.local;
-            TextStyleSpec titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
-            AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
+            CompositionLocal stylesKey = E2_2.a;
+            TextStyle titleStyle = ((D2_2) $composer.consume(stylesKey)).g;
+            y2_2.b(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
                     : quickUnlockAvailable && !((Boolean) quickUnlockDismissed.getValue()).booleanValue()
                             ? "quick_unlock_body"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
-            TextStyleSpec bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
-            AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
+            TextStyle bodyStyle = ((D2_2) $composer.consume(stylesKey)).l;
+            y2_2.b(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
@@ -726,11 +720,11 @@ public abstract class UnlockScreens {
                 }
                 $composer.endReplaceGroup();
                 String passwordText = (String) password.getValue();
-                UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
-                PasswordMask mask = new PasswordMask();
-                KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
-                CornerShape shape = UnlockTheme.fieldShape;
-                FieldColors colors = FieldDefaults.colors($composer);
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
+                PasswordVisualTransformation mask = new PasswordVisualTransformation();
+                e0_2 keyboard = new e0_2(0, Boolean.FALSE, 7, 0, 121);
+                RoundedCornerShape shape = UnlockTheme.fieldShape;
+                TextFieldColors colors = FieldDefaults.colors($composer);
                 $composer.startReplaceGroup(-1272702897);
                 Object changeSlot = $composer.rememberedValue();
                 // Built once with no keys. The password holder it closes over is itself remembered
@@ -741,7 +735,7 @@ public abstract class UnlockScreens {
                 }
                 Callback onPasswordChange = (Callback) changeSlot;
                 $composer.endReplaceGroup();
-                PasswordField.outlined(passwordText, onPasswordChange, fieldModifier, false, false, null,
+                U0_2.b(passwordText, onPasswordChange, fieldModifier, false, false, null,
                         h_2.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
                         null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
                         $composer, 1573296, 12582912, 48, 1916856);
@@ -761,17 +755,17 @@ public abstract class UnlockScreens {
                 // its own group key so switching branches replaces the slot.
                 if (secondsLeft > 0L) {
                     $composer.startReplaceGroup(-797687095);
-                    AppText.text(Translations.translateWithPlaceholders(language, "retry_in",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "retry_in",
                             CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).noticeStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
-                    AppText.text(Translations.translateWithPlaceholders(language, "failed_attempts",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "failed_attempts",
                             CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).attemptsStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-797327185);
@@ -838,9 +832,9 @@ public abstract class UnlockScreens {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
-            TextStyleSpec footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
-            AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
+            TextStyle footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
+            y2_2.b(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+                    T0.i_2.box(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
                     $composer, 48, 0);
             $composer.endNode();
@@ -851,26 +845,26 @@ public abstract class UnlockScreens {
             if (isUnlocking) {
                 FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
                 modifierBase.then(overlaySize);
-                UiModifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
-                        ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
-                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxCenter, false);
-                int overlayKey = ComposeEffects.currentKeyHash($composer);
+                Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
+                        h0.v.b(0.9F, UnlockTheme.background), rectangle);
+                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int overlayKey = d_2.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
-                UiModifier overlayMaterialized = ModifierChains.materialize($composer, overlayModifier);
-                NodeFactory overlayConstructor = UiNodeSetters.getConstructor();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
+                kotlin.jvm.functions.Function0 overlayConstructor = i_2.b;
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(overlayConstructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, UiNodeSetters.getSetMeasurePolicy(), overlayPolicy);
-                ComposeEffects.set($composer, UiNodeSetters.getSetLocals(), overlayLocals);
-                NodeSetter overlayKeySetter = UiNodeSetters.getSetKeyHash();
+                d_2.set($composer, i_2.e, overlayPolicy);
+                d_2.set($composer, i_2.d, overlayLocals);
+                kotlin.jvm.functions.Function2 overlayKeySetter = i_2.f;
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
                     NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                ComposeEffects.set($composer, UiNodeSetters.getSetModifier(), overlayMaterialized);
+                d_2.set($composer, i_2.c, overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }

@@ -6,10 +6,10 @@ package app.vault.ui;
  */
 public final class UpdateNoticeContent implements P2.f_2 {
     public final int kind;
-    public final AppLanguage resources;
-    public final Z4.MigrationInfo migration;
+    public final AppStrings resources;
+    public final app.vault2.UpdateMigrationState migration;
 
-    public UpdateNoticeContent(AppLanguage resources, Z4.MigrationInfo migration, int kind) {
+    public UpdateNoticeContent(AppStrings resources, app.vault2.UpdateMigrationState migration, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.migration = migration;
@@ -19,7 +19,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
     public final Object k(Object receiver, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                x.v scope = (x.v) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
                 Q2.j_2.e(scope, "$this$MCard");
@@ -29,30 +29,30 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    AppLanguage language = this.resources;
-                    SettingsComposables.InfoSection(StringResources.get(language, "stable_updates_title"), StringResources.get(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
-                    a0.n_2 modifier = a0.n_2.a;
+                    AppStrings language = this.resources;
+                    SettingsComposables.InfoSection(Translations.translate(language, "stable_updates_title"), Translations.translate(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     float spacing = 8;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     B2.h_2[] args = new B2.h_2[2];
-                    Z4.MigrationInfo info = this.migration;
+                    app.vault2.UpdateMigrationState info = this.migration;
                     // "current" is fixed at 28 here, while "previous" comes from the migration
                     // info.
                     args[0] = new B2.h_2("current", Integer.valueOf(28));
-                    args[1] = new B2.h_2("previous", info.previousVersion);
-                    String status = StringResources.format(language, "migration_status", args);
+                    args[1] = new B2.h_2("previous", info.previousVersionCode);
+                    String status = Translations.translateWithPlaceholders(language, "migration_status", args);
                     androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
                     L.y2_2.b(status, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     // The warning line appears only when legacyDebug is set. It receives the same
                     // modifier and 8 spacing as the gap above.
-                    if (info.legacyDebug) {
+                    if (info.legacyDebugInstalled) {
                         L.y2_2.b(A.h_2.h(modifier, spacing, composer, language, "legacy_debug_warning"), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     }
                 }
                 return B2.q_2.a;
             }
             default: {
-                y.d_2 scope = (y.d_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
                 Q2.j_2.e(scope, "$this$item");

@@ -2,8 +2,8 @@ package app.vault.ui;
 
 import core.Results;
 import functions.BinaryAction;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.QuaternaryAction;
 import functions.QuinaryAction;
 import functions.TernaryAction;
