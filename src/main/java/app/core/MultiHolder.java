@@ -77,8 +77,8 @@ import smartcard.ApduCommand;
 import smartcard.ApduProcessor;
 import smartcard.SecureMessaging;
 import smartcard.Transport;
-import O.V_2;
-import O.d_2;
+import state.Policies;
+import state.StateFactory;
 import androidx.compose.runtime.State;
 import subcompose.MeasureRule;
 import subcompose.SlotIdSet;
@@ -196,7 +196,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     public MultiHolder(Node node, MeasureRule measureRule) {
         this.kind = 28;
         this.first = node;
-        this.second = d_2.create(measureRule, V_2.J);
+        this.second = StateFactory.create(measureRule, Policies.DEFAULT);
     }
 
     public MultiHolder(int major, int minor, String name) {

@@ -18,11 +18,11 @@ public final class InspectPanel2 implements P2.f_2 {
     public final androidx.compose.runtime.MutableState mode;
     public final androidx.compose.runtime.MutableState inputState;
     public final kotlinx.coroutines.CoroutineScope onAction;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableState timeoutState;
-    public final androidx.compose.runtime.MutableState sourceType;
-    public final androidx.compose.runtime.MutableState visibleState;
+    public final O.b0_2 errorState;
+    public final O.b0_2 busyState;
+    public final O.b0_2 timeoutState;
+    public final O.b0_2 sourceType;
+    public final O.b0_2 visibleState;
 
     /**
      * Eleven parameters share the type O.b0_2 and are assigned by position, in an order unlike the

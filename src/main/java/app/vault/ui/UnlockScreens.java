@@ -14,7 +14,7 @@ import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.IndexIterator;
 import collections.ListOps;
-import O.d_2;
+import composition.ComposeEffects;
 import O.l_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -370,7 +370,7 @@ public abstract class UnlockScreens {
             // quickUnlockDismissed and recoveryMode go through SaveableState.rememberSaved
             // instead.
             if (passwordSlot == empty) {
-                passwordSlot = d_2.mutableStateOf("", policy);
+                passwordSlot = ComposeEffects.mutableStateOf("", policy);
                 $composer.updateRememberedValue(passwordSlot);
             }
             MutableState password = (MutableState) passwordSlot;
@@ -383,7 +383,7 @@ public abstract class UnlockScreens {
                 // All fourteen groups live in one state string joined by '|'. Fourteen empty
                 // groups give a string of thirteen separators, which the split below turns back
                 // into fourteen empty entries.
-                digitsSlot = d_2.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
+                digitsSlot = ComposeEffects.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
                         policy);
                 $composer.updateRememberedValue(digitsSlot);
             }
@@ -433,7 +433,7 @@ public abstract class UnlockScreens {
             $composer.startReplaceGroup(1648138367);
             Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = d_2.mutableStateOf(null, policy);
+                errorSlot = ComposeEffects.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorSlot);
             }
             MutableState errorMessage = (MutableState) errorSlot;
@@ -469,7 +469,7 @@ public abstract class UnlockScreens {
             // Keyed on activeProfile.id, so the reset job starts on first composition and again
             // whenever another profile becomes active. It does not restart on every recomposition,
             // even when resetBlock itself was rebuilt.
-            d_2.launchedEffect($composer, resetBlock, profileId);
+            ComposeEffects.launchedEffect($composer, resetBlock, profileId);
             modeKeys[1] = quickUnlockAvailable;
             modeKeys[2] = additionalVerificationRequired;
             modeKeys[3] = (Boolean) quickUnlockDismissed.getValue();
@@ -490,7 +490,7 @@ public abstract class UnlockScreens {
             }
             BiCallback modeBlock = (BiCallback) modeSlot;
             $composer.end(false);
-            d_2.launchedEffects(modeKeys, modeBlock, $composer);
+            ComposeEffects.launchedEffects(modeKeys, modeBlock, $composer);
             Long lockKey = lockedUntilMillis;
             $composer.startReplaceGroup(1648170740);
             // A new ticker is built when the lockout deadline changes or now is a different
@@ -503,7 +503,7 @@ public abstract class UnlockScreens {
             }
             BiCallback tickerBlock = (BiCallback) tickerSlot;
             $composer.end(false);
-            d_2.launchedEffect($composer, tickerBlock, lockKey);
+            ComposeEffects.launchedEffect($composer, tickerBlock, lockKey);
             // Remaining lockout, rounded up to whole seconds
             long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.getLongValue(), 0L) + 999) / 1000;
             // Complete only when every group has exactly its expected length, compared in
@@ -577,12 +577,12 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            d_2.set($composer, setMeasurePolicy, columnPolicy);
-            d_2.set($composer, setLocals, columnLocals);
+            ComposeEffects.set($composer, setMeasurePolicy, columnPolicy);
+            ComposeEffects.set($composer, setLocals, columnLocals);
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            d_2.set($composer, setModifier, columnModifier);
+            ComposeEffects.set($composer, setModifier, columnModifier);
             UnlockWidgets.Header(null, quickUnlockAvailable || additionalVerificationRequired, $composer, 0, 1);
             UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
             $composer.startReplaceGroup(-1272824766);
@@ -608,12 +608,12 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, setMeasurePolicy, rowPolicy);
-                d_2.set($composer, setLocals, rowLocals);
+                ComposeEffects.set($composer, setMeasurePolicy, rowPolicy);
+                ComposeEffects.set($composer, setLocals, rowLocals);
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
                 }
-                d_2.set($composer, setModifier, rowModifier);
+                ComposeEffects.set($composer, setModifier, rowModifier);
                 $composer.startReplaceGroup(-1320925616);
                 for (VaultProfile profile : (List<VaultProfile>) profiles) {
                     // The active profile, and every profile while an unlock is running, is shown

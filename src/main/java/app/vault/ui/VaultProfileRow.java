@@ -19,7 +19,7 @@ import L.D2_2;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
 import O.p_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -108,8 +108,8 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
+            ComposerKt.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
@@ -131,12 +131,12 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
+            ComposerKt.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            d_2.set(composer, setModifier, materializedColumn);
+            ComposerKt.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
             TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
