@@ -183,14 +183,14 @@ public final class ValueMapper implements Mapper {
                 // Enter and exit use the same spring settings and differ only in their offset
                 // function.
                 long enterThreshold = ImportHelpers.packInts(1, 1);
-                MotionSpec enterSpec = Motions.spring(400.0f, new PackedOffset(enterThreshold), 1);
+                MotionSpec enterSpec = Motions.spring(400.0f, PackedOffset.box(enterThreshold), 1);
                 IndexedFunction enterOffset = new IndexedFunction(1, slideIn);
                 Object enterEmpty = EnterEffect.EMPTY;
                 EnterEffect combinedEnter = enter.plus(new EnterEffect(new EffectData(null, new SlideEffect(enterOffset, enterSpec), null, false, null, 61)));
                 ExitEffect exit = Effects.exit(null, 3);
                 ValueMapper slideOut = new ValueMapper(21);
                 long exitThreshold = ImportHelpers.packInts(1, 1);
-                MotionSpec exitSpec = Motions.spring(400.0f, new PackedOffset(exitThreshold), 1);
+                MotionSpec exitSpec = Motions.spring(400.0f, PackedOffset.box(exitThreshold), 1);
                 IndexedFunction exitOffset = new IndexedFunction(2, slideOut);
                 Object exitEmpty = ExitEffect.EMPTY;
                 ExitEffect combinedExit = exit.plus(new ExitEffect(new EffectData(null, new SlideEffect(exitOffset, exitSpec), null, false, null, 61)));

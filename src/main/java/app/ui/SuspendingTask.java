@@ -9,13 +9,13 @@ import app.gestures.TapPressBlock;
 import app.input.NodeCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.semantics.Role;
-import app.pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.scopes.Scopes;
 import kotlin.Unit;
 
 public class SuspendingTask extends BaseTask {
     @Override
-    public final Object run(PointerScope scope, TaskContinuation cont) {
+    public final Object run(PointerInputScope scope, TaskContinuation cont) {
         Finding func = new Finding(this, null, 0);
         NodeCallback scheduler = new NodeCallback(2, this);
         PressHandler dispatcher = TapGestures.NO_PRESS;

@@ -11,7 +11,7 @@ public final class GraphicsLayerBlock implements P2.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        h0.O_2 graphicsLayer = (h0.O_2) obj;
+        h0.O_2 graphicsLayer = h0.O_2.wrap(obj);
         Q2.j_2.e(graphicsLayer, "$this$graphicsLayer");
         PortraitMotion portraitMotion = this.motion;
         graphicsLayer.h(portraitMotion.rotationX);

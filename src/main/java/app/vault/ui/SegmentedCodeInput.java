@@ -82,7 +82,7 @@ public final class SegmentedCodeInput implements Function1 {
             if (((String) segments.get(i)).length() == lengths[i]) {
                 List list2 = this.focusRequesters;
                 if (i < C2.q_2.y0(list2)) {
-                    ((f0.n_2) list2.get(i + 1)).b();
+                    ((androidx.compose.ui.focus.FocusRequester) list2.get(i + 1)).requestFocus();
                 }
             }
             return Unit.INSTANCE;
