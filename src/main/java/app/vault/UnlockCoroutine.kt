@@ -4,17 +4,24 @@ import app.vault.ui.Translations
 import app.vault2.AppScreen
 import app.vault2.BackupMode
 import app.vault2.NavDestination
-import app.util.ByteArrayUtils
+import app.vault2.ByteArrayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import vault.kdbx.KdbxSupport
 
-// mode 0 unlocks with the device credential, any other mode with a hardware key.
-internal class UnlockCoroutine(
+// mode 0 unlocks with the device credential, any other mode with a hardware key. Java callers
+// hand it to runGuarded as the guarded block (a suspend function taking the continuation).
+class UnlockCoroutine(
     private val vault: VaultViewModel,
     private val password: ByteArray,
+    continuation: Continuation<*>?,
     private val mode: Int,
-) {
+) : P2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         try {
             if (mode == 0) {
@@ -41,7 +48,7 @@ internal class UnlockCoroutine(
                 // because a throw above skips these lines.
                 vault.setFailedUnlockCount(0)
                 vault.setUnlockBackoffUntil(0L)
-                vault.setSupportMessage(Translations.translate(vault.getLanguage2(), "msg_unlocked_device"))
+                vault.setSupportMessage(Translations.translate(vault.getLanguage(), "msg_unlocked_device"))
             } else {
                 val decoded = withContext(Dispatchers.Default) { HardwareKeyUnlockWorker(vault, password).invoke() }
                 vault.setActiveItem(KdbxSupport.parseVaultJson(decoded))
@@ -49,19 +56,19 @@ internal class UnlockCoroutine(
                 vault.navigateTo(NavDestination.Vault)
                 vault.setFailedUnlockCount(0)
                 vault.setUnlockBackoffUntil(0L)
-                vault.audit("hardware_key_unlock")
+                VaultViewModel.logEventDefault(vault, "hardware_key_unlock", null, null, 14)
 
                 // Under Strict the app stays busy on the Unlock screen even after the key is
                 // verified, while other policies go to Main.
                 if (vault.getUnlockPolicy() == BackupMode.Strict) {
                     vault.setOperationBusy(true)
                     vault.setAppStage(AppScreen.Unlock)
-                    vault.setSupportMessage(Translations.translate(vault.getLanguage2(), "msg_hardware_key_verified"))
+                    vault.setSupportMessage(Translations.translate(vault.getLanguage(), "msg_hardware_key_verified"))
                     return
                 }
                 vault.setOperationBusy(false)
                 vault.setAppStage(AppScreen.Main)
-                vault.setSupportMessage(Translations.translate(vault.getLanguage2(), "msg_unlocked_hardware_key"))
+                vault.setSupportMessage(Translations.translate(vault.getLanguage(), "msg_unlocked_hardware_key"))
             }
         } finally {
             // The password bytes are wiped whether the unlock succeeds or fails.

@@ -3,18 +3,18 @@ package app.vault.ui;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import lambdas.ComposableLambda;
-import material.ColorScheme;
-import material.LocalColors;
-import app.ui.widgets.TextStyles;
+import W.c_2;
+import L.N_2;
+import L.P_2;
+import L.D2_2;
 import material.ThemeProvider;
 import resources.FontResources;
-import runtime.Composer;
-import runtime.LocalKey;
+import O.p_2;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.RestartScope;
-import shapes.RoundedShape;
-import shapes.Shapes;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import tokens.DarkColorTokens;
 import util.ArrayUtils;
 import util.TextUnits;
@@ -56,13 +56,13 @@ public abstract class AppTheme {
 
     public static final FontListFontFamily monoFontFamily;
 
-    public static final ColorScheme themeColors;
+    public static final N_2 themeColors;
 
-    public static final TextStyles typography;
+    public static final D2_2 typography;
 
-    public static final RoundedShape largeShape;
+    public static final RoundedCornerShape largeShape;
 
-    public static final RoundedShape smallShape;
+    public static final RoundedCornerShape smallShape;
 
     static {
         // Heading, body and monospace font families
@@ -84,7 +84,7 @@ public abstract class AppTheme {
         long onPrimaryContainer = h0.M_2.d(4290379696L);
         long secondaryContainer = h0.M_2.d(4278857786L);
         long onSecondaryContainer = h0.M_2.d(4290245887L);
-        LocalKey colorsLocal = LocalColors.local;
+        CompositionLocal colorsLocal = P_2.a;
         long inversePrimary = DarkColorTokens.inversePrimary;
         long onTertiary = DarkColorTokens.onTertiary;
         long tertiaryContainer = DarkColorTokens.tertiaryContainer;
@@ -105,7 +105,7 @@ public abstract class AppTheme {
         // ColorScheme arguments are positional and all of type long, so swapping two of them
         // compiles but changes their roles. Several slots share primaryColor, onSurfaceColor or
         // successColor, and the rest take the dark tokens.
-        themeColors = new ColorScheme(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
+        themeColors = new N_2(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
                 scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
         long display1Size = TextUnits.sp(44);
         long display1LineHeight = TextUnits.sp(48);
@@ -153,16 +153,16 @@ public abstract class AppTheme {
         TextStyle monoLabel = I0.J.textStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
         // All arguments are TextStyle and positional, so their order alone decides which slot each
         // style fills.
-        typography = new TextStyles(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
-        largeShape = Shapes.rounded(20);
-        smallShape = Shapes.rounded(14);
+        typography = new D2_2(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
+        largeShape = RoundedCornerShapeKt.RoundedCornerShape(20);
+        smallShape = RoundedCornerShapeKt.RoundedCornerShape(14);
     }
 
     /**
      * Provides themeColors and typography to content. The body is skipped when content is
      * unchanged and the composer is skipping.
      */
-    public static final void Theme(ComposableLambda content, Composer $composer, int $changed) {
+    public static final void Theme(c_2 content, p_2 $composer, int $changed) {
         $composer.startRestartGroup(40813322);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -179,7 +179,7 @@ public abstract class AppTheme {
             // slot as the fourth argument of provide. 0x186 writes 0b110 into the slots of the
             // first and third arguments, both of which are static finals here.
             int themeChanged = $dirty << 9 & 0x1c00 | 0x186;
-            TextStyles typography = AppTheme.typography;
+            D2_2 typography = AppTheme.typography;
             ThemeProvider.provide(themeColors, null, typography, content, $composer, themeChanged);
         }
         RestartScope restartScope = $composer.endRestartGroup();

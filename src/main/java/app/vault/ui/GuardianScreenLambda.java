@@ -3,10 +3,10 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import collections.SetsKt;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.audit.SolanaGuardianInstruction;
-import helpers.Outlines;
+import app.groups.ComposerGroups;
 import internal.Intrinsics;
 import kotlin.Failure;
 import kotlin.NoWhenBranchMatchedException;
@@ -15,24 +15,24 @@ import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerKt;
-import lazy.LazyItemScope;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import z0.i_2;
-import outline.NodeOutlines;
-import results.ResultKt;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.ProvidableCompositionLocal;
-import runtime.SnapshotState;
-import runtime.Updater;
+import kotlin.ResultKt;
+import nodes.NodeHelpers;
+import O.l_2;
+import O.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import O.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import L.y2_2;
+import L.D2_2;
+import L.E2_2;
 import strings.Charsets;
 import strings.StringsJvmKt;
 import strings.StringsKt;
@@ -71,7 +71,7 @@ public final class GuardianScreenLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 RowScope TextButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skip only when the flags report no change and the composer allows skipping.
@@ -85,12 +85,12 @@ public final class GuardianScreenLambda implements Function3 {
                 // The "name" placeholder is filled from the profile's name.
                 String translateWithPlaceholders = Translations.translateWithPlaceholders(this.resources, "active_vault_name", pairArr);
                 long j2 = AppTheme.successColor;
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).title;
-                TextKt.Text(translateWithPlaceholders, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55290);
+                TextStyle textStyle = ((D2_2) composer.consume(E2_2.a)).h;
+                y2_2.b(translateWithPlaceholders, null, j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55290);
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
@@ -101,14 +101,14 @@ public final class GuardianScreenLambda implements Function3 {
                 // once, and a later change of payload does not rebuild them.
                 composer2.startReplaceGroup(559852850);
                 Object rememberedValue = composer2.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
-                SnapshotState snapshotState = (SnapshotState) this.payload;
+                Object empty = l_2.a;
+                MutableState snapshotState = (MutableState) this.payload;
                 if (rememberedValue == empty) {
                     rememberedValue = new SelectTabAction(snapshotState, 2);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
-                Object rememberValue = Outlines.switchGroupAndRemember(composer2, false, 559854610);
+                Object rememberValue = ComposerGroups.nextRemembered(composer2, false, 559854610);
                 if (rememberValue == empty) {
                     rememberValue = new SelectTabAction(snapshotState, 3);
                     composer2.updateRememberedValue(rememberValue);
@@ -119,7 +119,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope MCard = (ColumnScope) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 if ((intValue3 & 17) == 16 && composer3.skipping()) {
@@ -148,20 +148,20 @@ public final class GuardianScreenLambda implements Function3 {
                 sb.append(solanaGuardianInstruction.programName);
                 Card.card(sb.toString(), solanaGuardianInstruction.summary, j, composer3, 0, 0);
                 SpacerKt.Spacer(composer3, SizeKt.d(Modifier.Companion, 8));
-                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal localTypography = E2_2.a;
                 // Same body style with only the font swapped to the mono font, so the program id
                 // lines up character by character.
-                TextStyle textStyle2 = I0.J.a(((Typography) composer3.consume(localTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                TextStyle textStyle2 = I0.J.a(((D2_2) composer3.consume(localTypography)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                 long j3 = AppTheme.warningColor;
-                TextKt.Text(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
+                y2_2.b(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 Pair[] pairArr2 = new Pair[1];
                 // Reports the number of accounts only. An empty list shows 0.
                 pairArr2[0] = new Pair("count", Integer.valueOf(solanaGuardianInstruction.accounts.size()));
-                TextKt.Text(Translations.translateWithPlaceholders(this.resources, "guardian_account_count", pairArr2), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(localTypography)).body, composer3, 384, 0, 65530);
+                y2_2.b(Translations.translateWithPlaceholders(this.resources, "guardian_account_count", pairArr2), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer3.consume(localTypography)).l, composer3, 384, 0, 65530);
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope MCard2 = (ColumnScope) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if ((intValue4 & 17) == 16 && composer4.skipping()) {
@@ -184,30 +184,30 @@ public final class GuardianScreenLambda implements Function3 {
                 } else {
                     composer4.useNode();
                 }
-                Updater.set(composer4, i_2.e, measurePolicy);
-                Updater.set(composer4, i_2.d, currentCompositionLocalMap);
+                d_2.set(composer4, i_2.e, measurePolicy);
+                d_2.set(composer4, i_2.d, currentCompositionLocalMap);
                 kotlin.jvm.functions.Function2 keyHashSetter = i_2.f;
                 // The key hash is written only on insert or when the remembered hash differs, to
                 // avoid redundant updates on recomposition.
                 if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
-                    NodeOutlines.updateCompositeKeyHash(i, composer4, i, keyHashSetter);
+                    NodeHelpers.applyCompositeKeyHash(i, composer4, i, keyHashSetter);
                 }
-                Updater.set(composer4, i_2.c, materialized);
+                d_2.set(composer4, i_2.c, materialized);
                 AppStrings appStrings2 = this.resources;
-                TextKt.Text(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
+                y2_2.b(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots
                 // around it.
                 composer4.startReplaceGroup(1932405842);
                 // Mark the entry that matches the currently selected strings
                 if (appStrings2 == (AppStrings) this.payload) {
-                    TextKt.Text("●", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
+                    y2_2.b("●", null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
                 composer4.end(false);
                 composer4.end(true);
                 return Unit.INSTANCE;
             default:
                 ColumnScope MCard3 = (ColumnScope) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard3, "$this$MCard");
                 // The caller gave no changed state for the receiver, so it is computed here: 4
@@ -226,7 +226,7 @@ public final class GuardianScreenLambda implements Function3 {
                 composer5.startReplaceGroup(-1175269222);
                 PortableAttachment portableAttachment = (PortableAttachment) this.payload;
                 if (portableAttachment == null) {
-                    TextKt.Text(Translations.translate(this.resources, "validation_failed"), null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
+                    y2_2.b(Translations.translate(this.resources, "validation_failed"), null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                     composer5.end(false);
                     return Unit.INSTANCE;
                 }
@@ -258,8 +258,8 @@ public final class GuardianScreenLambda implements Function3 {
                     // Any throwable from decoding leaves an empty preview instead of failing the
                     // composition.
                     String str3 = (String) (preview instanceof Failure ? "" : preview);
-                    TextStyle textStyle3 = I0.J.a(((Typography) composer5.consume(TypographyKt.LocalTypography)).body, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
-                    TextKt.Text(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
+                    TextStyle textStyle3 = I0.J.a(((D2_2) composer5.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                    y2_2.b(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
                 }
                 composer5.end(false);
                 // Exact match only. The PDF preview and the text preview can never both appear,

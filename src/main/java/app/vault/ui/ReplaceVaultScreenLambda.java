@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.vault2.ViewFilter;
-import model.ViewSettings;
+import app.vault2.VaultPresentationState;
 
 /**
  * Composable content for the vault replacement screen, selected by {@link #classId}:
@@ -29,7 +29,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Confirm button (id 1): primary is the target state, subject the submit callback, secondary
     * the text state.
     */
-   public ReplaceVaultScreenLambda(O.b0_2 targetState, P2.e_2 onSubmit, O.b0_2 textState, AppStrings strings) {
+   public ReplaceVaultScreenLambda(androidx.compose.runtime.MutableState targetState, P2.e_2 onSubmit, androidx.compose.runtime.MutableState textState, AppStrings strings) {
       this.classId = 1;
       this.primary = targetState;
       this.subject = onSubmit;
@@ -41,7 +41,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Form body (id 0): subject is the mode, primary the text state, secondary the factor selection
     * state.
     */
-   public ReplaceVaultScreenLambda(AppStrings strings, RehearsalMode mode, O.b0_2 textState, O.b0_2 selectionState) {
+   public ReplaceVaultScreenLambda(AppStrings strings, OfflineAction mode, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState selectionState) {
       this.classId = 0;
       this.strings = strings;
       this.subject = mode;
@@ -53,7 +53,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Menu entry (id 2): subject is the prefix, primary the settings, secondary the view this entry
     * stands for.
     */
-   public ReplaceVaultScreenLambda(String prefix, ViewSettings settings, ViewFilter view, AppStrings strings) {
+   public ReplaceVaultScreenLambda(String prefix, VaultPresentationState settings, ViewFilter view, AppStrings strings) {
       this.classId = 2;
       this.subject = prefix;
       this.primary = settings;
@@ -63,7 +63,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
 
    @Override
    public final Object l(Object arg, Object changed) {
-      O.V_2 empty = O.l_2.a;
+      Object empty = O.l_2.a;
       kotlin.Unit unit = B2.q_2.a;
       Object subject = this.subject;
       AppStrings strings = this.strings;
@@ -81,7 +81,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                x.d_2 arrangement = x.l_2.a;
                x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer, 6);
                int compoundKey = composer.P_3;
-               O.l0_2 locals = composer.m();
+               androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
                z0.j_2.D.getClass();
                kotlin.jvm.functions.Function0 factory = z0.i_2.b;
@@ -102,18 +102,18 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                O.d_2.U(composer, z0.i_2.c, materialized);
                // Verify and RecoveryDrill both show the factor check text; every other mode shows
                // the verified body.
-               RehearsalMode verify = RehearsalMode.Verify;
-               RehearsalMode mode = (RehearsalMode) subject;
+               OfflineAction verify = OfflineAction.Verify;
+               OfflineAction mode = (OfflineAction) subject;
                String body = Translations.translate(strings,
-                     mode != verify && mode != RehearsalMode.RecoveryDrill ? "replace_vault_body_verified"
+                     mode != verify && mode != OfflineAction.RecoveryDrill ? "replace_vault_body_verified"
                      : "rehearsal_verify_factors");
                androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-               O.b0_2 textState = (O.b0_2) primary;
+               androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) primary;
                String value = (String) textState.getValue();
-               O0.t_2 transformation = new O0.t_2();
-               D.d_2 shape = AppColors.fieldShape;
-               L.t2_2 colors = ActionButtons.textFieldColors(composer);
+               androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+               androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
+               androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);
                // The text setter is created only on the first pass, while the slot still holds the
                // empty marker, and is reused after that. It holds textState, so a different state
@@ -127,7 +127,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                P2.c_2 setText = (P2.c_2) rememberedSetter;
                composer.p(false);
                L.U0_2.b(value, setText, fillWidth, false, false, null, W.h_2.b(552028759, new LabelledTextContent(strings, 10), composer), null, null, null, null, null, null, false, transformation, null, null, true, 0, 0, null, shape, colors, composer, 1573296, 12582912, 48, 1949624);
-               O.b0_2 selectionState = (O.b0_2) secondary;
+               androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) secondary;
                List selection = (List) selectionState.getValue();
                composer.V(-535834436);
                // The selection setter follows the same rule: it is built once and never rebuilt
@@ -151,11 +151,11 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                composer.P();
             } else {
-               O.b0_2 textState = (O.b0_2) secondary;
+               androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) secondary;
                // Any non-empty text enables the button, including text made only of spaces.
                boolean enabled = ((String) textState.getValue()).length() > 0;
                composer.V(1842438693);
-               O.b0_2 targetState = (O.b0_2) primary;
+               androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) primary;
                boolean targetChanged = composer.f(targetState);
                P2.e_2 onSubmit = (P2.e_2) subject;
                boolean keysChanged = targetChanged | composer.f(onSubmit);
@@ -180,7 +180,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                composer.P();
             } else {
                // The selected view and this entry's view are compared by reference.
-               ViewFilter selected = ((ViewSettings) primary).selectedView;
+               ViewFilter selected = ((VaultPresentationState) primary).viewMode;
                ViewFilter view = (ViewFilter) secondary;
                // The currently selected view gets a check mark.
                String mark = selected == view ? "\u2713 " : "";

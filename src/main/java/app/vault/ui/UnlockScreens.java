@@ -3,35 +3,35 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.attachment.CommonHelpers;
-import app.ui.widgets.ActionButton;
-import app.ui.widgets.AppText;
-import app.ui.widgets.FieldColors;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.PasswordField;
-import app.ui.widgets.TextStyles;
+import L.j1_2;
+import L.y2_2;
+import androidx.compose.material3.TextFieldColors;
+import L.E2_2;
+import L.U0_2;
+import L.D2_2;
 import checks.NullChecks;
 import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.IndexIterator;
 import collections.ListOps;
-import composition.ComposeEffects;
-import composition.Composers;
-import composition.LocalKey;
-import composition.LocalMap;
-import composition.LongValue;
-import composition.MutableValue;
-import composition.RestartScope;
-import composition.SlotComposer;
-import composition.SlotMarker;
+import O.d_2;
+import O.l_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import runtime.RestartScope;
+import O.p_2;
+import O.V_2;
 import androidx.compose.ui.focus.FocusRequester;
 import functions.Action;
 import functions.BiCallback;
 import functions.Callback;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import groups.GroupHelpers;
-import input.KeyboardSpec;
-import lambdas.ComposableLambdas;
+import app.groups.ComposerGroups;
+import W.h_2;
+import E.e0_2;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;
@@ -39,7 +39,7 @@ import layouts.ColumnPolicy;
 import layouts.InsetsPadding;
 import layouts.RowLayouts;
 import layouts.RowPolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.SpacedArrangement;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
@@ -50,17 +50,15 @@ import app.vault2.VaultProfile;
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;
 import saveable.SaveableState;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import strings.StringOps;
 import app.vault.TaskAction;
 import androidx.compose.ui.text.TextStyle;
 import theme.FieldDefaults;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import updates.KeyHashUpdates;
+import nodes.NodeHelpers;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import java.util.ArrayList;
@@ -92,7 +90,7 @@ public abstract class UnlockScreens {
     /**
      * Grid of recovery code fields, one field per group, laid out in rows.
      */
-    public static final void ValueGrid(AppStrings language, List values, Callback onValues, SlotComposer $composer,
+    public static final void ValueGrid(AppStrings language, List values, Callback onValues, p_2 $composer,
             int $changed) {
         NullChecks.checkNotNullParameter(language, "language");
         NullChecks.checkNotNullParameter(values, "values");
@@ -122,7 +120,7 @@ public abstract class UnlockScreens {
             // each field keeps the same target across recompositions. The list size must match
             // expectedLengths.
             Object focusSlot = $composer.rememberedValue();
-            SlotMarker empty = Composers.empty;
+            Object empty = l_2.a;
             if (focusSlot == empty) {
                 ArrayList targets = new ArrayList<>(14);
                 focusSlot = targets;
@@ -140,7 +138,7 @@ public abstract class UnlockScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(),
                     $composer, 6);
             int columnKey = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocals();
+            CompositionLocalMap columnLocals = $composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierBase);
             kotlin.jvm.functions.Function0 constructor = i_2.b;
             $composer.startReusableNode();
@@ -149,13 +147,13 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set($composer, i_2.e, columnPolicy);
-            ComposeEffects.set($composer, i_2.d, columnLocals);
+            d_2.set($composer, i_2.e, columnPolicy);
+            d_2.set($composer, i_2.d, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
-                KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
+                NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            ComposeEffects.set($composer, i_2.c, columnModifier);
+            d_2.set($composer, i_2.c, columnModifier);
             UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -166,7 +164,7 @@ public abstract class UnlockScreens {
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
-                LocalMap rowLocals = $composer.currentLocals();
+                CompositionLocalMap rowLocals = $composer.currentLocals();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
                 kotlin.jvm.functions.Function0 rowConstructor = i_2.b;
                 $composer.startReusableNode();
@@ -175,14 +173,14 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, i_2.e, rowPolicy);
-                ComposeEffects.set($composer, i_2.d, rowLocals);
+                d_2.set($composer, i_2.e, rowPolicy);
+                d_2.set($composer, i_2.d, rowLocals);
                 kotlin.jvm.functions.Function2 rowKeySetter = i_2.f;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
-                    KeyHashUpdates.apply(rowKey, $composer, rowKey, rowKeySetter);
+                    NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                ComposeEffects.set($composer, i_2.c, rowModifier);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                d_2.set($composer, i_2.c, rowModifier);
+                RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -191,13 +189,13 @@ public abstract class UnlockScreens {
                     // expectedLengths is read here.
                     String value = (String) values.get(index);
                     Modifier digitModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
-                            RowScopeImpl.weight(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
+                            x.S_2.a(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
                     TextStyle digitStyle = I0.J.a(
-                            ((TextStyles) $composer.consume(LocalTextStyles.local)).bodyStyle, 0L, 0L, null,
+                            ((D2_2) $composer.consume(E2_2.a)).l, 0L, 0L, null,
                             UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
-                    KeyboardSpec keyboard = new KeyboardSpec(1, Boolean.FALSE, 0, 0, 124);
-                    CornerShape shape = UnlockTheme.fieldShape;
-                    FieldColors colors = FieldDefaults.colors($composer);
+                    e0_2 keyboard = new e0_2(1, Boolean.FALSE, 0, 0, 124);
+                    RoundedCornerShape shape = UnlockTheme.fieldShape;
+                    TextFieldColors colors = FieldDefaults.colors($composer);
                     $composer.startReplaceGroup(-179580879);
                     // The change handler is rebuilt when the value list, the index, onValues
                     // ((dirty & 0x380) == 256) or the focus list changes, so it never writes
@@ -211,11 +209,11 @@ public abstract class UnlockScreens {
                     }
                     Callback onDigitChange = (Callback) changeSlot;
                     $composer.end(false);
-                    PasswordField.outlined(value, onDigitChange, digitModifier, false, false, digitStyle,
-                            ComposableLambdas.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
+                    U0_2.b(value, onDigitChange, digitModifier, false, false, digitStyle,
+                            h_2.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
                                     $composer),
                             null, null, null, null, null,
-                            ComposableLambdas.composableLambda(-760127181, new DigitFieldContent(index, 1, values),
+                            h_2.composableLambda(-760127181, new DigitFieldContent(index, 1, values),
                                     $composer),
                             false, null, keyboard, null, true, 0, 0, null, shape, colors, $composer, 1572864, 12779904,
                             48, 1929112);
@@ -224,7 +222,7 @@ public abstract class UnlockScreens {
                 $composer.startReplaceGroup(1652515280);
                 // A lone field in the last row only takes half the width
                 if (row.size() == 1) {
-                    Spacers.spacer($composer, RowScopeImpl.weight(rowScope, modifierBase, 1.0F));
+                    Spacers.spacer($composer, x.S_2.a(rowScope, modifierBase, 1.0F));
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -243,7 +241,7 @@ public abstract class UnlockScreens {
     /**
      * Text-style button with a plain label.
      */
-    public static final void TextButton(String text, Action action, SlotComposer $composer, int $changed) {
+    public static final void TextButton(String text, Action action, p_2 $composer, int $changed) {
         $composer.startRestartGroup(-660992916);
         int dirty;
         if (($changed & 6) == 0) {
@@ -257,8 +255,8 @@ public abstract class UnlockScreens {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ActionButton.textButton(action, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
+            j1_2.g(action, null, false, null, null, null, null, null, null,
+                    h_2.composableLambda(-1768302167, new ButtonLabelLambda(text, 5), $composer),
                     $composer, dirty >> 3 & 0xe | 0x30000000, 510);
         }
         RestartScope recomposeScope = $composer.endRestartGroup();
@@ -286,7 +284,7 @@ public abstract class UnlockScreens {
                                           Action onQuickUnlock,
                                           Action onHardwareKeyUnlock,
                                           Action onAdditionalVerification,
-                                          SlotComposer $composer, int $changed, int $changed1) {
+                                          p_2 $composer, int $changed, int $changed1) {
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         // These checks run before startRestartGroup, so a null argument fails before any group is
         // opened and the composer's group stack stays balanced.
@@ -366,17 +364,17 @@ public abstract class UnlockScreens {
         } else {
             $composer.startReplaceGroup(1648125140);
             Object passwordSlot = $composer.rememberedValue();
-            SlotMarker empty = Composers.empty;
-            SlotMarker policy = SlotMarker.structuralPolicy;
+            Object empty = l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = V_2.J;
             // The password and the digit groups are held in plain remembered state. now,
             // quickUnlockDismissed and recoveryMode go through SaveableState.rememberSaved
             // instead.
             if (passwordSlot == empty) {
-                passwordSlot = ComposeEffects.mutableStateOf("", policy);
+                passwordSlot = d_2.mutableStateOf("", policy);
                 $composer.updateRememberedValue(passwordSlot);
             }
-            MutableValue password = (MutableValue) passwordSlot;
-            Object digitsSlot = GroupHelpers.restartReplaceGroup($composer, false, 1648127014);
+            MutableState password = (MutableState) passwordSlot;
+            Object digitsSlot = ComposerGroups.nextRemembered($composer, false, 1648127014);
             if (digitsSlot == empty) {
                 ArrayList initial = new ArrayList<>(14);
                 for (int i = 0; i < 14; i++) {
@@ -385,11 +383,11 @@ public abstract class UnlockScreens {
                 // All fourteen groups live in one state string joined by '|'. Fourteen empty
                 // groups give a string of thirteen separators, which the split below turns back
                 // into fourteen empty entries.
-                digitsSlot = ComposeEffects.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
+                digitsSlot = d_2.mutableStateOf(ListOps.joinToString(initial, "|", null, null, null, 62),
                         policy);
                 $composer.updateRememberedValue(digitsSlot);
             }
-            MutableValue digitGroups = (MutableValue) digitsSlot;
+            MutableState digitGroups = (MutableState) digitsSlot;
             $composer.end(false);
             Object[] nowInputs = new Object[0];
             $composer.startReplaceGroup(1648130631);
@@ -400,7 +398,7 @@ public abstract class UnlockScreens {
             }
             Action nowFactory = (Action) nowSlot;
             $composer.end(false);
-            LongValue now = (LongValue) SaveableState.rememberSaved(nowInputs, null, nowFactory, $composer, 3072, 6);
+            MutableLongState now = (MutableLongState) SaveableState.rememberSaved(nowInputs, null, nowFactory, $composer, 3072, 6);
             Object[] quickInputs = new Object[0];
             $composer.startReplaceGroup(1648133500);
             int quickBits = 0xe000 & dirty;
@@ -415,7 +413,7 @@ public abstract class UnlockScreens {
             }
             Action quickFactory = (Action) quickSlot;
             $composer.end(false);
-            MutableValue quickUnlockDismissed = (MutableValue) SaveableState.rememberSaved(quickInputs, null,
+            MutableState quickUnlockDismissed = (MutableState) SaveableState.rememberSaved(quickInputs, null,
                     quickFactory, $composer, 0, 6);
             Object[] recoveryInputs = new Object[0];
             $composer.startReplaceGroup(1648136095);
@@ -430,15 +428,15 @@ public abstract class UnlockScreens {
             }
             Action recoveryFactory = (Action) recoverySlot;
             $composer.end(false);
-            MutableValue recoveryMode = (MutableValue) SaveableState.rememberSaved(recoveryInputs, null,
+            MutableState recoveryMode = (MutableState) SaveableState.rememberSaved(recoveryInputs, null,
                     recoveryFactory, $composer, 0, 6);
             $composer.startReplaceGroup(1648138367);
             Object errorSlot = $composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = ComposeEffects.mutableStateOf(null, policy);
+                errorSlot = d_2.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorSlot);
             }
-            MutableValue errorMessage = (MutableValue) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             $composer.end(false);
             // Splitting undoes the join above, and the loop pads or truncates to exactly 14
             // entries. For example, "1234|5678" yields "1234" and "5678" followed by twelve empty
@@ -471,7 +469,7 @@ public abstract class UnlockScreens {
             // Keyed on activeProfile.id, so the reset job starts on first composition and again
             // whenever another profile becomes active. It does not restart on every recomposition,
             // even when resetBlock itself was rebuilt.
-            ComposeEffects.launchedEffect($composer, resetBlock, profileId);
+            d_2.launchedEffect($composer, resetBlock, profileId);
             modeKeys[1] = quickUnlockAvailable;
             modeKeys[2] = additionalVerificationRequired;
             modeKeys[3] = (Boolean) quickUnlockDismissed.getValue();
@@ -492,7 +490,7 @@ public abstract class UnlockScreens {
             }
             BiCallback modeBlock = (BiCallback) modeSlot;
             $composer.end(false);
-            ComposeEffects.launchedEffects(modeKeys, modeBlock, $composer);
+            d_2.launchedEffects(modeKeys, modeBlock, $composer);
             Long lockKey = lockedUntilMillis;
             $composer.startReplaceGroup(1648170740);
             // A new ticker is built when the lockout deadline changes or now is a different
@@ -505,9 +503,9 @@ public abstract class UnlockScreens {
             }
             BiCallback tickerBlock = (BiCallback) tickerSlot;
             $composer.end(false);
-            ComposeEffects.launchedEffect($composer, tickerBlock, lockKey);
+            d_2.launchedEffect($composer, tickerBlock, lockKey);
             // Remaining lockout, rounded up to whole seconds
-            long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.longValue(), 0L) + 999) / 1000;
+            long secondsLeft = (NumberOps.atLeast(lockedUntilMillis - now.getLongValue(), 0L) + 999) / 1000;
             // Complete only when every group has exactly its expected length, compared in
             // characters. A group that is too long counts as incomplete, just like one that is too
             // short. digits always holds 14 entries, so the empty-range shortcut never applies
@@ -545,7 +543,7 @@ public abstract class UnlockScreens {
                     .then(new InsetsPadding(3, 0));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = $composer.compoundKeyHash;
-            LocalMap boxLocals = $composer.currentLocals();
+            CompositionLocalMap boxLocals = $composer.currentLocals();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
             kotlin.jvm.functions.Function0 constructor = i_2.b;
             $composer.startReusableNode();
@@ -555,15 +553,15 @@ public abstract class UnlockScreens {
                 $composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
-            ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
+            d_2.set($composer, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = i_2.d;
-            ComposeEffects.set($composer, setLocals, boxLocals);
+            d_2.set($composer, setLocals, boxLocals);
             kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
-                KeyHashUpdates.apply(boxKey, $composer, boxKey, setKeyHash);
+                NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = i_2.c;
-            ComposeEffects.set($composer, setModifier, boxModifier);
+            d_2.set($composer, setModifier, boxModifier);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
@@ -571,7 +569,7 @@ public abstract class UnlockScreens {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocals();
+            CompositionLocalMap columnLocals = $composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -579,12 +577,12 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            ComposeEffects.set($composer, setMeasurePolicy, columnPolicy);
-            ComposeEffects.set($composer, setLocals, columnLocals);
+            d_2.set($composer, setMeasurePolicy, columnPolicy);
+            d_2.set($composer, setLocals, columnLocals);
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
-                KeyHashUpdates.apply(columnKey, $composer, columnKey, setKeyHash);
+                NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            ComposeEffects.set($composer, setModifier, columnModifier);
+            d_2.set($composer, setModifier, columnModifier);
             UnlockWidgets.Header(null, quickUnlockAvailable || additionalVerificationRequired, $composer, 0, 1);
             UnlockWidgets.Badge(Translations.translate(language, "offline_badge"), 0L, $composer, 0, 2);
             $composer.startReplaceGroup(-1272824766);
@@ -594,15 +592,15 @@ public abstract class UnlockScreens {
             // screen goes straight to the unlock controls.
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
-                TextStyle sectionStyle = ((TextStyles) $composer.consume(LocalTextStyles.local)).sectionStyle;
-                AppText.text(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle sectionStyle = ((D2_2) $composer.consume(E2_2.a)).h;
+                y2_2.b(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
-                LocalMap rowLocals = $composer.currentLocals();
+                CompositionLocalMap rowLocals = $composer.currentLocals();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowScrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -610,12 +608,12 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, setMeasurePolicy, rowPolicy);
-                ComposeEffects.set($composer, setLocals, rowLocals);
+                d_2.set($composer, setMeasurePolicy, rowPolicy);
+                d_2.set($composer, setLocals, rowLocals);
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
-                    KeyHashUpdates.apply(rowKey, $composer, rowKey, setKeyHash);
+                    NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
                 }
-                ComposeEffects.set($composer, setModifier, rowModifier);
+                d_2.set($composer, setModifier, rowModifier);
                 $composer.startReplaceGroup(-1320925616);
                 for (VaultProfile profile : (List<VaultProfile>) profiles) {
                     // The active profile, and every profile while an unlock is running, is shown
@@ -633,7 +631,7 @@ public abstract class UnlockScreens {
                     Action select = (Action) selectSlot;
                     $composer.end(false);
                     UnlockWidgets.Card(androidx.compose.foundation.a.e(modifierBase, selectable, null, select, 6),
-                            ComposableLambdas.composableLambda(1664039498,
+                            h_2.composableLambda(1664039498,
                                     new BiometricCheckCoroutine(profile, activeProfile, 1), $composer),
                             $composer, 48);
                 }
@@ -650,9 +648,9 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_title"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "unlock_title" : "recovery_access_title");
-            LocalKey stylesKey = LocalTextStyles.local;
-            TextStyle titleStyle = ((TextStyles) $composer.consume(stylesKey)).titleStyle;
-            AppText.text(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
+            CompositionLocal stylesKey = E2_2.a;
+            TextStyle titleStyle = ((D2_2) $composer.consume(stylesKey)).g;
+            y2_2.b(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
@@ -660,13 +658,13 @@ public abstract class UnlockScreens {
                             ? "quick_unlock_body"
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
-            TextStyle bodyStyle = ((TextStyles) $composer.consume(stylesKey)).bodyStyle;
-            AppText.text(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            TextStyle bodyStyle = ((D2_2) $composer.consume(stylesKey)).l;
+            y2_2.b(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
-                        ComposableLambdas.composableLambda(-1697540593, new LocalizedContent(language, 7), $composer),
+                        h_2.composableLambda(-1697540593, new LocalizedContent(language, 7), $composer),
                         $composer, 54);
                 UnlockWidgets.PrimaryButton(Translations.translate(language, "verify_biometrics"), null,
                         !isUnlocking, onAdditionalVerification, $composer, dirty1 >> 6 & 0x1c00, 2);
@@ -674,7 +672,7 @@ public abstract class UnlockScreens {
             } else if (quickUnlockAvailable && !(Boolean) quickUnlockDismissed.getValue()) {
                 $composer.startReplaceGroup(-800197103);
                 UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
-                        ComposableLambdas.composableLambda(498911096, new LocalizedContent(language, 8), $composer),
+                        h_2.composableLambda(498911096, new LocalizedContent(language, 8), $composer),
                         $composer, 54);
                 String biometricText = Translations.translate(language, "biometric_unlock");
                 boolean enabled = !isUnlocking;
@@ -724,9 +722,9 @@ public abstract class UnlockScreens {
                 String passwordText = (String) password.getValue();
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
                 PasswordVisualTransformation mask = new PasswordVisualTransformation();
-                KeyboardSpec keyboard = new KeyboardSpec(0, Boolean.FALSE, 7, 0, 121);
-                CornerShape shape = UnlockTheme.fieldShape;
-                FieldColors colors = FieldDefaults.colors($composer);
+                e0_2 keyboard = new e0_2(0, Boolean.FALSE, 7, 0, 121);
+                RoundedCornerShape shape = UnlockTheme.fieldShape;
+                TextFieldColors colors = FieldDefaults.colors($composer);
                 $composer.startReplaceGroup(-1272702897);
                 Object changeSlot = $composer.rememberedValue();
                 // Built once with no keys. The password holder it closes over is itself remembered
@@ -737,8 +735,8 @@ public abstract class UnlockScreens {
                 }
                 Callback onPasswordChange = (Callback) changeSlot;
                 $composer.endReplaceGroup();
-                PasswordField.outlined(passwordText, onPasswordChange, fieldModifier, false, false, null,
-                        ComposableLambdas.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
+                U0_2.b(passwordText, onPasswordChange, fieldModifier, false, false, null,
+                        h_2.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
                         null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
                         $composer, 1573296, 12582912, 48, 1916856);
                 $composer.startReplaceGroup(-1272684637);
@@ -747,7 +745,7 @@ public abstract class UnlockScreens {
                 // uses both.
                 if ((Boolean) recoveryMode.getValue() || !passwordUnlockAvailable) {
                     UnlockWidgets.Card(androidx.compose.foundation.layout.c_2.c(modifierBase),
-                            ComposableLambdas.composableLambda(1037984555,
+                            h_2.composableLambda(1037984555,
                                     new EntryList(language, digits, digitGroups), $composer),
                             $composer, 54);
                 }
@@ -757,17 +755,17 @@ public abstract class UnlockScreens {
                 // its own group key so switching branches replaces the slot.
                 if (secondsLeft > 0L) {
                     $composer.startReplaceGroup(-797687095);
-                    AppText.text(Translations.translateWithPlaceholders(language, "retry_in",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "retry_in",
                             CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).noticeStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
-                    AppText.text(Translations.translateWithPlaceholders(language, "failed_attempts",
+                    y2_2.b(Translations.translateWithPlaceholders(language, "failed_attempts",
                             CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(stylesKey)).attemptsStyle, $composer, 384, 0, 65530);
+                            ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-797327185);
@@ -834,8 +832,8 @@ public abstract class UnlockScreens {
             }
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
-            TextStyle footnoteStyle = ((TextStyles) $composer.consume(stylesKey)).footnoteStyle;
-            AppText.text(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            TextStyle footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
+            y2_2.b(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
             UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
                     $composer, 48, 0);
@@ -850,8 +848,8 @@ public abstract class UnlockScreens {
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         h0.v.b(0.9F, UnlockTheme.background), rectangle);
                 BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int overlayKey = ComposeEffects.currentKeyHash($composer);
-                LocalMap overlayLocals = $composer.compositionLocals();
+                int overlayKey = d_2.currentKeyHash($composer);
+                CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
                 kotlin.jvm.functions.Function0 overlayConstructor = i_2.b;
                 $composer.startReusableNode();
@@ -860,13 +858,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                ComposeEffects.set($composer, i_2.e, overlayPolicy);
-                ComposeEffects.set($composer, i_2.d, overlayLocals);
+                d_2.set($composer, i_2.e, overlayPolicy);
+                d_2.set($composer, i_2.d, overlayLocals);
                 kotlin.jvm.functions.Function2 overlayKeySetter = i_2.f;
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
-                    KeyHashUpdates.apply(overlayKey, $composer, overlayKey, overlayKeySetter);
+                    NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                ComposeEffects.set($composer, i_2.c, overlayMaterialized);
+                d_2.set($composer, i_2.c, overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }
