@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.unit.Dp
 
 open class d_2(@JvmField val scope: DrawScope) : DrawScope by scope {
@@ -31,7 +33,25 @@ open class d_2(@JvmField val scope: DrawScope) : DrawScope by scope {
         scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, g0.c_2.offset(topLeft), g0.f_2.size(size),
             alpha, style.drawStyle(), colorFilter, e_2.blendMode(blendMode))
 
+    /** getDrawContext */
+    fun g0(): DrawContext = scope.drawContext
+
     companion object {
+        /** DrawContext.size, packed. */
+        @JvmStatic
+        fun size(context: DrawContext): Long = g0.f_2.pack(context.size)
+
+        /** DrawTransform.rotate(degrees, pivot) with the pivot packed. */
+        @JvmStatic
+        fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, g0.c_2.offset(pivot))
+
+        /** The end of withTransform: restores the canvas and the size saved before it. */
+        @JvmStatic
+        fun restore(context: DrawContext, previousSize: Long) {
+            context.canvas.restore()
+            context.size = g0.f_2.size(previousSize)
+        }
+
         /** The scope a draw lambda was handed: this adapter itself if it already is one. */
         @JvmStatic
         fun wrap(scope: Any?): d_2 = scope as? d_2 ?: d_2(scope as DrawScope)

@@ -73,14 +73,14 @@ public final class ProgressDrawer implements P2.c_2 {
                     float inset = g0.f_2.c(drawScope.f()) * 0.08F;
                     float rotation = ((Number) progressState.H.getValue()).floatValue();
                     long center = drawScope.A();
-                    A.j0_2 drawContext = drawScope.g0();
-                    long previousSize = drawContext.t();
-                    drawContext.l().h();
+                    androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.g0();
+                    long previousSize = j0.d_2.size(drawContext);
+                    drawContext.getCanvas().save();
                     // The finally block restores the saved state even if drawing throws, so the
                     // rotation never reaches the outline drawn afterwards.
                     try {
                         // Rotating dashed arc
-                        ((A0.M0_2) drawContext.b).w(rotation, center);
+                        j0.d_2.rotate(drawContext.getTransform(), rotation, center);
                         long arcColor = h0.v.b(0.72F, AppTheme.successColor);
                         long topLeft = Components.Offset(inset, inset);
                         float width = g0.f_2.c(drawScope.f());
@@ -95,7 +95,7 @@ public final class ProgressDrawer implements P2.c_2 {
                         androidx.compose.ui.graphics.AndroidPathEffect pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(effect);
                         drawScope.j0(arcColor, -80.0F, 250.0F, topLeft, arcSize, 1.0F, new j0.h_2(strokeWidth, 0.0F, 1, 0, pathEffect, 10), null, 3);
                     } finally {
-                        n0.F_2.l(drawContext, previousSize);
+                        j0.d_2.restore(drawContext, previousSize);
                     }
                     long outlineColor = AppTheme.outlineColor;
                     // The outline radius is 40% of the dimension: 80 for 200, just inside the
