@@ -17,6 +17,18 @@ object I_2 {
     @JvmStatic
     fun f(packed: Long): Boolean = range(packed).reversed
 
+    /** TextRange.collapsed */
+    @JvmStatic
+    fun collapsed(packed: Long): Boolean = range(packed).collapsed
+
+    /** TextRange.toString */
+    @JvmStatic
+    fun format(packed: Long): String = range(packed).toString()
+
+    /** TextRange(start, end), packed. */
+    @JvmStatic
+    fun of(start: Int, end: Int): Long = pack(TextRange(start, end))
+
     @JvmStatic
     fun range(packed: Long): TextRange = TextRange((packed ushr 32).toInt(), packed.toInt())
 
