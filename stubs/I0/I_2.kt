@@ -17,6 +17,14 @@ object I_2 {
     @JvmStatic
     fun f(packed: Long): Boolean = range(packed).reversed
 
+    /** TextRange.start */
+    @JvmStatic
+    fun start(packed: Long): Int = range(packed).start
+
+    /** TextRange.end */
+    @JvmStatic
+    fun end(packed: Long): Int = range(packed).end
+
     /** TextRange.collapsed */
     @JvmStatic
     fun collapsed(packed: Long): Boolean = range(packed).collapsed

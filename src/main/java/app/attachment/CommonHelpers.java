@@ -90,7 +90,7 @@ import app.vault2.PortableAttachment;
 import app.vault2.SecretDetails;
 
 import app.swap.ChainNode;
-import app.swap.ElementChain;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Typeface;
 import android.view.inputmethod.ExtractedText;
@@ -482,8 +482,8 @@ public abstract class CommonHelpers implements Asn1Encodable {
         return VaultUiUtils.packFloatPair((int) (longValue >> 32), (int) (longValue & 4294967295L));
     }
 
-    public static final ElementChain applyModifier(ElementChain modifier0, ElementState elementState, ElementOptions elementOptions, boolean z, DimensionSpec dimensionSpec, TextStyleSpec u6, boolean z2, p_2 composer, int i10) {
-        ElementChain modifierF;
+    public static final Modifier applyModifier(Modifier modifier0, ElementState elementState, ElementOptions elementOptions, boolean z, DimensionSpec dimensionSpec, TextStyleSpec u6, boolean z2, p_2 composer, int i10) {
+        Modifier modifierF;
         if (z2) {
             composer.startGroup(-1890632411);
             // Each argument counts as changed when its bits in i10 say so or the composer reports a change
