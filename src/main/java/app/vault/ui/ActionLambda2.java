@@ -207,13 +207,13 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return unit;
             }
             case 21: {
-                t0.q_2 change = (t0.q_2) value;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) value;
                 u0.c_2 tracker = (u0.c_2) handler;
                 UiUtils.trackPointerChange(tracker, change);
                 androidx.compose.runtime.CompositionLocal configKey = A0.E0_2.q;
                 u.L_2 node = (u.L_2) data;
-                A0.p1_2 config = (A0.p1_2) z0.f_2.i(node, configKey);
-                float maxSpeed = config.d();
+                androidx.compose.ui.platform.ViewConfiguration config = (androidx.compose.ui.platform.ViewConfiguration) z0.f_2.i(node, configKey);
+                float maxSpeed = config.getMaximumFlingVelocity();
                 long maxVelocity = r0.c_2.c(maxSpeed, maxSpeed);
                 float maxX = U0.o_2.b(maxVelocity);
                 // Both components must be strictly greater than zero. A NaN component fails the
