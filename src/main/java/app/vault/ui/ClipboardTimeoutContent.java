@@ -13,11 +13,11 @@ import internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.RowScope;
-import layout.CardCompose;
+import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.RowLayouts;
-import layout.RowMeasurePolicy;
-import layout.SpacedBy;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import node.ComposeNodeFactory;
 import node.ComposeUpdaters;
@@ -72,11 +72,11 @@ public final class ClipboardTimeoutContent implements Function3 {
                     String summary = Translations.translateWith(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
                     SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
                     ColorTokens dim = ColorTokens.INSTANCE;
-                    CardCompose.Spacer(composer, c_2.d(dim, 12));
+                    e_2.a(composer, c_2.d(dim, 12));
 
                     FillElement row = c_2.a;
-                    SpacedBy spacing = new SpacedBy(8);
-                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.verticalDefault, composer, 6);
+                    i_2 spacing = new i_2(8);
+                    Q_2 rowMeasurer = P_2.a(spacing, Alignment.verticalDefault, composer, 6);
 
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap localOverrides = composer.currentLocals();

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.ArrangementSpecImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedBy;
+import x.s_2;
+import x.u_2;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -213,9 +213,9 @@ public final class DailyTrackersSection implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ArrangementSpecImpl outerArrangement = Arrangement.INSTANCE;
+                    Arrangement outerArrangement = Arrangement.INSTANCE;
                     // Outer row with 8 spacing between children, centered vertically.
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), Alignment.CenterVertically, composer3, 6);
+                    Q_2 rowMeasurePolicy = P_2.a(new i_2(8), Alignment.CenterVertically, composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap compositionLocalsForRail = composer3.currentCompositionLocalMap();
                     Modifier build = ModifierFactory.build(composer3, colorTokens);
@@ -245,8 +245,8 @@ public final class DailyTrackersSection implements Function3 {
                     while (iterator.hasNext()) {
                         List list = (List) iterator.next();
                         FillElement incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
-                        ArrangementSpecImpl arrangement = Arrangement.INSTANCE;
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(8), Alignment.Start, composer3, 6);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        u_2 columnMeasurePolicy = s_2.a(new i_2(8), Alignment.Start, composer3, 6);
                         int compoundKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap compositionLocalsForRail2 = composer3.currentCompositionLocalMap();
                         Modifier build2 = ModifierFactory.build(composer3, incidentRowModifier);

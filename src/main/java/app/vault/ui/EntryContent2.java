@@ -10,7 +10,7 @@ import core.Unit;
 import functions.Action;
 import functions.Function1;
 import functions.Function3;
-import layout.CardCompose;
+import x.e_2;
 import material.ButtonLike;
 import app.vault2.VaultItem;
 import runtime.Composer;
@@ -102,7 +102,7 @@ public final class EntryContent2 implements Function3 {
                         ActivityAction.detailRow(Translations.translate(this.strings, "expires"), expiryText, false, composer, 0, 4);
                     }
                     composer.endGroup(false);
-                    CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(ColorTokens.INSTANCE, 12));
+                    e_2.a(composer, androidx.compose.foundation.layout.c_2.d(ColorTokens.INSTANCE, 12));
                     Card.actionButton(Translations.translate(this.strings, item.favorite ? "remove_favorite" : "add_favorite"), null, false, this.onFavoriteClick, composer, 0, 6);
                 }
                 return Unit.INSTANCE;

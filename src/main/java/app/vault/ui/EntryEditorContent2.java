@@ -24,11 +24,11 @@ import geometry.Spacing;
 import app.support.ColorScheme;
 import hashing.BoolHashes;
 import lambdas.ComposableLambdas;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.SpacedBy;
+import x.s_2;
+import x.u_2;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.j1_2;
 import L.y2_2;
@@ -239,7 +239,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.START,
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.START,
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -317,7 +317,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.TOP, composer, 6);
+                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.TOP, composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier moodRowMaterialized = ModifierFactory.materialize(composer, moodRowModifier);
@@ -537,7 +537,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.START,
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.START,
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -594,9 +594,9 @@ public final class EntryEditorContent2 implements Function3 {
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
-                    SpacedBy prioritySpacing = new SpacedBy(chipSpacing);
+                    i_2 prioritySpacing = new i_2(chipSpacing);
                     VerticalAlignment top = Alignment.TOP;
-                    RowPolicy priorityRowPolicy = RowPolicies.rowMeasurePolicy(prioritySpacing, top, composer, 6);
+                    Q_2 priorityRowPolicy = P_2.a(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap priorityRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier priorityRowMaterialized = ModifierFactory.materialize(composer, priorityRowModifier);
@@ -642,7 +642,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy dueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer, 6);
+                    Q_2 dueRowPolicy = P_2.a(new i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier dueRowMaterialized = ModifierFactory.materialize(composer, dueRowModifier);
@@ -697,7 +697,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer,
+                    Q_2 startRowPolicy = P_2.a(new i_2(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
@@ -750,7 +750,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy recurrenceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top,
+                    Q_2 recurrenceRowPolicy = P_2.a(new i_2(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
@@ -822,7 +822,7 @@ public final class EntryEditorContent2 implements Function3 {
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
-                    RowPolicy reminderRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(10), centerVertically,
+                    Q_2 reminderRowPolicy = P_2.a(new i_2(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import collections.SetsKt;
 import functions.Function0;
 import functions.Function3;
@@ -12,12 +12,12 @@ import kotlin.Failure;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import x.s_2;
+import x.u_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import layout.SpacerKt;
+import x.e_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.y2_2;
 import L.D2_2;
@@ -149,7 +149,7 @@ public final class GuardianScreenLambda implements Function3 {
                 sb.append(" · ");
                 sb.append(solanaGuardianInstruction.programName);
                 Card.card(sb.toString(), solanaGuardianInstruction.summary, j, composer3, 0, 0);
-                SpacerKt.Spacer(composer3, SizeKt.d(ModifierCompanion.INSTANCE, 8));
+                e_2.a(composer3, c_2.d(ModifierCompanion.INSTANCE, 8));
                 ProvidableCompositionLocal localTypography = E2_2.a;
                 // Same body style with only the font swapped to the mono font, so the program id
                 // lines up character by character.
@@ -170,11 +170,11 @@ public final class GuardianScreenLambda implements Function3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                FillElement fillElement = SizeKt.a;
+                FillElement fillElement = c_2.a;
                 // From here to end(true) a column layout node is built inline. The measure policy,
                 // locals, key hash and modifier must all be set between startNode and the matching
                 // end(true).
-                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 6);
+                u_2 measurePolicy = s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Start, composer4, 6);
                 int i = composer4.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillElement);
@@ -224,7 +224,7 @@ public final class GuardianScreenLambda implements Function3 {
                 }
                 Card.card(Translations.translate(this.resources, "attachments_title"), Translations.translate(this.resources, "attachments_body"), AppTheme.infoColor, composer5, 384, 0);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                SpacerKt.Spacer(composer5, SizeKt.d(modifierCompanion, 12));
+                e_2.a(composer5, c_2.d(modifierCompanion, 12));
                 composer5.startReplaceGroup(-1175269222);
                 PortableAttachment portableAttachment = (PortableAttachment) this.payload;
                 if (portableAttachment == null) {
@@ -234,10 +234,10 @@ public final class GuardianScreenLambda implements Function3 {
                 }
                 composer5.end(false);
                 ActivityAction.labeledValue("FILE", portableAttachment.fileName, false, composer5, 6, 4);
-                SpacerKt.Spacer(composer5, SizeKt.d(modifierCompanion, 8));
+                e_2.a(composer5, c_2.d(modifierCompanion, 8));
                 String str = portableAttachment.mediaType;
                 ActivityAction.labeledValue("MIME", str, false, composer5, 6, 4);
-                SpacerKt.Spacer(composer5, SizeKt.d(modifierCompanion, 8));
+                e_2.a(composer5, c_2.d(modifierCompanion, 8));
                 ActivityAction.labeledValue("SHA-256", portableAttachment.sha256, false, composer5, 6, 4);
                 // Wraps the optional text preview so its presence or absence does not disturb
                 // later slots.
@@ -247,7 +247,7 @@ public final class GuardianScreenLambda implements Function3 {
                 byte[] bArr = portableAttachment.bytes;
                 // Besides any text/ type, only these three media types are previewed as text.
                 if (startsWith || SetsKt.setOf(new String[]{"application/json", "application/x-pem-file", "application/pkix-cert"}).contains(str)) {
-                    SpacerKt.Spacer(composer5, SizeKt.d(modifierCompanion, 12));
+                    e_2.a(composer5, c_2.d(modifierCompanion, 12));
                     // Text preview limited to 8000 characters; empty if decoding fails
                     Object preview;
                     // Decoded as UTF-8 and cut to the first 8000 characters. A 10000-character
@@ -267,7 +267,7 @@ public final class GuardianScreenLambda implements Function3 {
                 // Exact match only. The PDF preview and the text preview can never both appear,
                 // since application/pdf is neither text/ nor in the set above.
                 if (str.equals("application/pdf")) {
-                    SpacerKt.Spacer(composer5, SizeKt.d(modifierCompanion, 12));
+                    e_2.a(composer5, c_2.d(modifierCompanion, 12));
                     ActivityAction.pdfPreview(this.resources, bArr, composer5, 0);
                 }
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import P2.Action;
 import P2.Function3;
 import O.Composer;
-import x.CardCompose;
+import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import W.ComposableLambdas;
@@ -53,7 +53,7 @@ public final class HardwareKeySection implements Function3 {
                     // picks AppTheme.g over AppTheme.j for the header. It also picks the active
                     // label with the disable row instead of the enable row.
                     SettingsComposables.c(strTranslate, strTranslate2, z ? AppTheme.g : AppTheme.j, composer, 0, 0);
-                    CardCompose.a(composer, SizeKt.d(ColorTokens.a, 16));
+                    e_2.a(composer, c_2.d(ColorTokens.a, 16));
                     // Each branch opens its own V group and closes it with p(false), so only one
                     // of the two is ever open.
                     if (z) {
@@ -78,7 +78,7 @@ public final class HardwareKeySection implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement fillElement = SizeKt.a;
+                    FillElement fillElement = c_2.a;
                     AppStrings appStrings2 = this.strings;
                     boolean z2 = this.enabled;
                     Action action = this.onDisable;

@@ -9,7 +9,7 @@ import P2.Function3;
 import P2.SuspendFunction2;
 import W.ComposableLambdas;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import app.swap.ColorTokens;
 import L.y2_2;
@@ -147,7 +147,7 @@ public final class ImportOptionsContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement fillElement = SizeKt.a;
+                    FillElement fillElement = c_2.a;
                     // Builds a kind 0 instance from the same fields, so kind 1 needs them set as
                     // kind 0 expects.
                     SettingsComposables.h(fillElement, ComposableLambdas.b(-116037020, new ImportOptionsContent(this.strings, this.onImport, this.state, 0), composer2), composer2, 54);
@@ -202,7 +202,7 @@ public final class ImportOptionsContent implements Function3 {
                     } else {
                         // Same as kind 2, except the details go through ComposeContentLambda kind
                         // 14 inside SettingsComposables.h rather than ActivityAction.A.
-                        SettingsComposables.h(SizeKt.a, ComposableLambdas.b(190634239, new ComposeContentLambda(appStrings3, secretDetails2, this.onImport, 14), composer4), composer4, 54);
+                        SettingsComposables.h(c_2.a, ComposableLambdas.b(190634239, new ComposeContentLambda(appStrings3, secretDetails2, this.onImport, 14), composer4), composer4, 54);
                         shown2 = unit2;
                     }
                     composer4.p(false);

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;
@@ -74,7 +74,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 // The index must lie inside items, or get throws.
                 VaultProfile profile = (VaultProfile) this.items.get(intValue);
                 composer.startReplaceGroup(-273733432);
-                FillElement fillElement = SizeKt.a;
+                FillElement fillElement = c_2.a;
                 // The already selected profile is not clickable
                 boolean clickable = !Intrinsics.areEqual(profile.id, ((VaultProfile) this.selection).id);
                 composer.startReplaceGroup(1930834319);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import functions.Function3;
 import app.audit.ProfileDiff;
 import internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class ProfileDiffLambda implements Function3 {
                 }
                 // Renders a new kind-0 instance as the section content, so the card always matches
                 // this profile and strings.
-                Card.section(SizeKt.a, ComposableLambdas.composableLambda(-522763848, new ProfileDiffLambda(this.resources, this.profile, 0), composer2), composer2, 54);
+                Card.section(c_2.a, ComposableLambdas.composableLambda(-522763848, new ProfileDiffLambda(this.resources, this.profile, 0), composer2), composer2, 54);
                 return Unit.INSTANCE;
         }
     }

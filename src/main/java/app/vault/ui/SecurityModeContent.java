@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CardCompose;
+import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
@@ -57,7 +57,7 @@ public final class SecurityModeContent implements Function3 {
                     // change together.
                     SettingsComposables.infoCard(translate, translate2, backupMode2 == backupMode && enabled ? AppTheme.checkColor : AppTheme.tagEncrypted, composer, 0, 0);
                     ColorTokens colorTokens = ColorTokens.INSTANCE;
-                    CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
+                    e_2.a(composer, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
                     if (backupMode2 == backupMode && enabled) {
                         // Active and inactive branches use different replace group keys, so
                         // switching state swaps the subtree instead of reusing its slots.
@@ -106,7 +106,7 @@ public final class SecurityModeContent implements Function3 {
                     // The biometric gate notice is shown on every render of the Strict card,
                     // whatever the mode state, always in pendingColor.
                     SettingsComposables.infoCard(ColorScheme.text(colorTokens, 13, composer3, this.strings, "biometric_gate_honest_title"), Translations.translate(this.strings, "biometric_gate_honest"), AppTheme.pendingColor, composer3, 384, 0);
-                    CardCompose.spacer(composer3, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
+                    e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
                     if (backupMode5 == backupMode4 && enabled2) {
                         composer3.startReplaceGroup(1812003879);
                         SettingsComposables.statusLabel(Translations.translate(this.strings, "strict_active"), AppTheme.successColor, composer3, 48, 0);

@@ -9,9 +9,9 @@ import java.util.List;
 import jvm.FunctionReferenceBase;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdas;
-import layouts.Arrangements;
-import layouts.ColumnMeasurePolicy;
-import layouts.Columns;
+import x.l_2;
+import x.u_2;
+import x.s_2;
 import L.j1_2;
 import app.vault2.VaultProfile;
 import nodes.NodeHelpers;
@@ -94,7 +94,7 @@ public final class SupportPromptContent implements Function2 {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     // Buttons stack from the top and are centred horizontally, dismiss first and
                     // then disable.
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
+                    u_2 columnMeasurePolicy = s_2.a(l_2.c, centerHorizontally, $composer, 48);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ModifierFactory.materialize($composer, modifier);

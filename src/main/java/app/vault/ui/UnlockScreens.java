@@ -34,18 +34,18 @@ import graphics.Shapes;
 import groups.GroupHelpers;
 import E.e0_2;
 import lambdas.ComposableLambdas;
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnPolicy;
+import x.l_2;
+import x.p_2;
+import x.s_2;
+import x.u_2;
 import layouts.InsetsPadding;
-import layouts.RowLayouts;
-import layouts.RowPolicy;
+import x.P_2;
+import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
-import layouts.SpacedArrangement;
-import layouts.Spacers;
-import layouts.VerticalArrangement;
-import measure.BoxPolicy;
+import x.i_2;
+import x.e_2;
+import x.f_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.UiNodeSetters;
@@ -137,11 +137,11 @@ public abstract class UnlockScreens {
             }
             List focusTargets = (List) focusSlot;
             $composer.end(false);
-            VerticalArrangement top = Arrangements.top;
+            f_2 top = l_2.c;
             float spacing = 9;
-            SpacedArrangement columnSpacing = new SpacedArrangement(spacing);
+            i_2 columnSpacing = new i_2(spacing);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.columnStart,
+            u_2 columnPolicy = s_2.a(columnSpacing, Alignments.columnStart,
                     $composer, 6);
             int columnKey = $composer.compoundKeyHash;
             LocalMap columnLocals = $composer.currentLocals();
@@ -166,8 +166,8 @@ public abstract class UnlockScreens {
             // and its focus target.
             for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                VerticalArrangement rowTop = Arrangements.top;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.rowTop,
+                f_2 rowTop = l_2.c;
+                Q_2 rowPolicy = P_2.a(new i_2(spacing), Alignments.rowTop,
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 LocalMap rowLocals = $composer.currentLocals();
@@ -228,7 +228,7 @@ public abstract class UnlockScreens {
                 $composer.startReplaceGroup(1652515280);
                 // A lone field in the last row only takes half the width
                 if (row.size() == 1) {
-                    Spacers.spacer($composer, x.S_2.a(rowScope, modifierBase, 1.0F));
+                    e_2.a($composer, x.S_2.a(rowScope, modifierBase, 1.0F));
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -547,7 +547,7 @@ public abstract class UnlockScreens {
             UiModifier screenModifier = ModifierChains.chain(ModifierChains.chain(ModifierChains.chain(
                     androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle),
                     new InsetsPadding(3, 2)), new InsetsPadding(3, 1)), new InsetsPadding(3, 0));
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxTopStart, false);
+            MeasurePolicy boxPolicy = p_2.e(Alignments.boxTopStart, false);
             int boxKey = $composer.compoundKeyHash;
             LocalMap boxLocals = $composer.currentLocals();
             UiModifier boxModifier = ModifierChains.materialize($composer, screenModifier);
@@ -571,8 +571,8 @@ public abstract class UnlockScreens {
             UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             HorizontalAlignment centered = Alignments.columnCenter;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(18), centered,
+            f_2 top = l_2.c;
+            u_2 columnPolicy = s_2.a(new i_2(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
             LocalMap columnLocals = $composer.currentLocals();
@@ -603,7 +603,7 @@ public abstract class UnlockScreens {
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 UiModifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8), Alignments.rowTop,
+                Q_2 rowPolicy = P_2.a(new i_2(8), Alignments.rowTop,
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 LocalMap rowLocals = $composer.currentLocals();
@@ -836,7 +836,7 @@ public abstract class UnlockScreens {
                 }
                 $composer.endReplaceGroup();
             }
-            Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
+            e_2.a($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
             TextStyleSpec footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
             y2_2.b(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
@@ -853,7 +853,7 @@ public abstract class UnlockScreens {
                 modifierBase.then(overlaySize);
                 UiModifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         ColorOps.withAlpha(0.9F, UnlockTheme.background), rectangle);
-                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxCenter, false);
+                MeasurePolicy overlayPolicy = p_2.e(Alignments.boxCenter, false);
                 int overlayKey = ComposeEffects.currentKeyHash($composer);
                 LocalMap overlayLocals = $composer.compositionLocals();
                 UiModifier overlayMaterialized = ModifierChains.materialize($composer, overlayModifier);

@@ -4,15 +4,15 @@ import core.Results;
 import functions.Function2;
 import graphics.ColorAlpha;
 import jvm.Intrinsics;
-import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.ColumnMeasurePolicy;
-import layouts.Columns;
-import layouts.HorizontalArrangement;
-import layouts.RowMeasurePolicy;
+import x.l_2;
+import x.p_2;
+import x.u_2;
+import x.s_2;
+import x.d_2;
+import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
-import layouts.Rows;
-import layouts.SpacedBy;
+import x.P_2;
+import x.i_2;
 import L.y2_2;
 import L.E2_2;
 import L.D2_2;
@@ -64,11 +64,11 @@ public final class VaultProfileRow implements Function2 {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier modifierPadding = androidx.compose.foundation.layout.a.h(modifier, 10, 7);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            d_2 startArrangement = l_2.a;
             // spacing is both the gap between row children and the badge corner radius, so
             // changing it changes both.
             float spacing = 9;
-            RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedBy(spacing), centerVertically, composer, 54);
+            Q_2 rowMeasurePolicy = P_2.a(new i_2(spacing), centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierFactory.materialize(composer, modifierPadding);
@@ -103,7 +103,7 @@ public final class VaultProfileRow implements Function2 {
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
             Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), e_2.b(spacing));
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = p_2.e(Alignment.Center, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierFactory.materialize(composer, modifierBorder);
@@ -126,7 +126,7 @@ public final class VaultProfileRow implements Function2 {
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
             Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Start, composer, 6);
+            u_2 columnMeasurePolicy = s_2.a(new i_2(borderWidth), Alignment.Start, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierFactory.materialize(composer, modifierWeight);

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 import app.vault.ActionRunner;
 import app.vault2.RecordRevision;
 import app.vault2.VaultItem;
@@ -56,7 +56,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                         }
                         B2.Pair[] placeholders = new B2.Pair[2];
                         final RecordRevision revision = (RecordRevision) obj;
-                        x.e_2.a(composer, SizeKt.d(a0.n_2.a, 9));
+                        x.e_2.a(composer, c_2.d(a0.n_2.a, 9));
                         // The number is the list position plus one, so the third revision is
                         // labeled 3 alongside its formatted savedAt date.
                         Integer number = nextIndex;
@@ -92,7 +92,7 @@ public final class VersionHistoryContent implements P2.Function3 {
                 if ((flags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement modifier = SizeKt.a;
+                    FillElement modifier = c_2.a;
                     VaultItem item = this.versionState;
                     // Nests a case-0 copy with the same strings, item and callback as the card
                     // body.
