@@ -20,7 +20,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import functions.Function4;
-import geometry.Spacing;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.support.ColorScheme;
 import hashing.BoolHashes;
 import lambdas.ComposableLambdas;
@@ -803,7 +803,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(true);
                     String tagText = (String) tagState.getValue();
                     FillElement inputWidth = androidx.compose.foundation.layout.c_2.a;
-                    Spacing inputShape = AppTheme.largeSpacing;
+                    RoundedCornerShape inputShape = AppTheme.largeSpacing;
                     TextFieldColors inputColors = ActionButtons.textFieldColors(composer);
                     composer.startReplaceGroup(1438771638);
                     Object rememberedTagSetter = composer.rememberedValue();

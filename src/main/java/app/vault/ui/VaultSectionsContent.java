@@ -147,7 +147,7 @@ public final class VaultSectionsContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The casts assume the caller passes the scope, a NavDestination, the composer and a
         // Number, in that order. Any other type fails before a section is drawn.
-        q.i_2 animatedScope = (q.i_2) obj;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
         NavDestination navDestination = (NavDestination) obj2;
         O.p_2 composer = (O.p_2) obj3;
         ((Number) obj4).intValue();
