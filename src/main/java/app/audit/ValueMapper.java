@@ -5,12 +5,12 @@ import base.UnitValue;
 import checks.NullChecks;
 import collections.ListUtils;
 import functional.Mapper;
-import grid.ItemScope;
-import grid.ItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import z.b_2;
 import app.importer.ImportHelpers;
 import lambdas.IndexedFunction;
-import motion.MotionSpec;
-import motion.Motions;
+import androidx.compose.animation.core.SpringSpec;
+import r.d_2;
 import motion.ViewMode;
 import reflection.PropertyRef;
 import semantics.LayoutConstraints;
@@ -18,15 +18,13 @@ import semantics.SemanticsDelegates;
 import semantics.SemanticsKeys;
 import text.StringOps;
 import text.Strings;
-import transitions.ContentChange;
-import transitions.ContentScope;
-import transitions.EffectData;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
 import transitions.Effects;
-import transitions.EnterEffect;
-import transitions.ExitEffect;
-import transitions.SlideEffect;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.vault.ui.CameraPreview;
-import ui.GridSpans;
 import units.PackedOffset;
 import app.vault2.CredentialImportPreviewRow;
 import app.vault2.VaultItem;
@@ -153,8 +151,8 @@ public final class ValueMapper implements Mapper {
                 // 240 characters but not trimmed.
                 return new WorkspaceSubtask(StringOps.replace(uuid, "-", ""), Strings.take(title, 240), false);
             case 13:
-                NullChecks.checkParameter((ContentScope) obj, "$this$AnimatedContent");
-                return new ContentChange(Effects.enter(null, 3), Effects.exit(null, 3));
+                NullChecks.checkParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(Effects.enter(null, 3), Effects.exit(null, 3));
             case 14:
                 NullChecks.checkParameter((LayoutConstraints) obj, "$this$semantics");
                 return unit;
@@ -176,25 +174,25 @@ public final class ValueMapper implements Mapper {
                 NullChecks.checkParameter(raw, "it");
                 return Strings.trim(raw).toString();
             case 19:
-                NullChecks.checkParameter((ContentScope) obj, "$this$AnimatedContent");
-                EnterEffect enter = Effects.enter(null, 3);
+                NullChecks.checkParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                EnterTransition enter = Effects.enter(null, 3);
                 ValueMapper slideIn = new ValueMapper(20);
                 Object viewMode = ViewMode.DEFAULT;
                 // Enter and exit use the same spring settings and differ only in their offset
                 // function.
                 long enterThreshold = ImportHelpers.packInts(1, 1);
-                MotionSpec enterSpec = Motions.spring(400.0f, new PackedOffset(enterThreshold), 1);
+                SpringSpec enterSpec = d_2.k(400.0f, new PackedOffset(enterThreshold), 1);
                 IndexedFunction enterOffset = new IndexedFunction(1, slideIn);
-                Object enterEmpty = EnterEffect.EMPTY;
-                EnterEffect combinedEnter = enter.plus(new EnterEffect(new EffectData(null, new SlideEffect(enterOffset, enterSpec), null, false, null, 61)));
-                ExitEffect exit = Effects.exit(null, 3);
+                Object enterEmpty = EnterTransition.Companion.getNone();
+                EnterTransition combinedEnter = enter.plus(EnterExitTransitionKt.slideIn(enterSpec, enterOffset));
+                ExitTransition exit = Effects.exit(null, 3);
                 ValueMapper slideOut = new ValueMapper(21);
                 long exitThreshold = ImportHelpers.packInts(1, 1);
-                MotionSpec exitSpec = Motions.spring(400.0f, new PackedOffset(exitThreshold), 1);
+                SpringSpec exitSpec = d_2.k(400.0f, new PackedOffset(exitThreshold), 1);
                 IndexedFunction exitOffset = new IndexedFunction(2, slideOut);
-                Object exitEmpty = ExitEffect.EMPTY;
-                ExitEffect combinedExit = exit.plus(new ExitEffect(new EffectData(null, new SlideEffect(exitOffset, exitSpec), null, false, null, 61)));
-                return new ContentChange(combinedEnter, combinedExit);
+                Object exitEmpty = ExitTransition.Companion.getNone();
+                ExitTransition combinedExit = exit.plus(EnterExitTransitionKt.slideOut(exitSpec, exitOffset));
+                return AnimatedContentKt.togetherWith(combinedEnter, combinedExit);
             case 20:
                 // Kinds 20 and 21 give the slide offsets as one eighth of the input, truncated
                 // toward zero. An input of 100 gives 12 on enter and -12 on exit.
@@ -227,11 +225,11 @@ public final class ValueMapper implements Mapper {
                 NullChecks.checkParameter(credentialImportPreviewRow, "it");
                 return credentialImportPreviewRow.id;
             case 28:
-                NullChecks.checkParameter((ItemScope) obj, "$this$item");
-                return new ItemSpan(GridSpans.span(ItemScope.FULL));
+                NullChecks.checkParameter((LazyGridItemSpanScope) obj, "$this$item");
+                return new b_2(((LazyGridItemSpanScope) obj).getMaxLineSpan());
             default:
-                NullChecks.checkParameter((ItemScope) obj, "$this$item");
-                return new ItemSpan(GridSpans.span(ItemScope.FULL));
+                NullChecks.checkParameter((LazyGridItemSpanScope) obj, "$this$item");
+                return new b_2(((LazyGridItemSpanScope) obj).getMaxLineSpan());
         }
     }
 }

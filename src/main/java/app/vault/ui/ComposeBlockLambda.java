@@ -314,7 +314,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// at height 500. For example, 12 tiles fill 4 rows of 3, while 13 tiles
 						// fill 4 columns over 4 rows.
 						int columns = tileCount <= 12 ? 3 : 4;
-						z.a gridCells = new z.a(columns);
+						androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns);
 						a0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, tileCount <= 12 ? 360 : 500);
 						x.d_2 arrangement = x.l_2.a;
 						float spacing = 9;

@@ -83,7 +83,7 @@ public final class VaultGridBuilder implements P2.c_2 {
                 ListItemLambda itemContent = new ListItemLambda(this.onClick, this.onLongClick, this.state, stringResources, filtered, selectedIds);
                 W.c_2 content = new W.c_2(699646206, itemContent, true);
                 z.f_2 interval = new z.f_2(itemLookup, z.g_2.G, itemGetter, content);
-                gridScope.I.a(size, interval);
+                z.h_2.a(gridScope, size, interval);
             }
         }
         // The add entry is omitted when allItems is empty. In that case the empty state receives
