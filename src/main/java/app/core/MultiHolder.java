@@ -47,12 +47,12 @@ import fontprovider.ResultExecutor;
 import fontprovider.TypefaceResult;
 import fonts.FontCallback;
 import foundation.Closure;
-import foundation.ContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import foundation.SharedHolder;
 import foundation.Thunk;
 import functions.Function2Ref;
 import galois.GaloisField;
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 import graphics.SpanFactory;
 import layout.Registry;
 import lazy.Lazies;
@@ -156,7 +156,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         this.second = application.getSharedPreferences("update_migrations", 0);
     }
 
-    public MultiHolder(ContentFactory factory) {
+    public MultiHolder(LazyLayoutItemContentFactory factory) {
         this.kind = 1;
         this.first = factory;
         this.second = new LinkedHashMap();
@@ -741,7 +741,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         // keep at most 7 slots of each content type
         while (it.hasNext()) {
             Object next = it.next();
-            Object contentType = ((ContentFactory) this.first).contentTypeOf(next);
+            Object contentType = ((LazyLayoutItemContentFactory) this.first).getContentType(next);
             Integer count = (Integer) countsByType.get(contentType);
             int intValue = count != null ? count.intValue() : 0;
             if (intValue == 7) {
@@ -754,8 +754,8 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
 
     @Override
     public boolean areCompatible(Object slotId, Object reusableSlotId) {
-        ContentFactory factory = (ContentFactory) this.first;
-        return Checks.areEqual(factory.contentTypeOf(slotId), factory.contentTypeOf(reusableSlotId));
+        LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) this.first;
+        return Checks.areEqual(factory.getContentType(slotId), factory.getContentType(reusableSlotId));
     }
 
     /**
@@ -1181,7 +1181,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
                     throw th;
                 }
             case 17:
-                return "Bounds{lower=" + ((EdgeInsets) this.first) + " upper=" + ((EdgeInsets) this.second) + "}";
+                return "Bounds{lower=" + ((Insets) this.first) + " upper=" + ((Insets) this.second) + "}";
             case 18:
                 StringBuilder builder = new StringBuilder(getDegree() * 8);
                 for (int degree = getDegree(); degree >= 0; degree--) {
