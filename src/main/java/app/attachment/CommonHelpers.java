@@ -13,7 +13,7 @@ import app.nodeactions.NodeAction;
 import app.nodeactions.NodeFallbackAction;
 
 import Results.PairValue;
-import Results.UnitResult;
+import kotlin.Unit;
 
 import CollectionUtils.ByteArrayUtils;
 import CollectionUtils.CollectionSizes;
@@ -29,7 +29,7 @@ import app.context.IndexedFold;
 import app.layout.LayoutConstraints;
 import app.layout.LayoutCoordinator;
 
-import app.suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.tokens.TokenReader;
 
@@ -54,8 +54,8 @@ import app.recovery.FontWeightValue;
 import app.recovery.TransformFn;
 import app.recovery.TypefaceSynthesizer;
 
-import app.composition.EmptySlot;
-import app.composition.GroupComposer;
+import O.l_2;
+import O.p_2;
 
 import app.input.TextFieldState;
 
@@ -178,7 +178,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
     }
 
     public static final Object runIfEnabled(NodeBase nodeBase, Bounds bounds, ContinuationHandle continuation) {
-        Object r = UnitResult.VALUE;
+        Object r = Unit.INSTANCE;
         if (!((ChainNode) nodeBase).node.attached) {
             return r;
         }
@@ -197,7 +197,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
         Object objN = b0.request(coordinates, new BoundsLambda(3, bounds, coordinates), continuation);
         // The suspension marker is passed back so the caller suspends. Any other result is
         // replaced by the unit value.
-        return objN == SuspensionState.COROUTINE_SUSPENDED ? objN : r;
+        return objN == CoroutineSingletons.COROUTINE_SUSPENDED ? objN : r;
     }
 
     public static final Object applyFontSynthesis(int fontSynthesis, Object font, CacheKey cacheKey0, FontWeightValue fontWeightValue, int fontStyle) {
@@ -482,7 +482,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
         return VaultUiUtils.packFloatPair((int) (longValue >> 32), (int) (longValue & 4294967295L));
     }
 
-    public static final ElementChain applyModifier(ElementChain modifier0, ElementState elementState, ElementOptions elementOptions, boolean z, DimensionSpec dimensionSpec, TextStyleSpec u6, boolean z2, GroupComposer composer, int i10) {
+    public static final ElementChain applyModifier(ElementChain modifier0, ElementState elementState, ElementOptions elementOptions, boolean z, DimensionSpec dimensionSpec, TextStyleSpec u6, boolean z2, p_2 composer, int i10) {
         ElementChain modifierF;
         if (z2) {
             composer.startGroup(-1890632411);
@@ -496,7 +496,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
             // The element is rebuilt only when an argument changed or the slot is still empty.
             // Otherwise the remembered instance is reused, so the chain gets the same element on
             // every pass.
-            if (zF || objK == EmptySlot.VALUE) {
+            if (zF || objK == l_2.a) {
                 objK = new SupportModifierElement(elementState, elementOptions, z, dimensionSpec, u6);
                 composer.updateRememberedValue(objK);
             }

@@ -38,17 +38,23 @@ import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.generators.SCrypt
 import org.bouncycastle.crypto.params.HKDFParameters
 import xyz.draretix.peldario.security.ReminderReceiver
+import app.audit.AddressChecks.inspectAddress
+import app.audit.AddressChecks.inspectImportPayload
+import app.audit.AddressChecks.inspectUrl
 
-internal fun scheduleReminder(application: Application, taskId: String, at: Long) {
+// Called as QrPayloadParser.x from Java (statics) and Kotlin alike.
+object QrPayloadParser {
+
+@JvmStatic fun scheduleReminder(application: Application, taskId: String, at: Long) {
     require(taskId.matches(Regex("")) && at > 0)
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-    application.getSystemService(AlarmManager::class.java).setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at * 1000L, pending)
+    application.getSystemService(AlarmManager::class.java)!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at * 1000L, pending)
 }
 
-internal fun cancelReminder(application: Application, taskId: String) {
+@JvmStatic fun cancelReminder(application: Application, taskId: String) {
     require(taskId.matches(Regex("")))
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
-    if (pending != null) application.getSystemService(AlarmManager::class.java).cancel(pending)
+    if (pending != null) application.getSystemService(AlarmManager::class.java)!!.cancel(pending)
 }
 
 private fun taskRequestCode(taskId: String): Int {
@@ -58,7 +64,7 @@ private fun taskRequestCode(taskId: String): Int {
 
 private val EMPTY_INTS = IntArray(0)
 
-internal fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
+@JvmStatic fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
     require(value.digits in 6..8 && value.period in 15..120) { "Invalid OTP parameters" }
     val secret = normalizeBase32Secret(value.secret)
     val decoded = ByteArray(secret.length * 5 / 8)
@@ -94,13 +100,13 @@ internal fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
     }
 }
 
-fun normalizeBase32Secret(value: String): String {
+@JvmStatic fun normalizeBase32Secret(value: String): String {
     val normalized = value.uppercase(Locale.ROOT).filterNot { it == ' ' || it == '-' || it == '=' }
     require(normalized.length in 16..256 && normalized.all { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".contains(it) }) { "Invalid Base32 secret" }
     return normalized
 }
 
-fun deriveTestVectors(saltText: String, passwordChars: CharArray): InspectionResult {
+@JvmStatic fun deriveTestVectors(saltText: String, passwordChars: CharArray): InspectionResult {
     require(passwordChars.size in 1..1024 && saltText.length in 8..1024)
     val password = Charsets.UTF_8.newEncoder().encode(CharBuffer.wrap(passwordChars))
     val passwordBytes = ByteArray(password.remaining()).also { password.get(it) }
@@ -136,13 +142,13 @@ fun deriveTestVectors(saltText: String, passwordChars: CharArray): InspectionRes
             InspectionLine("", platformPbkdf2.toHex(), RiskLevel.Verified),
             InspectionLine("scrypt", scryptKey.toHex(), RiskLevel.Verified),
             InspectionLine("", stream.toHex(), RiskLevel.Verified),
-            InspectionLine("test_vectors_not_password_storage", null, RiskLevel.Warning)), false)
+            InspectionLine("test_vectors_not_password_storage", "", RiskLevel.Warning)), false)
     } finally {
         passwordChars.fill('\u0000'); passwordBytes.fill(0); salt.fill(0); hmac.fill(0); hkdf.fill(0); platformPbkdf2.fill(0); scryptKey.fill(0); stream.fill(0)
     }
 }
 
-internal fun parseQrPayload(value: String): InspectionResult {
+@JvmStatic fun parseQrPayload(value: String): InspectionResult {
     val payload = value.trim()
     require(payload.isNotEmpty() && payload.length <= 16_384) { "Invalid QR payload length" }
     return when {
@@ -162,18 +168,18 @@ internal fun parseQrPayload(value: String): InspectionResult {
             parsed.filterFields("expiryTimestamp").firstOrNull()?.let { expiry ->
                 lines += InspectionLine("qr_wc_expiry", expiry, if (expiry.toLongOrNull() != null) RiskLevel.Info else RiskLevel.Danger)
             }
-            if (parsed.distinctValues.any { it.equals("", ignoreCase = true) }) lines += InspectionLine("qr_secret_present_hidden", null, RiskLevel.Danger)
+            if (parsed.distinctValues.any { it.equals("", ignoreCase = true) }) lines += InspectionLine("qr_secret_present_hidden", "", RiskLevel.Danger)
             addUnknownFields(lines, parsed, setOf("relay-protocol", "", "expiryTimestamp"))
-            lines += InspectionLine("qr_requires_network", null, RiskLevel.Warning)
-            lines += InspectionLine("qr_session_not_verified", null, RiskLevel.Warning)
+            lines += InspectionLine("qr_requires_network", "", RiskLevel.Warning)
+            lines += InspectionLine("qr_session_not_verified", "", RiskLevel.Warning)
             InspectionResult("walletconnect", lines, true)
         }
         payload.startsWith("otpauth://", true) || payload.startsWith("{") -> inspectImportPayload(payload)
         else -> InspectionResult("", listOf(
-            InspectionLine("qr_plain_text_hidden", null, RiskLevel.Info),
+            InspectionLine("qr_plain_text_hidden", "", RiskLevel.Info),
             InspectionLine("qr_payload_length", payload.length.toString(), RiskLevel.Verified)), true)
     }.let { result ->
-        result.copy(lines = result.lines + InspectionLine("qr_offline_boundary", null, RiskLevel.Warning), decodeOnly = true)
+        InspectionResult(result.kind, result.lines + InspectionLine("qr_offline_boundary", "", RiskLevel.Warning), true)
     }
 }
 
@@ -194,9 +200,9 @@ private fun String.parsePaymentUri(scheme: UriScheme): InspectionResult {
             }
             addLabelMemoFields(lines, parsed)
             parsed.filterFields("link").firstOrNull()?.let { link ->
-                lines += InspectionLine("qr_transaction_request", null, RiskLevel.Warning)
-                lines += runCatching { inspectUrl(link).lines }.getOrDefault(listOf(InspectionLine("invalid_url", null, RiskLevel.Danger)))
-                lines += InspectionLine("qr_requires_network", null, RiskLevel.Warning)
+                lines += InspectionLine("qr_transaction_request", "", RiskLevel.Warning)
+                lines += runCatching { inspectUrl(link).lines }.getOrDefault(listOf(InspectionLine("invalid_url", "", RiskLevel.Danger)))
+                lines += InspectionLine("qr_requires_network", "", RiskLevel.Warning)
             }
             addUnknownFields(lines, parsed, setOf("amount", "spl-token", "reference", "label", "message", "memo", "link"))
         }
@@ -227,8 +233,8 @@ private fun String.parsePaymentUri(scheme: UriScheme): InspectionResult {
             addUnknownFields(lines, parsed, setOf("value", "uint256", "address", "", "gasLimit"))
         }
     }
-    lines += InspectionLine("qr_payment_not_executed", null, RiskLevel.Warning)
-    return InspectionResult("payment_uri", lines, decodeOnly = true)
+    lines += InspectionLine("qr_payment_not_executed", "", RiskLevel.Warning)
+    return InspectionResult("payment_uri", lines, true)
 }
 
 private fun parseQrUri(value: String, scheme: String): ParsedUri {
@@ -265,7 +271,7 @@ private fun amountLine(amount: String): InspectionLine {
     return InspectionLine("qr_amount", amount.take(160), if (positive) RiskLevel.Info else RiskLevel.Danger)
 }
 
-fun probeKeyInfo(strongBox: Boolean): KeyInfo {
+@JvmStatic fun createProbeKey(strongBox: Boolean): KeyInfo {
     val keyStore = KeyStore.getInstance("AndroidKeyStore")
     keyStore.load(null)
     keyStore.deleteEntry("vault-security-probe-v1")
@@ -282,7 +288,7 @@ fun probeKeyInfo(strongBox: Boolean): KeyInfo {
     }
 }
 
-fun parseHardwareKeyEnvelope(value: String): HardwareKeyEnvelope {
+@JvmStatic fun parseHardwareEnvelope(value: String): HardwareKeyEnvelope {
     val parts = value.split(*charArrayOf())
     if (parts.size != 5 || parts[0] != "") throw IllegalArgumentException("Invalid hardware-key envelope")
     val vaultId = parts[1]
@@ -294,7 +300,7 @@ fun parseHardwareKeyEnvelope(value: String): HardwareKeyEnvelope {
     return HardwareKeyEnvelope(vaultId, keyId, iv, wrappedKey)
 }
 
-fun decodeCameraFrame(width: Int, height: Int, rowStride: Int, pixelStride: Int, luminance: ByteArray): String? {
+@JvmStatic fun decodeCameraFrame(width: Int, height: Int, rowStride: Int, pixelStride: Int, luminance: ByteArray): String? {
     if (width <= 0 || height <= 0 || width.toLong() * height > 2_073_600L) throw IllegalArgumentException("Invalid QR camera frame dimensions")
     val rowSpan = (width - 1).toLong() * pixelStride
     if (pixelStride <= 0 || rowStride.toLong() < 1L + rowSpan) throw IllegalArgumentException("Invalid QR camera frame stride")
@@ -321,7 +327,7 @@ fun decodeCameraFrame(width: Int, height: Int, rowStride: Int, pixelStride: Int,
     }
 }
 
-fun decodeQrImage(width: Int, height: Int, pixels: IntArray): String {
+@JvmStatic fun decodeQrImage(width: Int, height: Int, pixels: IntArray): String {
     if (width !in 1..4096 || height !in 1..4096) throw IllegalArgumentException("Invalid QR image dimensions")
     if (width.toLong() * height > 16_777_216L || pixels.size != width * height) throw IllegalArgumentException("Invalid QR image pixels")
     val source = RGBLuminanceSource(width, height, pixels)
@@ -331,7 +337,7 @@ fun decodeQrImage(width: Int, height: Int, pixels: IntArray): String {
     return text
 }
 
-fun decodeBinaryInput(value: String): ByteArray {
+@JvmStatic fun decodeBinaryInput(value: String): ByteArray {
     val text = value.trim()
     require(text.length in 1..1_000_000)
     if (text.length % 2 == 0 && text.all { it.digitToIntOrNull(16) != null }) return decodeHex(text)
@@ -339,13 +345,13 @@ fun decodeBinaryInput(value: String): ByteArray {
     return Base64.getUrlDecoder().decode(normalized + "=".repeat((4 - normalized.length % 4) % 4))
 }
 
-fun decodeHex(value: String): ByteArray {
+@JvmStatic fun decodeHex(value: String): ByteArray {
     val compact = value.filterNot { it.isWhitespace() }
     require(compact.length % 2 == 0 && compact.all { it.digitToIntOrNull(16) != null })
     return ByteArray(compact.length / 2) { compact.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 }
 
-fun decodeQrLuminance(width: Int, luminance: ByteArray, height: Int): String? = try {
+@JvmStatic fun decodeQrLuminance(width: Int, luminance: ByteArray, height: Int): String? = try {
     val source = PlanarYUVLuminanceSource(luminance, width, height, 0, 0, width, height, false)
     val hints = mapOf(DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE), DecodeHintType.TRY_HARDER to true, DecodeHintType.CHARACTER_SET to Charsets.UTF_8.name())
     MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints).text.also { require(it.length <= 16384) { "QR payload is too large" } }
@@ -353,7 +359,7 @@ fun decodeQrLuminance(width: Int, luminance: ByteArray, height: Int): String? = 
     null
 }
 
-fun encodeBackupQrChunks(backup: ByteArray): List<String> {
+@JvmStatic fun chunkEncryptedBackup(backup: ByteArray): List<String> {
     if (backup.isEmpty() || backup.size > 8_388_608) throw IllegalArgumentException("Encrypted backup is outside the QR transfer limit")
     val hash = MessageDigest.getInstance("SHA-256").digest(backup).joinToString("") { "%02x".format(it) }
     val shortHash = hash.take(16)
@@ -369,17 +375,17 @@ fun encodeBackupQrChunks(backup: ByteArray): List<String> {
     }
 }
 
-fun buildTrustReport(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): TrustReport {
+@JvmStatic fun scenario(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): RecoveryScenario {
     val passed = checks.filter { it.first }.map { it.second }
     val failed = checks.filterNot { it.first }.map { it.second }
-    var level = TrustLevel.Blocked
+    var level = RecoveryStatus.Blocked
     if (!blocked) {
-        if (failed.isEmpty()) level = TrustLevel.Verified else if (passed.isNotEmpty()) level = TrustLevel.Conditional
+        if (failed.isEmpty()) level = RecoveryStatus.Verified else if (passed.isNotEmpty()) level = RecoveryStatus.Conditional
     }
-    return TrustReport(name, level, passed, failed)
+    return RecoveryScenario(name, level, ArrayList(passed), ArrayList(failed))
 }
 
-fun Category.rank(): Int = when (ordinal) {
+@JvmStatic fun IssueKind.codeLength(): Int = when (ordinal) {
     0 -> 10
     1 -> 14
     2 -> 7
@@ -392,7 +398,7 @@ fun Category.rank(): Int = when (ordinal) {
     else -> throw NoWhenBranchMatchedException()
 }
 
-fun inspectAuthenticatorData(value: String): InspectionResult {
+@JvmStatic fun parseWebAuthn(value: String): InspectionResult {
     val data = decodeBinaryInput(value)
     try {
         require(data.size >= 37)
@@ -410,13 +416,13 @@ fun inspectAuthenticatorData(value: String): InspectionResult {
             rpIdHash,
             InspectionLine("webauthn_flags", flagsText, RiskLevel.Verified),
             InspectionLine("signature_counter", counter.toString(), RiskLevel.Verified),
-            InspectionLine("signature_not_verified", null, RiskLevel.Warning)), true)
+            InspectionLine("signature_not_verified", "", RiskLevel.Warning)), true)
     } finally {
         data.fill(0)
     }
 }
 
-fun inspectTextBytes(value: String): InspectionResult {
+@JvmStatic fun parseBytes(value: String): InspectionResult {
     require(value.length <= 1_000_000)
     val bytes = value.toByteArray(Charsets.UTF_8)
     try {
@@ -425,13 +431,13 @@ fun inspectTextBytes(value: String): InspectionResult {
             InspectionLine("unicode_codepoints", value.codePointCount(0, value.length).toString()),
             InspectionLine("decoded_hex", bytes.toHexPreview()),
             InspectionLine("binary_preview", bytes.take(128).joinToString(" ") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }),
-            InspectionLine("structure_only", null, RiskLevel.Warning)), true)
+            InspectionLine("structure_only", "", RiskLevel.Warning)), true)
     } finally {
         bytes.fill(0)
     }
 }
 
-fun inspectCbor(value: String): InspectionResult {
+@JvmStatic fun parseCborCose(value: String): InspectionResult {
     val bytes = decodeBinaryInput(value)
     try {
         val reader = CborReader(bytes)
@@ -439,14 +445,14 @@ fun inspectCbor(value: String): InspectionResult {
         require(reader.position == bytes.size)
         return InspectionResult("cbor_cose", listOf(
             InspectionLine("cbor_structure", structure, RiskLevel.Verified),
-            InspectionLine("signature_not_verified", null, RiskLevel.Warning),
-            InspectionLine("structure_only", null, RiskLevel.Warning)), true)
+            InspectionLine("signature_not_verified", "", RiskLevel.Warning),
+            InspectionLine("structure_only", "", RiskLevel.Warning)), true)
     } finally {
         bytes.fill(0)
     }
 }
 
-fun inspectEncoded(value: String): InspectionResult {
+@JvmStatic fun parseEncodedData(value: String): InspectionResult {
     var text = value.trim()
     require(text.isNotEmpty() && text.length <= 1_000_000)
     val separator = text.indexOf(':')
@@ -500,13 +506,13 @@ fun inspectEncoded(value: String): InspectionResult {
             InspectionLine("decoded_bytes", bytes.size.toString(), RiskLevel.Verified),
             InspectionLine("decoded_hex", bytes.toHexPreview()),
             InspectionLine("decoded_utf8", utf8?.take(4096) ?: "", if (utf8 == null) RiskLevel.Warning else RiskLevel.Info),
-            InspectionLine("structure_only", null, RiskLevel.Warning)), true)
+            InspectionLine("structure_only", "", RiskLevel.Warning)), true)
     } finally {
         bytes.fill(0)
     }
 }
 
-fun inspectIdentifier(value: String): InspectionResult {
+@JvmStatic fun parseIdentifier(value: String): InspectionResult {
     val text = value.trim()
     require(text.length in 1..256)
     val lines = mutableListOf<InspectionLine>()
@@ -531,12 +537,12 @@ fun inspectIdentifier(value: String): InspectionResult {
         }
         lines += InspectionLine("ulid_timestamp", Instant.ofEpochMilli(millis).toString(), RiskLevel.Verified)
     }
-    if (lines.isEmpty()) lines += InspectionLine("unknown_identifier", null, RiskLevel.Warning)
-    lines += InspectionLine("structure_only", null, RiskLevel.Warning)
+    if (lines.isEmpty()) lines += InspectionLine("unknown_identifier", "", RiskLevel.Warning)
+    lines += InspectionLine("structure_only", "", RiskLevel.Warning)
     return InspectionResult("identifier_time", lines, true)
 }
 
-fun inspectNdef(value: String): InspectionResult {
+@JvmStatic fun parseNdef(value: String): InspectionResult {
     val bytes = decodeBinaryInput(value)
     try {
         val lines = mutableListOf<InspectionLine>()
@@ -583,14 +589,14 @@ fun inspectNdef(value: String): InspectionResult {
             if ((header and 0x40) != 0) break
         }
         require(offset == bytes.size)
-        lines += InspectionLine("structure_only", null, RiskLevel.Warning)
+        lines += InspectionLine("structure_only", "", RiskLevel.Warning)
         return InspectionResult("ndef", lines, true)
     } finally {
         bytes.fill(0)
     }
 }
 
-fun parseTotpConfig(value: String): TotpConfig {
+@JvmStatic fun parseOtpUri(value: String): TotpConfig {
     val text = value.trim()
     if (!text.startsWith("otpauth://", true)) {
         normalizeBase32Secret(text)
@@ -616,4 +622,5 @@ fun parseTotpConfig(value: String): TotpConfig {
     val secret = parameters["secret"] ?: ""
     normalizeBase32Secret(secret)
     return TotpConfig(secret, issuer.take(160), label.take(512), digits, period)
+}
 }

@@ -1,13 +1,13 @@
 package app.mainthread;
 
-import B2.Unit;
+import kotlin.Unit;
 
 import O.ClipboardTimeout;
 
-import X4.VaultViewModel;
+import app.vault.VaultViewModel;
 
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.audit.ValueMapper;
 
@@ -56,7 +56,7 @@ public final class DispatchFunction implements Function1 {
             case 1:
                 {
                     String text = (String) obj;
-                    String label = Translations.translate(((VaultViewModel) second).getLanguage2(), "recovery_key");
+                    String label = Translations.translate(((VaultViewModel) second).getLanguage(), "recovery_key");
                     ((Function2) first).invoke(label, text);
                     return Unit.INSTANCE;
                 }

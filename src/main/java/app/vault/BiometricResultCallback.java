@@ -3,7 +3,7 @@ package app.vault;
 import android.widget.Toast;
 
 import app.audit.BiometricGate;
-import app.support.ColorScheme;
+import app.common.MainUiKt;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
 import app.vault2.BackupMode;
@@ -40,7 +40,7 @@ public final class BiometricResultCallback implements Runnable {
             case 0: {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     BiometricGate biometricGate = mainActivity.biometricVault;
                     if (biometricGate == null) {
                         // If biometricVault was never set, this branch ends by throwing rather
@@ -56,9 +56,9 @@ public final class BiometricResultCallback implements Runnable {
                     VaultViewModel vaultViewModel = mainActivity.getViewModel();
                     if ((Boolean) vaultViewModel.guardRequired.getValue() && NativeCore.INSTANCE.nativeIsUnlocked()) {
                         vaultViewModel.setGuardRequired(false);
-                        vaultViewModel.setScreen(AppScreen.Main);
-                        vaultViewModel.setDestination(NavDestination.Vault);
-                        vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage2(), "msg_unlocked_three_steps"));
+                        vaultViewModel.setAppStage(AppScreen.Main);
+                        vaultViewModel.navigateTo(NavDestination.Vault);
+                        vaultViewModel.setSupportMessage(Translations.translate(vaultViewModel.getLanguage(), "msg_unlocked_three_steps"));
                     }
                 }
                 // This is a separate check, not an else. Both the success and the failure checks
@@ -69,16 +69,16 @@ public final class BiometricResultCallback implements Runnable {
                     // The error message is set only while a guard is pending, but the toast
                     // appears on every failure.
                     if ((Boolean) vaultViewModel.guardRequired.getValue()) {
-                        vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getLanguage2(), "error_additional_required"));
+                        vaultViewModel.setErrorMessage(Translations.translate(vaultViewModel.getLanguage(), "error_additional_required"));
                     }
-                    ColorScheme.showToast(mainActivity, "toast_guard_required", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_guard_required", mainActivity, 1);
                 }
                 return;
             }
             case 1: {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     // When Quick is accepted, the guard is disabled for the alias. When it is
                     // refused, quick unlock is disabled instead, so the gate changes either way.
                     if (mainActivity.getViewModel().tryUnlockWithPolicy(BackupMode.Quick)) {
@@ -91,7 +91,7 @@ public final class BiometricResultCallback implements Runnable {
                         // restartCounter is bumped only when the policy change is accepted. A
                         // refused change leaves it as it is.
                         mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_biometric_enabled"), 1).show();
+                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_biometric_enabled"), 1).show();
                     } else {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
@@ -103,14 +103,14 @@ public final class BiometricResultCallback implements Runnable {
                 }
                 if (B2.k_2.a(value) != null) {
                     mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_biometric_not_enabled"), 1).show();
+                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_biometric_not_enabled"), 1).show();
                 }
                 return;
             }
             default: {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     // This mirrors kind 1. Accepting Strict disables quick unlock for the alias,
                     // and a refusal disables the guard.
                     if (mainActivity.getViewModel().tryUnlockWithPolicy(BackupMode.Strict)) {
@@ -121,7 +121,7 @@ public final class BiometricResultCallback implements Runnable {
                         }
                         biometricGate.disableQuickUnlock(alias);
                         mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_guard_enabled"), 1).show();
+                        Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_guard_enabled"), 1).show();
                     } else {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
@@ -133,7 +133,7 @@ public final class BiometricResultCallback implements Runnable {
                 }
                 if (B2.k_2.a(value) != null) {
                     mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_guard_not_enabled"), 1).show();
+                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_guard_not_enabled"), 1).show();
                 }
                 return;
             }

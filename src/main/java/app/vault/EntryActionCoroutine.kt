@@ -2,9 +2,13 @@ package app.vault
 
 import app.vault.ui.Translations
 import app.vault2.ItemKind
+import app.vault2.SecureRecord
 import app.vault2.VaultItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import vault.kdbx.KdbxSupport
 
 private suspend fun VaultViewModel.moveEntryToTrash(entry: VaultItem) {
     val record = withContext(Dispatchers.Default) {
@@ -18,16 +22,17 @@ private suspend fun VaultViewModel.moveEntryToTrash(entry: VaultItem) {
     }
 
     refreshEntries()
-    setSupportMessage(Translations.translate(appStrings(), "msg_moved_to_trash"))
+    setSupportMessage(Translations.translate(getLanguage(), "msg_moved_to_trash"))
 }
 
 private suspend fun VaultViewModel.deleteEntry(entry: VaultItem) {
-    // Secrets are deleted only for favorite entries, and always before the entry record.
-    if (entry.favorite) {
+    // A wallet's phrase lives in the native vault: it is deleted there first, always before the
+    // entry record.
+    if (entry.hasPhrase) {
         val removed = withContext(Dispatchers.Default) {
             deleteSecrets(entry)
         }
-        onSecretsDeleted(r0.c_2.y(removed))
+        setActiveItem(KdbxSupport.parseVaultJson(removed))
     }
 
     withContext(Dispatchers.Default) {
@@ -36,8 +41,8 @@ private suspend fun VaultViewModel.deleteEntry(entry: VaultItem) {
 
     refreshEntries()
     // Passkeys log their own event name; every other kind logs entry_deleted.
-    recordEvent(this, if (entry.kind == ItemKind.Passkey) "passkey_deleted" else "entry_deleted")
-    setSupportMessage(Translations.translate(appStrings(), "msg_entry_deleted"))
+    VaultViewModel.logEventDefault(this, if (entry.kind == ItemKind.Passkey) "passkey_deleted" else "entry_deleted", null, null, 14)
+    setSupportMessage(Translations.translate(getLanguage(), "msg_entry_deleted"))
 }
 
 private suspend fun VaultViewModel.restoreEntry(entry: VaultItem) {
@@ -50,7 +55,7 @@ private suspend fun VaultViewModel.restoreEntry(entry: VaultItem) {
     }
 
     refreshEntries()
-    setSupportMessage(Translations.translate(appStrings(), "msg_restored"))
+    setSupportMessage(Translations.translate(getLanguage(), "msg_restored"))
 }
 
 private suspend fun VaultViewModel.updateEntry(entry: VaultItem) {
@@ -64,4 +69,55 @@ private suspend fun VaultViewModel.updateEntry(entry: VaultItem) {
 
     // Unlike the other actions, an update shows no support message.
     refreshEntries()
+}
+
+// The record of an entry, backfilled for a wallet that has none yet (ensureEntry).
+private fun VaultViewModel.loadTrashRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+
+private fun VaultViewModel.loadRestoreRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+
+private fun VaultViewModel.loadUpdateRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+
+// The bodies of these steps are the coroutine classes beside this file; they do not suspend, so
+// they run here directly on the caller's dispatcher.
+private fun VaultViewModel.moveRecordToTrash(record: SecureRecord) {
+    StampEntryCoroutine(this, record, null).r(Unit)
+}
+
+private fun VaultViewModel.restoreRecord(record: SecureRecord) {
+    MarkUpdatedCoroutine(this, record, null).r(Unit)
+}
+
+private fun VaultViewModel.applyRecordUpdate(record: SecureRecord) {
+    SetFlagCoroutine(this, record, null).r(Unit)
+}
+
+// Deletes the wallet in the native core and stores the new vault file; returns the new summary.
+private fun VaultViewModel.deleteSecrets(entry: VaultItem): String = DeleteEntryCoroutine(null, this, entry).r(Unit) as String
+
+private fun VaultViewModel.deleteEntryRecord(entry: VaultItem) {
+    entryRepository.deleteEntry(entry.id)
+}
+
+// Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2
+// taking the continuation); the null constructor argument is the unused continuation slot.
+// Kinds follow the order of the functions above: 0 trash, 1 delete, 2 restore, 3 update.
+class EntryActionCoroutine(
+    private val viewModel: VaultViewModel,
+    private val entry: VaultItem,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : P2.c_2 {
+    // The delete block is built with the continuation slot first.
+    constructor(continuation: Continuation<*>?, viewModel: VaultViewModel, entry: VaultItem) : this(viewModel, entry, continuation, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        when (kind) {
+            0 -> viewModel.moveEntryToTrash(entry)
+            1 -> viewModel.deleteEntry(entry)
+            2 -> viewModel.restoreEntry(entry)
+            else -> viewModel.updateEntry(entry)
+        }
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -21,7 +21,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
     @Override
     public final Object k(Object first, Object second, Object third) {
         Object none = null;
-        B2.q_2 unit = B2.q_2.a;
+        kotlin.Unit unit = B2.q_2.a;
         Object receiver = F;
         switch (variant) {
             case 0:
@@ -43,11 +43,11 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                             vaultIdResult = S2.a.I(th);
                         }
                         // A failed lookup yields no current vault id
-                        String vaultId = (String) (!(vaultIdResult instanceof B2.j_2) ? vaultIdResult : none);
+                        String vaultId = (String) (!(vaultIdResult instanceof kotlin.Result.Failure) ? vaultIdResult : none);
                         activity.getViewModel().importFile(importName, importSecret, fileBytes, new ImportDoneCallback(0, vaultId, activity));
                     } catch (Throwable th) {
                         C2.n_2.x0(fileBytes);
-                        Toast.makeText(activity, Translations.get(activity.getViewModel().getLanguage(), "toast_import_rejected"), 1).show();
+                        Toast.makeText(activity, Translations.translate(activity.getViewModel().getLanguage(), "toast_import_rejected"), 1).show();
                     }
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
             default:
                 {
                     Throwable cause = (Throwable) first;
-                    F2.i_2 context = (F2.i_2) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     P2.c_2 handler = ((b3.d_2) receiver).F;
                     Q2.j_2.b(handler);
                     e3.a.a(handler, second, context);

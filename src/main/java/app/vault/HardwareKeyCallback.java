@@ -2,7 +2,7 @@ package app.vault;
 
 import android.widget.Toast;
 
-import app.support.ColorScheme;
+import app.common.MainUiKt;
 import app.vault.ui.Translations;
 
 import java.util.Set;
@@ -44,7 +44,7 @@ public final class HardwareKeyCallback implements Runnable {
                 VaultViewModel vaultViewModel = mainActivity.getViewModel();
                 // Any value that is not a B2.j_2 is cast to the data key. The failure toast
                 // depends on a separate check, not on an else.
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     byte[] key = (byte[]) value;
                     Q2.j_2.e(key, "dataKey");
                     // Kind 0 and the default kind differ only in the EntryActionHandler code (7 vs
@@ -52,7 +52,7 @@ public final class HardwareKeyCallback implements Runnable {
                     vaultViewModel.runGuarded(new EntryActionHandler(vaultViewModel, 7), new UnlockCoroutine(vaultViewModel, key, null, 1));
                 }
                 if (B2.k_2.a(value) != null) {
-                    ColorScheme.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
                 }
                 return;
             }
@@ -63,11 +63,11 @@ public final class HardwareKeyCallback implements Runnable {
                 int version = mainActivity.dataVersion.h() + 1;
                 mainActivity.dataVersion.i(version);
                 Object value = outcome.E;
-                if (!(value instanceof B2.j_2)) {
-                    ColorScheme.showToast(mainActivity, "toast_hardware_key_enabled", mainActivity, 1);
+                if (!(value instanceof kotlin.Result.Failure)) {
+                    MainUiKt.showToast(mainActivity, "toast_hardware_key_enabled", mainActivity, 1);
                 }
                 if (B2.k_2.a(value) != null) {
-                    ColorScheme.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
+                    MainUiKt.showToast(mainActivity, "toast_hardware_key_failed", mainActivity, 1);
                 }
                 return;
             }
@@ -75,7 +75,7 @@ public final class HardwareKeyCallback implements Runnable {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 Object value = outcome.E;
                 VaultViewModel vaultViewModel = mainActivity.getViewModel();
-                if (!(value instanceof B2.j_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     byte[] key = (byte[]) value;
                     Q2.j_2.e(key, "dataKey");
                     vaultViewModel.runGuarded(new EntryActionHandler(vaultViewModel, 6), new UnlockCoroutine(vaultViewModel, key, null, 0));
@@ -84,7 +84,7 @@ public final class HardwareKeyCallback implements Runnable {
                     // Only the default kind bumps restartCounter on failure. It shows the
                     // biometric-unlock-failed text, not the hardware-key one.
                     mainActivity.setRestartCounter(mainActivity.restartCounter.h() + 1);
-                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage2(), "toast_biometric_unlock_failed"), 1).show();
+                    Toast.makeText(mainActivity, Translations.translate(mainActivity.getViewModel().getLanguage(), "toast_biometric_unlock_failed"), 1).show();
                 }
                 return;
             }

@@ -16,7 +16,7 @@ import app.attachment.CommonHelpers;
 import app.audit.QrFrameAssembler;
 import app.audit.QrTransferProgress;
 import app.common.MainUiKt;
-import app.util.ByteArrayUtils;
+import app.vault2.ByteArrayUtils;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
@@ -428,7 +428,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                             args[0] = new Pair<>("current", current);
                             Integer total = incomplete.total;
                             args[1] = new Pair<>("total", total);
-                            message = Translations.translateWithArgs(strings, "multipart_qr_incomplete", args);
+                            message = Translations.translateWithPlaceholders(strings, "multipart_qr_incomplete", args);
                         } else {
                             message = Translations.translate(activity.getViewModel().getLanguage(),
                                     "toast_import_rejected");

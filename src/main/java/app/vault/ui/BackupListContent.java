@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.BackupGeneration;
+import app.vault2.BackupGeneration;
 
 /**
  * Mode 0 draws the card body with one row per generation. Any other mode wraps a mode-0 instance
@@ -46,7 +46,7 @@ public final class BackupListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     AppStrings context = this.strings;
-                    CardCompose.SectionHeader(Translations.get(context, "backup_generations"), Translations.get(context, "backup_generations_body"), AppColors.Accent, composer, 384, 0);
+                    CardCompose.SectionHeader(Translations.translate(context, "backup_generations"), Translations.translate(context, "backup_generations_body"), AppColors.Accent, composer, 384, 0);
                     // An empty list leaves only the section header.
                     Iterator it = this.generations.iterator();
                     while (it.hasNext()) {

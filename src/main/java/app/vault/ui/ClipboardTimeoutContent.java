@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import collections.ArraysKt;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import functions.Function1;
-import functions.Function3;
-import hashes.BoolHashes;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import nodes.NodeHelpers;
 import internal.Intrinsics;
-import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdas;
+
+import W.h_2;
 import androidx.compose.foundation.layout.RowScope;
 import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -19,17 +19,14 @@ import x.P_2;
 import x.Q_2;
 import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.Updater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import app.swap.Alignment;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
+import z0.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import O.p_2;
+import O.l_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import material.ButtonLike;
 
 import java.util.Iterator;
@@ -63,29 +60,29 @@ public final class ClipboardTimeoutContent implements Function3 {
         switch (this.mode) {
             case 0:
                 ColumnScope card = (ColumnScope) manager;
-                Composer composer = (Composer) colors;
+                p_2 composer = (p_2) colors;
                 int intValue = ((Number) index).intValue();
                 // Compose skip test: when the change bits report no change and the composer can
                 // skip, the whole group is skipped.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     String title = Translations.translate(strings, "clipboard_timeout");
-                    String summary = Translations.translateWith(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
+                    String summary = Translations.translateWithPlaceholders(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
                     SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
-                    ColorTokens dim = ColorTokens.INSTANCE;
+                    Modifier dim = Modifier.Companion;
                     e_2.a(composer, c_2.d(dim, 12));
 
                     FillElement row = c_2.a;
                     i_2 spacing = new i_2(8);
-                    Q_2 rowMeasurer = P_2.a(spacing, Alignment.verticalDefault, composer, 6);
+                    Q_2 rowMeasurer = P_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
 
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap localOverrides = composer.currentLocals();
-                    Modifier layoutModifier = ModifierFactory.materialize(composer, row);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, row);
 
                     // The row node is created on first composition and reused afterwards. Its
                     // measure policy, locals and modifier are then reapplied. The key hash is
                     // written only when inserting or when it differs from the remembered one.
-                    ComposeNodeFactory factory = ComposeUpdaters.nodeConstructor;
+                    kotlin.jvm.functions.Function0 factory = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -93,15 +90,15 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setMeasurePolicy, rowMeasurer);
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setLocals, localOverrides);
+                    d_2.applyUpdate(composer, i_2.e, rowMeasurer);
+                    d_2.applyUpdate(composer, i_2.d, localOverrides);
 
-                    Updater compKey = ComposeUpdaters.setKeyHash;
+                    kotlin.jvm.functions.Function2 compKey = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        BoolHashes.applyKeyHash(compositeKey, composer, compositeKey, compKey);
+                        NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    ComposerKt.applyUpdate(composer, ComposeUpdaters.setModifier, layoutModifier);
+                    d_2.applyUpdate(composer, i_2.c, layoutModifier);
 
                     RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);
@@ -117,7 +114,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                         boolean hasChange = composer.changed(action) | composer.changedInt(lvl);
 
                         Object rememberCached = composer.rememberedValue();
-                        if (hasChange || rememberCached == ComposerEmpty.INSTANCE) {
+                        if (hasChange || rememberCached == l_2.a) {
                             rememberCached = new IntCallbackAction(action, lvl, 3);
                             composer.updateRememberedValue(rememberCached);
                         }
@@ -126,7 +123,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.end(false);
 
                         Modifier btnModifier = x.S_2.a(btnScope, dim, 1.0f);
-                        ComposableLambdaImpl label = ComposableLambdas.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
+                        W.c_2 label = h_2.composableLambda(1307882521, new PluralSuffixText(lvl, secs), composer);
                         ButtonLike.button(finalAction, btnModifier, false, null, null, null, null, null, null, label, composer, 805306368, 508);
                     }
                     // Closes the loop's replace group, then the row node. Each start needs its
@@ -139,13 +136,13 @@ public final class ClipboardTimeoutContent implements Function3 {
                 return unit;
             default:
                 LazyItemScope scope = (LazyItemScope) manager;
-                Composer composer2 = (Composer) colors;
+                p_2 composer2 = (p_2) colors;
                 int intValue2 = ((Number) index).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     FillElement lazyCol = c_2.a;
                     // Passes the same seconds, onSelect and strings, so the inner card shows the
                     // same state.
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
+                    W.c_2 content = h_2.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);
                     SettingsComposables.MCard(lazyCol, content, composer2, 54);
                 } else {
                     composer2.skipToGroupEnd();

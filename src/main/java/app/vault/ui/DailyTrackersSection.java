@@ -2,18 +2,18 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.support.ColorScheme;
-import app.swap.Alignment;
-import app.swap.ColorTokens;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import collections.CollectionUtils;
-import keys.BoolHashes;
+import nodes.NodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -24,16 +24,14 @@ import x.P_2;
 import x.Q_2;
 import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.Updater;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKey;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import z0.j_2;
+import z0.i_2;
+import O.p_2;
+import O.l_2;
+import O.V_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -89,17 +87,17 @@ public final class DailyTrackersSection implements Function3 {
         MutableState mutableState3 = this.steps;
         MutableState mutableState4 = this.waterLiters;
         MutableState mutableState5 = this.sleepHours;
-        ColorTokens colorTokens = ColorTokens.INSTANCE;
+        Modifier colorTokens = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         AppStrings appStrings = this.strings;
         // Sentinel that rememberedValue returns for an empty slot. A match means no callback has
         // been stored there yet.
-        ComposerKey composerKey = ComposerEmpty.EMPTY;
+        Object composerKey = l_2.a;
         switch (this.variant) {
             case 0:
                 ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 // Skip when the composer reports that nothing changed.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -184,7 +182,7 @@ public final class DailyTrackersSection implements Function3 {
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 // Mask 17 keeps bits 0 and 4. Only the result 16 (bit 4 set, bit 0 clear),
                 // together with isSkipping(), lets the body be skipped.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
@@ -209,18 +207,18 @@ public final class DailyTrackersSection implements Function3 {
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Arrangement outerArrangement = Arrangement.INSTANCE;
                     // Outer row with 8 spacing between children, centered vertically.
-                    Q_2 rowMeasurePolicy = P_2.a(new i_2(8), Alignment.CenterVertically, composer3, 6);
+                    Q_2 rowMeasurePolicy = P_2.a(new i_2(8), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap compositionLocalsForRail = composer3.currentCompositionLocalMap();
-                    Modifier build = ModifierFactory.build(composer3, colorTokens);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeUpdaters.nodeFactory;
+                    Modifier build = ComposedModifierKt.materializeModifier(composer3, colorTokens);
+                    j_2.D.getClass();
+                    kotlin.jvm.functions.Function0 composeNodeFactory = i_2.b;
                     // Node emission order matters. Start the reusable node, create it when
                     // inserting or reuse the existing one, then apply measure policy, locals, key
                     // hash and modifier. The matching end(true) at the bottom closes it.
@@ -230,14 +228,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, rowMeasurePolicy);
-                    ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail);
-                    Updater updater = ComposeUpdaters.setCompositeKeyHash;
+                    d_2.update(composer3, i_2.e, rowMeasurePolicy);
+                    d_2.update(composer3, i_2.d, compositionLocalsForRail);
+                    kotlin.jvm.functions.Function2 updater = i_2.f;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
-                        BoolHashes.applyKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
+                        NodeHelpers.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    ComposerKt.update(composer3, ComposeUpdaters.setModifier, build);
+                    d_2.update(composer3, i_2.c, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -246,25 +244,25 @@ public final class DailyTrackersSection implements Function3 {
                         List list = (List) iterator.next();
                         FillElement incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        u_2 columnMeasurePolicy = s_2.a(new i_2(8), Alignment.Start, composer3, 6);
+                        u_2 columnMeasurePolicy = s_2.a(new i_2(8), Alignment.Companion.getStart(), composer3, 6);
                         int compoundKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap compositionLocalsForRail2 = composer3.currentCompositionLocalMap();
-                        Modifier build2 = ModifierFactory.build(composer3, incidentRowModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeNodeFactory composeNodeFactory2 = ComposeUpdaters.nodeFactory;
+                        Modifier build2 = ComposedModifierKt.materializeModifier(composer3, incidentRowModifier);
+                        j_2.D.getClass();
+                        kotlin.jvm.functions.Function0 composeNodeFactory2 = i_2.b;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(composeNodeFactory2);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerKt.update(composer3, ComposeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                        ComposerKt.update(composer3, ComposeUpdaters.setCompositionLocals, compositionLocalsForRail2);
-                        Updater updater2 = ComposeUpdaters.setCompositeKeyHash;
+                        d_2.update(composer3, i_2.e, columnMeasurePolicy);
+                        d_2.update(composer3, i_2.d, compositionLocalsForRail2);
+                        kotlin.jvm.functions.Function2 updater2 = i_2.f;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
-                            BoolHashes.applyKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
+                            NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        ComposerKt.update(composer3, ComposeUpdaters.setModifier, build2);
+                        d_2.update(composer3, i_2.c, build2);
                         RowScope buttonScope = x.S_2.a_2;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {
@@ -281,7 +279,7 @@ public final class DailyTrackersSection implements Function3 {
                                 composer3.updateRememberedValue(remembered8);
                             }
                             composer3.end(false);
-                            SettingsComposables.MCard(androidx.compose.foundation.a.e(weight, false, null, (Function0) remembered8, 7), ComposableLambdas.composableLambda(-154623690, new ModeOptionContent(appStrings, mode, mutableState5, 6), composer3), composer3, 48);
+                            SettingsComposables.MCard(androidx.compose.foundation.a.e(weight, false, null, (Function0) remembered8, 7), h_2.composableLambda(-154623690, new ModeOptionContent(appStrings, mode, mutableState5, 6), composer3), composer3, 48);
                         }
                         // Closes the per-column replace group. end(true) then closes the column
                         // node opened by its startReusableNode.

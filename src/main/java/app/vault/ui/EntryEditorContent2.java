@@ -13,17 +13,17 @@ import collections.CollectionUtils;
 import collections.IntCursor;
 import core.Placeholder;
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 import failures.ResultFactory;
 import app.audit.ValueMapper;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.support.ColorScheme;
 import hashing.BoolHashes;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import x.s_2;
 import x.u_2;
 import x.P_2;
@@ -38,24 +38,22 @@ import L.U0_2;
 import L.D2_2;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
-import node.ComposeNodeFactory;
-import node.ComposeUpdaters;
-import node.NodeUpdater;
+import z0.i_2;
 import ranges.StepRange;
 import ranges.StepRangeIterator;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKey;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import O.p_2;
+import O.l_2;
+import O.V_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import styles.ActionButtons;
 import text.StringUtils;
-import app.swap.Alignment;
-import app.swap.Modifier;
-import ui.ModifierCompanion;
-import app.swap.ModifierFactory;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable item body whose behaviour depends on kind. Kind 0 builds the journal-entry form, and
@@ -83,12 +81,12 @@ public final class EntryEditorContent2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         boolean isNew = this.isNew;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerKey empty = ComposerEmpty.EMPTY;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = l_2.a;
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skip recomposition when the item scope is unchanged and the composer allows skipping.
@@ -102,12 +100,12 @@ public final class EntryEditorContent2 implements Function3 {
                     // read, so a cast to MutableState could then get the wrong holder.
                     composer.startReplaceGroup(-986434388);
                     Object rememberedTitle = composer.rememberedValue();
-                    ComposerKey policy = ComposerKey.DEFAULT_POLICY;
+                    androidx.compose.runtime.SnapshotMutationPolicy policy = V_2.J;
                     // The empty marker means this position has never stored anything. The state is
                     // created once, and the initial values written in these branches apply only to
                     // the first composition of the item.
                     if (rememberedTitle == empty) {
-                        rememberedTitle = ComposerKt.mutableStateOf("", policy);
+                        rememberedTitle = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTitle);
                     }
                     MutableState titleState = (MutableState) rememberedTitle;
@@ -117,13 +115,13 @@ public final class EntryEditorContent2 implements Function3 {
                         // accepts, so a fresh entry starts with a valid date. This runs only when
                         // the slot is empty, so the date is fixed at first composition and not
                         // refreshed on later passes.
-                        rememberedDate = ComposerKt.mutableStateOf(LocalDate.now().toString(), policy);
+                        rememberedDate = d_2.mutableStateOf(LocalDate.now().toString(), policy);
                         composer.updateRememberedValue(rememberedDate);
                     }
                     MutableState dateState = (MutableState) rememberedDate;
                     Object rememberedJournal = ColorScheme.rememberCached(composer, false, -986430164);
                     if (rememberedJournal == empty) {
-                        rememberedJournal = ComposerKt.mutableStateOf("", policy);
+                        rememberedJournal = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedJournal);
                     }
                     MutableState journalState = (MutableState) rememberedJournal;
@@ -131,79 +129,79 @@ public final class EntryEditorContent2 implements Function3 {
                     if (rememberedMood == empty) {
                         // Mood starts at 0, the first value the mood row offers, so that chip
                         // shows as selected on a fresh form.
-                        rememberedMood = ComposerKt.mutableStateOf(0, policy);
+                        rememberedMood = d_2.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedMood);
                     }
                     MutableState moodState = (MutableState) rememberedMood;
                     Object rememberedLocation = ColorScheme.rememberCached(composer, false, -986426676);
                     if (rememberedLocation == empty) {
-                        rememberedLocation = ComposerKt.mutableStateOf("", policy);
+                        rememberedLocation = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLocation);
                     }
                     MutableState locationState = (MutableState) rememberedLocation;
                     Object rememberedPlace = ColorScheme.rememberCached(composer, false, -986424756);
                     if (rememberedPlace == empty) {
-                        rememberedPlace = ComposerKt.mutableStateOf("", policy);
+                        rememberedPlace = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedPlace);
                     }
                     MutableState placeState = (MutableState) rememberedPlace;
                     Object rememberedWeather = ColorScheme.rememberCached(composer, false, -986422868);
                     if (rememberedWeather == empty) {
-                        rememberedWeather = ComposerKt.mutableStateOf("", policy);
+                        rememberedWeather = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedWeather);
                     }
                     MutableState weatherState = (MutableState) rememberedWeather;
                     Object rememberedEnergy = ColorScheme.rememberCached(composer, false, -986421172);
                     if (rememberedEnergy == empty) {
-                        rememberedEnergy = ComposerKt.mutableStateOf("", policy);
+                        rememberedEnergy = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedEnergy);
                     }
                     MutableState energyState = (MutableState) rememberedEnergy;
                     Object rememberedSocial = ColorScheme.rememberCached(composer, false, -986419476);
                     if (rememberedSocial == empty) {
-                        rememberedSocial = ComposerKt.mutableStateOf("", policy);
+                        rememberedSocial = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedSocial);
                     }
                     MutableState socialState = (MutableState) rememberedSocial;
                     Object rememberedSleep = ColorScheme.rememberCached(composer, false, -986417780);
                     if (rememberedSleep == empty) {
-                        rememberedSleep = ComposerKt.mutableStateOf("", policy);
+                        rememberedSleep = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedSleep);
                     }
                     MutableState sleepState = (MutableState) rememberedSleep;
                     Object rememberedStress = ColorScheme.rememberCached(composer, false, -986416052);
                     if (rememberedStress == empty) {
-                        rememberedStress = ComposerKt.mutableStateOf("", policy);
+                        rememberedStress = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedStress);
                     }
                     MutableState stressState = (MutableState) rememberedStress;
                     Object rememberedGratitude = ColorScheme.rememberCached(composer, false, -986414196);
                     if (rememberedGratitude == empty) {
-                        rememberedGratitude = ComposerKt.mutableStateOf("", policy);
+                        rememberedGratitude = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedGratitude);
                     }
                     MutableState gratitudeState = (MutableState) rememberedGratitude;
                     Object rememberedReflection = ColorScheme.rememberCached(composer, false, -986412404);
                     if (rememberedReflection == empty) {
-                        rememberedReflection = ComposerKt.mutableStateOf("", policy);
+                        rememberedReflection = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedReflection);
                     }
                     MutableState reflectionState = (MutableState) rememberedReflection;
                     Object rememberedTags = ColorScheme.rememberCached(composer, false, -986410676);
                     if (rememberedTags == empty) {
-                        rememberedTags = ComposerKt.mutableStateOf("", policy);
+                        rememberedTags = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTags);
                     }
                     MutableState tagsState = (MutableState) rememberedTags;
                     Object rememberedLink = ColorScheme.rememberCached(composer, false, -986409012);
                     if (rememberedLink == empty) {
-                        rememberedLink = ComposerKt.mutableStateOf("", policy);
+                        rememberedLink = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLink);
                     }
                     MutableState linkState = (MutableState) rememberedLink;
                     Object rememberedFavorite = ColorScheme.rememberCached(composer, false, -986407217);
                     if (rememberedFavorite == empty) {
-                        rememberedFavorite = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedFavorite = d_2.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedFavorite);
                     }
                     MutableState favoriteState = (MutableState) rememberedFavorite;
@@ -239,12 +237,12 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.START,
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     // A node is created when the composer is inserting and reused otherwise. The
                     // setters that follow must run in both cases so a reused node receives the
                     // current policy, locals and modifier.
@@ -254,25 +252,25 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
-                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    ComposerKt.set(composer, setLocalMap, localMap);
-                    NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    d_2.set(composer, setLocalMap, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
                     // it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
-                    ComposerKt.set(composer, setModifier, columnModifier);
+                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    d_2.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
                     // stable across recompositions and distinct from the other keys in this
                     // method.
-                    Card.content(fillWidth, ComposableLambdas.composableLambda(702764631,
+                    Card.content(fillWidth, h_2.composableLambda(702764631,
                             new SettingsItemContent(strings, 14), composer), composer, 54);
                     String titleLabel = Translations.translate(strings, "entry_title");
                     String titleText = (String) titleState.getValue();
@@ -317,22 +315,22 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.TOP, composer, 6);
+                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier moodRowMaterialized = ModifierFactory.materialize(composer, moodRowModifier);
+                    Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, setMeasurePolicy, moodRowPolicy);
-                    ComposerKt.set(composer, setLocalMap, moodRowLocalMap);
+                    d_2.set(composer, setMeasurePolicy, moodRowPolicy);
+                    d_2.set(composer, setLocalMap, moodRowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), moodRowKeyHash)) {
                         BoolHashes.updateSlot(moodRowKeyHash, composer, moodRowKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(composer, setModifier, moodRowMaterialized);
+                    d_2.set(composer, setModifier, moodRowMaterialized);
                     composer.startReplaceGroup(1331121815);
                     // One chip is drawn per value of the range, labelled with the number as text.
                     // A chip counts as selected only when moodState holds that exact value.
@@ -368,10 +366,10 @@ public final class EntryEditorContent2 implements Function3 {
                     // The tracker and location sections receive the same state holders that the
                     // save action uses later. Edits made inside those sections are therefore what
                     // gets saved.
-                    Card.content(sectionWidth, ComposableLambdas.composableLambda(-2083289266,
+                    Card.content(sectionWidth, h_2.composableLambda(-2083289266,
                             new DailyTrackersSection(strings, energyState, socialState, sleepState, stressState,
                                     gratitudeState, reflectionState, 0), composer), composer, 54);
-                    Card.content(sectionWidth, ComposableLambdas.composableLambda(-611010673,
+                    Card.content(sectionWidth, h_2.composableLambda(-611010673,
                             new ContentLambda(1, locationState, placeState, weatherState, strings), composer),
                             composer, 54);
                     // Tags, link and favorite setters are cached without keys, since each holds a
@@ -449,7 +447,7 @@ public final class EntryEditorContent2 implements Function3 {
             }
             default: {
                 LazyItemScope item = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Unlike the journal branch, this check never calls composer.changed on the item
@@ -462,15 +460,15 @@ public final class EntryEditorContent2 implements Function3 {
                     // positional rule as the journal form.
                     composer.startReplaceGroup(-1317856812);
                     Object rememberedTitle = composer.rememberedValue();
-                    ComposerKey policy = ComposerKey.DEFAULT_POLICY;
+                    androidx.compose.runtime.SnapshotMutationPolicy policy = V_2.J;
                     if (rememberedTitle == empty) {
-                        rememberedTitle = ComposerKt.mutableStateOf("", policy);
+                        rememberedTitle = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTitle);
                     }
                     MutableState titleState = (MutableState) rememberedTitle;
                     Object rememberedDescription = ColorScheme.rememberCached(composer, false, -1317854924);
                     if (rememberedDescription == empty) {
-                        rememberedDescription = ComposerKt.mutableStateOf("", policy);
+                        rememberedDescription = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedDescription);
                     }
                     MutableState descriptionState = (MutableState) rememberedDescription;
@@ -479,19 +477,19 @@ public final class EntryEditorContent2 implements Function3 {
                         // A new task starts at Normal priority. It also starts with no due or
                         // start offset (0, which the chips label "none"), no recurrence, the
                         // reminder off and not done.
-                        rememberedPriority = ComposerKt.mutableStateOf(TaskPriority.Normal, policy);
+                        rememberedPriority = d_2.mutableStateOf(TaskPriority.Normal, policy);
                         composer.updateRememberedValue(rememberedPriority);
                     }
                     MutableState priorityState = (MutableState) rememberedPriority;
                     Object rememberedStart = ColorScheme.rememberCached(composer, false, -1317850765);
                     if (rememberedStart == empty) {
-                        rememberedStart = ComposerKt.mutableStateOf(0, policy);
+                        rememberedStart = d_2.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedStart);
                     }
                     MutableState startState = (MutableState) rememberedStart;
                     Object rememberedDue = ColorScheme.rememberCached(composer, false, -1317849037);
                     if (rememberedDue == empty) {
-                        rememberedDue = ComposerKt.mutableStateOf(0, policy);
+                        rememberedDue = d_2.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedDue);
                     }
                     MutableState dueState = (MutableState) rememberedDue;
@@ -500,68 +498,68 @@ public final class EntryEditorContent2 implements Function3 {
                     // first recurrence chip.
                     RepeatInterval noRepeat = RepeatInterval.None;
                     if (rememberedRecurrence == empty) {
-                        rememberedRecurrence = ComposerKt.mutableStateOf(noRepeat, policy);
+                        rememberedRecurrence = d_2.mutableStateOf(noRepeat, policy);
                         composer.updateRememberedValue(rememberedRecurrence);
                     }
                     MutableState recurrenceState = (MutableState) rememberedRecurrence;
                     Object rememberedReminder = ColorScheme.rememberCached(composer, false, -1317844713);
                     if (rememberedReminder == empty) {
-                        rememberedReminder = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedReminder = d_2.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedReminder);
                     }
                     MutableState reminderState = (MutableState) rememberedReminder;
                     Object rememberedTag = ColorScheme.rememberCached(composer, false, -1317842700);
                     if (rememberedTag == empty) {
-                        rememberedTag = ComposerKt.mutableStateOf("", policy);
+                        rememberedTag = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTag);
                     }
                     MutableState tagState = (MutableState) rememberedTag;
                     Object rememberedLink = ColorScheme.rememberCached(composer, false, -1317840972);
                     if (rememberedLink == empty) {
-                        rememberedLink = ComposerKt.mutableStateOf("", policy);
+                        rememberedLink = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLink);
                     }
                     MutableState linkState = (MutableState) rememberedLink;
                     Object rememberedLocation = ColorScheme.rememberCached(composer, false, -1317839308);
                     if (rememberedLocation == empty) {
-                        rememberedLocation = ComposerKt.mutableStateOf("", policy);
+                        rememberedLocation = d_2.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLocation);
                     }
                     MutableState locationState = (MutableState) rememberedLocation;
                     Object rememberedDone = ColorScheme.rememberCached(composer, false, -1317837513);
                     if (rememberedDone == empty) {
-                        rememberedDone = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedDone = d_2.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedDone);
                     }
                     MutableState doneState = (MutableState) rememberedDone;
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.START,
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory constructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 constructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUpdaters.SET_MEASURE_POLICY;
-                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP;
-                    ComposerKt.set(composer, setLocalMap, localMap);
-                    NodeUpdater setKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    d_2.set(composer, setLocalMap, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUpdaters.SET_MODIFIER;
-                    ComposerKt.set(composer, setModifier, columnModifier);
+                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    d_2.set(composer, setModifier, columnModifier);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
-                    Card.content(fillWidth, ComposableLambdas.composableLambda(-1150376215,
+                    Card.content(fillWidth, h_2.composableLambda(-1150376215,
                             new SettingsItemContent(strings, 16), composer), composer, 54);
                     // The task title uses the same translation key as the journal title.
                     String titleLabel = Translations.translate(strings, "entry_title");
@@ -595,23 +593,23 @@ public final class EntryEditorContent2 implements Function3 {
                     // so changing it restyles all four.
                     float chipSpacing = 7;
                     i_2 prioritySpacing = new i_2(chipSpacing);
-                    VerticalAlignment top = Alignment.TOP;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     Q_2 priorityRowPolicy = P_2.a(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap priorityRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier priorityRowMaterialized = ModifierFactory.materialize(composer, priorityRowModifier);
+                    Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composer, priorityRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, setMeasurePolicy, priorityRowPolicy);
-                    ComposerKt.set(composer, setLocalMap, priorityRowLocalMap);
+                    d_2.set(composer, setMeasurePolicy, priorityRowPolicy);
+                    d_2.set(composer, setLocalMap, priorityRowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priorityRowKeyHash)) {
                         BoolHashes.updateSlot(priorityRowKeyHash, composer, priorityRowKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(composer, setModifier, priorityRowMaterialized);
+                    d_2.set(composer, setModifier, priorityRowMaterialized);
                     composer.startReplaceGroup(1373088753);
                     // Chips follow the declaration order of TaskPriority.ENTRIES. The label key is
                     // built from the constant name, so renaming a constant also changes its
@@ -645,21 +643,21 @@ public final class EntryEditorContent2 implements Function3 {
                     Q_2 dueRowPolicy = P_2.a(new i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier dueRowMaterialized = ModifierFactory.materialize(composer, dueRowModifier);
-                    ComposeNodeFactory dueRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
+                    kotlin.jvm.functions.Function0 dueRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(dueRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, dueRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, dueRowLocalMap);
-                    NodeUpdater dueRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, dueRowPolicy);
+                    d_2.set(composer, i_2.d, dueRowLocalMap);
+                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, dueRowMaterialized);
+                    d_2.set(composer, i_2.c, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -701,21 +699,21 @@ public final class EntryEditorContent2 implements Function3 {
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier startRowMaterialized = ModifierFactory.materialize(composer, startRowModifier);
-                    ComposeNodeFactory startRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
+                    kotlin.jvm.functions.Function0 startRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(startRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, startRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, startRowLocalMap);
-                    NodeUpdater startRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, startRowPolicy);
+                    d_2.set(composer, i_2.d, startRowLocalMap);
+                    kotlin.jvm.functions.Function2 startRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, startRowMaterialized);
+                    d_2.set(composer, i_2.c, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -754,22 +752,22 @@ public final class EntryEditorContent2 implements Function3 {
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier recurrenceRowMaterialized = ModifierFactory.materialize(composer, recurrenceRowModifier);
-                    ComposeNodeFactory recurrenceRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier recurrenceRowMaterialized = ComposedModifierKt.materializeModifier(composer, recurrenceRowModifier);
+                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(recurrenceRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, recurrenceRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, recurrenceRowLocalMap);
-                    NodeUpdater recurrenceRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, recurrenceRowPolicy);
+                    d_2.set(composer, i_2.d, recurrenceRowLocalMap);
+                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, recurrenceRowMaterialized);
+                    d_2.set(composer, i_2.c, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -816,31 +814,31 @@ public final class EntryEditorContent2 implements Function3 {
                     // The tag field writes through a cached setter, so typing updates tagState
                     // directly. The save action reads the same holder.
                     U0_2.b(tagText, onTagChange, inputWidth, false, false, null,
-                            ComposableLambdas.composableLambda(587860848, new LabelledTextContent(strings, 5), composer),
+                            h_2.composableLambda(587860848, new LabelledTextContent(strings, 5), composer),
                             null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, inputShape,
                             inputColors, composer, 1573296, 905969664, 48, 1310648);
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
                     Q_2 reminderRowPolicy = P_2.a(new i_2(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier reminderRowMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
-                    ComposeNodeFactory reminderRowConstructor = ComposeUpdaters.CONSTRUCTOR;
+                    Modifier reminderRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kotlin.jvm.functions.Function0 reminderRowConstructor = i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(reminderRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MEASURE_POLICY, reminderRowPolicy);
-                    ComposerKt.set(composer, ComposeUpdaters.SET_COMPOSITION_LOCAL_MAP, reminderRowLocalMap);
-                    NodeUpdater reminderRowSetKeyHash = ComposeUpdaters.SET_COMPOSITE_KEY_HASH;
+                    d_2.set(composer, i_2.e, reminderRowPolicy);
+                    d_2.set(composer, i_2.d, reminderRowLocalMap);
+                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    ComposerKt.set(composer, ComposeUpdaters.SET_MODIFIER, reminderRowMaterialized);
+                    d_2.set(composer, i_2.c, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);

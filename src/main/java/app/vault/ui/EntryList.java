@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EntryList implements Function3 {
     
     public final int kind;
-    public final StringResources vault;
+    public final AppStrings vault;
     public final MutableState entryState;
     public final ArrayList entries;
     
     /**
      * Parameter order picks the kind: (state, list) gives 1 and (list, state) gives 0.
      */
-    public EntryList(StringResources vault, MutableState state, ArrayList entries) {
+    public EntryList(AppStrings vault, MutableState state, ArrayList entries) {
         
         this.kind       = 1;
         this.vault      = vault;
@@ -29,7 +29,7 @@ public final class EntryList implements Function3 {
         this.entries    = entries;
     }
     
-    public EntryList(StringResources vault, ArrayList list, MutableState state) {
+    public EntryList(AppStrings vault, ArrayList list, MutableState state) {
         
         kind         = 0;
         this.vault   = vault;
@@ -42,7 +42,7 @@ public final class EntryList implements Function3 {
         
         MutableState state = this.entryState;
         
-        StringResources string;
+        AppStrings string;
         int offset;
         
         Unit unit = Unit.INSTANCE;
@@ -67,13 +67,13 @@ public final class EntryList implements Function3 {
                     string = this.vault;
                     String id = Translations.translate(string, "recovery_blocks_title");
                     
-                    O.Q0_2 compositionLocal = L.E2_2.a;
-                    I0.J titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
+                    androidx.compose.runtime.CompositionLocal compositionLocal = L.E2_2.a;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
                     L.y2_2.b(id, null, Colors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
                     
-                    a0.n_2 modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     id = ComposeHelpers.spacedString(modifier, 6, c, string, "recovery_blocks_repair_body");
-                    I0.J bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
                     L.y2_2.b(id, null, Colors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 384, 0, 65530);
                     
                     x.e_2.a(c, androidx.compose.foundation.layout.c_2.d(modifier, 14));
@@ -138,7 +138,7 @@ public final class EntryList implements Function3 {
                         }
                         
                         // uma falha na leitura deixa o workspace nulo
-                        if (!(parsed instanceof B2.j_2)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             
                             shown = parsed;
                         }

@@ -1,11 +1,11 @@
 package app.vault.ui;
 
 import java.util.List;
-import B2.Unit;
-import O.Composer;
+import kotlin.Unit;
+import O.p_2;
 import O.d_2;
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.vault2.BackupMode;
 import app.vault2.CredentialImportPreview;
 import app.vault2.CredentialImportReport;
@@ -111,7 +111,7 @@ public final class FormContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         // Only the first flag word gets bit 0 set. The other three go through d_2.Y exactly as
         // stored.
         int updatedChangedFlags = d_2.Y(this.changed | 1);
@@ -121,6 +121,6 @@ public final class FormContentHost implements Function2 {
         // Fields are passed in declaration order, followed by the composer and then the four flag
         // words. Keep this order in step with the constructor when adding a parameter.
         ActionButtons.FormContent(this.context, this.enabled, this.loading, this.columns, this.sections, this.fieldState, this.items, this.validator, this.formatter, this.keyboardOptions, this.imeAction, this.hint, this.colors, this.required, this.readOnly, this.autoFocus, this.onValueChange, this.onFocusChange, this.onDone, this.onNext, this.onDismiss, this.asyncValidator, this.onClear, this.onSave, this.onCancel, this.onRetry, this.onPaste, this.onCopy, this.onShare, this.onRefresh, this.asyncAction, this.onAdd, this.onRemove, this.onEdit, this.onSelect, this.onToggle, this.onDelete, composer2, updatedChangedFlags, updatedChangedFlags2, updatedChangedFlags3, updatedChangedFlags4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import collections.SetsKt;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.audit.SolanaGuardianInstruction;
-import helpers.Outlines;
+import app.groups.ComposerGroups;
 import internal.Intrinsics;
 import kotlin.Failure;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,31 +18,29 @@ import x.u_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import x.e_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import z0.i_2;
+import kotlin.ResultKt;
+import nodes.NodeHelpers;
+import O.l_2;
+import O.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import O.d_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.y2_2;
 import L.D2_2;
 import L.E2_2;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import outline.NodeOutlines;
-import results.ResultKt;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.ProvidableCompositionLocal;
-import runtime.SnapshotState;
-import runtime.Updater;
 import strings.Charsets;
 import strings.StringsJvmKt;
 import strings.StringsKt;
-import text.TextStyle;
-import app.swap.Alignment;
-import ui.ComposedModifierKt;
-import app.swap.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vault2.PortableAttachment;
 import app.vault2.VaultProfile;
 import widgets.ActionButtons;
@@ -73,7 +71,7 @@ public final class GuardianScreenLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 RowScope TextButton = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skip only when the flags report no change and the composer allows skipping.
@@ -92,7 +90,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
@@ -103,14 +101,14 @@ public final class GuardianScreenLambda implements Function3 {
                 // once, and a later change of payload does not rebuild them.
                 composer2.startReplaceGroup(559852850);
                 Object rememberedValue = composer2.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
-                SnapshotState snapshotState = (SnapshotState) this.payload;
+                Object empty = l_2.a;
+                MutableState snapshotState = (MutableState) this.payload;
                 if (rememberedValue == empty) {
                     rememberedValue = new SelectTabAction(snapshotState, 2);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 action = (Function0) rememberedValue;
-                Object rememberValue = Outlines.switchGroupAndRemember(composer2, false, 559854610);
+                Object rememberValue = ComposerGroups.nextRemembered(composer2, false, 559854610);
                 if (rememberValue == empty) {
                     rememberValue = new SelectTabAction(snapshotState, 3);
                     composer2.updateRememberedValue(rememberValue);
@@ -121,7 +119,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope MCard = (ColumnScope) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 if ((intValue3 & 17) == 16 && composer3.skipping()) {
@@ -149,11 +147,11 @@ public final class GuardianScreenLambda implements Function3 {
                 sb.append(" · ");
                 sb.append(solanaGuardianInstruction.programName);
                 Card.card(sb.toString(), solanaGuardianInstruction.summary, j, composer3, 0, 0);
-                e_2.a(composer3, c_2.d(ModifierCompanion.INSTANCE, 8));
+                e_2.a(composer3, c_2.d(Modifier.Companion, 8));
                 ProvidableCompositionLocal localTypography = E2_2.a;
                 // Same body style with only the font swapped to the mono font, so the program id
                 // lines up character by character.
-                TextStyle textStyle2 = TextStyle.copy(((D2_2) composer3.consume(localTypography)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                TextStyle textStyle2 = I0.J.a(((D2_2) composer3.consume(localTypography)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                 long j3 = AppTheme.warningColor;
                 y2_2.b(solanaGuardianInstruction.programId, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 Pair[] pairArr2 = new Pair[1];
@@ -163,7 +161,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope MCard2 = (ColumnScope) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if ((intValue4 & 17) == 16 && composer4.skipping()) {
@@ -174,27 +172,27 @@ public final class GuardianScreenLambda implements Function3 {
                 // From here to end(true) a column layout node is built inline. The measure policy,
                 // locals, key hash and modifier must all be set between startNode and the matching
                 // end(true).
-                u_2 measurePolicy = s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Start, composer4, 6);
+                u_2 measurePolicy = s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 6);
                 int i = composer4.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillElement);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                kotlin.jvm.functions.Function0 nodeConstructor = i_2.b;
                 composer4.startNode();
                 if (composer4.inserting) {
                     composer4.createNode(nodeConstructor);
                 } else {
                     composer4.useNode();
                 }
-                Updater.set(composer4, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                Updater.set(composer4, ComposeUiNodeCompanion.SetCompositionLocalMap, currentCompositionLocalMap);
-                KeyHashSetter keyHashSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                d_2.set(composer4, i_2.e, measurePolicy);
+                d_2.set(composer4, i_2.d, currentCompositionLocalMap);
+                kotlin.jvm.functions.Function2 keyHashSetter = i_2.f;
                 // The key hash is written only on insert or when the remembered hash differs, to
                 // avoid redundant updates on recomposition.
                 if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
-                    NodeOutlines.updateCompositeKeyHash(i, composer4, i, keyHashSetter);
+                    NodeHelpers.applyCompositeKeyHash(i, composer4, i, keyHashSetter);
                 }
-                Updater.set(composer4, ComposeUiNodeCompanion.SetModifier, materialized);
+                d_2.set(composer4, i_2.c, materialized);
                 AppStrings appStrings2 = this.resources;
                 y2_2.b(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots
@@ -209,7 +207,7 @@ public final class GuardianScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope MCard3 = (ColumnScope) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard3, "$this$MCard");
                 // The caller gave no changed state for the receiver, so it is computed here: 4
@@ -223,7 +221,7 @@ public final class GuardianScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Card.card(Translations.translate(this.resources, "attachments_title"), Translations.translate(this.resources, "attachments_body"), AppTheme.infoColor, composer5, 384, 0);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 e_2.a(composer5, c_2.d(modifierCompanion, 12));
                 composer5.startReplaceGroup(-1175269222);
                 PortableAttachment portableAttachment = (PortableAttachment) this.payload;
@@ -260,7 +258,7 @@ public final class GuardianScreenLambda implements Function3 {
                     // Any throwable from decoding leaves an empty preview instead of failing the
                     // composition.
                     String str3 = (String) (preview instanceof Failure ? "" : preview);
-                    TextStyle textStyle3 = TextStyle.copy(((D2_2) composer5.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
+                    TextStyle textStyle3 = I0.J.a(((D2_2) composer5.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFont, 0L, 0L, null, null, 16777183);
                     y2_2.b(str3, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer5, 384, 0, 65530);
                 }
                 composer5.end(false);

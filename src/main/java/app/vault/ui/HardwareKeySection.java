@@ -3,15 +3,15 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import P2.Action;
-import P2.Function3;
-import O.Composer;
+import kotlin.jvm.functions.Function3;
+import O.p_2;
 import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import W.ComposableLambdas;
+import W.h_2;
 import Q2.Intrinsics;
 import app.support.ColorScheme;
-import app.swap.ColorTokens;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hardware key settings card. Kind 0 draws the card body, and any other kind wraps it in a list
@@ -41,7 +41,7 @@ public final class HardwareKeySection implements Function3 {
         switch (this.kind) {
             case 0:
                 ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.e(cardScope, "$this$MCard");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
@@ -53,7 +53,7 @@ public final class HardwareKeySection implements Function3 {
                     // picks AppTheme.g over AppTheme.j for the header. It also picks the active
                     // label with the disable row instead of the enable row.
                     SettingsComposables.c(strTranslate, strTranslate2, z ? AppTheme.g : AppTheme.j, composer, 0, 0);
-                    e_2.a(composer, c_2.d(ColorTokens.a, 16));
+                    e_2.a(composer, c_2.d(Modifier.Companion, 16));
                     // Each branch opens its own V group and closes it with p(false), so only one
                     // of the two is ever open.
                     if (z) {
@@ -61,7 +61,7 @@ public final class HardwareKeySection implements Function3 {
                         String strTranslate3 = Translations.translate(appStrings, "hardware_key_active");
                         long j = AppTheme.g;
                         SettingsComposables.s(strTranslate3, j, composer, 48, 0);
-                        SettingsComposables.r(ColorScheme.h(ColorTokens.a, 12, composer, appStrings, "hardware_key_disable"), null, false, this.onDisable, composer, 0, 6);
+                        SettingsComposables.r(ColorScheme.h(Modifier.Companion, 12, composer, appStrings, "hardware_key_disable"), null, false, this.onDisable, composer, 0, 6);
                         composer.p(false);
                     } else {
                         composer.V(1813323580);
@@ -71,10 +71,10 @@ public final class HardwareKeySection implements Function3 {
                 } else {
                     composer.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
@@ -84,11 +84,11 @@ public final class HardwareKeySection implements Function3 {
                     Action action = this.onDisable;
                     // Wraps a kind 0 instance with the same fields, so both kinds show the same
                     // enabled state.
-                    SettingsComposables.h(fillElement, ComposableLambdas.b(-1996774157, new HardwareKeySection(appStrings2, z2, action, this.onEnable, 0), composer2), composer2, 54);
+                    SettingsComposables.h(fillElement, h_2.b(-1996774157, new HardwareKeySection(appStrings2, z2, action, this.onEnable, 0), composer2), composer2, 54);
                 } else {
                     composer2.P();
                 }
-                return Results.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.vault.ui;
 
-import B2.Unit;
-import O.MutableState;
-import P2.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import W.c_2;
 import app.vault2.EntryKey;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -64,6 +64,6 @@ public final class LazyListBuilder2 implements Function1 {
         y.i_2.Z(lazyListScope, null, new c_2(-1944605771, new SecuritySetupContent(this.context, 23), true), 3);
         y.i_2.Z(lazyListScope, null, new c_2(-233327404, new SecuritySetupContent(this.context, 14), true), 3);
         y.i_2.Z(lazyListScope, null, new c_2(1477950963, new SettingsItems(this.context, this.footerContent, 7), true), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

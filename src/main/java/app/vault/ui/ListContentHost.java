@@ -1,11 +1,11 @@
 package app.vault.ui;
 
 import java.util.List;
-import B2.Unit;
-import O.Composer;
+import kotlin.Unit;
+import O.p_2;
 import O.d_2;
-import P2.Function1;
-import P2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.vault2.VaultPresentationState;
 
 /** Restart lambda that re-invokes the entry list composable with updated changed flags. */
@@ -46,11 +46,11 @@ public final class ListContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         // changedFlags gets bit 0 set before d_2.Y, while extraFlags goes through it unchanged.
         // The other arguments keep constructor order, with the composer placed just before the
         // flags.
         ActivityAction.EntryList(this.context, this.entries, this.columns, this.spacing, this.padding, this.rowHeight, this.shape, this.selectable, this.itemContent, this.headerContent, this.footerContent, composer2, d_2.Y(this.changedFlags | 1), d_2.Y(this.extraFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,14 +51,14 @@ public final class OfflineHelpContent implements P2.f_2 {
                     // The heading joins the topic number and its localized title, e.g. 3 and
                     // "Merge" give "3. Merge".
                     String heading = number + ". " + topic.titleFor(language);
-                    I0.J headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
                     L.y2_2.b(heading, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0, 65530);
                     String useCaseTitle = ColorScheme.spaceAndTranslate(a0.n_2.a, 10, composer, language, "help_use_case");
                     String function = topic.titleFor(language);
                     // The localized title fills the "function" placeholder of
                     // "help_use_case_body".
                     formatArgs[0] = new B2.h_2("function", function);
-                    SettingsComposables.SettingsItem(useCaseTitle, Translations.translateFormat(language, "help_use_case_body", formatArgs), AppTheme.accentColor, composer, 384, 0);
+                    SettingsComposables.SettingsItem(useCaseTitle, Translations.translateWithPlaceholders(language, "help_use_case_body", formatArgs), AppTheme.accentColor, composer, 384, 0);
                     String stepsTitle = Translations.translate(language, "help_steps");
                     String stepsBody = Translations.translate(language, "help_steps_body");
                     long bodyColor = AppTheme.onSurfaceColor;

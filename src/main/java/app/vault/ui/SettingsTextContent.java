@@ -6,9 +6,9 @@ package app.vault.ui;
  */
 public final class SettingsTextContent implements P2.e_2 {
     public final int kind;
-    public final AppLanguage resources;
+    public final AppStrings resources;
 
-    public SettingsTextContent(AppLanguage resources, int kind) {
+    public SettingsTextContent(AppStrings resources, int kind) {
         this.kind = kind;
         this.resources = resources;
     }
@@ -16,7 +16,7 @@ public final class SettingsTextContent implements P2.e_2 {
     @Override
     public final Object l(Object composerArg, Object changed) {
         O.p_2 composer = (O.p_2) composerArg;
-        AppLanguage language = this.resources;
+        AppStrings language = this.resources;
         switch (this.kind) {
             case 0:
                 // When changed & 3 equals 2 and composer.B() is true, only composer.P() runs. For
@@ -24,14 +24,14 @@ public final class SettingsTextContent implements P2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "help_search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "help_search"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "vault_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "vault_name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 2:
@@ -40,7 +40,7 @@ public final class SettingsTextContent implements P2.e_2 {
                 } else {
                     // The suffix is a fixed literal with its leading space and is not taken from
                     // the string resources.
-                    L.y2_2.b(A.h_2.t(StringResources.get(language, "release_highlights_title"), " 1.5.1-pro"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(A.h_2.t(Translations.translate(language, "release_highlights_title"), " 1.5.1-pro"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 3:
@@ -48,12 +48,12 @@ public final class SettingsTextContent implements P2.e_2 {
                     composer.P();
                 } else {
                     // Inlined column layout around the release highlights.
-                    a0.q_2 modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
+                    androidx.compose.ui.Modifier modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
                     x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKey = composer.P_3;
-                    O.l0_2 locals = composer.m();
-                    a0.q_2 materialized = a0.a.d(composer, modifier);
-                    z0.n_2 factory = z0.i_2.b;
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = z0.i_2.b;
                     // The steps from composer.Y() to composer.p(true) run in a fixed order: node,
                     // measure policy, locals, key, then modifier. ReleaseHighlightsContent must
                     // stay before p(true).
@@ -67,7 +67,7 @@ public final class SettingsTextContent implements P2.e_2 {
                     }
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, locals);
-                    z0.h_2 setKey = z0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKey = z0.i_2.f;
                     // The composite key is written only when O_3 is set or the stored value
                     // differs from compositeKey.
                     if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
@@ -82,7 +82,7 @@ public final class SettingsTextContent implements P2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "master_password"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
             case 5:
@@ -91,28 +91,28 @@ public final class SettingsTextContent implements P2.e_2 {
                 } else {
                     // Cases that pass a colour also pass 384 and 131066 instead of 0 and 131070.
                     // Keep these numbers together with the colour argument.
-                    L.y2_2.b(StringResources.get(language, "edit_entry"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "edit_entry"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "delete"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "delete"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 7:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "delete_confirm"), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "delete_confirm"), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(StringResources.get(language, "search_vault"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    L.y2_2.b(Translations.translate(language, "search_vault"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return B2.q_2.a;
         }

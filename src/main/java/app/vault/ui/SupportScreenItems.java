@@ -24,13 +24,13 @@ public final class SupportScreenItems implements Function3 {
      * to 5, 14, 15 and the default only hand it to actions or inner items, so its type matters
      * only when a reading branch runs.
      */
-    public final O.b0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final AppStrings strings;
 
     /**
      * Sets the same three fields as the other constructor. Only the parameter order differs.
      */
-    public SupportScreenItems(O.b0_2 valueState, AppStrings strings, int caseIndex) {
+    public SupportScreenItems(androidx.compose.runtime.MutableState valueState, AppStrings strings, int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
         this.strings = strings;
@@ -39,7 +39,7 @@ public final class SupportScreenItems implements Function3 {
     /**
      * This is the order the item cases use when they nest a card case.
      */
-    public SupportScreenItems(AppStrings strings, O.b0_2 valueState, int caseIndex) {
+    public SupportScreenItems(AppStrings strings, androidx.compose.runtime.MutableState valueState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.strings = strings;
         this.valueState = valueState;
@@ -71,7 +71,7 @@ public final class SupportScreenItems implements Function3 {
                         // theirs.
                         String title = SpacedStrings.resolve(a0.n_2.a, 12, composer, strings, "support_main_title");
                         composer.V(-1942984504);
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         // A new StateResetAction is made and stored with e0 only when
                         // f(valueState) is true or K() returns O.l_2.a. Otherwise the stored one
                         // is reused, so redraws with the same valueState hand the button the same
@@ -105,7 +105,7 @@ public final class SupportScreenItems implements Function3 {
                         composer.P();
                     } else {
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         // This wraps card case 0 with the same strings and valueState. Items 3, 5
                         // and 14 do the same for cases 2, 4 and 13, so changing a card changes its
                         // item too.
@@ -126,7 +126,7 @@ public final class SupportScreenItems implements Function3 {
                         SettingsComposables.card(Translations.translate(strings, "backup_salvage_title"), Translations.translate(strings, "backup_salvage_body"), AppTheme.errorColor, composer, 384, 0);
                         String title = SpacedStrings.resolve(a0.n_2.a, 14, composer, strings, "backup_salvage_action");
                         composer.V(1760902533);
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {
@@ -167,7 +167,7 @@ public final class SupportScreenItems implements Function3 {
                         SettingsComposables.card(Translations.translate(strings, "import"), Translations.translate(strings, "replace_vault_body_verified"), AppTheme.pendingColor, composer, 384, 0);
                         String title = SpacedStrings.resolve(a0.n_2.a, 14, composer, strings, "import");
                         composer.V(1760957988);
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {
@@ -203,7 +203,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         // The value is read on every draw before the cached lookup. The field
                         // shows the current state even when the setter object is reused.
                         String value = (String) valueState.getValue();
@@ -231,7 +231,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878467751);
                         boolean changed = composer.f(valueState);
@@ -255,7 +255,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878484063);
                         boolean changed = composer.f(valueState);
@@ -288,7 +288,7 @@ public final class SupportScreenItems implements Function3 {
                         String text = Translations.translateWithPlaceholders(this.strings, "qr_source_image", placeholders);
                         // The caption style comes from field l of the value read through
                         // composer.k. Case 13 reads field h for its heading.
-                        I0.J caption = ((L.D2_2) composer.k(L.E2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle caption = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(text, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 384, 0, 65530);
                     }
                     return Unit.INSTANCE;
@@ -302,7 +302,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878629249);
                         Object remembered = composer.K();
@@ -333,7 +333,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
@@ -362,7 +362,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(1878796387);
                         boolean changed = composer.f(valueState);
@@ -390,7 +390,7 @@ public final class SupportScreenItems implements Function3 {
                         // The same "tool_qr" text serves as the heading here and as the share
                         // title below. Changing the key changes both.
                         String text = Translations.translate(strings, "tool_qr");
-                        I0.J subtitle = ((L.D2_2) composer.k(L.E2_2.a)).h;
+                        androidx.compose.ui.text.TextStyle subtitle = ((L.D2_2) composer.k(L.E2_2.a)).h;
                         L.y2_2.b(text, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
                         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
                         // The shared text is valueState's current string, read at draw time.
@@ -423,7 +423,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         String title = Translations.translate(this.strings, "close_help");
                         composer.V(1162530463);
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {
@@ -447,7 +447,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
@@ -473,7 +473,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
@@ -518,10 +518,10 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        A0.m1_2 kind = O0.H_2.E;
+                        androidx.compose.ui.text.input.VisualTransformation kind = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                         androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(-538863099);
                         Object remembered = composer.K();
@@ -550,7 +550,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(-955491393);
                         Object remembered = composer.K();
@@ -575,7 +575,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
                         composer.V(2132244472);
                         boolean changed = composer.f(valueState);
@@ -604,7 +604,7 @@ public final class SupportScreenItems implements Function3 {
                         composer.P();
                     } else {
                         composer.V(174674506);
-                        O.b0_2 valueState = this.valueState;
+                        androidx.compose.runtime.MutableState valueState = this.valueState;
                         boolean changed = composer.f(valueState);
                         Object remembered = composer.K();
                         if (changed || remembered == O.l_2.a) {

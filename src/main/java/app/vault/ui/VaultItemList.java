@@ -4,7 +4,7 @@ import app.vault.TaskAction;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultItem;
 import app.vault2.ViewFilter;
-import B2.Unit;
+import kotlin.Unit;
 import Q2.Intrinsics;
 import java.util.List;
 import java.util.Set;
@@ -15,13 +15,13 @@ import java.util.Set;
  */
 public final class VaultItemList implements P2.g_2 {
     public final List items;
-    public final StringResources strings;
+    public final AppStrings strings;
     public final Set selectedIds;
     public final VaultPresentationState state;
     public final P2.c_2 onClick;
     public final P2.c_2 onLongClick;
 
-    public VaultItemList(P2.c_2 onClick, P2.c_2 onLongClick, VaultPresentationState vaultPresentationState, StringResources stringResources, List list, Set set) {
+    public VaultItemList(P2.c_2 onClick, P2.c_2 onLongClick, VaultPresentationState vaultPresentationState, AppStrings stringResources, List list, Set set) {
         this.items = list;
         this.strings = stringResources;
         this.selectedIds = set;
@@ -52,7 +52,7 @@ public final class VaultItemList implements P2.g_2 {
             // first change.
             boolean changedClick = composer.h(set) | composer.f(this.onClick) | composer.h(vaultItem) | composer.f(this.onLongClick) | composer.h(vaultPresentationState);
             Object clickAction = composer.K();
-            O.V_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (changedClick || clickAction == empty) {
                 // Rebuilt when any check above reports a change or the slot is empty.
                 TaskRunner taskRunner = new TaskRunner(this.selectedIds, this.onClick, vaultItem, this.onLongClick, this.state);

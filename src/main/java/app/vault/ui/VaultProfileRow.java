@@ -1,8 +1,7 @@
 package app.vault.ui;
 
 import core.Results;
-import functions.Function2;
-import graphics.ColorAlpha;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import x.l_2;
 import x.p_2;
@@ -13,27 +12,23 @@ import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
 import x.P_2;
 import x.i_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import L.y2_2;
 import L.E2_2;
 import L.D2_2;
-import measure.MeasurePolicy;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.LocalKey;
+import O.p_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import z0.j_2;
+import z0.i_2;
 import D.e_2;
-import text.TextStyle;
-import app.swap.Alignment;
-import ui.BaseModifier;
-import app.swap.Modifier;
-import app.swap.ModifierFactory;
-import ui.VerticalAlignment;
-import uinode.ComposeNodeCompanion;
-import uinode.ComposeNodeFactory;
-import uinode.ComposeUpdaters;
-import uinode.Updater;
 
 /**
  * Draws one profile row. It holds a tinted badge with the title, a column with name and subtitle
@@ -56,14 +51,14 @@ public final class VaultProfileRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         // The body runs unless the low two flag bits equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier modifierPadding = androidx.compose.foundation.layout.a.h(modifier, 10, 7);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             d_2 startArrangement = l_2.a;
             // spacing is both the gap between row children and the badge corner radius, so
             // changing it changes both.
@@ -71,9 +66,9 @@ public final class VaultProfileRow implements Function2 {
             Q_2 rowMeasurePolicy = P_2.a(new i_2(spacing), centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierFactory.materialize(composer, modifierPadding);
-            ComposeNodeCompanion.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeUpdaters.constructor;
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            j_2.D.getClass();
+            kotlin.jvm.functions.Function0 constructor = i_2.b;
             // Each layout node follows the same order: create or reuse the node, then set measure
             // policy, composition locals, key hash and modifier. Every startReusableNode needs a
             // matching end(true).
@@ -83,65 +78,65 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater setMeasurePolicy = ComposeUpdaters.setMeasurePolicy;
-            ComposerKt.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            Updater setCurrentCompositionLocalMap = ComposeUpdaters.setCompositionLocalMap;
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
-            Updater setCompositeKeyHash = ComposeUpdaters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+            d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCurrentCompositionLocalMap = i_2.d;
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = i_2.f;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater setModifier = ComposeUpdaters.setModifier;
-            ComposerKt.set(composer, setModifier, materializedRow);
+            kotlin.jvm.functions.Function2 setModifier = i_2.c;
+            d_2.set(composer, setModifier, materializedRow);
             RowScope rowScope = x.S_2.a_2;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
             // The badge is filled with the accent at 12% alpha. Its border is the accent at 32%
             // alpha.
-            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, ColorAlpha.withAlpha(0.12F, color), e_2.b(spacing));
+            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, h0.v.b(0.12F, color), e_2.b(spacing));
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
-            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), e_2.b(spacing));
-            MeasurePolicy boxMeasurePolicy = p_2.e(Alignment.Center, false);
+            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), e_2.b(spacing));
+            MeasurePolicy boxMeasurePolicy = p_2.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ModifierFactory.materialize(composer, modifierBorder);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierBorder);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
+            d_2.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, setModifier, materializedBox);
-            LocalKey textStylesLocal = E2_2.a;
+            d_2.set(composer, setModifier, materializedBox);
+            CompositionLocal textStylesLocal = E2_2.a;
             TextStyle badgeStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             y2_2.b(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
             // Closes the badge box while the row stays open.
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
             Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
-            u_2 columnMeasurePolicy = s_2.a(new i_2(borderWidth), Alignment.Start, composer, 6);
+            u_2 columnMeasurePolicy = s_2.a(new i_2(borderWidth), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierFactory.materialize(composer, modifierWeight);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifierWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
+            d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, setModifier, materializedColumn);
+            d_2.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
             TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
