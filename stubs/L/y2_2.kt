@@ -37,11 +37,8 @@ internal fun textUnit(packed: Long): TextUnit {
     }
 }
 
-/**
- * The composer handed to project lambdas from content slots that the real runtime calls.
- * TODO: O.p_2.wrap(composer) once the runtime adapter is in (the contract between helpers).
- */
-internal fun projectComposer(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.Composer = composer
+/** The composer handed to project lambdas from content slots that the real runtime calls: the runtime adapter. */
+internal fun projectComposer(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.Composer = O.p_2.wrap(composer)
 
 internal fun color(value: Long): Color = Color(value.toULong())
 
