@@ -1,20 +1,19 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt under the name R8 gave it in its own package;
 // hands on to the real size modifiers. Dp arrives as a plain float, as the decompiled callers hold it.
 @file:JvmName("c_2")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** fillMaxWidth() of the empty Modifier: the real FillWholeMaxWidth element. */
+/** fillMaxWidth() of the empty Modifier: the real FillWholeMaxWidth element (FillElement is private to its file). */
 @JvmField
-val a: FillElement = Modifier.fillMaxWidth() as FillElement
+val a: Modifier = Modifier.fillMaxWidth()
 
 /** fillMaxSize() of the empty Modifier: the real FillWholeMaxSize element. */
 @JvmField
-val c: FillElement = Modifier.fillMaxSize() as FillElement
+val c: Modifier = Modifier.fillMaxSize()
 
 fun c(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

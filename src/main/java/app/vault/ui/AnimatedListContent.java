@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Builds the list's content object once and reuses it until a non-state input changes.
@@ -67,7 +67,7 @@ public final class AnimatedListContent implements P2.g_2 {
         int intValue = ((Number) obj2).intValue();
         O.p_2 composer = (O.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         float padding = 24;
         x.L_2 contentPadding = new x.L_2(padding, padding, padding, padding);
         x.d_2 arrangement = x.l_2.a;

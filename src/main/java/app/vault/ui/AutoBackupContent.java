@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -177,7 +177,7 @@ public final class AutoBackupContent implements Function3 {
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, optionGap));
 
 		// Row of schedule options
-		FillElement optionsWidth = androidx.compose.foundation.layout.c_2.a;
+		androidx.compose.ui.Modifier optionsWidth = androidx.compose.foundation.layout.c_2.a;
 		x.d_2 optionsStart = x.l_2.a;
 		x.i_2 optionsSpacing = new x.i_2(optionGap);
 		androidx.compose.ui.Alignment.Vertical vertical = a0.b_2.N;
@@ -260,7 +260,7 @@ public final class AutoBackupContent implements Function3 {
 		x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
 
 		// Row with the folder and backup-now buttons
-		FillElement actionsWidth = androidx.compose.foundation.layout.c_2.a;
+		androidx.compose.ui.Modifier actionsWidth = androidx.compose.foundation.layout.c_2.a;
 		x.d_2 actionsStart = x.l_2.a;
 		x.Q_2 actionsPolicy = x.P_2.a(new x.i_2(8), vertical, composer, 6);
 		int actionsKey = composer.P_3;
@@ -307,7 +307,7 @@ public final class AutoBackupContent implements Function3 {
 			composer.P();
 			return;
 		}
-		FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+		androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
 		Function0 chooseFolder = this.onChooseFolder;
 		Function0 backupNow = this.onBackupNow;
 		// Rebuilds a mode 0 instance from this instance's fields and draws it as full-width card

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.vault.ActionRunner;
 
@@ -86,7 +86,7 @@ public final class BackupListContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     AppStrings context2 = this.strings;
                     List list = this.generations;
                     // Passes the same callback, strings and list down, so both modes show the same

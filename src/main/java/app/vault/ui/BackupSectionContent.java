@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 
@@ -72,7 +72,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                     // List-item wrapper. It fills the available size and nests a case-0 instance
                     // with the same onAction and resources as the card body. Cases 7, 9, 12 and 14
                     // follow the same pattern for cases 6, 8, 11 and 13.
-                    FillElement fillElement = c_2.a;
+                    androidx.compose.ui.Modifier fillElement = c_2.a;
                     SettingsComposables.settingsContainer(fillElement, W.h_2.b(-1469482001, new BackupSectionContent(0, this.onAction, this.resources), composer2), composer2, 54);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                 } else {
                     // Inlined Box layout wrapping the rendered content
-                    FillElement modifier = c_2.a;
+                    androidx.compose.ui.Modifier modifier = c_2.a;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.p_2.e(a0.b_2.E, false);
                     int compoundKeyHash = composer4.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 if ((flags8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = c_2.a;
+                    androidx.compose.ui.Modifier fillElement2 = c_2.a;
                     SettingsComposables.settingsContainer(fillElement2, W.h_2.b(-2051952345, new BackupSectionContent(6, this.onAction, this.resources), composer8), composer8, 54);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 if ((flags10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    FillElement fillElement3 = c_2.a;
+                    androidx.compose.ui.Modifier fillElement3 = c_2.a;
                     SettingsComposables.settingsContainer(fillElement3, W.h_2.b(-1265601688, new BackupSectionContent(8, this.onAction, this.resources), composer10), composer10, 54);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -243,7 +243,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 if ((flags13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    FillElement fillElement4 = c_2.a;
+                    androidx.compose.ui.Modifier fillElement4 = c_2.a;
                     SettingsComposables.settingsContainer(fillElement4, W.h_2.b(-902387677, new BackupSectionContent(11, this.onAction, this.resources), composer13), composer13, 54);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 if ((flags15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    FillElement fillElement5 = c_2.a;
+                    androidx.compose.ui.Modifier fillElement5 = c_2.a;
                     SettingsComposables.settingsContainer(fillElement5, W.h_2.b(670313637, new BackupSectionContent(13, this.onAction, this.resources), composer15), composer15, 54);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                             throw null;
                         }
                         List _seeds = (List) obj4;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         x.d_2 arrangement = x.l_2.a;
                         x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), a0.b_2.N, composer4, 6);
                         int compositeKeyHash = composer4.P_3;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import collections.ArraysKt;
 import core.Pair;
@@ -71,7 +71,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                     Modifier dim = Modifier.Companion;
                     e_2.a(composer, c_2.d(dim, 12));
 
-                    FillElement row = c_2.a;
+                    androidx.compose.ui.Modifier row = c_2.a;
                     i_2 spacing = new i_2(8);
                     Q_2 rowMeasurer = P_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
 
@@ -139,7 +139,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                 p_2 composer2 = (p_2) colors;
                 int intValue2 = ((Number) index).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
-                    FillElement lazyCol = c_2.a;
+                    androidx.compose.ui.Modifier lazyCol = c_2.a;
                     // Passes the same seconds, onSelect and strings, so the inner card shows the
                     // same state.
                     W.c_2 content = h_2.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);

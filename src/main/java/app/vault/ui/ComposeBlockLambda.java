@@ -14,7 +14,7 @@ import app.vault2.VaultItem;
 import app.vault2.VaultProfile;
 import app.vault2.WorkspaceCodec;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -368,7 +368,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 							}
 							// a failed decode leaves the details empty
 							SecretDetails details = (SecretDetails) (decoded instanceof kotlin.Result.Failure ? null : decoded);
-							FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+							androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
 							VaultProfile profile = (VaultProfile) handlerRef;
 							AppStrings strings = (AppStrings) subjectRef;
 							P2.g_2 onAction = (P2.g_2) extraRef;

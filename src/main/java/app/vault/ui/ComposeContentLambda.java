@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.actions.TabSelectionAction;
@@ -385,7 +385,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 int intValue11 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope8, "$this$MCard");
                 if ((intValue11 & 17) != 16 || !composer11.B()) {
-                    FillElement fillElement = c_2.a;
+                    androidx.compose.ui.Modifier fillElement = c_2.a;
                     x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer11, 6);
                     int i2 = composer11.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer11.m();

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -152,7 +152,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 Q2.j_2.e(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     // Row holding both verification buttons
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     // Row node setup in a fixed order: measure policy, then locals, then the key,
                     // then the modifier. The key is rewritten only when O_3 is set or the stored
                     // value differs from compositeKey. The row stays open until the p(true) after
@@ -244,7 +244,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 int intValue6 = ((Number) third).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((intValue6 & 17) != 16 || !composer5.B()) {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     // Same node setup as the row in case 2, with x.l_2.e in place of new x.i_2(8).
                     x.Q_2 measurePolicy2 = x.P_2.a(x.l_2.e, a0.b_2.N, composer5, 6);
                     int compositeKey2 = composer5.P_3;

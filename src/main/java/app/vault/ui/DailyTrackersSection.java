@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -242,7 +242,7 @@ public final class DailyTrackersSection implements Function3 {
                     Iterator iterator = CollectionUtils.toRows(PassphraseMode.ALL).iterator();
                     while (iterator.hasNext()) {
                         List list = (List) iterator.next();
-                        FillElement incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
                         Arrangement arrangement = Arrangement.INSTANCE;
                         u_2 columnMeasurePolicy = s_2.a(new i_2(8), Alignment.Companion.getStart(), composer3, 6);
                         int compoundKeyHash2 = composer3.compoundKeyHash;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.vault.util.ResultUtils;
 import app.vault2.ItemKind;
@@ -55,7 +55,7 @@ public final class EntryCardContent implements P2.f_2 {
             // subtitle and a badge.
             if (isCompact) {
                 composer.V(1644207483);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import app.groups.ComposerGroups;
@@ -227,7 +227,7 @@ public final class EntryContent implements Function3 {
 
                     O.d_2.U(composer, setModifier, columnModifier);
 
-                    FillElement fillElement1 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement1 = androidx.compose.foundation.layout.c_2.a;
 
                     Cards.section(fillElement1, W.h_2.b(-722295087, new SettingsItemContent(this.strings, 13), composer), composer, 54);
 
@@ -642,7 +642,7 @@ public final class EntryContent implements Function3 {
                     kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     O.d_2.U(composer, setModifier, columnModifier);
 
-                    FillElement fillElement1 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement1 = androidx.compose.foundation.layout.c_2.a;
 
                     Cards.section(fillElement1, W.h_2.b(1429822169, new SettingsItemContent(this.strings, 17), composer), composer, 54);
 

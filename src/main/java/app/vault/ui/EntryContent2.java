@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import collections.CollectionUtils;
 import W.c_2;
@@ -113,7 +113,7 @@ public final class EntryContent2 implements Function3 {
                 if ((i & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.a;
                     // Wraps a copy of this object with mode 0, sharing the same strings, entry and
                     // callback, so the card body draws inside the container.
                     Card.container(modifier, h_2.create(-1627771766, new EntryContent2(strings, entry, onFavoriteClick, 0), composer2), composer2, 54);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -265,7 +265,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
                     // stable across recompositions and distinct from the other keys in this
@@ -362,7 +362,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // this method needs exactly one matching endReplaceGroup(true) in the same
                     // nesting order.
                     composer.endReplaceGroup(true);
-                    FillElement sectionWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier sectionWidth = androidx.compose.foundation.layout.c_2.a;
                     // The tracker and location sections receive the same state holders that the
                     // save action uses later. Edits made inside those sections are therefore what
                     // gets saved.
@@ -557,7 +557,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     Card.content(fillWidth, h_2.composableLambda(-1150376215,
                             new SettingsItemContent(strings, 16), composer), composer, 54);
@@ -800,7 +800,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
                     String tagText = (String) tagState.getValue();
-                    FillElement inputWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier inputWidth = androidx.compose.foundation.layout.c_2.a;
                     RoundedCornerShape inputShape = AppTheme.largeSpacing;
                     TextFieldColors inputColors = ActionButtons.textFieldColors(composer);
                     composer.startReplaceGroup(1438771638);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
             // index must lie within topics. An out-of-range index throws from List.get.
             OfflineHelpTopic offlineHelpTopic = (OfflineHelpTopic) this.topics.get(index);
             composer.V(1676086181);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             composer.V(2132278274);
             androidx.compose.runtime.State mutableState = this.selectedState;
             // The click action is rebuilt when either the selection state or the topic changed.

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.controls.ActionButtons;
 
 /**
@@ -41,7 +41,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     composer.P();
                 } else {
                     androidx.compose.ui.Modifier emptyModifier = a0.n_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     androidx.compose.ui.Alignment.Vertical alignment = a0.b_2.O;
                     // Outer row holding a text column and the switch. It is laid out with
                     // alignment a0.b_2.O and fills the card.

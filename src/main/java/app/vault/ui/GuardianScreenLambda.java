@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +168,7 @@ public final class GuardianScreenLambda implements Function3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                FillElement fillElement = c_2.a;
+                androidx.compose.ui.Modifier fillElement = c_2.a;
                 // From here to end(true) a column layout node is built inline. The measure policy,
                 // locals, key hash and modifier must all be set between startNode and the matching
                 // end(true).

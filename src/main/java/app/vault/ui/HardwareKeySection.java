@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import P2.Action;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +78,7 @@ public final class HardwareKeySection implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement fillElement = c_2.a;
+                    androidx.compose.ui.Modifier fillElement = c_2.a;
                     AppStrings appStrings2 = this.strings;
                     boolean z2 = this.enabled;
                     Action action = this.onDisable;

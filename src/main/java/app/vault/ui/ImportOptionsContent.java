@@ -8,7 +8,7 @@ import P2.Action;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import W.h_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import androidx.compose.ui.Modifier;
@@ -147,7 +147,7 @@ public final class ImportOptionsContent implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.e(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement fillElement = c_2.a;
+                    androidx.compose.ui.Modifier fillElement = c_2.a;
                     // Builds a kind 0 instance from the same fields, so kind 1 needs them set as
                     // kind 0 expects.
                     SettingsComposables.h(fillElement, h_2.b(-116037020, new ImportOptionsContent(this.strings, this.onImport, this.state, 0), composer2), composer2, 54);

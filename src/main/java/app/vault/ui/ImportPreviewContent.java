@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.Iterator;
 
@@ -106,7 +106,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                 if ((i & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     Card.MCard(fillElement, W.h_2.b(-1978353690, new ImportPreviewContent(this.$strings, this.$preview, this.$onImport, this.$onCancel, 0), composer), composer, 54);
                 }
                 return unit;

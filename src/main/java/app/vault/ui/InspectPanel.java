@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.controls.ActionButtons;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class InspectPanel implements P2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     androidx.compose.ui.Modifier modifier = ActivityAction.verticalScroll(fillElement, ActivityAction.rememberScroll(composer2));
                     x.d_2 top = x.l_2.a;
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class ItemEditContent implements Function2 {
         // equal 2 and B() reports true; any other flag value redraws the whole editor.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             androidx.compose.ui.Modifier baseModifier = a0.n_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier scrollingModifier = EditorComponents.scrollVertically(fillMaxWidth, EditorComponents.rememberScroll(composer));
             x.d_2 topArrangement = x.l_2.a;
             x.u_2 measurePolicy = x.s_2.a(new x.i_2(10), a0.b_2.Q, composer, 6);

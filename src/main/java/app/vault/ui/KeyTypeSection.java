@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.Set;
 
@@ -85,7 +85,7 @@ public final class KeyTypeSection implements Function3 {
 		// The text shown and edited in the field is read from errorState.
 		androidx.compose.runtime.MutableState textState = this.errorState;
 		String str = (String) textState.getValue();
-		FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+		androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
 		PassphraseMode[] multiLineModes = new PassphraseMode[4];
 		multiLineModes[0] = PassphraseMode.Payload;
 		multiLineModes[1] = PassphraseMode.Bip39;

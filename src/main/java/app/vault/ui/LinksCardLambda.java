@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -127,7 +127,7 @@ public final class LinksCardLambda implements P2.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.P();
             } else {
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+               androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                VaultItem item = this.item;
                ArrayList backlinks = this.backlinks;
                ArrayList allItems = this.allItems;

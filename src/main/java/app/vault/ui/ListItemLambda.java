@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 // The index must lie inside items, or get throws.
                 VaultProfile profile = (VaultProfile) this.items.get(intValue);
                 composer.startReplaceGroup(-273733432);
-                FillElement fillElement = c_2.a;
+                androidx.compose.ui.Modifier fillElement = c_2.a;
                 // The already selected profile is not clickable
                 boolean clickable = !Intrinsics.areEqual(profile.id, ((VaultProfile) this.selection).id);
                 composer.startReplaceGroup(1930834319);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class ListItems extends Q2.k_2 implements P2.g_2 {
                 }
                 AppStrings appStrings = (AppStrings) ((I2.a) this.items).get(position);
                 composer.V(2052055510);
-                FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                 composer.V(-2012013674);
                 P2.c_2 action = this.onAction;
                 // The non-short-circuit | again runs both f calls every time.

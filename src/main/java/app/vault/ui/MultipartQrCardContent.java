@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.audit.QrTransferProgress;
 import app.support.ColorScheme;
 import app.vault.TaskAction;
@@ -202,7 +202,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
                     Translations.translate(appStrings, "multipart_qr_description"), null, composer, 0);
             x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             // Row with the previous/next buttons
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             x.d_2 horizontalArrangement = x.l_2.a;
             x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
             // The row's key hash is read before the node work. It is written again only when
@@ -280,7 +280,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Builds a variant-0 instance over the same holders. The list item and the card body
             // therefore read and write one shared state.
             SettingsComposables.MCard(fillWidth,

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Holds two content blocks. Which constructor is used fixes kind: kind 0 draws the length slider
@@ -180,7 +180,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     x.d_2 horizontalArrangement = x.l_2.a;
                     // The row fills the width with a spacing of 8 between cards.
                     x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class RecoveryListItems implements P2.g_2 {
                             }
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                     rw.V(1576123689);
                     P2.c_2 clickHandler = this.onClick;
                     // The click action is rebuilt only when the handler or the item changes, or

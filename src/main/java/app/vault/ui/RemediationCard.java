@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.text.ScoreFormat;
 import app.audit.IssueKind;
@@ -36,7 +36,7 @@ public final class RemediationCard implements P2.f_2 {
             composer.P();
         } else {
             androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             x.Q_2 outerMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer, 6);
             int i = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap m = composer.m();

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import components.ActionButtons;
 
@@ -76,7 +76,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                composer.P();
             } else {
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+               androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                androidx.compose.ui.Modifier modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
                x.d_2 arrangement = x.l_2.a;
                x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer, 6);

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.support.ColorScheme;
 
@@ -94,7 +94,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 Q2.j_2.e(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The inner instance is given caseId 0 explicitly, so this branch never nests
                     // itself.
                     SettingsComposables.MCard(fillElement, W.h_2.b(-627965525, new ScreenshotRevealContent(this.strings, this.onReveal, this.bitmap, this.screenshotState, 0), composer2), composer2, 54);

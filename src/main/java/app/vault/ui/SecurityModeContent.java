@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import androidx.compose.ui.Modifier;
 import app.vault2.BackupMode;
@@ -81,7 +81,7 @@ public final class SecurityModeContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     // All fields are passed through unchanged, so the wrapped card shows this
                     // instance's mode state and callbacks.
                     SettingsComposables.MCard(fillElement, W.h_2.composableLambda(210617201, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 0), composer2), composer2, 54);
@@ -127,7 +127,7 @@ public final class SecurityModeContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     SettingsComposables.MCard(fillElement2, W.h_2.composableLambda(1254405170, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 2), composer4), composer4, 54);
                 }
                 return Unit.INSTANCE;

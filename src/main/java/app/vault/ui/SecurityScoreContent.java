@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.audit.SecurityReport;
 import app.support.Labels;
 
@@ -35,7 +35,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                     composer.P();
                 } else {
                     androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     x.Q_2 columnMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.O, composer, 54);
                     int compositeKeyHash2 = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
@@ -100,7 +100,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     SettingsComposables.Item(fillWidth, W.h_2.b(-1208157308, new SecurityScoreContent(this.state, this.locked, this.onScan, this.score, 0), composer), composer, 54);
                 }
                 return B2.q_2.a;

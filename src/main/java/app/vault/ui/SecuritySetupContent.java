@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.common.UiShortcuts;
@@ -122,7 +122,7 @@ implements P2.f_2 {
                 int n = ((Number)object3).intValue();
                 Q2.j_2.e(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
-                    FillElement fillElement = c_2.a;
+                    androidx.compose.ui.Modifier fillElement = c_2.a;
                     // 0x30 | 6 is 54, the same value the card calls pass last and case 7 writes as
                     // 0x36.
                     int n2 = 0x30 | 6;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import components.ActionButtons;
 import app.audit.DeviceSecurityReport;
 
@@ -65,7 +65,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     composer2.P();
                     break;
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     Card.MCard(fillElement, W.h_2.b(-1939571223, new SeekerInfoContent(appStrings, deviceSecurityReport, 0), composer2), composer2, 54);
                     break;
                 }
@@ -93,7 +93,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     composer4.P();
                     break;
                 } else {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     Card.MCard(fillElement2, W.h_2.b(-1271954798, new SeekerInfoContent(appStrings, deviceSecurityReport, 2), composer4), composer4, 54);
                     break;
                 }
@@ -122,7 +122,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     composer6.P();
                     break;
                 } else {
-                    FillElement fillElement3 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement3 = androidx.compose.foundation.layout.c_2.a;
                     Card.MCard(fillElement3, W.h_2.b(-1389591567, new SeekerInfoContent(appStrings, deviceSecurityReport, 4), composer6), composer6, 54);
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.components.ActionButtons;
 import app.support.ColorScheme;
@@ -201,7 +201,7 @@ public final class SettingsItems implements P2.f_2 {
                 long color = AppTheme.infoColor;
                 SettingsComposables.SectionHeader(aboutTitle, aboutBody, color, composer, 384, 0);
                 String linkLabel = ColorScheme.spacedTranslation(modifier, 12, composer, appStrings, "about_creator_x");
-                FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                 composer.V(-1942995122);
                 P2.c_2 action = this.onAction;
                 boolean changed = composer.f(action);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import helpers.SpacedStrings;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class SupportScreenItems implements Function3 {
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.runtime.MutableState valueState = this.valueState;
                         // This wraps card case 0 with the same strings and valueState. Items 3, 5
                         // and 14 do the same for cases 2, 4 and 13, so changing a card changes its
@@ -335,7 +335,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
                         androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(1878658225);
@@ -449,7 +449,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
                         androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(1878331754);
@@ -475,7 +475,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.foundation.shape.RoundedCornerShape spacing = AppTheme.largeSpacing;
                         androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(1878347148);
@@ -520,7 +520,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         androidx.compose.runtime.MutableState valueState = this.valueState;
                         String value = (String) valueState.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.ui.text.input.VisualTransformation kind = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                         androidx.compose.material3.TextFieldColors colors = ActionButtons.textInputColors(composer);
                         composer.V(-538863099);

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import app.attachment.CommonHelpers;
 import L.j1_2;
@@ -159,7 +159,7 @@ public abstract class UnlockScreens {
             // Rows are built from the fourteen group indices. Each index selects both its value
             // and its focus target.
             for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                 f_2 rowTop = l_2.c;
                 Q_2 rowPolicy = P_2.a(new i_2(spacing), Alignment.Companion.getTop(),
                         $composer, 6);
@@ -537,7 +537,7 @@ public abstract class UnlockScreens {
             // Recovery builds on canUnlock, so it also demands the 12-character password and an
             // expired lockout, on top of all fourteen groups being complete.
             boolean canRecover = canUnlock && digitsComplete;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
             Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle)
                     .then(new InsetsPadding(3, 2)).then(new InsetsPadding(3, 1))
                     .then(new InsetsPadding(3, 0));
@@ -843,7 +843,7 @@ public abstract class UnlockScreens {
             // over the form with a 0.9-alpha background and a centered indicator while an unlock
             // runs. The form's buttons are also disabled through !isUnlocking.
             if (isUnlocking) {
-                FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.Modifier overlaySize = androidx.compose.foundation.layout.c_2.c;
                 modifierBase.then(overlaySize);
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         h0.v.b(0.9F, UnlockTheme.background), rectangle);

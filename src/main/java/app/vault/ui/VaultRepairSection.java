@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import app.vault.ActionRunner;
 import app.vault2.RecordRevision;
@@ -92,7 +92,7 @@ public final class VersionHistoryContent implements kotlin.jvm.functions.Functio
                 if ((flags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement modifier = c_2.a;
+                    androidx.compose.ui.Modifier modifier = c_2.a;
                     VaultItem item = this.versionState;
                     // Nests a case-0 copy with the same strings, item and callback as the card
                     // body.
