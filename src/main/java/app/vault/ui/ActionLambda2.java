@@ -124,9 +124,9 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                     targetSize = 0L;
                 }
                 q.M_2 snapshot = (q.M_2) ((q.l_2) data).b.getValue();
-                r.B_2 spec;
+                androidx.compose.animation.core.FiniteAnimationSpec spec;
                 if (snapshot != null) {
-                    spec = (r.B_2) snapshot.b.l(new U0.j_2(initialSize), new U0.j_2(targetSize));
+                    spec = (androidx.compose.animation.core.FiniteAnimationSpec) snapshot.b.l(new U0.j_2(initialSize), new U0.j_2(targetSize));
                     // The same fallback spec is used when no snapshot is present and when the
                     // snapshot's lambda returns null. The result is never null.
                     if (spec == null) {
@@ -261,17 +261,17 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 u.S_2 node = (u.S_2) data;
                 // When node.g0 is set the packed value is scaled by -1, otherwise by 1.
                 long scaled = g0.c_2.i(node.g0 ? -1.0F : 1.0F, packedValue);
-                u.V_2 orientation = node.c0;
+                androidx.compose.foundation.gestures.Orientation orientation = node.c0;
                 u.M_2 defaults = u.N_2.a;
                 // Only Vertical selects e. Every other orientation selects d.
-                float delta = orientation == u.V_2.Vertical ? g0.c_2.e(scaled) : g0.c_2.d(scaled);
+                float delta = orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? g0.c_2.e(scaled) : g0.c_2.d(scaled);
                 ((L.R1_2) handler).a.a(delta);
                 return unit;
             }
             case 23: {
                 long packedValue = ((u.s_2) value).a;
                 long delta;
-                if (((u.x0_2) data).d == u.V_2.Horizontal) {
+                if (((u.x0_2) data).d == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     // Horizontal passes 1 as the last argument. Any other value of d passes 2.
                     delta = g0.c_2.a(packedValue, 0.0F, 1);
                 } else {
