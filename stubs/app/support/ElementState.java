@@ -1,0 +1,6 @@
+// Stands in for the state type of a foundation-internal text modifier element (humanized name). No public
+// counterpart: the plainest marker.
+package app.support;
+
+public interface ElementState {
+}
