@@ -138,7 +138,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                         modifier = androidx.compose.foundation.a.e(modifier, false, null, action2, 7);
                     }
                     composer2.p(false);
-                    SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a.f(modifier), W.h_2.b(-1394879310, new ComposeContentLambda((AppStrings) this.selectedText, activityEvent, vaultItem, 11), composer2), composer2, 48);
+                    SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a.then(modifier), W.h_2.b(-1394879310, new ComposeContentLambda((AppStrings) this.selectedText, activityEvent, vaultItem, 11), composer2), composer2, 48);
                     composer2.p(false);
                 }
                 return unit;
