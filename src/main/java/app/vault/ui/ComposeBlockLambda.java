@@ -14,7 +14,7 @@ import app.vault2.VaultItem;
 import app.vault2.VaultProfile;
 import app.vault2.WorkspaceCodec;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -314,7 +314,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						// at height 500. For example, 12 tiles fill 4 rows of 3, while 13 tiles
 						// fill 4 columns over 4 rows.
 						int columns = tileCount <= 12 ? 3 : 4;
-						z.a gridCells = new z.a(columns);
+						androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns);
 						androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, tileCount <= 12 ? 360 : 500);
 						x.d_2 arrangement = x.l_2.a;
 						float spacing = 9;
@@ -368,7 +368,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 							}
 							// a failed decode leaves the details empty
 							SecretDetails details = (SecretDetails) (decoded instanceof kotlin.Result.Failure ? null : decoded);
-							FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+							androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
 							VaultProfile profile = (VaultProfile) handlerRef;
 							AppStrings strings = (AppStrings) subjectRef;
 							P2.g_2 onAction = (P2.g_2) extraRef;
