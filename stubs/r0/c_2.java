@@ -56,16 +56,7 @@ public final class c_2 {
 
     /** The node's text, or null when it has none. */
     public static String K(h_2 node) {
-        StringBuilder text = null;
-        for (Object child : node.children) {
-            if (child instanceof String) {
-                if (text == null) {
-                    text = new StringBuilder();
-                }
-                text.append((String) child);
-            }
-        }
-        return text == null ? null : text.toString();
+        return app.xmltext.NodeTexts.textOf(node);
     }
 
     /** The node's Base64 text decoded, or null when it has no text. */
