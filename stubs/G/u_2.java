@@ -1,6 +1,7 @@
-// Stands in for com.yubico.yubikit.android.YubiKitManager: M = startUsbDiscovery,
-// L = startNfcDiscovery; F = the USB manager, G = the NFC manager (A.j0_2: executor d,
-// dispatcher c). YubiKit's Android part is not in Maven Central; USB keys come from s2.d_2 (emulated
+// Stands in for an R8-merged class of two things. As com.yubico.yubikit.android.YubiKitManager
+// (new u_2(context)): M = startUsbDiscovery, L = startNfcDiscovery; F = the USB manager (s2.j_2),
+// G = the NFC manager (A.j0_2: executor d, dispatcher c). As a Compose Saver
+// (androidx.compose.runtime.saveable.Saver, new u_2(kind, save, restore)): F = save, G = restore. YubiKit's Android part is not in Maven Central; USB keys come from s2.d_2 (emulated
 // keys), NFC reader mode runs on the platform's NfcAdapter. A tag read over NFC is reported as a
 // key offering no connection this host can speak.
 package G;
@@ -10,19 +11,44 @@ import android.content.Context;
 import android.hardware.usb.UsbManager;
 import android.nfc.NfcAdapter;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Executors;
 
-public final class u_2 {
-    public final s2.j_2 F;
-    public A.j0_2 G;
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class u_2 implements Saver<Object, Object> {
+    public final int kind;
+    public Object F;
+    public Object G;
 
     public u_2(Context context) {
+        this.kind = -1;
         this.F = new s2.j_2((UsbManager) context.getSystemService(Context.USB_SERVICE));
     }
 
+    public u_2(int kind, Object save, Object restore) {
+        this.kind = kind;
+        this.F = save;
+        this.G = restore;
+    }
+
+    @Override
+    public Object save(SaverScope scope, Object value) {
+        return ((Function2) F).invoke(scope, value);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return ((Function1) G).invoke(value);
+    }
+
     public void M(s2.b_2 configuration, z2.a callback) {
-        F.enable(configuration, callback);
+        ((s2.j_2) F).enable(configuration, callback);
     }
 
     public void L(U3.w_2 configuration, Activity activity, z2.a callback) throws r2.a {
