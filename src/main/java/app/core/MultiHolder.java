@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import apdu.ApduResponse;
 import appcompat.Styleable;
-import barcode.BarcodeNotFoundException;
+import com.google.zxing.NotFoundException;
 import barcode.ImagePoint;
 import base.Failure;
 import kotlin.Lazy;
@@ -265,7 +265,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         }
     }
 
-    public MultiHolder(BitGrid grid) throws BarcodeNotFoundException {
+    public MultiHolder(BitGrid grid) throws NotFoundException {
         this.kind = 12;
         this.first = grid;
         this.second = new RectangleDetector(grid);

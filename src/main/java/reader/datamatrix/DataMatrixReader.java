@@ -2,20 +2,20 @@ package reader.datamatrix;
 
 import app.core.MultiHolder;
 
-import T1.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import T1.BinaryBitmap;
-import T1.ChecksumException;
-import T1.DecodeHintType;
-import T1.FormatException;
-import T1.NotFoundException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import T1.Reader;
-import T1.Result;
-import T1.ResultMetadataType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import T1.ResultPoint;
 
 import X1.BitMatrix;
 import X1.DecoderResult;
-import X1.PerspectiveTransform;
+import com.google.zxing.common.PerspectiveTransform;
 
 import Y1.WhiteRectangleDetector;
 
