@@ -7,31 +7,31 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import collections.CollectionUtils;
-import keys.BoolHashes;
+import nodes.NodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
+import W.h_2;
 import layout.Arrangement;
 import layout.ArrangementSpecImpl;
-import layout.ButtonScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.j_2;
 import z0.i_2;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKey;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import O.p_2;
+import O.l_2;
+import O.V_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,12 +92,12 @@ public final class DailyTrackersSection implements Function3 {
         AppStrings appStrings = this.strings;
         // Sentinel that rememberedValue returns for an empty slot. A match means no callback has
         // been stored there yet.
-        ComposerKey composerKey = ComposerEmpty.EMPTY;
+        Object composerKey = l_2.a;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 // Skip when the composer reports that nothing changed.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class DailyTrackersSection implements Function3 {
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 // Mask 17 keeps bits 0 and 4. Only the result 16 (bit 4 set, bit 0 clear),
                 // together with isSkipping(), lets the body be skipped.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
@@ -207,7 +207,7 @@ public final class DailyTrackersSection implements Function3 {
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                Composer composer3 = (Composer) obj2;
+                p_2 composer3 = (p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -228,14 +228,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerKt.update(composer3, i_2.e, rowMeasurePolicy);
-                    ComposerKt.update(composer3, i_2.d, compositionLocalsForRail);
+                    d_2.update(composer3, i_2.e, rowMeasurePolicy);
+                    d_2.update(composer3, i_2.d, compositionLocalsForRail);
                     kotlin.jvm.functions.Function2 updater = i_2.f;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
-                        BoolHashes.applyKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
+                        NodeHelpers.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    ComposerKt.update(composer3, i_2.c, build);
+                    d_2.update(composer3, i_2.c, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -256,18 +256,18 @@ public final class DailyTrackersSection implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        ComposerKt.update(composer3, i_2.e, columnMeasurePolicy);
-                        ComposerKt.update(composer3, i_2.d, compositionLocalsForRail2);
+                        d_2.update(composer3, i_2.e, columnMeasurePolicy);
+                        d_2.update(composer3, i_2.d, compositionLocalsForRail2);
                         kotlin.jvm.functions.Function2 updater2 = i_2.f;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
-                            BoolHashes.applyKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
+                            NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        ComposerKt.update(composer3, i_2.c, build2);
-                        ButtonScope buttonScope = ButtonScope.INSTANCE;
+                        d_2.update(composer3, i_2.c, build2);
+                        RowScope buttonScope = x.S_2.a_2;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {
                             // Every card gets the same weight of 1.0.
-                            Modifier weight = ButtonScope.weight(buttonScope, colorTokens, 1.0f);
+                            Modifier weight = x.S_2.a(buttonScope, colorTokens, 1.0f);
                             composer3.startReplaceGroup(-1827870726);
                             // Keyed on the sleep-hours state and the mode, again with | so both
                             // changed() calls always run.
@@ -279,7 +279,7 @@ public final class DailyTrackersSection implements Function3 {
                                 composer3.updateRememberedValue(remembered8);
                             }
                             composer3.end(false);
-                            SettingsComposables.MCard(androidx.compose.foundation.a.e(weight, false, null, (Function0) remembered8, 7), ComposableLambdas.composableLambda(-154623690, new ModeOptionContent(appStrings, mode, mutableState5, 6), composer3), composer3, 48);
+                            SettingsComposables.MCard(androidx.compose.foundation.a.e(weight, false, null, (Function0) remembered8, 7), h_2.composableLambda(-154623690, new ModeOptionContent(appStrings, mode, mutableState5, 6), composer3), composer3, 48);
                         }
                         // Closes the per-column replace group. end(true) then closes the column
                         // node opened by its startReusableNode.

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import audit.AddressChecks;
+import app.audit.AddressChecks;
 import app.audit.InspectionLine;
 import app.audit.InspectionResult;
 import app.audit.QrPayloadParser;
@@ -19,8 +19,8 @@ import coroutines.BuildersKt;
 import functions.Action;
 import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
-import lazy.LazyItemScope;
-import runtime.MutableValue;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import scope.ActionCallback;
 import text.StringUtils;
 import text.Strings;
@@ -52,24 +52,24 @@ public final class ItemActionRunner implements Action {
     public final Object handler;
     public final Object target;
 
-    public final MutableValue valueState;
-    public final MutableValue textState;
-    public final MutableValue kindState;
-    public final MutableValue typeState;
-    public final MutableValue passwordState;
-    public final MutableValue resultState;
-    public final MutableValue flagState;
-    public final MutableValue labelState;
-    public final MutableValue secondaryState;
-    public final MutableValue extraState;
-    public final MutableValue optionState;
-    public final MutableValue countState;
+    public final MutableState valueState;
+    public final MutableState textState;
+    public final MutableState kindState;
+    public final MutableState typeState;
+    public final MutableState passwordState;
+    public final MutableState resultState;
+    public final MutableState flagState;
+    public final MutableState labelState;
+    public final MutableState secondaryState;
+    public final MutableState extraState;
+    public final MutableState optionState;
+    public final MutableState countState;
 
     /**
      * Inspection mode. handler holds the suspend function used by tool 9, and target holds the
      * trusted-address list used by tool 7. itemScope is not kept.
      */
-    public ItemActionRunner(LazyItemScope itemScope, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, MutableValue valueState, MutableValue textState, MutableValue kindState, MutableValue typeState, MutableValue passwordState, MutableValue resultState, MutableValue flagState, MutableValue labelState, MutableValue secondaryState, MutableValue extraState, MutableValue optionState, List list, MutableValue countState) {
+    public ItemActionRunner(LazyItemScope itemScope, ActionCallback actionCallback, SuspendFunction2 suspendFunction2, MutableState valueState, MutableState textState, MutableState kindState, MutableState typeState, MutableState passwordState, MutableState resultState, MutableState flagState, MutableState labelState, MutableState secondaryState, MutableState extraState, MutableState optionState, List list, MutableState countState) {
         this.mode = 0;
         this.source = actionCallback;
         this.valueState = valueState;
@@ -92,7 +92,7 @@ public final class ItemActionRunner implements Action {
      * Save mode. Here handler holds the current SecretDetails and target holds the Function3 that
      * receives the result, the reverse of what the other constructor stores.
      */
-    public ItemActionRunner(VaultItem vaultItem, SecretDetails secretDetails, Function3 function3, MutableValue valueState, MutableValue textState, MutableValue kindState, MutableValue typeState, MutableValue passwordState, MutableValue resultState, MutableValue flagState, MutableValue labelState, MutableValue secondaryState, MutableValue extraState, MutableValue optionState, MutableValue countState) {
+    public ItemActionRunner(VaultItem vaultItem, SecretDetails secretDetails, Function3 function3, MutableState valueState, MutableState textState, MutableState kindState, MutableState typeState, MutableState passwordState, MutableState resultState, MutableState flagState, MutableState labelState, MutableState secondaryState, MutableState extraState, MutableState optionState, MutableState countState) {
         this.mode = 1;
         this.source = vaultItem;
         this.valueState = valueState;
@@ -148,7 +148,7 @@ public final class ItemActionRunner implements Action {
                     }
                     case 2: {
                         try {
-                            switch (((ImportFormat) this.typeState.getValue()).ordinal()) {
+                            switch (((VaultOperationItem) this.typeState.getValue()).ordinal()) {
                                 case 0:
                                     parsed = QrPayloadParser.parseNdef((String) this.kindState.getValue());
                                     break;
@@ -159,7 +159,7 @@ public final class ItemActionRunner implements Action {
                                     parsed = QrPayloadParser.parseWebAuthn((String) this.kindState.getValue());
                                     break;
                                 default:
-                                    // An ImportFormat ordinal outside 0 to 2 throws.
+                                    // An VaultOperationItem ordinal outside 0 to 2 throws.
                                     throw new UnsafeCastException();
                             }
                         } catch (Throwable e) {
@@ -185,9 +185,9 @@ public final class ItemActionRunner implements Action {
                     }
                     case 4: {
                         try {
-                            // Only Slip39 parses shares. Every other SeedFormat derives a key from
+                            // Only Slip39 parses shares. Every other VaultAccessItem derives a key from
                             // the input together with labelState and secondaryState.
-                            if (((SeedFormat) this.flagState.getValue()) == SeedFormat.Slip39) {
+                            if (((VaultAccessItem) this.flagState.getValue()) == VaultAccessItem.Slip39) {
                                 parsed = WalletKeys.parseSlip39Shares((String) this.kindState.getValue());
                             } else {
                                 parsed = WalletKeys.deriveKey((String) this.kindState.getValue(), (String) this.labelState.getValue(),

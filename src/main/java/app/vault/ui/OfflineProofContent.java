@@ -4,14 +4,14 @@ import app.audit.OfflineAssuranceReport;
 import core.Results;
 import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
-import layouts.ColumnScope;
-import lazylist.LazyItemScope;
-import app.ui.widgets.AppText;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.TextStyles;
-import runtime.Composer;
-import text.TextStyle;
+import W.h_2;
+import O.p_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import L.y2_2;
+import L.E2_2;
+import L.D2_2;
 import util.CollectionUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class OfflineProofContent implements Function3 {
         switch (this.branch) {
             case 0:
                 ColumnScope MCard = (ColumnScope) obj;
-                Composer $composer = (Composer) obj2;
+                p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 // Rows are emitted again unless bit 0 of the change flags is clear, bit 4 is set
@@ -63,7 +63,7 @@ public final class OfflineProofContent implements Function3 {
                 return Results.Unit;
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
-                Composer $composer2 = (Composer) obj2;
+                p_2 $composer2 = (p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed2 & 0x11) == 16 && $composer2.getSkipping()) {
@@ -71,12 +71,12 @@ public final class OfflineProofContent implements Function3 {
                 } else {
                     // The two card call sites pass different rememberLambda keys. Each key should
                     // stay fixed for its call site.
-                    Card.MCard(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.rememberLambda(1894771539, new OfflineProofContent(this.strings, this.proof, 0), $composer2), $composer2, 54);
+                    Card.MCard(androidx.compose.foundation.layout.c_2.a, h_2.rememberLambda(1894771539, new OfflineProofContent(this.strings, this.proof, 0), $composer2), $composer2, 54);
                 }
                 return Results.Unit;
             case 2:
                 ColumnScope MCard2 = (ColumnScope) obj;
-                Composer $composer3 = (Composer) obj2;
+                p_2 $composer3 = (p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if (($changed3 & 0x11) == 16 && $composer3.getSkipping()) {
@@ -89,19 +89,19 @@ public final class OfflineProofContent implements Function3 {
                     // or pending.
                     Card.StatusRow(translate2, Translations.translate(appStrings2, offlineAssuranceReport2.ownerSignerMatches ? "self_signature_official" : "self_signature_foreign"), offlineAssuranceReport2.ownerSignerMatches ? AppTheme.successColor : AppTheme.pendingColor, $composer3, 0, 0);
                     // The signer digest is shown in the monospace family
-                    TextStyle style = TextStyle.copy(((TextStyles) $composer3.consume(LocalTextStyles.local)).bodySmall, 0L, 0L, null, AppTheme.monoFontFamily, 0L, 0L, null, null, 16777183);
-                    AppText.Text(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
+                    TextStyle style = I0.J.a(((D2_2) $composer3.consume(E2_2.a)).l, 0L, 0L, null, AppTheme.monoFontFamily, 0L, 0L, null, null, 16777183);
+                    y2_2.b(offlineAssuranceReport2.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 384, 0, 65530);
                 }
                 return Results.Unit;
             default:
                 LazyItemScope item2 = (LazyItemScope) obj;
-                Composer $composer4 = (Composer) obj2;
+                p_2 $composer4 = (p_2) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (($changed4 & 0x11) == 16 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    Card.MCard(androidx.compose.foundation.layout.c_2.a, ComposableLambdas.rememberLambda(884199626, new OfflineProofContent(this.strings, this.proof, 2), $composer4), $composer4, 54);
+                    Card.MCard(androidx.compose.foundation.layout.c_2.a, h_2.rememberLambda(884199626, new OfflineProofContent(this.strings, this.proof, 2), $composer4), $composer4, 54);
                 }
                 return Results.Unit;
         }

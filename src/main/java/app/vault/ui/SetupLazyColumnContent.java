@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import app.audit.InspectionResult;
-import model.ValidationState;
+import app.vault2.MnemonicCheck;
 
 /**
  * Fills the lazy column from the current state values each time a() runs. Items appear in the
@@ -14,43 +14,43 @@ import model.ValidationState;
  */
 public final class SetupLazyColumnContent implements P2.c_2 {
     public final AppStrings strings;
-    public final O.b0_2 modeState;
-    public final O.b0_2 inputState;
-    public final O.b0_2 inspectionState;
-    public final O.b0_2 validationState;
-    public final O.b0_2 entriesState;
-    public final O.b0_2 messageState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState inputState;
+    public final androidx.compose.runtime.MutableState inspectionState;
+    public final androidx.compose.runtime.MutableState validationState;
+    public final androidx.compose.runtime.MutableState entriesState;
+    public final androidx.compose.runtime.MutableState messageState;
     public final P2.c_2 onFileChange;
-    public final O.b0_2 pathState;
+    public final androidx.compose.runtime.MutableState pathState;
     public final P2.a onPickFile;
-    public final O.b0_2 labelState;
-    public final O.b0_2 keyState;
+    public final androidx.compose.runtime.MutableState labelState;
+    public final androidx.compose.runtime.MutableState keyState;
     public final P2.g_2 onEditUrl;
-    public final O.b0_2 dataState;
-    public final O.b0_2 seedState;
-    public final O.b0_2 derivationState;
-    public final O.b0_2 accountState;
-    public final O.b0_2 walletState;
-    public final O.b0_2 sourceState;
-    public final O.b0_2 cryptoLabState;
+    public final androidx.compose.runtime.MutableState dataState;
+    public final androidx.compose.runtime.MutableState seedState;
+    public final androidx.compose.runtime.MutableState derivationState;
+    public final androidx.compose.runtime.MutableState accountState;
+    public final androidx.compose.runtime.MutableState walletState;
+    public final androidx.compose.runtime.MutableState sourceState;
+    public final androidx.compose.runtime.MutableState cryptoLabState;
     public final P2.c_2 onQrResult;
-    public final O.b0_2 jwtState;
+    public final androidx.compose.runtime.MutableState jwtState;
     public final e3.c_2 scope;
     public final List items;
     public final P2.e_2 onSubmit;
-    public final O.b0_2 walletOptionsState;
+    public final androidx.compose.runtime.MutableState walletOptionsState;
     public final P2.f_2 onGenerateWallet;
     public final boolean busy;
-    public final O.b0_2 selectedToolState;
+    public final androidx.compose.runtime.MutableState selectedToolState;
 
-    public SetupLazyColumnContent(AppStrings strings, O.b0_2 modeState, O.b0_2 inputState,
-        O.b0_2 inspectionState, O.b0_2 validationState, O.b0_2 entriesState, O.b0_2 messageState,
-        P2.c_2 onFileChange, O.b0_2 pathState, P2.a onPickFile, O.b0_2 labelState,
-        O.b0_2 keyState, P2.g_2 onEditUrl, O.b0_2 dataState, O.b0_2 seedState,
-        O.b0_2 derivationState, O.b0_2 accountState, O.b0_2 walletState, O.b0_2 sourceState, O.b0_2 cryptoLabState,
-        P2.c_2 onQrResult, O.b0_2 jwtState, e3.c_2 scope, List items,
-        P2.e_2 onSubmit, O.b0_2 walletOptionsState, P2.f_2 onGenerateWallet, boolean busy,
-        O.b0_2 selectedToolState) {
+    public SetupLazyColumnContent(AppStrings strings, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState inputState,
+        androidx.compose.runtime.MutableState inspectionState, androidx.compose.runtime.MutableState validationState, androidx.compose.runtime.MutableState entriesState, androidx.compose.runtime.MutableState messageState,
+        P2.c_2 onFileChange, androidx.compose.runtime.MutableState pathState, P2.a onPickFile, androidx.compose.runtime.MutableState labelState,
+        androidx.compose.runtime.MutableState keyState, P2.g_2 onEditUrl, androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState seedState,
+        androidx.compose.runtime.MutableState derivationState, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState walletState, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState cryptoLabState,
+        P2.c_2 onQrResult, androidx.compose.runtime.MutableState jwtState, e3.c_2 scope, List items,
+        P2.e_2 onSubmit, androidx.compose.runtime.MutableState walletOptionsState, P2.f_2 onGenerateWallet, boolean busy,
+        androidx.compose.runtime.MutableState selectedToolState) {
         this.strings = strings;
         this.modeState = modeState;
         this.inputState = inputState;
@@ -85,7 +85,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     @Override
     public final Object a(Object target) {
         // target must be a y.i_2, or the cast throws ClassCastException.
-        y.i_2 listScope = (y.i_2) target;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) target;
         Q2.j_2.e(listScope, "$this$LazyColumn");
         AppStrings strings = this.strings;
         // Every W.c_2 here gets a distinct integer, plus true and 3 as trailing arguments.
@@ -121,7 +121,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
                 y.i_2.Z(listScope, null, new W.c_2(2113468011, seedList, true), 3);
                 // The derivation and account fields appear only in Seed mode with seedState at
                 // Derivation.
-                if ((PassphraseFlow) this.seedState.getValue() == PassphraseFlow.Derivation) {
+                if ((VaultAccessItem) this.seedState.getValue() == VaultAccessItem.Derivation) {
                     y.i_2.Z(listScope, null, new W.c_2(-208804154, new FieldSection(this.derivationState, strings, 6), true), 3);
                     y.i_2.Z(listScope, null, new W.c_2(-170414019, new FieldSection(this.accountState, strings, 7), true), 3);
                 }
@@ -178,7 +178,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
 
         // A null validation adds no card. The message field is added only when Y2.j_2.R0 returns
         // false for the message text.
-        ValidationState validation = (ValidationState) this.validationState.getValue();
+        MnemonicCheck validation = (MnemonicCheck) this.validationState.getValue();
         if (validation != null) {
             ValidationCardContent validationCard = new ValidationCardContent(validation, strings, 2);
             y.i_2.Z(listScope, null, new W.c_2(-1611703242, validationCard, true), 3);
