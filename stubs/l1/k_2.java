@@ -3,7 +3,7 @@ package l1;
 
 import android.nfc.NfcAdapter;
 
-public final class k_2 {
+public class k_2 {
     public final NfcAdapter F;
 
     public k_2(NfcAdapter adapter) {

@@ -2,7 +2,7 @@
 // NFC exists but is switched off.
 package r2;
 
-public final class a extends Exception {
+public class a extends Exception {
     public final boolean disabled;
 
     public a(String message, boolean disabled) {

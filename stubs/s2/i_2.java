@@ -1,7 +1,7 @@
 // Stands in for YubiKit's USB device listener: hands each key found to the discovery callback.
 package s2;
 
-public final class i_2 {
+public class i_2 {
     public final z2.a callback;
 
     public i_2(z2.a callback) {

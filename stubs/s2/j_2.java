@@ -4,7 +4,7 @@ package s2;
 
 import android.hardware.usb.UsbManager;
 
-public final class j_2 {
+public class j_2 {
     public final UsbManager a_2;
     public i_2 c;
 
