@@ -12,10 +12,10 @@ class RecoveryEvidenceAction(viewModel: VaultViewModel, evidence: RecoveryEviden
 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            SaveRecoveryEvidenceTask(viewModel, evidence, null)()
+            DeleteItemCoroutine(viewModel, evidence, null)()
         }
         // If the save throws, the in-memory evidence is left unchanged.
-        viewModel.updateRecoveryEvidence(evidence)
+        viewModel.setRecoveryEvidence(evidence)
         // detail is logged with the event.
         viewModel.logEvent("recovery_evidence_updated", "", detail, "recovery")
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "recovery_evidence_saved"))

@@ -82,7 +82,7 @@ class VaultSuspendAction(
             programIds = preview.instructions.map { it.shortId() }.distinct().toList()
         )
         withContext(Dispatchers.IO) {
-            SaveGuardianProfileTask(viewModel, profile, null)()
+            RemoveEntryCoroutine(viewModel, profile, null)()
         }
         // Reloaded from settings after the save, so the view model shows the stored evidence.
         viewModel.setRecoveryEvidence(viewModel.entryRepository.loadSettings().recoveryEvidence)
