@@ -189,7 +189,7 @@ public final class BackupManager {
                 }
             }
         }
-        for (File old : (List<File>) C2.p_2.P0(6, C2.p_2.d1(arrayList, new AuthSuccessCallback(2)))) {
+        for (File old : (List<File>) C2.p_2.P0(6, C2.p_2.d1(arrayList, new SortComparator(2)))) {
             try {
                 // The result of delete is ignored. A file that could not be removed stays and is
                 // considered again at the next prune.
@@ -248,7 +248,7 @@ public final class BackupManager {
                 generations.add(generation);
             }
         }
-        return C2.p_2.d1(generations, new AuthSuccessCallback(1));
+        return C2.p_2.d1(generations, new SortComparator(1));
     }
 
     // Rethrows checked exceptions without declaring them.

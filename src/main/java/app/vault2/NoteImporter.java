@@ -25,7 +25,7 @@ public final class NoteImporter {
     * sequences are reported, not replaced, so a corrupt file fails as not valid UTF-8 instead of
     * importing U+FFFD characters.
     */
-   public static String decodeUtf8(byte[] bytes) {
+   public static String decodeText(byte[] bytes) {
       if (bytes.length <= 8388608) {
          Object result;
          try {
@@ -113,7 +113,7 @@ public final class NoteImporter {
     * traversal per segment. A "." or ".." segment rejects the whole path, so "notes/../x" throws
     * rather than resolving outside the archive root.
     */
-   public static String sanitizeArchivePath(String path) {
+   public static String normalizeEntryName(String path) {
       path = Y2.q_2.D0(path, '\\', '/');
       if (!Y2.j_2.a1(path)) {
          if (!Y2.j_2.R0(path)) {
@@ -173,7 +173,7 @@ public final class NoteImporter {
     * A quote toggles quoted mode wherever it appears in a field, not only at its start, so a"b,c"d
     * reads as one field, ab,cd. Commas and line breaks inside quotes stay in the field.
     */
-   public static WorkspaceImportPreview parseCsv(String source, String csv) {
+   public static WorkspaceImportPreview importCsv(String source, String csv) {
       ArrayList rows = new ArrayList();
       ArrayList row = new ArrayList();
       StringBuilder field = new StringBuilder();
@@ -339,7 +339,7 @@ public final class NoteImporter {
     * Accepts a top-level array, an object with a "notes" array (preferred over "items"), or one
     * note object. A non-object array element makes getJSONObject throw and fails the whole import.
     */
-   public static WorkspaceImportPreview parseJson(String source, String json) {
+   public static WorkspaceImportPreview importJson(String source, String json) {
       try {
          String trimmed = Y2.j_2.l1(json).toString();
          List objects;

@@ -80,7 +80,7 @@ public final class VaultStore2 {
    }
 
    // Accepts a protected bundle, a plain primary vault file, or an unprotected bundle.
-   public static VaultImport parseImport(byte[] bytes) {
+   public static VaultImport parseBundle(byte[] bytes) {
       try {
          // This outer limit also covers protected bundles, which are larger than the plain content
          // they open to.
@@ -96,7 +96,7 @@ public final class VaultStore2 {
                // The opened bytes are parsed recursively and then wiped. This is only possible
                // because every branch below returns newly allocated arrays rather than slices of
                // its input.
-               return parseImport(opened);
+               return parseBundle(opened);
             } finally {
                ByteArrayUtils.wipe(opened);
             }
