@@ -3,12 +3,15 @@ package app.vault
 import app.vault.ui.Translations
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.AppStage
+import app.vault2.AppScreen as AppStage
 import app.vault2.GuardianProfile
-import model.Screen
-import model.UnlockPolicy
-import model.VaultEntry
-import transaction.TransactionPreview
+import app.vault2.NavDestination as Screen
+import app.vault2.BackupMode as UnlockPolicy
+import app.vault2.VaultItem as VaultEntry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import vault.kdbx.KdbxSupport
+import app.audit.SolanaGuardianReport as TransactionPreview
 
 /**
  * Runs one vault operation picked by kind: 0 deletes, 1 restores a version, 2 saves a guardian
@@ -20,7 +23,14 @@ class VaultSuspendAction(
     eventName: String,
     payload: Any? = null,
     extra: Any? = null
-) {
+) : P2.c_2 {
+    // Restores one revision of an entry (kind 1); Java callers hand it to runGuardedStatic.
+    constructor(viewModel: VaultViewModel, onComplete: () -> Unit, entry: VaultEntry, revisionId: String, continuation: Continuation<*>?) :
+        this(1, viewModel, revisionId, onComplete, entry)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     private val kind = kind
     private val viewModel = viewModel
     private val eventName = eventName
@@ -36,14 +46,14 @@ class VaultSuspendAction(
             0 -> deleteEntries(payload as Set<String>, extra as (Int) -> Unit)
             1 -> restoreVersion(extra as VaultEntry, payload as () -> Unit)
             2 -> saveGuardianProfile(payload as TransactionPreview)
-            3 -> unlockWithKey(payload as ContentWrapper, extra as String)
+            3 -> unlockWithKey(payload as (UnlockPolicy) -> Unit, extra as String)
             else -> unlockWithPassword(payload as (UnlockPolicy) -> Unit)
         }
     }
 
     private suspend fun deleteEntries(ids: Set<String>, callback: (Int) -> Unit) {
         withContext(Dispatchers.IO) {
-            DeleteEntriesTask(ids, viewModel, callback, null)()
+            DeleteEntriesJob(ids, viewModel, callback, null)()
         }
         VaultViewModel.logEventDefault(viewModel, eventName, null, null, 14)
         viewModel.refreshEntries()
@@ -55,7 +65,7 @@ class VaultSuspendAction(
 
     private suspend fun restoreVersion(candidate: VaultEntry, onComplete: () -> Unit) {
         withContext(Dispatchers.IO) {
-            RestoreVersionTask(viewModel, candidate, eventName, null)()
+            SetRevisionCoroutine(viewModel, candidate, eventName, null)()
         }
         viewModel.refreshEntries()
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_version_restored"))
@@ -91,12 +101,12 @@ class VaultSuspendAction(
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_saved"))
     }
 
-    private suspend fun unlockWithKey(envelope: ContentWrapper, keyBytes: String) {
+    private suspend fun unlockWithKey(envelope: (UnlockPolicy) -> Unit, keyBytes: String) {
         // The task returns the decoded json and the value that is published as canRecoverState.
         val (json, storedKey) = withContext(Dispatchers.IO) {
-            UnlockAndStoreKeyCoroutine(null, viewModel, eventName, keyBytes)()
+            (UnlockAndStoreKeyCoroutine(null, viewModel, eventName, keyBytes)() as B2.h_2).toPair()
         }
-        viewModel.setActiveItem(r0.c_2.y(json))
+        viewModel.setActiveItem(KdbxSupport.parseVaultJson(json as String))
         viewModel.completeUnlock(null)
         viewModel.canRecoverState.value = storedKey
         viewModel.navigateTo(Screen.Vault)
@@ -125,16 +135,16 @@ class VaultSuspendAction(
         }
         try {
             val json = withContext(Dispatchers.IO) {
-                NativeVaultReopen(viewModel, passwordBytes, null)()
+                NativeVaultReopen(viewModel, passwordBytes as ByteArray, null)()
             }
-            viewModel.setActiveItem(r0.c_2.y(json))
+            viewModel.setActiveItem(KdbxSupport.parseVaultJson(json as String))
             // The array is zeroed in finally, so anything that keeps this reference later reads
             // zeros.
             viewModel.completeUnlock(passwordBytes)
             viewModel.navigateTo(Screen.Vault)
             viewModel.setFailedUnlockCount(0)
             viewModel.setUnlockBackoffUntil(0L)
-            viewModel.canRecover(true)
+            viewModel.setCanRecover(true)
             if (viewModel.getUnlockPolicy() == UnlockPolicy.Strict) {
                 viewModel.setOperationBusy(true)
                 viewModel.setAppStage(AppStage.Unlock)

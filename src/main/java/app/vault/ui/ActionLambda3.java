@@ -34,7 +34,7 @@ public final class ActionLambda3 implements P2.e_2 {
                 Q2.j_2.e(revisionId, "revisionId");
                 Q2.j_2.e(callback, "callback");
                 vaultViewModel.getClass();
-                VaultViewModel.guard(vaultViewModel, new VaultSuspendAction(vaultViewModel, callback, vaultItem, revisionId, null));
+                VaultViewModel.runGuardedStatic(vaultViewModel, new VaultSuspendAction(vaultViewModel, callback, vaultItem, revisionId, null));
                 return B2.q_2.a;
             default:
                 int iIntValue = ((Integer) obj).intValue();
