@@ -7,12 +7,26 @@ import app.vault2.BackupManager
 import app.vault2.NavDestination
 import app.vault2.VaultFile
 import app.vault2.VaultImport
+import app.vault2.VaultItem
+import app.vault2.VaultStore
 import app.passkey.CredentialStore
 import app.vault2.ByteArrayUtils
 import xyz.draretix.peldario.core.NativeCore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+// Opens the staged copy of an import with its data key and reads every record, so a file that
+// does not decrypt is found before anything replaces the current vault.
+private fun sealStagedVault(stage: File, dek: ByteArray, vaultId: String) {
+    val store = VaultStore(stage)
+    try {
+        store.unlock(dek, vaultId)
+        store.verifyAll()
+    } finally {
+        store.lock()
+    }
+}
 
 internal class VaultSetupCoroutine(
     private val vault: VaultViewModel,

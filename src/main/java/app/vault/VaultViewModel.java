@@ -51,6 +51,7 @@ import app.vault2.UpdateMigrationState;
 import app.vault2.VaultBackupState;
 import app.vault2.VaultEntry;
 import app.vault2.VaultFilters;
+import app.vault2.VaultImport;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
@@ -1691,6 +1692,52 @@ public final class VaultViewModel extends AndroidViewModel {
         // destination.
         NavDestination destination = ((SessionDestination) navigation.getValue()).section;
         currentRoute.setValue(destination);
+    }
+
+    public final String vaultId() {
+        return getVaultId();
+    }
+
+    // The steps of an import or restore (VaultSetupCoroutine): parse, check, stage, write, then
+    // store local password access for the imported vault.
+
+    public final VaultImport convertImportedBytesToVault(byte[] bytes) {
+        return VaultStore2.parseBundle(bytes);
+    }
+
+    /** The opened vault must not already belong to another local profile. */
+    public final void validateOpenedVault(String vaultId) {
+        checkVaultNotAssigned(this, vaultId);
+    }
+
+    public final java.io.File stageImport(VaultImport value, String vaultId) {
+        return vaultRepository.stageImportForVerify(value, vaultId);
+    }
+
+    public final void migrateVaultData(VaultImport value, String newVaultId, String oldVaultId) {
+        vaultRepository.writeVault(value, newVaultId, oldVaultId);
+    }
+
+    /**
+     * Stores the master password for the imported vault under its profile-scoped id, so it can be
+     * unlocked with the device credential. False when that store fails: the vault is imported but
+     * local access has to be set up again. The generations and flags are reloaded either way.
+     */
+    public final boolean finishImport(String newVaultId, String previousVaultId, String password, byte[] dek) {
+        boolean stored;
+        try {
+            credentialStore.storeAccess(hashVaultId(this, newVaultId), password, dek);
+            stored = true;
+        } catch (Throwable throwable) {
+            stored = false;
+        }
+        if (previousVaultId != null && !previousVaultId.equals(newVaultId)) {
+            credentialStore.removeAccess(hashVaultId(this, previousVaultId));
+        }
+        setGenerations(backupGenerations.listGenerations(getActiveProfile().id));
+        setCanRecover(stored);
+        reloadProfileFlags();
+        return stored;
     }
 
     /**

@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Map;
 
+import xyz.draretix.peldario.core.NativeCore;
+
 /**
  * A parsed import: the primary vault file and the secure files by relative path. Holds key
  * material, so close() wipes every array.
@@ -15,6 +17,20 @@ public final class VaultImport implements Closeable {
     public VaultImport(byte[] primary, Map<String, byte[]> secureFiles) {
         this.primary = primary;
         this.secureFiles = secureFiles;
+    }
+
+    /**
+     * Opens the imported primary file in the native core with the master password and recovery
+     * key; returns its vault id. The password bytes are wiped after the native call.
+     */
+    public String unlock(String password, String recoveryKey) {
+        byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        try {
+            NativeCore.INSTANCE.nativeUnlockVault(bytes, recoveryKey, primary);
+        } finally {
+            Arrays.fill(bytes, (byte) 0);
+        }
+        return NativeCore.INSTANCE.nativeVaultId(primary);
     }
 
     @Override

@@ -233,6 +233,11 @@ public final class VaultStore2 {
     * prefix used by stageImportForVerify. Anything else is silently left alone. Canonicalisation
     * resolves ".." and symlinks before the check.
     */
+   /** Removes a stage directory made by stageImportForVerify. */
+   public final void deleteFile(File root) {
+      deleteVerifyDir(root);
+   }
+
    public final void deleteVerifyDir(File root) {
       try {
          String cachePrefix = this.cacheDir.getCanonicalPath() + File.separator;
