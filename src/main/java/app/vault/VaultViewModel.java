@@ -652,6 +652,10 @@ public final class VaultViewModel extends AndroidViewModel {
         return (BackupMode) unlockPolicyState.getValue();
     }
 
+    public final AppScreen currentScreen() {
+        return getAppStage();
+    }
+
     public final VaultPresentationState getVaultState() {
         return (VaultPresentationState) vaultScreenState.getValue();
     }

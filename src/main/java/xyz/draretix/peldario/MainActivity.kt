@@ -34,10 +34,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BackupFile
-import model.BackupTarget
-import model.Screen
-import ui.MainViewModel
+import app.vault2.AutomaticBackupFile as BackupFile
+import app.vault2.BackupScope as BackupTarget
+import app.vault2.AppScreen as Screen
+import app.vault.VaultViewModel as MainViewModel
 import vault.BiometricVault
 import vault.HardwareKeyVault
 import app.audit.QrPayloadParser.decodeQrImage as decodePixels
