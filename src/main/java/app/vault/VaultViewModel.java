@@ -323,6 +323,11 @@ public final class VaultViewModel extends AndroidViewModel {
         return viewModel.runGuarded(new EntryActionHandler(viewModel, 3), block);
     }
 
+    // The activity side starts its restore and import jobs under this name.
+    public static boolean launchTask(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
+        return runGuardedStatic(viewModel, block);
+    }
+
     public static NavigationResult tickNavigation(VaultViewModel viewModel) {
         long currentTimeMillis = System.currentTimeMillis();
         NavigationResult result = viewModel.navigator.onBack(currentTimeMillis);
@@ -571,7 +576,7 @@ public final class VaultViewModel extends AndroidViewModel {
     public final void setVaultViewState(VaultPresentationState value) {
         // The query and the selected ids are passed through with the limits 160 and 500 before the
         // state is stored.
-        VaultPresentationState state = VaultPresentationState.copy(value, Y2.j_2.g1(value.query, 160), null, null, false,
+        VaultPresentationState state = VaultPresentationState.copy$default(value, Y2.j_2.g1(value.query, 160), null, null, false,
                 null, 0, 0, C2.p_2.n1(C2.p_2.e1((Iterable) value.selectedIds, 500)), null, 382);
         ViewFilter previousViewMode = getVaultState().viewMode;
         boolean descending = state.descending;
@@ -652,6 +657,11 @@ public final class VaultViewModel extends AndroidViewModel {
         return (BackupMode) unlockPolicyState.getValue();
     }
 
+    /** The name of the active profile, shown with an imported backup. */
+    public final String activeVaultName() {
+        return getActiveProfile().name;
+    }
+
     public final AppScreen currentScreen() {
         return getAppStage();
     }
@@ -660,7 +670,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return (VaultPresentationState) vaultScreenState.getValue();
     }
 
-    public final void restoreBackup(String password, String recoveryKey, byte[] bytes, P2.a onDone) {
+    public final void importBackupBytes(String password, String recoveryKey, byte[] bytes, P2.a onDone) {
         if (!runGuardedStatic(this, new RestoreJob(this, onDone, bytes, password, recoveryKey, null))) {
             // The job was rejected because another operation is running, so nothing else will take
             // these backup bytes. They are handed to C2.n_2.x0 here.

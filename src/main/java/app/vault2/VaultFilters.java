@@ -24,6 +24,8 @@ public final class VaultFilters {
   public final boolean withExpiry;
   public final boolean withSecurityWarning;
   public final EightArgViewAction taskScope;
+  // True when any filter narrows the list (the opposite of isUnfiltered).
+  public final boolean active;
 
   /**
    * Default state: the four sets share C2.A_2.E, every flag is false and taskScope is All.
@@ -50,10 +52,11 @@ public final class VaultFilters {
     this.withExpiry = withExpiry;
     this.withSecurityWarning = withSecurityWarning;
     this.taskScope = taskScope;
+    this.active = !isUnfiltered();
   }
 
   // Each set bit of mask keeps the source's value instead of the given argument.
-  public static VaultFilters copy(VaultFilters source, LinkedHashSet kinds, boolean favoritesOnly, boolean archivedOnly, boolean trashOnly,
+  public static VaultFilters copy$default(VaultFilters source, LinkedHashSet kinds, boolean favoritesOnly, boolean archivedOnly, boolean trashOnly,
       boolean withAttachment, boolean withTotp, boolean withExpiry, EightArgViewAction taskScope, int mask) {
     // Mask bits: 0x1 kinds, 0x10 favoritesOnly, 0x20 archivedOnly, 0x40 trashOnly, 0x80
     // withAttachment, 0x100 withTotp, 0x200 withExpiry, 0x800 taskScope. Example: mask 0x801 keeps

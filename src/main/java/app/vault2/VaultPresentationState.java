@@ -36,7 +36,7 @@ public final class VaultPresentationState {
     }
 
     // Bits in mask select which fields are taken from the given state instead of the arguments.
-    public static VaultPresentationState copy(VaultPresentationState state, String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, WorkspaceLayout workspaceLayout, int mask) {
+    public static VaultPresentationState copy$default(VaultPresentationState state, String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, WorkspaceLayout workspaceLayout, int mask) {
         String query2 = (mask & 1) != 0 ? state.query : query;
         VaultFilters filters2 = (mask & 2) != 0 ? state.filters : filters;
         SortType sort2 = (mask & 4) != 0 ? state.sort : sort;

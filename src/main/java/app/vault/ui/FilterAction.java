@@ -51,7 +51,7 @@ public final class FilterAction implements P2.a {
                 CollectionUtils.toggleKind(this.$it, this.$onResult, ItemKind.Journal);
                 return B2.q_2.a;
             case 6:
-                CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, false, !this.$it.filters.unfiltered, false, null, 3839));
+                CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, false, !this.$it.filters.withTotp, false, null, 3839));
                 return B2.q_2.a;
             case 7:
                 CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, !this.$it.filters.trashOnly, false, false, null, 3967));
@@ -63,7 +63,7 @@ public final class FilterAction implements P2.a {
                 CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, !this.$it.filters.archivedOnly, false, false, false, false, null, 4063));
                 return B2.q_2.a;
             case 10:
-                CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, !this.$it.filters.pinnedOnly, false, false, false, null, 4031));
+                CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, !this.$it.filters.trashOnly, false, false, false, null, 4031));
                 return B2.q_2.a;
             case 11:
                 // Cycles to the next workspace layout
