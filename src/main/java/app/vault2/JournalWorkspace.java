@@ -12,6 +12,8 @@ public final class JournalWorkspace {
    public final int mood;
    public final List trackers;
    public final String templateId;
+   // The journal body as the editors and savers call it.
+   public final String text;
 
    /**
     * Every reference argument is checked before assignment. mood has no range check, and trackers
@@ -24,6 +26,7 @@ public final class JournalWorkspace {
       Q2.j_2.e(templateId, "templateId");
       this.date = date;
       this.markdown = markdown;
+      this.text = markdown;
       this.mood = mood;
       this.trackers = trackers;
       this.templateId = templateId;

@@ -13,8 +13,12 @@ public final class TaskWorkspace {
      * Text, status, priority, recurrence and subtasks must be non-null, so a non-repeating task
      * still carries a TaskRecurrence; the four timestamps are stored unchecked.
      */
+    // The task description as the editors and savers call it.
+    public final String text;
+
     public TaskWorkspace(String descriptionMarkdown, TaskStatus status, TaskPriority priority, long startAt, long dueAt, long completedAt, TaskRecurrence recurrence, List subtasks, long reminderAt) {
         Checks.checkParameter(descriptionMarkdown, "descriptionMarkdown"); Checks.checkParameter(status, "status"); Checks.checkParameter(priority, "priority"); Checks.checkParameter(recurrence, "recurrence"); Checks.checkParameter(subtasks, "subtasks");
+        this.text = descriptionMarkdown;
         this.descriptionMarkdown = descriptionMarkdown; this.status = status; this.priority = priority; this.dueAt = dueAt; this.startAt = startAt; this.completedAt = completedAt; this.recurrence = recurrence; this.subtasks = subtasks; this.reminderAt = reminderAt;
     }
 
