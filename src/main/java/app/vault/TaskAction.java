@@ -210,7 +210,7 @@ public final class TaskAction implements P2.a {
                     ((O.b0_2) thirdArg).setValue(Boolean.FALSE);
                     // The fourth flag receives the negation of onOpenWallet's result, so that
                     // result must be a non-null Boolean.
-                    Boolean enabled = !(Boolean) ((SupportActions) firstArg).onOpenWallet.a((WalletReference) secondArg);
+                    Boolean enabled = !(Boolean) ((SupportActions) firstArg).onOpenWallet.a((app.vault2.EntryKey) secondArg);
                     ((O.b0_2) fourthArg).setValue(enabled);
                     return unit;
                 }
