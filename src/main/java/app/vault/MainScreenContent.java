@@ -207,7 +207,7 @@ public final class MainScreenContent implements Function2 {
                 composer.p(false);
                 // The view model is passed to BackupScreen as is. It is not remembered and is read
                 // fresh on every run of this branch.
-                MainViewModelHolder viewModel = activity.getViewModel();
+                VaultViewModel viewModel = activity.getViewModel();
                 composer.V(1931492026);
                 // From here on, each action is a reference to a MainActivity method, remembered
                 // with the activity as its only key. BackupScreen gets the same objects across
