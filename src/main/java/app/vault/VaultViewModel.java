@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.audit.AuditSupport;
+import app.audit.QrPayloadParser;
 import app.audit.LocalPasswordStore;
 import app.audit.RecoveryScenario;
 import app.audit.RecoveryTwinReport;
@@ -102,57 +102,57 @@ public final class VaultViewModel extends AndroidViewModel {
     public final MetadataStore metadataStore;
     public final SnapshotTracker snapshotTracker;
     public final BackNavigator navigator;
-    public final O.i0_2 appStage;
-    public final O.i0_2 currentRoute;
-    public final O.i0_2 navigationState;
-    public final O.i0_2 vaultScreenState;
-    public final O.i0_2 activeItem;
-    public final O.i0_2 entriesState;
-    public final O.i0_2 unlockPolicyState;
-    public final O.i0_2 operationBusy;
-    public final O.i0_2 unlockPending;
-    public final O.i0_2 supportMessageState;
-    public final O.i0_2 errorMessageState;
+    public final androidx.compose.runtime.MutableState appStage;
+    public final androidx.compose.runtime.MutableState currentRoute;
+    public final androidx.compose.runtime.MutableState navigationState;
+    public final androidx.compose.runtime.MutableState vaultScreenState;
+    public final androidx.compose.runtime.MutableState activeItem;
+    public final androidx.compose.runtime.MutableState entriesState;
+    public final androidx.compose.runtime.MutableState unlockPolicyState;
+    public final androidx.compose.runtime.MutableState operationBusy;
+    public final androidx.compose.runtime.MutableState unlockPending;
+    public final androidx.compose.runtime.MutableState supportMessageState;
+    public final androidx.compose.runtime.MutableState errorMessageState;
     public final O.f0_2 failedUnlockCount;
     public final O.g0_2 unlockBackoffUntil;
-    public final O.i0_2 languageState;
-    public final O.i0_2 languageConfirmed;
-    public final O.i0_2 termsAccepted;
-    public final O.i0_2 expertModeState;
-    public final O.i0_2 privacyModeState;
+    public final androidx.compose.runtime.MutableState languageState;
+    public final androidx.compose.runtime.MutableState languageConfirmed;
+    public final androidx.compose.runtime.MutableState termsAccepted;
+    public final androidx.compose.runtime.MutableState expertModeState;
+    public final androidx.compose.runtime.MutableState privacyModeState;
     public final O.f0_2 clipboardTimeoutState;
-    public final O.i0_2 profilesState;
-    public final O.i0_2 activeProfile;
-    public final O.i0_2 canRecoverState;
-    public final O.i0_2 securityReportState;
+    public final androidx.compose.runtime.MutableState profilesState;
+    public final androidx.compose.runtime.MutableState activeProfile;
+    public final androidx.compose.runtime.MutableState canRecoverState;
+    public final androidx.compose.runtime.MutableState securityReportState;
     public final O.g0_2 lastVerifiedAtState;
     public final O.g0_2 lastRecoveryDrillAtState;
     public final O.f0_2 scheduleDaysState;
-    public final O.i0_2 backupFolderConfiguredState;
+    public final androidx.compose.runtime.MutableState backupFolderConfiguredState;
     public final O.g0_2 lastAutomaticAtState;
-    public final O.i0_2 automaticFailedState;
-    public final O.i0_2 trustedAddressesState;
-    public final O.i0_2 auditLogState;
-    public final O.i0_2 guardianProfilesState;
-    public final O.i0_2 pendingEntryIdState;
-    public final O.i0_2 selectedVaultIdState;
-    public final O.i0_2 recoveryEvidenceState;
-    public final O.i0_2 autofillReadyState;
-    public final O.i0_2 generationsState;
-    public final O.i0_2 pendingImportState;
-    public final O.i0_2 pendingSyncState;
-    public final O.i0_2 stagedVaultState;
-    public final O.i0_2 pendingPasskeyState;
+    public final androidx.compose.runtime.MutableState automaticFailedState;
+    public final androidx.compose.runtime.MutableState trustedAddressesState;
+    public final androidx.compose.runtime.MutableState auditLogState;
+    public final androidx.compose.runtime.MutableState guardianProfilesState;
+    public final androidx.compose.runtime.MutableState pendingEntryIdState;
+    public final androidx.compose.runtime.MutableState selectedVaultIdState;
+    public final androidx.compose.runtime.MutableState recoveryEvidenceState;
+    public final androidx.compose.runtime.MutableState autofillReadyState;
+    public final androidx.compose.runtime.MutableState generationsState;
+    public final androidx.compose.runtime.MutableState pendingImportState;
+    public final androidx.compose.runtime.MutableState pendingSyncState;
+    public final androidx.compose.runtime.MutableState stagedVaultState;
+    public final androidx.compose.runtime.MutableState pendingPasskeyState;
     public final O.f0_2 retryCountState;
-    public final O.i0_2 migrationState;
-    public final O.i0_2 pendingUriState;
-    public final O.i0_2 activeSupportPromptState;
-    public final O.i0_2 supportSelfDeclaredState;
-    public final O.i0_2 supportPromptNeverState;
-    public final O.i0_2 releaseHighlightsState;
-    public final O.i0_2 promptBlockedState;
-    public final O.i0_2 supportDismissedState;
-    public final O.i0_2 keysLoadedState;
+    public final androidx.compose.runtime.MutableState migrationState;
+    public final androidx.compose.runtime.MutableState pendingUriState;
+    public final androidx.compose.runtime.MutableState activeSupportPromptState;
+    public final androidx.compose.runtime.MutableState supportSelfDeclaredState;
+    public final androidx.compose.runtime.MutableState supportPromptNeverState;
+    public final androidx.compose.runtime.MutableState releaseHighlightsState;
+    public final androidx.compose.runtime.MutableState promptBlockedState;
+    public final androidx.compose.runtime.MutableState supportDismissedState;
+    public final androidx.compose.runtime.MutableState keysLoadedState;
     // Strict mode's extra biometric confirmation is still owed after the vault opened.
     public final O.i0_2 guardRequired;
     public final O.i0_2 unlockOverlayState;
@@ -181,7 +181,7 @@ public final class VaultViewModel extends AndroidViewModel {
         snapshotTracker = new SnapshotTracker(application);
         navigator = new BackNavigator();
         AppScreen initialStage = vaultRepository.hasVaultFile() ? AppScreen.Unlock : AppScreen.Onboarding;
-        O.V_2 policy = O.V_2.J;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = O.V_2.J;
         appStage = O.d_2.N(initialStage, policy);
         currentRoute = O.d_2.N(NavDestination.Vault, policy);
         navigationState = O.d_2.N(new SessionDestination(7, null, null), policy);
@@ -709,7 +709,7 @@ public final class VaultViewModel extends AndroidViewModel {
             storedViewMode = S2.a.I(throwable);
         }
         ViewFilter defaultViewMode = ViewFilter.Standard;
-        ViewFilter viewMode = (ViewFilter) (storedViewMode instanceof B2.j_2 ? defaultViewMode : storedViewMode);
+        ViewFilter viewMode = (ViewFilter) (storedViewMode instanceof kotlin.Result.Failure ? defaultViewMode : storedViewMode);
         Object storedSort;
         try {
             String string = preferences.getString("vault_sort_mode_" + profileId, null);
@@ -718,7 +718,7 @@ public final class VaultViewModel extends AndroidViewModel {
             storedSort = S2.a.I(throwable);
         }
         SortType defaultSort = SortType.Modified;
-        SortType sort = (SortType) (storedSort instanceof B2.j_2 ? defaultSort : storedSort);
+        SortType sort = (SortType) (storedSort instanceof kotlin.Result.Failure ? defaultSort : storedSort);
         boolean descending = preferences.getBoolean("vault_sort_descending_" + profileId, true);
         return new VaultPresentationState("", new VaultFilters(), sort, descending, viewMode, 0, 0, C2.A_2.E,
                 WorkspaceLayout.List);
@@ -771,7 +771,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } catch (Throwable throwable) {
             current = S2.a.I(throwable);
         }
-        if (scope.equals(current instanceof B2.j_2 ? null : current)) {
+        if (scope.equals(current instanceof kotlin.Result.Failure ? null : current)) {
             reloadProfileFlags();
         }
     }
@@ -920,7 +920,7 @@ public final class VaultViewModel extends AndroidViewModel {
             result = S2.a.I(throwable);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof B2.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public final void recordItemEvent(String subjectId, String code, String detail, String target) {
@@ -946,7 +946,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 vaultId = S2.a.I(throwable);
             }
-            if (vaultId instanceof B2.j_2) {
+            if (vaultId instanceof kotlin.Result.Failure) {
                 vaultId = null;
             }
             if (Q2.j_2.a(generationVaultId, vaultId)) {
@@ -988,18 +988,18 @@ public final class VaultViewModel extends AndroidViewModel {
         deviceLostChecks[1] = new B2.h_2(verifiedRecently, "backup_verified_recently");
         deviceLostChecks[2] = new B2.h_2(passwordConfirmed, "master_password_confirmed");
         deviceLostChecks[3] = new B2.h_2(recoveryKeyConfirmed, "recovery_key_separate_confirmed");
-        RecoveryScenario deviceLost = AuditSupport.scenario("device_lost", C2.q_2.z0(deviceLostChecks), false);
+        RecoveryScenario deviceLost = QrPayloadParser.scenario("device_lost", C2.q_2.z0(deviceLostChecks), false);
         B2.h_2[] corruptBackupChecks = new B2.h_2[3];
         corruptBackupChecks[0] = new B2.h_2(multipleGenerations, "multiple_backup_generations");
         corruptBackupChecks[1] = new B2.h_2(secondBackupConfirmed, "second_backup_separate_confirmed");
         corruptBackupChecks[2] = new B2.h_2(drillRecently, "recovery_drill_recently");
-        RecoveryScenario corruptBackup = AuditSupport.scenario("latest_backup_corrupt", C2.q_2.z0(corruptBackupChecks), false);
+        RecoveryScenario corruptBackup = QrPayloadParser.scenario("latest_backup_corrupt", C2.q_2.z0(corruptBackupChecks), false);
         B2.h_2[] biometricsChecks = new B2.h_2[3];
         biometricsChecks[0] = new B2.h_2(passwordConfirmed, "master_password_confirmed");
         biometricsChecks[1] = new B2.h_2(recoveryKeyConfirmed, "recovery_key_separate_confirmed");
         Boolean yes = Boolean.TRUE;
         biometricsChecks[2] = new B2.h_2(yes, "portable_manual_fallback_available");
-        RecoveryScenario biometricsChanged = AuditSupport.scenario("biometrics_changed", C2.q_2.z0(biometricsChecks), false);
+        RecoveryScenario biometricsChanged = QrPayloadParser.scenario("biometrics_changed", C2.q_2.z0(biometricsChecks), false);
         List hardwareChecks;
         if (hardwareKeyEnabled) {
             B2.h_2[] hardwareKeyChecks = new B2.h_2[3];
@@ -1014,11 +1014,11 @@ public final class VaultViewModel extends AndroidViewModel {
         scenarios[0] = deviceLost;
         scenarios[1] = corruptBackup;
         scenarios[2] = biometricsChanged;
-        scenarios[3] = AuditSupport.scenario("hardware_key_lost", hardwareChecks, false);
+        scenarios[3] = QrPayloadParser.scenario("hardware_key_lost", hardwareChecks, false);
         Boolean no = Boolean.FALSE;
-        scenarios[4] = AuditSupport.scenario("password_forgotten",
+        scenarios[4] = QrPayloadParser.scenario("password_forgotten",
                 S2.a.a0(new B2.h_2(no, "master_password_cannot_be_recovered_by_peldario")), true);
-        scenarios[5] = AuditSupport.scenario("recovery_key_lost",
+        scenarios[5] = QrPayloadParser.scenario("recovery_key_lost",
                 S2.a.a0(new B2.h_2(no, "recovery_key_cannot_be_recovered_by_peldario")), true);
         List allScenarios = C2.q_2.z0(scenarios);
         ArrayList scoredScenarios = new ArrayList<>();
@@ -1189,7 +1189,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 } catch (Throwable throwable) {
                     loaded = S2.a.I(throwable);
                 }
-                if (loaded instanceof B2.j_2) {
+                if (loaded instanceof kotlin.Result.Failure) {
                     loaded = null;
                 }
                 details = (SecretDetails) loaded;
@@ -1213,7 +1213,7 @@ public final class VaultViewModel extends AndroidViewModel {
                         } catch (Throwable throwable) {
                             parsed = S2.a.I(throwable);
                         }
-                        if (parsed instanceof B2.j_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         task = (TaskWorkspace) parsed;
@@ -1240,7 +1240,7 @@ public final class VaultViewModel extends AndroidViewModel {
                         } catch (Throwable throwable) {
                             parsed = S2.a.I(throwable);
                         }
-                        if (parsed instanceof B2.j_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         journal = (JournalWorkspace) parsed;
@@ -1347,18 +1347,18 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 parsed = S2.a.I(throwable);
             }
-            if (parsed instanceof B2.j_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             TaskWorkspace task = (TaskWorkspace) parsed;
             if (task != null) {
                 long reminderAt = task.reminderAt;
                 if (reminderAt > now && !C2.K_2.W(new TaskStatus[]{TaskStatus.Completed, TaskStatus.Cancelled}).contains(task.status)) {
-                    AuditSupport.scheduleReminder(getApplication(), taskRecord.id, reminderAt);
+                    QrPayloadParser.scheduleReminder(getApplication(), taskRecord.id, reminderAt);
                     continue;
                 }
             }
-            AuditSupport.cancelReminder(getApplication(), taskRecord.id);
+            QrPayloadParser.cancelReminder(getApplication(), taskRecord.id);
         }
         // This must run after setEntries, because trusted addresses are read from the new entries.
         refreshTrustedAddresses();
@@ -1381,7 +1381,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 loaded = S2.a.I(throwable);
             }
-            boolean failed = loaded instanceof B2.j_2;
+            boolean failed = loaded instanceof kotlin.Result.Failure;
             TrustedAddress address = null;
             if (failed) {
                 loaded = null;
@@ -1689,7 +1689,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } catch (Throwable throwable) {
             current = S2.a.I(throwable);
         }
-        if (scope.equals(current instanceof B2.j_2 ? null : current)) {
+        if (scope.equals(current instanceof kotlin.Result.Failure ? null : current)) {
             reloadProfileFlags();
         }
     }
@@ -1700,7 +1700,7 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final void syncNavigation() {
         SessionDestination current = navigator.current;
-        O.i0_2 navigation = this.navigationState;
+        androidx.compose.runtime.MutableState navigation = this.navigationState;
         navigation.setValue(current);
         // currentRoute mirrors the navigation destination and is null for the initial session
         // destination.

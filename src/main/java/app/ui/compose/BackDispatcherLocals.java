@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import O.V_2;
 import O.p_2;
-import O.z_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,31 +10,31 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b.u_2;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import b.v;
 
 /**
  * Holds the back dispatcher owner local, which defaults to null.
  */
 public abstract class BackDispatcherLocals {
-    public static final z_2 dispatcherProvider;
+    public static final DynamicProvidableCompositionLocal dispatcherProvider;
 
     static {
-        dispatcherProvider = new z_2(V_2.J, IdSupplier.fallbackSupplier);
+        dispatcherProvider = new DynamicProvidableCompositionLocal(V_2.J, IdSupplier.fallbackSupplier);
     }
 
     // Looks up the owner from the composition local, then the view tree, then the context chain
-    public static u_2 findDispatcherOwner(p_2 composer) {
+    public static OnBackPressedDispatcherOwner findDispatcherOwner(p_2 composer) {
         // A provided local value takes precedence over both lookups below.
-        u_2 ownerByAncestor = (u_2) composer.k(dispatcherProvider);
+        OnBackPressedDispatcherOwner ownerByAncestor = (OnBackPressedDispatcherOwner) composer.k(dispatcherProvider);
         if (ownerByAncestor == null) {
             // Each branch opens and closes its own keyed group, so the group structure stays
             // consistent whichever path runs.
             composer.V(544166745);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             Q2.j_2.e(view, "<this>");
             // Tried only when no local is provided. It walks from the current View.
-            ownerByAncestor = (u_2) X2.h_2.U(X2.h_2.Y(X2.h_2.V(view, v.G), v.H));
+            ownerByAncestor = (OnBackPressedDispatcherOwner) X2.h_2.U(X2.h_2.Y(X2.h_2.V(view, v.G), v.H));
             composer.p(false);
         } else {
             composer.V(544164296);
@@ -42,20 +42,20 @@ public abstract class BackDispatcherLocals {
         }
         if (ownerByAncestor == null) {
             composer.V(544168748);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            // Last resort: unwrap the context chain and stop at the first u_2. A non-wrapper
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Last resort: unwrap the context chain and stop at the first OnBackPressedDispatcherOwner. A non-wrapper
             // context ends the search with null, so the method can return null.
             while (true) {
                 if (!(context instanceof ContextWrapper)) {
                     context = null;
                     break;
                 }
-                if (context instanceof u_2) {
+                if (context instanceof OnBackPressedDispatcherOwner) {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            u_2 owner = (u_2) context;
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) context;
             composer.p(false);
             ownerByAncestor = owner;
         } else {

@@ -37,7 +37,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                     composer.P();
                 } else {
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).m;
-                    L.y2_2.b(text, null, 0L, 0L, null, N0.A_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+                    L.y2_2.b(text, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
                 }
                 return unit;
             case 1:
@@ -97,7 +97,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         x.d_2 arrangement = x.l_2.a;
                         x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), a0.b_2.N, composer4, 6);
                         int compositeKeyHash = composer4.P_3;
-                        O.l0_2 currentCompositionLocalMap = composer4.m();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer4.m();
                         androidx.compose.ui.Modifier modifier = a0.a.d(composer4, fillElement);
                         z0.j_2.D.getClass();
                         kotlin.jvm.functions.Function0 constructor = z0.i_2.b;

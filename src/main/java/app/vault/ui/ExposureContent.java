@@ -30,7 +30,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = B2.q_2.a;
-        O.V_2 empty = O.l_2.a;
+        Object empty = O.l_2.a;
         switch (this.mode) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -59,7 +59,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     boolean z = vaultTab != VaultTab.Overview;
                     boolean z2 = vaultTab == ((VaultTab) this.selectedTab);
                     composer.V(680993592);
-                    O.b0_2 mutableState = (O.b0_2) this.selectedId;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.selectedId;
                     boolean changed = composer.f(mutableState) | composer.f(vaultTab);
                     Object rememberedValue = composer.K();
                     // The action is rebuilt and stored through e0 only when a check on
@@ -73,7 +73,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     composer.p(false);
                     W.c_2 label = W.h_2.b(-1848901580, new VaultTabLabel(z, (AppStrings) this.selectedText, vaultTab), composer);
                     float f = L.e0_2.a;
-                    L.s1_2 colors = L.e0_2.b(AppTheme.primaryVariantColor, AppTheme.warningColor, h0.v.b(z ? 0.14f : 0.18f, z ? AppTheme.pendingColor : AppTheme.successColor), z ? AppTheme.pendingColor : AppTheme.successColor, composer);
+                    androidx.compose.material3.SelectableChipColors colors = L.e0_2.b(AppTheme.primaryVariantColor, AppTheme.warningColor, h0.v.b(z ? 0.14f : 0.18f, z ? AppTheme.pendingColor : AppTheme.successColor), z ? AppTheme.pendingColor : AppTheme.successColor, composer);
                     // z3 repeats z2's test. One goes to L.M_2.a and the other to L.e0_2.a, so both
                     // must stay the same comparison.
                     boolean z3 = vaultTab == ((VaultTab) this.selectedTab);
@@ -161,9 +161,9 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     // each cell's value, not its position.
                     int iIntValue = ((Number) this.items.get(intValue3)).intValue();
                     composer3.V(-2115555918);
-                    O.b0_2 mutableState2 = (O.b0_2) this.selectedId;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.selectedId;
                     Integer num = (Integer) mutableState2.getValue();
-                    O.b0_2 mutableState3 = (O.b0_2) this.selectedText;
+                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.selectedText;
                     // Only the cell whose value equals the selected Integer shows selectedText's
                     // string; a null selection or any other cell shows "". For example, with 7
                     // selected, cell 7 shows the text and cell 3 shows "".
