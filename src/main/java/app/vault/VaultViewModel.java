@@ -51,6 +51,7 @@ import app.vault2.UpdateMigrationState;
 import app.vault2.VaultBackupState;
 import app.vault2.VaultEntry;
 import app.vault2.VaultFilters;
+import app.vault2.VaultImport;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
@@ -322,6 +323,11 @@ public final class VaultViewModel extends AndroidViewModel {
         return viewModel.runGuarded(new EntryActionHandler(viewModel, 3), block);
     }
 
+    // The activity side starts its restore and import jobs under this name.
+    public static boolean launchTask(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
+        return runGuardedStatic(viewModel, block);
+    }
+
     public static NavigationResult tickNavigation(VaultViewModel viewModel) {
         long currentTimeMillis = System.currentTimeMillis();
         NavigationResult result = viewModel.navigator.onBack(currentTimeMillis);
@@ -570,7 +576,7 @@ public final class VaultViewModel extends AndroidViewModel {
     public final void setVaultViewState(VaultPresentationState value) {
         // The query and the selected ids are passed through with the limits 160 and 500 before the
         // state is stored.
-        VaultPresentationState state = VaultPresentationState.copy(value, Y2.j_2.g1(value.query, 160), null, null, false,
+        VaultPresentationState state = VaultPresentationState.copy$default(value, Y2.j_2.g1(value.query, 160), null, null, false,
                 null, 0, 0, C2.p_2.n1(C2.p_2.e1((Iterable) value.selectedIds, 500)), null, 382);
         ViewFilter previousViewMode = getVaultState().viewMode;
         boolean descending = state.descending;
@@ -651,11 +657,20 @@ public final class VaultViewModel extends AndroidViewModel {
         return (BackupMode) unlockPolicyState.getValue();
     }
 
+    /** The name of the active profile, shown with an imported backup. */
+    public final String activeVaultName() {
+        return getActiveProfile().name;
+    }
+
+    public final AppScreen currentScreen() {
+        return getAppStage();
+    }
+
     public final VaultPresentationState getVaultState() {
         return (VaultPresentationState) vaultScreenState.getValue();
     }
 
-    public final void restoreBackup(String password, String recoveryKey, byte[] bytes, P2.a onDone) {
+    public final void importBackupBytes(String password, String recoveryKey, byte[] bytes, P2.a onDone) {
         if (!runGuardedStatic(this, new RestoreJob(this, onDone, bytes, password, recoveryKey, null))) {
             // The job was rejected because another operation is running, so nothing else will take
             // these backup bytes. They are handed to C2.n_2.x0 here.
@@ -1691,6 +1706,52 @@ public final class VaultViewModel extends AndroidViewModel {
         // destination.
         NavDestination destination = ((SessionDestination) navigation.getValue()).section;
         currentRoute.setValue(destination);
+    }
+
+    public final String vaultId() {
+        return getVaultId();
+    }
+
+    // The steps of an import or restore (VaultSetupCoroutine): parse, check, stage, write, then
+    // store local password access for the imported vault.
+
+    public final VaultImport convertImportedBytesToVault(byte[] bytes) {
+        return VaultStore2.parseBundle(bytes);
+    }
+
+    /** The opened vault must not already belong to another local profile. */
+    public final void validateOpenedVault(String vaultId) {
+        checkVaultNotAssigned(this, vaultId);
+    }
+
+    public final java.io.File stageImport(VaultImport value, String vaultId) {
+        return vaultRepository.stageImportForVerify(value, vaultId);
+    }
+
+    public final void migrateVaultData(VaultImport value, String newVaultId, String oldVaultId) {
+        vaultRepository.writeVault(value, newVaultId, oldVaultId);
+    }
+
+    /**
+     * Stores the master password for the imported vault under its profile-scoped id, so it can be
+     * unlocked with the device credential. False when that store fails: the vault is imported but
+     * local access has to be set up again. The generations and flags are reloaded either way.
+     */
+    public final boolean finishImport(String newVaultId, String previousVaultId, String password, byte[] dek) {
+        boolean stored;
+        try {
+            credentialStore.storeAccess(hashVaultId(this, newVaultId), password, dek);
+            stored = true;
+        } catch (Throwable throwable) {
+            stored = false;
+        }
+        if (previousVaultId != null && !previousVaultId.equals(newVaultId)) {
+            credentialStore.removeAccess(hashVaultId(this, previousVaultId));
+        }
+        setGenerations(backupGenerations.listGenerations(getActiveProfile().id));
+        setCanRecover(stored);
+        reloadProfileFlags();
+        return stored;
     }
 
     /**
