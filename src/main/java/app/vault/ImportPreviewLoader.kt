@@ -1,6 +1,6 @@
 package app.vault
 
-import app.core.ByteArrayUtils
+import app.util.ByteArrayUtils
 import app.vault.ui.Translations
 import app.importer.ImportHelpers
 import kotlinx.coroutines.Dispatchers

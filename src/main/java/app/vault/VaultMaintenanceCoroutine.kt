@@ -1,6 +1,6 @@
 package app.vault
 
-import app.core.ByteArrayUtils
+import app.util.ByteArrayUtils
 import app.vault.ui.Translations
 import app.vault2.BackupManager
 import app.vault2.Milestone

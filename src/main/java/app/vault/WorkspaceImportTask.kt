@@ -1,7 +1,7 @@
 package app.vault
 
 import android.net.Uri
-import app.core.ByteArrayUtils
+import app.util.ByteArrayUtils
 import app.support.ColorScheme
 import xyz.draretix.peldario.MainActivity
 import kotlinx.coroutines.Dispatchers
