@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.collect.Collector;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gestures.PressHandler;
 import app.gestures.PressScope;
 import app.gestures.TapGestures;
 import app.gestures.TapPressBlock;
 import app.input.NodeCallback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.layout.Role;
+import androidx.compose.ui.semantics.Role;
 import app.pointer.PointerScope;
 import app.scopes.Scopes;
 import kotlin.Unit;

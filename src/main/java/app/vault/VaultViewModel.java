@@ -101,57 +101,66 @@ public final class VaultViewModel extends AndroidViewModel {
     public final AppStateHolder metadataStore;
     public final SnapshotTracker snapshotTracker;
     public final BackNavigator navigator;
-    public final O.i0_2 appStage;
-    public final O.i0_2 currentRoute;
-    public final O.i0_2 navigationState;
-    public final O.i0_2 vaultScreenState;
-    public final O.i0_2 activeItem;
-    public final O.i0_2 entriesState;
-    public final O.i0_2 unlockPolicyState;
-    public final O.i0_2 operationBusy;
-    public final O.i0_2 unlockPending;
-    public final O.i0_2 supportMessageState;
-    public final O.i0_2 errorMessageState;
+    public final androidx.compose.runtime.MutableState appStage;
+    public final androidx.compose.runtime.MutableState currentRoute;
+    public final androidx.compose.runtime.MutableState navigationState;
+    public final androidx.compose.runtime.MutableState vaultScreenState;
+    public final androidx.compose.runtime.MutableState activeItem;
+    public final androidx.compose.runtime.MutableState entriesState;
+    public final androidx.compose.runtime.MutableState unlockPolicyState;
+    public final androidx.compose.runtime.MutableState operationBusy;
+    public final androidx.compose.runtime.MutableState unlockPending;
+    public final androidx.compose.runtime.MutableState supportMessageState;
+    public final androidx.compose.runtime.MutableState errorMessageState;
     public final O.f0_2 failedUnlockCount;
     public final O.g0_2 unlockBackoffUntil;
-    public final O.i0_2 languageState;
-    public final O.i0_2 languageConfirmed;
-    public final O.i0_2 termsAccepted;
-    public final O.i0_2 expertModeState;
-    public final O.i0_2 privacyModeState;
+    public final androidx.compose.runtime.MutableState languageState;
+    public final androidx.compose.runtime.MutableState languageConfirmed;
+    public final androidx.compose.runtime.MutableState termsAccepted;
+    public final androidx.compose.runtime.MutableState expertModeState;
+    public final androidx.compose.runtime.MutableState privacyModeState;
     public final O.f0_2 clipboardTimeoutState;
-    public final O.i0_2 profilesState;
-    public final O.i0_2 activeProfile;
-    public final O.i0_2 canRecoverState;
-    public final O.i0_2 securityReportState;
+    public final androidx.compose.runtime.MutableState profilesState;
+    public final androidx.compose.runtime.MutableState activeProfile;
+    public final androidx.compose.runtime.MutableState canRecoverState;
+    public final androidx.compose.runtime.MutableState securityReportState;
     public final O.g0_2 lastVerifiedAtState;
     public final O.g0_2 lastRecoveryDrillAtState;
     public final O.f0_2 scheduleDaysState;
-    public final O.i0_2 backupFolderConfiguredState;
+    public final androidx.compose.runtime.MutableState backupFolderConfiguredState;
     public final O.g0_2 lastAutomaticAtState;
-    public final O.i0_2 automaticFailedState;
-    public final O.i0_2 trustedAddressesState;
-    public final O.i0_2 auditLogState;
-    public final O.i0_2 guardianProfilesState;
-    public final O.i0_2 pendingEntryIdState;
-    public final O.i0_2 selectedVaultIdState;
-    public final O.i0_2 recoveryEvidenceState;
-    public final O.i0_2 autofillReadyState;
-    public final O.i0_2 generationsState;
-    public final O.i0_2 pendingImportState;
-    public final O.i0_2 pendingSyncState;
-    public final O.i0_2 stagedVaultState;
-    public final O.i0_2 pendingPasskeyState;
+    public final androidx.compose.runtime.MutableState automaticFailedState;
+    public final androidx.compose.runtime.MutableState trustedAddressesState;
+    public final androidx.compose.runtime.MutableState auditLogState;
+    public final androidx.compose.runtime.MutableState guardianProfilesState;
+    public final androidx.compose.runtime.MutableState pendingEntryIdState;
+    public final androidx.compose.runtime.MutableState selectedVaultIdState;
+    public final androidx.compose.runtime.MutableState recoveryEvidenceState;
+    public final androidx.compose.runtime.MutableState autofillReadyState;
+    public final androidx.compose.runtime.MutableState generationsState;
+    public final androidx.compose.runtime.MutableState pendingImportState;
+    public final androidx.compose.runtime.MutableState pendingSyncState;
+    public final androidx.compose.runtime.MutableState stagedVaultState;
+    public final androidx.compose.runtime.MutableState pendingPasskeyState;
     public final O.f0_2 retryCountState;
-    public final O.i0_2 migrationState;
-    public final O.i0_2 pendingUriState;
-    public final O.i0_2 activeSupportPromptState;
-    public final O.i0_2 supportSelfDeclaredState;
-    public final O.i0_2 supportPromptNeverState;
-    public final O.i0_2 releaseHighlightsState;
-    public final O.i0_2 promptBlockedState;
-    public final O.i0_2 supportDismissedState;
-    public final O.i0_2 keysLoadedState;
+    public final androidx.compose.runtime.MutableState migrationState;
+    public final androidx.compose.runtime.MutableState pendingUriState;
+    public final androidx.compose.runtime.MutableState activeSupportPromptState;
+    public final androidx.compose.runtime.MutableState supportSelfDeclaredState;
+    public final androidx.compose.runtime.MutableState supportPromptNeverState;
+    public final androidx.compose.runtime.MutableState releaseHighlightsState;
+    public final androidx.compose.runtime.MutableState promptBlockedState;
+    public final androidx.compose.runtime.MutableState supportDismissedState;
+    public final androidx.compose.runtime.MutableState keysLoadedState;
+    // Strict mode's extra biometric confirmation is still owed after the vault opened.
+    public final O.i0_2 guardRequired;
+    public final O.i0_2 unlockOverlayState;
+    public final O.f0_2 selectedTabState;
+    public final O.i0_2 repairReportState;
+    public final O.i0_2 guardianReportState;
+    public final O.i0_2 backupComparisonState;
+    public final O.i0_2 recoveryReportState;
+    public final O.i0_2 rehearsalRunningState;
 
     public VaultViewModel(Application application) throws IOException, KeyStoreException, NoSuchAlgorithmException,
             CertificateException, JSONException {
@@ -171,7 +180,7 @@ public final class VaultViewModel extends AndroidViewModel {
         snapshotTracker = new SnapshotTracker(application);
         navigator = new BackNavigator();
         AppScreen initialStage = vaultRepository.hasVaultFile() ? AppScreen.Unlock : AppScreen.Onboarding;
-        O.V_2 policy = O.V_2.J;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = O.V_2.J;
         appStage = O.d_2.N(initialStage, policy);
         currentRoute = O.d_2.N(NavDestination.Vault, policy);
         navigationState = O.d_2.N(new SessionDestination(7, null, null), policy);
@@ -239,6 +248,14 @@ public final class VaultViewModel extends AndroidViewModel {
         promptBlockedState = O.d_2.N(off, policy);
         supportDismissedState = O.d_2.N(off, policy);
         keysLoadedState = O.d_2.N(off, policy);
+        guardRequired = O.d_2.N(off, policy);
+        unlockOverlayState = O.d_2.N(off, policy);
+        selectedTabState = O.d_2.L(0);
+        repairReportState = O.d_2.N(null, policy);
+        guardianReportState = O.d_2.N(null, policy);
+        backupComparisonState = O.d_2.N(null, policy);
+        recoveryReportState = O.d_2.N(null, policy);
+        rehearsalRunningState = O.d_2.N(off, policy);
         Object flagsResult;
         try {
             // A failure while reading backup flags is caught here so that construction still
@@ -270,7 +287,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     /** Non-default profiles get the first 16 bytes of SHA-256("profileId:value") as hex. */
-    public static String profileScopedHash(VaultViewModel viewModel, String value) {
+    public static String hashVaultId(VaultViewModel viewModel, String value) {
         try {
             String profileId = viewModel.getActiveProfile().id;
             // The default profile keeps the plain value. Every other profile gets a value that
@@ -301,11 +318,11 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public static boolean runGuardedStatic(VaultViewModel viewModel, P2.c_2 block) {
-        return viewModel.runGuarded(new ViewModelFunction(viewModel, 3), block);
+    public static boolean runGuardedStatic(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
+        return viewModel.runGuarded(new EntryActionHandler(viewModel, 3), block);
     }
 
-    public static NavigationResult navigateBack(VaultViewModel viewModel) {
+    public static NavigationResult tickNavigation(VaultViewModel viewModel) {
         long currentTimeMillis = System.currentTimeMillis();
         NavigationResult result = viewModel.navigator.onBack(currentTimeMillis);
         // Observable navigation is updated only when the back press actually moved, not when it
@@ -356,10 +373,10 @@ public final class VaultViewModel extends AndroidViewModel {
     public static final SecureRecord ensureEntry(VaultViewModel viewModel, VaultItem item) {
         SecureRecord record = viewModel.entryRepository.findRecord(item.id);
         if (record == null) {
-            String walletId = item.isWallet ? item.id : null;
+            String walletId = item.hasPhrase ? item.id : null;
             boolean notWallet = item.kind != ItemKind.Wallet;
             boolean hasScreenshot = item.hasScreenshot;
-            record = new SecureRecord(item.id, item.kind, item.title, item.subtitle, walletId, notWallet, hasScreenshot,
+            record = new SecureRecord(item.id, item.kind, item.title, item.chainId, walletId, notWallet, hasScreenshot,
                     "", 0, 0, item.createdAt, item.updatedAt, item.folder, item.tags, item.favorite, item.expiresAt,
                     item.deletedAt, item.revisions, item.pinned, item.archived, item.hasAttachment, item.hasTotp,
                     item.lastUsedAt, item.customOrder);
@@ -406,7 +423,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return viewModel.entryRepository;
     }
 
-    public static final long currentSeconds() {
+    public static final long currentTimeSeconds() {
         return nowSeconds();
     }
 
@@ -440,7 +457,7 @@ public final class VaultViewModel extends AndroidViewModel {
         CompletionAction onSaved = new CompletionAction(0);
         try {
             SecretDetails details = draft.toPayload();
-            viewModel.createEntry(ItemKind.Custom, draft.fileName, details, null,
+            viewModel.saveItem(ItemKind.Custom, draft.fileName, details, null,
                     new ItemOrganization("Attachments", S2.a.a0("attachment"), false, 0L, 60),
                     "msg_custom_saved", onSaved);
         } finally {
@@ -481,7 +498,7 @@ public final class VaultViewModel extends AndroidViewModel {
         return new BackupScope(getActiveProfile().id, getVaultId());
     }
 
-    public final void registerFailedUnlock() {
+    public final void recordFailedUnlock() {
         O.f0_2 failedCount = failedUnlockCount;
         // The count is raised first, and the delay is read from the new count. Counts below 3 give
         // no delay, 3–4 give 2 s, 5–7 give 5 s, and 8 or more give 15 s. For example, the fourth
@@ -512,7 +529,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final String hashedVaultId() {
-        return profileScopedHash(this, getVaultId());
+        return hashVaultId(this, getVaultId());
     }
 
     public final boolean updateUnlockPolicy(BackupMode unlockPolicy) {
@@ -573,7 +590,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 && (SecurityReport) securityReportState.getValue() == null;
         vaultScreenState.setValue(state);
         if (startSecurityScan) {
-            runGuardedStatic(this, new VaultJobs(this, null, 1));
+            runGuardedStatic(this, new VaultMaintenanceCoroutine(this, null, 1));
         }
     }
 
@@ -595,6 +612,15 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final VaultProfile getActiveProfile() {
         return (VaultProfile) activeProfile.getValue();
+    }
+
+    public final boolean isBusy() {
+        return (Boolean) operationBusy.getValue();
+    }
+
+    public final void setGuardRequired(boolean required) {
+        Boolean value = required;
+        guardRequired.setValue(value);
     }
 
     public final boolean isUnlockPending() {
@@ -637,7 +663,7 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public final boolean runGuarded(P2.c_2 onFailure, P2.c_2 block) {
+    public final boolean runGuarded(P2.c_2 onFailure, kotlin.jvm.functions.Function1 block) {
         // Only one guarded operation runs at a time. A second caller gets false and its block
         // never runs, so it must release anything it handed over. This method sets
         // operationInProgress but never clears it.
@@ -668,7 +694,7 @@ public final class VaultViewModel extends AndroidViewModel {
             storedViewMode = S2.a.I(throwable);
         }
         ViewFilter defaultViewMode = ViewFilter.Standard;
-        ViewFilter viewMode = (ViewFilter) (storedViewMode instanceof B2.j_2 ? defaultViewMode : storedViewMode);
+        ViewFilter viewMode = (ViewFilter) (storedViewMode instanceof kotlin.Result.Failure ? defaultViewMode : storedViewMode);
         Object storedSort;
         try {
             String string = preferences.getString("vault_sort_mode_" + profileId, null);
@@ -677,7 +703,7 @@ public final class VaultViewModel extends AndroidViewModel {
             storedSort = S2.a.I(throwable);
         }
         SortType defaultSort = SortType.Modified;
-        SortType sort = (SortType) (storedSort instanceof B2.j_2 ? defaultSort : storedSort);
+        SortType sort = (SortType) (storedSort instanceof kotlin.Result.Failure ? defaultSort : storedSort);
         boolean descending = preferences.getBoolean("vault_sort_descending_" + profileId, true);
         return new VaultPresentationState("", new VaultFilters(), sort, descending, viewMode, 0, 0, C2.A_2.E,
                 WorkspaceLayout.List);
@@ -730,7 +756,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } catch (Throwable throwable) {
             current = S2.a.I(throwable);
         }
-        if (scope.equals(current instanceof B2.j_2 ? null : current)) {
+        if (scope.equals(current instanceof kotlin.Result.Failure ? null : current)) {
             reloadProfileFlags();
         }
     }
@@ -769,7 +795,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // release-highlight check and the schema_migrated log therefore see the state from before
         // this unlock.
         UpdateMigrationState migration = snapshotTracker.load(getActiveProfile().id);
-        int openedVersion = migration.openedVersion;
+        int openedVersion = migration.previousVersionCode;
         int seenVersion = prefs.getInt("release_highlights_seen", 0);
         // Highlights are flagged only for a vault last opened at a version from 1 to 27 that has
         // not seen 28. A version of 0 (never opened) does not trigger them.
@@ -786,7 +812,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // The update snapshot is taken at most once after an upgrade, and before entryRepository
         // is opened. The marker is written with commit(), so a failed write aborts the unlock
         // instead of letting a snapshot repeat.
-        if (repository.hasVaultFile() && currentMigration.upgraded && !currentMigration.snapshotTaken) {
+        if (repository.hasVaultFile() && currentMigration.firstOpenAfterUpdate && !currentMigration.preMigrationBackupCreated) {
             byte[] backup = repository.exportVault(vaultId);
             try {
                 updateSnapshot = BackupManager.writeGeneration(generations, profileId, backup, "update", vaultId);
@@ -838,11 +864,11 @@ public final class VaultViewModel extends AndroidViewModel {
         if (updateSnapshot != null) {
             logEventDefault(this, "update_snapshot", null, null, 14);
         }
-        if (migration.upgraded && migration.openedVersion > 0) {
+        if (migration.firstOpenAfterUpdate && migration.previousVersionCode > 0) {
             logEventDefault(this, "schema_migrated", null, null, 14);
         }
         refreshEntries();
-        ViewModelAction actionProvider = new ViewModelAction(this, 0);
+        ActionProvider actionProvider = new ActionProvider(this, 0);
         UnaryMethodReference saveHandler = new UnaryMethodReference(1, this, VaultViewModel.class, "saveFromAutofill",
                 "saveFromAutofill(Lxyz/draretix/peldario/autofill/AutofillSaveRequest;)Z", 0, 11);
         UnaryMethodReference passkeyCreateHandler = new UnaryMethodReference(1, this, VaultViewModel.class,
@@ -850,7 +876,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 "createPasskeyFromProvider(Lxyz/draretix/peldario/autofill/PasskeySecret;)Z", 0, 12);
         BinaryMethodReference passkeyUpdateHandler = new BinaryMethodReference(2, this, VaultViewModel.class,
                 "updatePasskeyFromProvider", "updatePasskeyFromProvider(Ljava/lang/String;J)Z", 0, 9);
-        ViewModelCallback saveFormHandler = new ViewModelCallback(this, 0);
+        SaveFormHandler saveFormHandler = new SaveFormHandler(this, 0);
         // Handlers are registered last and under CredentialStore.lock, so the autofill and passkey
         // callbacks only become reachable once the session is fully open. The lock paths call
         // CredentialStore.clear() first.
@@ -879,10 +905,10 @@ public final class VaultViewModel extends AndroidViewModel {
             result = S2.a.I(throwable);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof B2.j_2 ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
-    public final void logSensitiveAccess(String subjectId, String code, String detail, String target) {
+    public final void recordItemEvent(String subjectId, String code, String detail, String target) {
         // Only these four codes may be logged with a subject id. Anything else throws before
         // logging.
         if (!C2.K_2.W(new String[]{"secret_revealed", "secret_copied", "autofill_used", "credential_provider_used"})
@@ -905,7 +931,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 vaultId = S2.a.I(throwable);
             }
-            if (vaultId instanceof B2.j_2) {
+            if (vaultId instanceof kotlin.Result.Failure) {
                 vaultId = null;
             }
             if (Q2.j_2.a(generationVaultId, vaultId)) {
@@ -931,9 +957,9 @@ public final class VaultViewModel extends AndroidViewModel {
         // A confirmation counts only when its timestamp lies in [1, now]. Zero means "never", and
         // a timestamp in the future is ignored.
         boolean passwordConfirmed = 1L <= passwordConfirmedAt && passwordConfirmedAt <= now;
-        long recoveryKeyConfirmedAt = evidence.recoveryKeyConfirmedAt;
+        long recoveryKeyConfirmedAt = evidence.recoveryKeySeparateAt;
         boolean recoveryKeyConfirmed = 1L <= recoveryKeyConfirmedAt && recoveryKeyConfirmedAt <= now;
-        long secondBackupConfirmedAt = evidence.secondBackupConfirmedAt;
+        long secondBackupConfirmedAt = evidence.secondBackupSeparateAt;
         boolean secondBackupConfirmed = 1L <= secondBackupConfirmedAt && secondBackupConfirmedAt <= now;
         long hardwareFallbackTestedAt = evidence.hardwareFallbackTestedAt;
         boolean hardwareFallbackTested = 1L <= hardwareFallbackTestedAt && hardwareFallbackTestedAt <= now;
@@ -1040,7 +1066,7 @@ public final class VaultViewModel extends AndroidViewModel {
         VaultSummary summary = getActiveItem();
         Iterable wallets;
         if (summary != null) {
-            wallets = summary.wallets;
+            wallets = summary.entries;
         } else {
             wallets = null;
         }
@@ -1057,7 +1083,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // Records linked to a wallet are keyed by wallet id. If several records share one wallet
         // id, the last one read wins.
         for (Object record : records) {
-            if (((SecureRecord) record).walletId != null) {
+            if (((SecureRecord) record).nativeEntryId != null) {
                 linkedRecords.add(record);
             }
         }
@@ -1065,7 +1091,7 @@ public final class VaultViewModel extends AndroidViewModel {
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         LinkedHashMap recordsByWallet = new LinkedHashMap<>(capacity);
         for (Object record : linkedRecords) {
-            recordsByWallet.put(((SecureRecord) record).walletId, record);
+            recordsByWallet.put(((SecureRecord) record).nativeEntryId, record);
         }
         int walletCount = C2.r_2.F0(wallets);
         ArrayList walletItems = new ArrayList<>(walletCount);
@@ -1107,14 +1133,14 @@ public final class VaultViewModel extends AndroidViewModel {
             boolean hasTotp = record != null && record.hasTotp;
             long lastUsedAt = record != null ? record.lastUsedAt : 0L;
             long customOrder = record != null ? record.customOrder : 0L;
-            walletItems.add(new VaultItem(wallet.id, walletKind, wallet.title, wallet.subtitle, wallet.wordCount,
-                    wallet.network, createdAt, wallet.lastVerifiedAt, true, hasScreenshot, updatedAt, folder, tags,
+            walletItems.add(new VaultItem(wallet.id, walletKind, wallet.name, wallet.chainId, wallet.wordCount,
+                    wallet.language, createdAt, wallet.lastVerifiedAt, true, hasScreenshot, updatedAt, folder, tags,
                     favorite, expiresAt, deletedAt, revisions, pinned, archived, hasAttachment, hasTotp, lastUsedAt,
                     customOrder, null, null, 0, null, null, 260046848));
         }
         ArrayList unlinkedRecords = new ArrayList<>();
         for (Object record : records) {
-            String walletId = ((SecureRecord) record).walletId;
+            String walletId = ((SecureRecord) record).nativeEntryId;
             // Records whose wallet is in the summary were already merged into a wallet item above,
             // so they are skipped to avoid listing them twice. Records pointing at an unknown
             // wallet are listed on their own.
@@ -1148,7 +1174,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 } catch (Throwable throwable) {
                     loaded = S2.a.I(throwable);
                 }
-                if (loaded instanceof B2.j_2) {
+                if (loaded instanceof kotlin.Result.Failure) {
                     loaded = null;
                 }
                 details = (SecretDetails) loaded;
@@ -1158,7 +1184,7 @@ public final class VaultViewModel extends AndroidViewModel {
             ItemKind kind = record.kind;
             TaskWorkspace task;
             if (details != null) {
-                String workspace = details.workspace;
+                String workspace = details.workspaceData;
                 if (workspace != null) {
                     // Only a task's workspace is parsed as a task, and only a journal's as a
                     // journal. Each kind leaves the other's field null.
@@ -1172,7 +1198,7 @@ public final class VaultViewModel extends AndroidViewModel {
                         } catch (Throwable throwable) {
                             parsed = S2.a.I(throwable);
                         }
-                        if (parsed instanceof B2.j_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         task = (TaskWorkspace) parsed;
@@ -1187,7 +1213,7 @@ public final class VaultViewModel extends AndroidViewModel {
             }
             JournalWorkspace journal;
             if (details != null) {
-                String workspace = details.workspace;
+                String workspace = details.workspaceData;
                 if (workspace != null) {
                     if (kind != journalKind) {
                         workspace = null;
@@ -1199,7 +1225,7 @@ public final class VaultViewModel extends AndroidViewModel {
                         } catch (Throwable throwable) {
                             parsed = S2.a.I(throwable);
                         }
-                        if (parsed instanceof B2.j_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         journal = (JournalWorkspace) parsed;
@@ -1257,7 +1283,7 @@ public final class VaultViewModel extends AndroidViewModel {
             }
             List storedChecklist;
             if (details != null) {
-                storedChecklist = details.checklist;
+                storedChecklist = details.internalLinks;
             } else {
                 storedChecklist = null;
             }
@@ -1277,7 +1303,7 @@ public final class VaultViewModel extends AndroidViewModel {
                 trackerMap = null;
             }
             Map trackerValues = trackerMap == null ? C2.z_2.E : trackerMap;
-            recordItems.add(new VaultItem(record.id, record.kind, record.title, record.subtitle, 0, null,
+            recordItems.add(new VaultItem(record.id, record.kind, record.title, record.chainId, 0, null,
                     record.createdAt, 0L, false, record.hasScreenshot, record.updatedAt, record.folder, record.tags,
                     record.favorite, record.expiresAt, record.deletedAt, record.revisions, record.pinned,
                     record.archived, record.hasAttachment, record.hasTotp, record.lastUsedAt, record.customOrder,
@@ -1302,11 +1328,11 @@ public final class VaultViewModel extends AndroidViewModel {
         for (SecureRecord taskRecord : (ArrayList<SecureRecord>) openTasks) {
             Object parsed;
             try {
-                parsed = WorkspaceCodec.parseTask(this.entryRepository.readDetails(taskRecord.id).workspace);
+                parsed = WorkspaceCodec.parseTask(this.entryRepository.readDetails(taskRecord.id).workspaceData);
             } catch (Throwable throwable) {
                 parsed = S2.a.I(throwable);
             }
-            if (parsed instanceof B2.j_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             TaskWorkspace task = (TaskWorkspace) parsed;
@@ -1340,7 +1366,7 @@ public final class VaultViewModel extends AndroidViewModel {
             } catch (Throwable throwable) {
                 loaded = S2.a.I(throwable);
             }
-            boolean failed = loaded instanceof B2.j_2;
+            boolean failed = loaded instanceof kotlin.Result.Failure;
             TrustedAddress address = null;
             if (failed) {
                 loaded = null;
@@ -1349,11 +1375,11 @@ public final class VaultViewModel extends AndroidViewModel {
             if (details != null) {
                 // Only non-deleted custom entries of the address type become trusted addresses.
                 // Entries whose details fail to load are skipped.
-                if (!Q2.j_2.a(details.customType, "MASTR:address")) {
+                if (!Q2.j_2.a(details.customLabel, "MASTR:address")) {
                     details = null;
                 }
                 if (details != null) {
-                    address = new TrustedAddress(item.title, details.label, details.value);
+                    address = new TrustedAddress(item.title, details.username, details.password);
                 }
             }
             if (address != null) {
@@ -1379,7 +1405,7 @@ public final class VaultViewModel extends AndroidViewModel {
         automaticFailedState.setValue(automaticFailed);
     }
 
-    public final void replaceRoute(NavDestination destination) {
+    public final void replaceNavigation(NavDestination destination) {
         SessionDestination sessionDestination = new SessionDestination(6, destination, null);
         BackNavigator backNavigator = this.navigator;
         // Replaces the current destination without pushing it, so back does not return to the
@@ -1483,7 +1509,7 @@ public final class VaultViewModel extends AndroidViewModel {
         entriesState.setValue(list);
     }
 
-    public final void createEntry(ItemKind kind, String name, SecretDetails details, ImportedImage image,
+    public final void saveItem(ItemKind kind, String name, SecretDetails details, ImportedImage image,
             ItemOrganization organization, String successMessage, P2.a onDone) {
         runGuardedStatic(this, new EntryCreateTask(this, successMessage, onDone, image, kind, name, organization, details, null));
     }
@@ -1523,7 +1549,7 @@ public final class VaultViewModel extends AndroidViewModel {
         operationBusy.setValue(value);
     }
 
-    public final void applyToEntries(Set ids, String action, P2.c_2 onDone) {
+    public final void runBatchAction(Set ids, String action, P2.c_2 onDone) {
         // An empty id set is a no-op and does not occupy the guarded operation slot.
         if (ids.isEmpty()) {
             return;
@@ -1592,6 +1618,12 @@ public final class VaultViewModel extends AndroidViewModel {
         keysLoadedState.setValue(Boolean.FALSE);
         pendingUriState.setValue(null);
         trustedAddressesState.setValue(C2.y_2.E);
+        // Reports read from the vault's contents go with the session.
+        repairReportState.setValue(null);
+        guardianReportState.setValue(null);
+        backupComparisonState.setValue(null);
+        recoveryReportState.setValue(null);
+        setGuardRequired(false);
         setActiveSupportPrompt(null);
     }
 
@@ -1642,7 +1674,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } catch (Throwable throwable) {
             current = S2.a.I(throwable);
         }
-        if (scope.equals(current instanceof B2.j_2 ? null : current)) {
+        if (scope.equals(current instanceof kotlin.Result.Failure ? null : current)) {
             reloadProfileFlags();
         }
     }
@@ -1653,11 +1685,11 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final void syncNavigation() {
         SessionDestination current = navigator.current;
-        O.i0_2 navigation = this.navigationState;
+        androidx.compose.runtime.MutableState navigation = this.navigationState;
         navigation.setValue(current);
         // currentRoute mirrors the navigation destination and is null for the initial session
         // destination.
-        NavDestination destination = ((SessionDestination) navigation.getValue()).destination;
+        NavDestination destination = ((SessionDestination) navigation.getValue()).section;
         currentRoute.setValue(destination);
     }
 

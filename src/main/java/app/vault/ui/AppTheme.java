@@ -1,21 +1,20 @@
 package app.vault.ui;
 
-import fonts.Font;
-import fonts.FontListFontFamily;
-import app.recovery.FontWeightValue;
-import graphics.Colors;
-import lambdas.ComposableLambda;
-import material.ColorScheme;
-import material.LocalColors;
-import app.ui.widgets.TextStyles;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import W.c_2;
+import L.N_2;
+import L.P_2;
+import L.D2_2;
 import material.ThemeProvider;
 import resources.FontResources;
-import runtime.Composer;
-import runtime.LocalKey;
+import O.p_2;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.RestartScope;
-import shapes.RoundedShape;
-import shapes.Shapes;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import tokens.DarkColorTokens;
 import util.ArrayUtils;
 import util.TextUnits;
@@ -29,63 +28,63 @@ public abstract class AppTheme {
     /**
      * The colour literals are longs because the packed values are beyond the int range.
      */
-    public static final long primaryColor = Colors.fromArgb(4278453771L);
+    public static final long primaryColor = h0.M_2.d(4278453771L);
 
-    public static final long primaryVariantColor = Colors.fromArgb(4278849560L);
+    public static final long primaryVariantColor = h0.M_2.d(4278849560L);
 
-    public static final long secondaryColor = Colors.fromArgb(4279179042L);
+    public static final long secondaryColor = h0.M_2.d(4279179042L);
 
-    public static final long surfaceColor = Colors.fromArgb(4279706938L);
+    public static final long surfaceColor = h0.M_2.d(4279706938L);
 
-    public static final long onSurfaceColor = Colors.fromArgb(4292601586L);
+    public static final long onSurfaceColor = h0.M_2.d(4292601586L);
 
-    public static final long warningColor = Colors.fromArgb(4285366424L);
+    public static final long warningColor = h0.M_2.d(4285366424L);
 
-    public static final long successColor = Colors.fromArgb(4281990932L);
+    public static final long successColor = h0.M_2.d(4281990932L);
 
-    public static final long checkColor = Colors.fromArgb(4280472558L);
+    public static final long checkColor = h0.M_2.d(4280472558L);
 
-    public static final long errorColor = Colors.fromArgb(4294913435L);
+    public static final long errorColor = h0.M_2.d(4294913435L);
 
-    public static final long pendingColor = Colors.fromArgb(4294946848L);
+    public static final long pendingColor = h0.M_2.d(4294946848L);
 
-    public static final long infoColor = Colors.fromArgb(4290834432L);
+    public static final long infoColor = h0.M_2.d(4290834432L);
 
-    public static final long backgroundColor = Colors.fromArgb(4278247504L);
+    public static final long backgroundColor = h0.M_2.d(4278247504L);
 
-    public static final long dividerColor = Colors.fromArgb(4278218800L);
+    public static final long dividerColor = h0.M_2.d(4278218800L);
 
     public static final FontListFontFamily monoFontFamily;
 
-    public static final ColorScheme themeColors;
+    public static final N_2 themeColors;
 
-    public static final TextStyles typography;
+    public static final D2_2 typography;
 
-    public static final RoundedShape largeShape;
+    public static final RoundedCornerShape largeShape;
 
-    public static final RoundedShape smallShape;
+    public static final RoundedCornerShape smallShape;
 
     static {
         // Heading, body and monospace font families
         Font[] headingFonts = new Font[1];
         // Every heading and display style below uses this STRONG weight with the heading family.
-        FontWeightValue headingWeight = FontWeightValue.STRONG;
+        FontWeight headingWeight = FontWeight.Companion.getSemiBold();
         headingFonts[0] = FontResources.font(2131296256, headingWeight);
         FontListFontFamily headingFamily = new FontListFontFamily(ArrayUtils.asList(headingFonts));
         Font[] monoFonts = new Font[1];
         Font[] bodyFonts = new Font[1];
-        FontWeightValue regularWeight = FontWeightValue.REGULAR;
+        FontWeight regularWeight = FontWeight.Companion.getNormal();
         bodyFonts[0] = FontResources.font(2131296258, regularWeight);
         FontListFontFamily bodyFamily = new FontListFontFamily(ArrayUtils.asList(bodyFonts));
         // monoFontFamily must be assigned before monoLabel is built below, because monoLabel reads
         // it. The offline proof digest text also uses it.
         monoFonts[0] = FontResources.font(2131296257, regularWeight);
         monoFontFamily = new FontListFontFamily(ArrayUtils.asList(monoFonts));
-        long primaryContainer = Colors.fromArgb(4279514904L);
-        long onPrimaryContainer = Colors.fromArgb(4290379696L);
-        long secondaryContainer = Colors.fromArgb(4278857786L);
-        long onSecondaryContainer = Colors.fromArgb(4290245887L);
-        LocalKey colorsLocal = LocalColors.local;
+        long primaryContainer = h0.M_2.d(4279514904L);
+        long onPrimaryContainer = h0.M_2.d(4290379696L);
+        long secondaryContainer = h0.M_2.d(4278857786L);
+        long onSecondaryContainer = h0.M_2.d(4290245887L);
+        CompositionLocal colorsLocal = P_2.a;
         long inversePrimary = DarkColorTokens.inversePrimary;
         long onTertiary = DarkColorTokens.onTertiary;
         long tertiaryContainer = DarkColorTokens.tertiaryContainer;
@@ -106,64 +105,64 @@ public abstract class AppTheme {
         // ColorScheme arguments are positional and all of type long, so swapping two of them
         // compiles but changes their roles. Several slots share primaryColor, onSurfaceColor or
         // successColor, and the rest take the dark tokens.
-        themeColors = new ColorScheme(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
+        themeColors = new N_2(successColor, primaryColor, primaryContainer, onPrimaryContainer, inversePrimary, checkColor, primaryColor, secondaryContainer, onSecondaryContainer, infoColor, onTertiary, tertiaryContainer, onTertiaryContainer, primaryColor, onSurfaceColor, primaryVariantColor, onSurfaceColor, secondaryColor, warningColor, successColor, inverseSurface, inverseOnSurface, errorColor, primaryColor, errorContainer, onErrorContainer, surfaceColor, outlineVariant,
                 scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
         long display1Size = TextUnits.sp(44);
         long display1LineHeight = TextUnits.sp(48);
-        TextStyle display1 = new TextStyle(0L, display1Size, headingWeight, headingFamily, 0L, 0, display1LineHeight, 16646105);
+        TextStyle display1 = I0.J.textStyle(0L, display1Size, headingWeight, headingFamily, 0L, 0, display1LineHeight, 16646105);
         long display2Size = TextUnits.sp(36);
         long display2LineHeight = TextUnits.sp(40);
-        TextStyle display2 = new TextStyle(0L, display2Size, headingWeight, headingFamily, 0L, 0, display2LineHeight, 16646105);
+        TextStyle display2 = I0.J.textStyle(0L, display2Size, headingWeight, headingFamily, 0L, 0, display2LineHeight, 16646105);
         long heroItemSize = TextUnits.sp(30);
         long heroItemLineHeight = TextUnits.sp(35);
-        TextStyle heroItem = new TextStyle(0L, heroItemSize, headingWeight, headingFamily, 0L, 0, heroItemLineHeight, 16646105);
+        TextStyle heroItem = I0.J.textStyle(0L, heroItemSize, headingWeight, headingFamily, 0L, 0, heroItemLineHeight, 16646105);
         long headline1Size = TextUnits.sp(24);
         long headline1LineHeight = TextUnits.sp(30);
-        TextStyle headline1 = new TextStyle(0L, headline1Size, headingWeight, headingFamily, 0L, 0, headline1LineHeight, 16646105);
+        TextStyle headline1 = I0.J.textStyle(0L, headline1Size, headingWeight, headingFamily, 0L, 0, headline1LineHeight, 16646105);
         long headline2Size = TextUnits.sp(20);
         long headline2LineHeight = TextUnits.sp(26);
-        TextStyle headline2 = new TextStyle(0L, headline2Size, headingWeight, headingFamily, 0L, 0, headline2LineHeight, 16646105);
+        TextStyle headline2 = I0.J.textStyle(0L, headline2Size, headingWeight, headingFamily, 0L, 0, headline2LineHeight, 16646105);
         long headline3Size = TextUnits.sp(18);
         long headline3LineHeight = TextUnits.sp(24);
-        TextStyle headline3 = new TextStyle(0L, headline3Size, headingWeight, headingFamily, 0L, 0, headline3LineHeight, 16646105);
+        TextStyle headline3 = I0.J.textStyle(0L, headline3Size, headingWeight, headingFamily, 0L, 0, headline3LineHeight, 16646105);
         long bodyLargeSize = TextUnits.sp(16);
         long bodyLargeLineHeight = TextUnits.sp(22);
         // bodyLarge, labelMedium and caption pair the heading weight with the body family.
         // bodyMedium, bodySmall and labelLarge use the regular weight.
-        TextStyle bodyLarge = new TextStyle(0L, bodyLargeSize, headingWeight, bodyFamily, 0L, 0, bodyLargeLineHeight, 16646105);
+        TextStyle bodyLarge = I0.J.textStyle(0L, bodyLargeSize, headingWeight, bodyFamily, 0L, 0, bodyLargeLineHeight, 16646105);
         long bodyMediumSize = TextUnits.sp(16);
         long bodyMediumLineHeight = TextUnits.sp(24);
-        TextStyle bodyMedium = new TextStyle(0L, bodyMediumSize, regularWeight, bodyFamily, 0L, 0, bodyMediumLineHeight, 16646105);
+        TextStyle bodyMedium = I0.J.textStyle(0L, bodyMediumSize, regularWeight, bodyFamily, 0L, 0, bodyMediumLineHeight, 16646105);
         long bodySmallSize = TextUnits.sp(14);
         long bodySmallLineHeight = TextUnits.sp(21);
-        TextStyle bodySmall = new TextStyle(0L, bodySmallSize, regularWeight, bodyFamily, 0L, 0, bodySmallLineHeight, 16646105);
+        TextStyle bodySmall = I0.J.textStyle(0L, bodySmallSize, regularWeight, bodyFamily, 0L, 0, bodySmallLineHeight, 16646105);
         long labelLargeSize = TextUnits.sp(12);
         long labelLargeLineHeight = TextUnits.sp(18);
-        TextStyle labelLarge = new TextStyle(0L, labelLargeSize, regularWeight, bodyFamily, 0L, 0, labelLargeLineHeight, 16646105);
+        TextStyle labelLarge = I0.J.textStyle(0L, labelLargeSize, regularWeight, bodyFamily, 0L, 0, labelLargeLineHeight, 16646105);
         long labelMediumSize = TextUnits.sp(14);
         long labelMediumLineHeight = TextUnits.sp(20);
-        TextStyle labelMedium = new TextStyle(0L, labelMediumSize, headingWeight, bodyFamily, 0L, 0, labelMediumLineHeight, 16646105);
+        TextStyle labelMedium = I0.J.textStyle(0L, labelMediumSize, headingWeight, bodyFamily, 0L, 0, labelMediumLineHeight, 16646105);
         long captionSize = TextUnits.sp(12);
         long captionLineHeight = TextUnits.sp(16);
-        TextStyle caption = new TextStyle(0L, captionSize, headingWeight, bodyFamily, 0L, 0, captionLineHeight, 16646105);
+        TextStyle caption = I0.J.textStyle(0L, captionSize, headingWeight, bodyFamily, 0L, 0, captionLineHeight, 16646105);
         long monoLabelSize = TextUnits.sp(10);
         long monoLabelLineHeight = TextUnits.sp(14);
         long monoLabelSpacing = TextUnits.spFromDouble(0.8);
         // monoLabel is the only style that uses letter spacing (0.8 sp) or the monospace family.
         // It also passes a different mask from the other styles.
-        TextStyle monoLabel = new TextStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
+        TextStyle monoLabel = I0.J.textStyle(0L, monoLabelSize, regularWeight, monoFontFamily, monoLabelSpacing, 0, monoLabelLineHeight, 16645977);
         // All arguments are TextStyle and positional, so their order alone decides which slot each
         // style fills.
-        typography = new TextStyles(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
-        largeShape = Shapes.rounded(20);
-        smallShape = Shapes.rounded(14);
+        typography = new D2_2(display1, display2, heroItem, headline1, headline2, headline3, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, caption, monoLabel, 260);
+        largeShape = RoundedCornerShapeKt.RoundedCornerShape(20);
+        smallShape = RoundedCornerShapeKt.RoundedCornerShape(14);
     }
 
     /**
      * Provides themeColors and typography to content. The body is skipped when content is
      * unchanged and the composer is skipping.
      */
-    public static final void Theme(ComposableLambda content, Composer $composer, int $changed) {
+    public static final void Theme(c_2 content, p_2 $composer, int $changed) {
         $composer.startRestartGroup(40813322);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -180,7 +179,7 @@ public abstract class AppTheme {
             // slot as the fourth argument of provide. 0x186 writes 0b110 into the slots of the
             // first and third arguments, both of which are static finals here.
             int themeChanged = $dirty << 9 & 0x1c00 | 0x186;
-            TextStyles typography = AppTheme.typography;
+            D2_2 typography = AppTheme.typography;
             ThemeProvider.provide(themeColors, null, typography, content, $composer, themeChanged);
         }
         RestartScope restartScope = $composer.endRestartGroup();

@@ -1,8 +1,7 @@
 package app.vault.ui;
 
 import core.Results;
-import functions.Function2;
-import graphics.ColorAlpha;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import layouts.Arrangements;
 import layouts.Boxes;
@@ -10,28 +9,26 @@ import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.Rows;
 import layouts.SpacedBy;
-import app.ui.widgets.AppText;
-import app.ui.widgets.LocalTextStyles;
-import app.ui.widgets.TextStyles;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import L.y2_2;
+import L.E2_2;
+import L.D2_2;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.LocalKey;
-import shapes.Shapes;
-import text.TextStyle;
+import O.p_2;
+import O.d_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Alignment;
 import z0.j_2;
 import z0.i_2;
+import D.e_2;
 
 /**
  * Draws one profile row. It holds a tinted badge with the title, a column with name and subtitle
@@ -54,7 +51,7 @@ public final class VaultProfileRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         // The body runs unless the low two flag bits equal 2 and the composer is skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -82,25 +79,25 @@ public final class VaultProfileRow implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
-            ComposerKt.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
             kotlin.jvm.functions.Function2 setCurrentCompositionLocalMap = i_2.d;
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = i_2.f;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = i_2.c;
-            ComposerKt.set(composer, setModifier, materializedRow);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            d_2.set(composer, setModifier, materializedRow);
+            RowScope rowScope = x.S_2.a_2;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
             // The badge is filled with the accent at 12% alpha. Its border is the accent at 32%
             // alpha.
-            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, ColorAlpha.withAlpha(0.12F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBackground = androidx.compose.foundation.a.b(modifierSize, h0.v.b(0.12F, color), e_2.b(spacing));
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
-            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, ColorAlpha.withAlpha(0.32F, color), Shapes.roundedDp(spacing));
+            Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), e_2.b(spacing));
             MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -111,19 +108,19 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
+            d_2.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, setModifier, materializedBox);
-            LocalKey textStylesLocal = LocalTextStyles.local;
-            TextStyle badgeStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
-            AppText.Text(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
+            d_2.set(composer, setModifier, materializedBox);
+            CompositionLocal textStylesLocal = E2_2.a;
+            TextStyle badgeStyle = ((D2_2) composer.consume(textStylesLocal)).o;
+            y2_2.b(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);
             // Closes the badge box while the row stays open.
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
-            Modifier modifierWeight = RowScopeImpl.weight(rowScope, modifier, 1.0F);
+            Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -134,20 +131,20 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
+            d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, setModifier, materializedColumn);
+            d_2.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
-            TextStyle nameStyle = ((TextStyles) composer.consume(textStylesLocal)).titleSmall;
-            AppText.Text(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
+            TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
+            y2_2.b(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
             String strN = VaultUi.itemSubtitle(vaultItem, this.strings);
-            TextStyle subtitleStyle = ((TextStyles) composer.consume(textStylesLocal)).labelSmall;
+            TextStyle subtitleStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             long j = AppTheme.warningColor;
-            AppText.Text(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
+            y2_2.b(strN, null, j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
             // Closes the column node.
             composer.end(true);
             // selected takes precedence over favorite, so a selected favourite shows the check
@@ -155,21 +152,21 @@ public final class VaultProfileRow implements Function2 {
             // replaces the marker instead of reusing it.
             if (this.selected) {
                 composer.startReplaceGroup(752296979);
-                AppText.Text("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleMedium, composer, 390, 0, 65530);
+                y2_2.b("\u2713", null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             } else if (vaultItem.favorite) {
                 composer.startReplaceGroup(752300406);
-                AppText.Text("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleSmall, composer, 390, 0, 65530);
+                y2_2.b("\u2605", null, AppTheme.infoColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).i, composer, 390, 0, 65530);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(752303638);
                 // The chevron reuses the subtitle's warning colour.
-                AppText.Text("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).titleMedium, composer, 390, 0, 65530);
+                y2_2.b("\u203a", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D2_2) composer.consume(textStylesLocal)).h, composer, 390, 0, 65530);
                 composer.end(false);
             }
             // Closes the row node opened at the top.
             composer.end(true);
         }
-        return kotlin.Unit;
+        return Results.Unit;
     }
 }
