@@ -698,7 +698,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     // A new MainScreenContent with variant 0 is created on each run of this
                     // branch, so the screen content always goes through the app theme wrapper.
-                    AppTheme.AppThemeWrapper(W.h_2.b(614057969, new MainScreenContent(activity, 0), composer2), composer2, 6);
+                    AppTheme.Theme(W.h_2.b(614057969, new MainScreenContent(activity, 0), composer2), composer2, 6);
                 }
                 return unit;
         }

@@ -56,6 +56,60 @@ public abstract class AppTheme {
 
     public static final FontListFontFamily monoFontFamily;
 
+    // The names the screens use for the palette, fonts and shapes above.
+    public static final long accent = checkColor;
+    public static final long accentColor = checkColor;
+    public static final long Accent = checkColor;
+    public static final long highlight = checkColor;
+    public static final long highlightColor = checkColor;
+    public static final long emphasis = checkColor;
+    public static final long secondaryAccent = checkColor;
+    public static final long linkAccent = checkColor;
+    public static final long noteAccent = checkColor;
+    public static final long titleColor = checkColor;
+    public static final long titleText = checkColor;
+    public static final long tertiary = checkColor;
+    public static final long trackColor = checkColor;
+    // j marks an inactive state, g an active one.
+    public static final long j = checkColor;
+    public static final long g = successColor;
+    public static final long success = successColor;
+    public static final long badgeColor = successColor;
+    public static final long statusColor = successColor;
+    public static final long warning = pendingColor;
+    public static final long noticeColor = pendingColor;
+    public static final long danger = errorColor;
+    public static final long tagEncrypted = infoColor;
+    public static final long metaColors = infoColor;
+    public static final long info = infoColor;
+    public static final long secondary = warningColor;
+    public static final long neutral = warningColor;
+    public static final long muted = warningColor;
+    public static final long textMuted = warningColor;
+    public static final long textSecondary = warningColor;
+    public static final long TextSecondary = warningColor;
+    public static final long secondaryText = warningColor;
+    public static final long subtleText = warningColor;
+    public static final long subtle = warningColor;
+    public static final long hint = warningColor;
+    public static final long hintColor = warningColor;
+    public static final long outline = warningColor;
+    public static final long outlineColor = warningColor;
+    public static final long inactiveTrackColor = warningColor;
+    public static final long textPrimary = onSurfaceColor;
+    public static final long TextPrimary = onSurfaceColor;
+    public static final long textColor = onSurfaceColor;
+    public static final long bodyColor = onSurfaceColor;
+    public static final long bodyText = onSurfaceColor;
+    public static final long body = onSurfaceColor;
+    public static final long onSurface = onSurfaceColor;
+    public static final long switchThumb = onSurfaceColor;
+    public static final long onAccent = primaryColor;
+    public static final long background = primaryColor;
+    public static final long gradientStartColor = primaryColor;
+    public static final long gradientMidColor = primaryVariantColor;
+    public static final long gradientEndColor = secondaryColor;
+
     public static final N_2 themeColors;
 
     public static final D2_2 typography;
@@ -192,5 +246,17 @@ public abstract class AppTheme {
 
     public static final long getWarningColor() {
         return warningColor;
+    }
+
+    public static final FontListFontFamily monoFont = monoFontFamily;
+    public static final FontListFontFamily fontFamily = monoFontFamily;
+    public static final FontListFontFamily codeFont = monoFontFamily;
+    public static final FontListFontFamily digitFont = monoFontFamily;
+    public static final FontListFontFamily roundedShape = monoFontFamily;
+    public static final RoundedCornerShape fieldShape = smallShape;
+    public static final RoundedCornerShape largeSpacing = largeShape;
+
+    public static long bodyColor() {
+        return onSurfaceColor;
     }
 }

@@ -54,7 +54,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                 // bits masked with 17 equal 16 and composer.B() returns true.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = (AppStrings) this.first;
-                    Card.SectionHeader(Translations.translate(appStrings, "compare_backups"), Translations.translate(appStrings, "compare_backups_body"), Colors.info, composer, 384, 0);
+                    Card.SectionHeader(Translations.translate(appStrings, "compare_backups"), Translations.translate(appStrings, "compare_backups_body"), AppTheme.info, composer, 384, 0);
                     String compareLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "compare_backups");
                     // Each composer.V(key) is closed by a later composer.p(false) on the same
                     // path. Keep them paired when moving code.
@@ -77,8 +77,8 @@ public final class BackupCompareLambda implements P2.f_2 {
                     if (backupComparison != null) {
                         androidx.compose.ui.Modifier modifier = a0.n_2.a;
                         x.e_2.a(composer, c_2.d(modifier, 12));
-                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentCount), new B2.h_2("backup", backupComparison.backupCount), new B2.h_2("common", backupComparison.commonCount)}), null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.currentDifferences), new B2.h_2("backup", backupComparison.backupDifferences), new B2.h_2("newer", backupComparison.newerDifferences)}), null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentCount), new B2.h_2("backup", backupComparison.backupCount), new B2.h_2("common", backupComparison.commonCount)}), null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.currentDifferences), new B2.h_2("backup", backupComparison.backupDifferences), new B2.h_2("newer", backupComparison.newerDifferences)}), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                         // This opens even when flag is false, so the closing p(false) always has a
                         // match.
                         composer.V(1760987045);
@@ -90,17 +90,17 @@ public final class BackupCompareLambda implements P2.f_2 {
                                 x.e_2.a(composer, c_2.d(modifier, 10));
                                 // The count uses the full list size. With 30 conflicts the line
                                 // reads 30, but only 12 rows follow.
-                                L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_conflicts", new B2.h_2[]{new B2.h_2("count", Integer.valueOf(list.size()))}), null, Colors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                                L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_conflicts", new B2.h_2[]{new B2.h_2("count", Integer.valueOf(list.size()))}), null, AppTheme.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                                 // Only the first 12 conflicts are listed
                                 for (BackupConflict backupConflict : (List<BackupConflict>) C2.p_2.e1(list, 12)) {
-                                    L.y2_2.b("• " + backupConflict.title + " · " + backupConflict.detail, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                                    L.y2_2.b("• " + backupConflict.title + " · " + backupConflict.detail, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                                 }
                             }
                         }
                         composer.p(false);
                     }
                     composer.p(false);
-                    Card.SectionHeader(A.h_2.h(a0.n_2.a, 14, composer, appStrings, "merge_backups"), Translations.translate(appStrings, "merge_backups_body"), Colors.warning, composer, 384, 0);
+                    Card.SectionHeader(A.h_2.h(a0.n_2.a, 14, composer, appStrings, "merge_backups"), Translations.translate(appStrings, "merge_backups_body"), AppTheme.warning, composer, 384, 0);
                     String mergeLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "merge_backups");
                     composer.V(1761010883);
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
@@ -182,12 +182,12 @@ public final class BackupCompareLambda implements P2.f_2 {
                         n0.F_2.i(i2, composer3, i2, setKeyHash);
                     }
                     O.d_2.U(composer3, z0.i_2.c, columnModifier2);
-                    L.y2_2.b((String) this.second, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer3.k(L.E2_2.a)).h, composer3, 384, 0, 65530);
-                    L.y2_2.b((String) this.third, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer3.k(L.E2_2.a)).l, composer3, 384, 0, 65530);
+                    L.y2_2.b((String) this.second, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer3.k(L.E2_2.a)).h, composer3, 384, 0, 65530);
+                    L.y2_2.b((String) this.third, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer3.k(L.E2_2.a)).l, composer3, 384, 0, 65530);
                     composer3.p(true);
                     // The switch shows flag and reports changes through first. This instance never
                     // changes flag itself, so the caller must supply the new value.
-                    androidx.compose.material3.a.a(this.flag, (P2.c_2) this.first, null, null, false, L.j1_2.i(Colors.onAccent, Colors.accent, composer3), null, composer3, 0, 92);
+                    androidx.compose.material3.a.a(this.flag, (P2.c_2) this.first, null, null, false, L.j1_2.i(AppTheme.onAccent, AppTheme.accent, composer3), null, composer3, 0, 92);
                     composer3.p(true);
                     result = B2.q_2.a;
                     break;

@@ -46,7 +46,7 @@ public final class BackupListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     AppStrings context = this.strings;
-                    CardCompose.SectionHeader(Translations.translate(context, "backup_generations"), Translations.translate(context, "backup_generations_body"), AppColors.Accent, composer, 384, 0);
+                    CardCompose.SectionHeader(Translations.translate(context, "backup_generations"), Translations.translate(context, "backup_generations_body"), AppTheme.Accent, composer, 384, 0);
                     // An empty list leaves only the section header.
                     Iterator it = this.generations.iterator();
                     while (it.hasNext()) {
@@ -57,12 +57,12 @@ public final class BackupListContent implements Function3 {
                         // becomes 90 000. The text uses the default locale and time zone.
                         String str = DateFormat.getDateTimeInstance().format(new Date(backupGeneration.createdAt * 1000));
                         Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-                        L.y2_2.b(str, null, AppColors.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        L.y2_2.b(str, null, AppTheme.TextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         // Integer division truncates: 1 500 bytes shows as 1 KiB, and anything
                         // under 1 024 shows as 0.
                         long j = backupGeneration.bytes / 1024;
                         String hashPrefix = Y2.j_2.g1(backupGeneration.sha256, 12);
-                        L.y2_2.b(backupGeneration.reason + " · " + j + " KiB · SHA-256 " + hashPrefix + '…', null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                        L.y2_2.b(backupGeneration.reason + " · " + j + " KiB · SHA-256 " + hashPrefix + '…', null, AppTheme.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                         composer.V(-1774289848);
                         Function1 select = this.onSelect;
                         // The row action is rebuilt only when onSelect or this generation changes.

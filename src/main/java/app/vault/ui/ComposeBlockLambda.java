@@ -253,7 +253,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						EntryKey sol = EntryKey.Sol;
 						// Any asset other than Sol is labelled as USDC (SPL).
 						Widgets.HintText(((EntryKey) stateRef == sol ? "SOL" : "USDC (SPL)").concat(" \u00b7 Solana Mainnet"),
-								ColorTokens.hint, composer, 48, 0);
+								AppTheme.hint, composer, 48, 0);
 						composer.p(true);
 					}
 					return unit;
@@ -401,7 +401,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 							title = Translations.translate(strings, "journal");
 						}
 						Widgets.SectionHeader(title, Translations.translate(strings, "mood") + ": " + (journal != null ? journal.mood : 0),
-								ColorTokens.secondaryAccent, composer, 384, 0);
+								AppTheme.secondaryAccent, composer, 384, 0);
 						x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10));
 						String body;
 						// When the journal or its body is missing, handler must be a VaultItem,
@@ -409,7 +409,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						if (journal == null || (body = journal.body) == null) {
 							body = ((VaultItem) handlerRef).notes;
 						}
-						L.y2_2.b(body, null, ColorTokens.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+						L.y2_2.b(body, null, AppTheme.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 								composer, 384, 0, 131066);
 						Iterable trackers;
 						if (journal != null) {
@@ -419,7 +419,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						if (trackers != null) {
 							for (TrackerValue tracker : (Iterable<TrackerValue>) trackers) {
-								L.y2_2.b(tracker.name + ": " + tracker.value + " " + tracker.unit, null, ColorTokens.subtle, 0L, null,
+								L.y2_2.b(tracker.name + ": " + tracker.value + " " + tracker.unit, null, AppTheme.subtle, 0L, null,
 										null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
 								// Each tracker filters and maps the shared history in state on its
 								// own. Only trackers with at least two matching samples get a
@@ -519,7 +519,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						String account = entry.account;
 						String subtitle = Y2.j_2.R0(account) ? Translations.translate(strings, "not_set") : account;
 						long accentColor;
-						long codeColor = accentColor = ColorTokens.accent;
+						long codeColor = accentColor = AppTheme.accent;
 						Widgets.SectionHeader(heading, subtitle, accentColor, composer, 384, 0);
 						x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
 						TotpValue totp = (TotpValue) extraRef;
@@ -531,14 +531,14 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						androidx.compose.runtime.CompositionLocal typographyLocal = L.E2_2.a;
 						L.y2_2.b(code, null, codeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-								I0.J.a(((L.D2_2) composer.k(typographyLocal)).d, 0L, 0L, null, ColorTokens.codeFont, 0L, 0L, null, null, 16777183), composer,
+								I0.J.a(((L.D2_2) composer.k(typographyLocal)).d, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer,
 								384, 0, 65530);
 						x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
 						int secondsLeft = totp != null ? totp.secondsLeft : 0;
 						B2.h_2[] formatArgs = new B2.h_2[1];
 						Integer seconds = secondsLeft;
 						formatArgs[0] = new B2.h_2("seconds", seconds);
-						L.y2_2.b(Translations.translateWithPlaceholders(strings, "totp_remaining", formatArgs), null, ColorTokens.subtle, 0L, null, null, null, 0L, null, null,
+						L.y2_2.b(Translations.translateWithPlaceholders(strings, "totp_remaining", formatArgs), null, AppTheme.subtle, 0L, null, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typographyLocal)).l, composer, 384, 0, 65530);
 						String copyLabel = A.h_2.h(modifierCompanion, 14, composer, strings, "copy_totp");
 						// The copy button is enabled whenever totp exists, even if its code is

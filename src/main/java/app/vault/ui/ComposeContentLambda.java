@@ -56,9 +56,9 @@ public final class ComposeContentLambda implements P2.f_2 {
                 // when exactly bit 4 is set and composer.B() returns true. For example, flags 16
                 // with B() true go to P(), while flags 17 or 0 always draw.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    L.y2_2.b((String) firstValue, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).h, composer, 384, 0, 65530);
+                    L.y2_2.b((String) firstValue, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).h, composer, 384, 0, 65530);
                     x.e_2.a(composer, c_2.d(colorTokens, 4));
-                    L.y2_2.b((String) secondValue, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                    L.y2_2.b((String) secondValue, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                     x.e_2.a(composer, c_2.d(colorTokens, 10));
                     // The title string doubles as the button label, and thirdValue must be a P2.a
                     // to serve as its click action.
@@ -145,8 +145,8 @@ public final class ComposeContentLambda implements P2.f_2 {
                         W.c_2 labelLambda = W.h_2.b(180820465, new TextContentLambda(str, 2), composer3);
                         // Every tab gets the same colors; only the selected flag z differs between
                         // them.
-                        long selectedColor = Colors.accent;
-                        long unselectedColor = Colors.textSecondary;
+                        long selectedColor = AppTheme.accent;
+                        long unselectedColor = AppTheme.textSecondary;
                         long indicatorColor = h0.M_2.d(4279382040L);
                         long disabledColor = h0.v.g;
                         L.N_2 colorScheme = (L.N_2) composer3.k(L.P_2.a);
@@ -214,9 +214,9 @@ public final class ComposeContentLambda implements P2.f_2 {
                         String str2 = navigationDestination2.label;
                         W.c_2 composableLambda3 = W.h_2.b(597231942, new ExposureLabelText(navigationDestination2, str2, navDestination3, navDestination2, 1), composer4);
                         W.c_2 railLabel = W.h_2.b(-524310647, new TextContentLambda(str2, 3), composer4);
-                        long selectedColor = Colors.accent;
+                        long selectedColor = AppTheme.accent;
                         long indicatorColor = h0.M_2.d(4279382040L);
-                        long unselectedColor = Colors.textSecondary;
+                        long unselectedColor = AppTheme.textSecondary;
                         // Both disabled colors are derived from unselectedColor as it stands here,
                         // before any 16L fallback below.
                         long disabledIconColor = h0.v.b(0.38F, unselectedColor);
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // Variants 4–7 share one shape. The label comes from the option's labelKey,
                     // and the text turns accent only when the state held in thirdValue equals this
                     // option.
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, modeOption.labelKey), null, ((VaultAccessItem) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == modeOption ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).n, composer5, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, modeOption.labelKey), null, ((VaultAccessItem) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == modeOption ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).n, composer5, 0, 0, 65530);
                     break;
                 } else {
                     composer5.P();
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 Q2.j_2.e(cardScope5, "$this$MCard");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     SourceType sourceType = (SourceType) secondValue;
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, sourceType.labelKey), null, ((SourceType) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == sourceType ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer6.k(L.E2_2.a)).n, composer6, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, sourceType.labelKey), null, ((SourceType) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == sourceType ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer6.k(L.E2_2.a)).n, composer6, 0, 0, 65530);
                     break;
                 } else {
                     composer6.P();
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     PassphraseMode passphraseMode2 = (PassphraseMode) secondValue;
                     // The Url mode is labelled with the "tool_links_qr" key instead of its own
                     // labelKey. All other modes use labelKey.
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, passphraseMode2 == passphraseMode ? "tool_links_qr" : passphraseMode2.labelKey), null, passphraseMode2 == ((PassphraseMode) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer7.k(L.E2_2.a)).n, composer7, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, passphraseMode2 == passphraseMode ? "tool_links_qr" : passphraseMode2.labelKey), null, passphraseMode2 == ((PassphraseMode) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer7.k(L.E2_2.a)).n, composer7, 0, 0, 65530);
                     break;
                 } else {
                     composer7.P();
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 Q2.j_2.e(cardScope7, "$this$MCard");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     VaultOperationItem authMethod = (VaultOperationItem) secondValue;
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((VaultOperationItem) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == authMethod ? Colors.accent : Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((VaultOperationItem) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == authMethod ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
                     break;
                 } else {
                     composer8.P();
@@ -410,8 +410,8 @@ public final class ComposeContentLambda implements P2.f_2 {
                     SecurityDependency securityDependency = (SecurityDependency) firstValue;
                     // The title key is "dependency_" plus the id. For example, id "abc" gives
                     // "dependency_abc".
-                    L.y2_2.b(Translations.translate((AppStrings) secondValue, "dependency_".concat(securityDependency.id)), null, Colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer11.k(L.E2_2.a)).o, composer11, 384, 0, 65530);
-                    L.y2_2.b(securityDependency.description, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer11.k(L.E2_2.a)).l, 0L, 0L, null, Colors.codeFont, 0L, 0L, null, null, 16777183), composer11, 384, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) secondValue, "dependency_".concat(securityDependency.id)), null, AppTheme.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer11.k(L.E2_2.a)).o, composer11, 384, 0, 65530);
+                    L.y2_2.b(securityDependency.description, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer11.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer11, 384, 0, 65530);
                     composer11.p(true);
                     x.e_2.a(composer11, c_2.d(colorTokens, 8));
                     ArrayList links = securityDependency.links;
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     }
                     // Only the "secret_copied" type uses the warning color. Every other type uses
                     // the highlight color.
-                    SettingsComposables.infoRow(translate, entryName, Q2.j_2.a(activityEvent.type, "secret_copied") ? Colors.warning : Colors.highlight, composer12, 0, 0);
+                    SettingsComposables.infoRow(translate, entryName, Q2.j_2.a(activityEvent.type, "secret_copied") ? AppTheme.warning : AppTheme.highlight, composer12, 0, 0);
                     String detail = activityEvent.detail;
                     String detailSuffix = null;
                     // When R0 returns true for the detail, it is dropped and no third segment is
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     }
                     // Segments are joined with " · ". For example, time T, origin O and detail D
                     // give "T · O · D", and without a detail the result is "T · O".
-                    L.y2_2.b(activityEvent.time + " \u00b7 " + activityEvent.origin + (detailSuffix == null ? "" : detailSuffix), null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer12.k(L.E2_2.a)).l, 0L, 0L, null, Colors.codeFont, 0L, 0L, null, null, 16777183), composer12, 384, 0, 65530);
+                    L.y2_2.b(activityEvent.time + " \u00b7 " + activityEvent.origin + (detailSuffix == null ? "" : detailSuffix), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer12.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer12, 384, 0, 65530);
                     break;
                 } else {
                     composer12.P();
@@ -529,7 +529,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     Integer selectedNumber = (Integer) ((androidx.compose.runtime.MutableState) thirdValue).getValue();
                     // A null selection counts as not selected, so every topic then uses the
                     // secondary color.
-                    SettingsComposables.infoRow(topicTitle, null, selectedNumber == null || selectedNumber.intValue() != offlineHelpTopic2.number ? Colors.textSecondary : Colors.accent, composer14, 0, 2);
+                    SettingsComposables.infoRow(topicTitle, null, selectedNumber == null || selectedNumber.intValue() != offlineHelpTopic2.number ? AppTheme.textSecondary : AppTheme.accent, composer14, 0, 2);
                     break;
                 } else {
                     composer14.P();
@@ -541,9 +541,9 @@ public final class ComposeContentLambda implements P2.f_2 {
                 int intValue15 = ((Number) changedArg).intValue();
                 Q2.j_2.e(cardScope11, "$this$MCard");
                 if ((intValue15 & 17) != 16 || !composer15.B()) {
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, "secure_note"), null, Colors.noteAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).h, composer15, 384, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, "secure_note"), null, AppTheme.noteAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).h, composer15, 384, 0, 65530);
                     x.e_2.a(composer15, c_2.d(colorTokens, 10));
-                    L.y2_2.b(((SecretDetails) secondValue).note, null, Colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).k, composer15, 384, 0, 65530);
+                    L.y2_2.b(((SecretDetails) secondValue).note, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).k, composer15, 384, 0, 65530);
                     String copyLabel = ComposeHelpers.spaceAndTranslate(colorTokens, 14, composer15, (AppStrings) firstValue, "copy_note");
                     composer15.V(878282849);
                     P2.e_2 function2 = (P2.e_2) thirdValue;

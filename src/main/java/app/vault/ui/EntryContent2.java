@@ -61,7 +61,7 @@ public final class EntryContent2 implements Function3 {
                 if ((i & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.title(Translations.translate(this.strings, "organization_title"), null, Colors.titleColor, composer, 432, 0);
+                    Card.title(Translations.translate(this.strings, "organization_title"), null, AppTheme.titleColor, composer, 432, 0);
                     // Each optional row sits in its own replace group, closed even when the row is
                     // not drawn. This keeps start and end calls paired whether the row appears or
                     // not.

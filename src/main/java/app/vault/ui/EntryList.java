@@ -69,12 +69,12 @@ public final class EntryList implements Function3 {
                     
                     androidx.compose.runtime.CompositionLocal compositionLocal = L.E2_2.a;
                     androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
-                    L.y2_2.b(id, null, Colors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
+                    L.y2_2.b(id, null, AppTheme.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
                     
                     androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     id = ComposeHelpers.spacedString(modifier, 6, c, string, "recovery_blocks_repair_body");
                     androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
-                    L.y2_2.b(id, null, Colors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 384, 0, 65530);
+                    L.y2_2.b(id, null, AppTheme.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 384, 0, 65530);
                     
                     x.e_2.a(c, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                     

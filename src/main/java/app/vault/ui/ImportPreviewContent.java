@@ -50,7 +50,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     Integer count = Integer.valueOf(preview.items.size());
                     args[0] = new B2.h_2("count", count);
                     args[1] = new B2.h_2("format", preview.format);
-                    Card.CardHeader(title, Translations.translateWithPlaceholders(stringResources, "workspace_import_preview_count", args), Colors.titleColor, composer, 384, 0);
+                    Card.CardHeader(title, Translations.translateWithPlaceholders(stringResources, "workspace_import_preview_count", args), AppTheme.titleColor, composer, 384, 0);
                     // This call and composer.p(false) after the loop bracket the item lines; keep
                     // them paired.
                     composer.V(826866169);
@@ -58,7 +58,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     Iterator iterator = C2.p_2.e1(preview.items, 5).iterator();
                     while (iterator.hasNext()) {
                         String line = "\u2022 ".concat(((WorkspaceImportItem) iterator.next()).title);
-                        long color = Colors.bodyColor;
+                        long color = AppTheme.bodyColor;
                         androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     }

@@ -30,7 +30,7 @@ public final class ImportReportLambda implements P2.f_2 {
                 } else {
                     // Counts are passed by name, so the translation must use the placeholders
                     // imported, duplicates and invalid.
-                    Card.SectionHeader(Translations.translate(this.strings, "import_report"), Translations.translateWithPlaceholders(this.strings, "import_report_counts", new B2.h_2[]{new B2.h_2("imported", this.report.importedCount), new B2.h_2("duplicates", this.report.duplicateCount), new B2.h_2("invalid", 0)}), Colors.accent, composer, 384, 0);
+                    Card.SectionHeader(Translations.translate(this.strings, "import_report"), Translations.translateWithPlaceholders(this.strings, "import_report_counts", new B2.h_2[]{new B2.h_2("imported", this.report.importedCount), new B2.h_2("duplicates", this.report.duplicateCount), new B2.h_2("invalid", 0)}), AppTheme.accent, composer, 384, 0);
                 }
                 return B2.q_2.a;
             default:

@@ -73,7 +73,7 @@ public final class InspectionContent implements Function3 {
                     );
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(
                             L.E2_2.a)).g;
-                    long color = MColors.onSurfaceColor;
+                    long color = AppTheme.onSurfaceColor;
                     L.y2_2.b(title, null, color, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 384, 0, 65530
@@ -97,19 +97,19 @@ public final class InspectionContent implements Function3 {
                         long lineColor;
                         if (ordinal != 0) {
                             if (ordinal == 1) {
-                                lineColor = MColors.pendingColor;
+                                lineColor = AppTheme.pendingColor;
                             } else if (ordinal == 2) {
-                                lineColor = MColors.errorColor;
+                                lineColor = AppTheme.errorColor;
                             } else {
                                 if (ordinal != 3) {
                                     // Reached only for an ordinal above 3. There is no fallback
                                     // color, so every risk constant needs its own branch here.
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                lineColor = MColors.successColor;
+                                lineColor = AppTheme.successColor;
                             }
                         } else {
-                            lineColor = MColors.warningColor;
+                            lineColor = AppTheme.warningColor;
                         }
                         List<String> stringList;
                         // A Java switch on a String throws NullPointerException when the value is
@@ -943,7 +943,7 @@ public final class InspectionContent implements Function3 {
                                 // Multilingual Plane counts as two toward the limit.
                                 value = Y2.j_2.g1(value, 240) + "…";
                             }
-                            L.y2_2.b(value, null, MColors.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(L.E2_2.a)).l, 0L, 0L, null, MColors.roundedShape, 0L, 0L, null, null, 16777183), composer, 384, 0, 65530);
+                            L.y2_2.b(value, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183), composer, 384, 0, 65530);
                         }
                         composer.p(false);
                         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
@@ -961,9 +961,9 @@ public final class InspectionContent implements Function3 {
                         statusText = Translations.translate(appStrings, "verification_ok");
                     }
                     if (inspectionResult.decodeOnly) {
-                        statusColor = MColors.pendingColor;
+                        statusColor = AppTheme.pendingColor;
                     } else {
-                        statusColor = MColors.successColor;
+                        statusColor = AppTheme.successColor;
                     }
                     // The banner is drawn after all lines, whatever their number or risk. Only
                     // decodeOnly affects it, so an error-risk line leaves the banner unchanged.

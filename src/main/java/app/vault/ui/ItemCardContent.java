@@ -46,7 +46,7 @@ public final class ItemCardContent implements P2.f_2 {
             final AppStrings resources = this.resources;
             final String translate = Translations.translate(resources, "organization_title");
             final String translate2 = Translations.translate(resources, "organization_body");
-            final long k = Colors.accent;
+            final long k = AppTheme.accent;
             SettingsComposables.sectionHeader(translate, translate2, k, composer, 384, 0);
             final androidx.compose.ui.Modifier modifier = a0.n_2.a;
             final String h = SpacedLabel.spacedLabel(modifier, 12, composer, resources, "folder");
@@ -131,14 +131,14 @@ public final class ItemCardContent implements P2.f_2 {
             final String translate3 = Translations.translate(resources, "favorite");
             final androidx.compose.runtime.CompositionLocal localTextStyles = L.E2_2.a;
             final androidx.compose.ui.text.TextStyle h4 = ((L.D2_2) composer.k(localTextStyles)).h;
-            final long e = Colors.textPrimary;
+            final long e = AppTheme.textPrimary;
             L.y2_2.b(translate3, null, e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h4, composer, 384, 0, 65530);
             final String translate4 = Translations.translate(resources, "favorite_body");
             final androidx.compose.ui.text.TextStyle l = ((L.D2_2) composer.k(localTextStyles)).l;
-            L.y2_2.b(translate4, null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer, 384, 0, 65530);
+            L.y2_2.b(translate4, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer, 384, 0, 65530);
             composer.p(true);
             // k, the accent color, is shared by the section header and the switch colors.
-            final androidx.compose.material3.SwitchColors switchColors = L.j1_2.i(Colors.switchThumb, k, composer);
+            final androidx.compose.material3.SwitchColors switchColors = L.j1_2.i(AppTheme.switchThumb, k, composer);
             androidx.compose.material3.a.a(this.favorite, this.onFavoriteChange, null, null, false, switchColors, null, composer, 0, 92);
             composer.p(true);
             x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));

@@ -41,7 +41,7 @@ public final class LinksCardLambda implements P2.f_2 {
             Q2.j_2.e(cardScope, "$this$MCard");
             if ((changed & 0x11) != 16 || !composer.B()) {
                AppStrings strings = this.strings;
-               SettingsComposables.SectionHeader(Translations.translate(strings, "workspace_links"), Translations.translate(strings, "workspace_links_body"), AppColors.linkAccent, composer, 384, 0);
+               SettingsComposables.SectionHeader(Translations.translate(strings, "workspace_links"), Translations.translate(strings, "workspace_links_body"), AppTheme.linkAccent, composer, 384, 0);
                composer.V(-674772609);
                Iterator linkIds = this.item.workspaceLinks.iterator();
                Object empty = O.l_2.a;
@@ -93,7 +93,7 @@ public final class LinksCardLambda implements P2.f_2 {
                // backlink.
                if (!backlinks.isEmpty()) {
                   x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 12));
-                  L.y2_2.b(Translations.translate(strings, "backlinks"), null, AppColors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).i, composer, 384, 0, 65530);
+                  L.y2_2.b(Translations.translate(strings, "backlinks"), null, AppTheme.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).i, composer, 384, 0, 65530);
                   for (VaultItem backlink : (ArrayList<VaultItem>) backlinks) {
                      x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 7));
                      // Backlink titles are used as they are, with no broken-link fallback for a

@@ -86,7 +86,7 @@ public final class RemediationCard implements P2.f_2 {
             composer.V(717062258);
             String str = this.item.detail;
             if (!Y2.j_2.R0(str)) {
-                L.y2_2.b(str, null, Colors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).k, composer, 384, 0, 65530);
+                L.y2_2.b(str, null, AppTheme.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).k, composer, 384, 0, 65530);
             }
             composer.p(false);
             IssueKind issueKind = this.item.kind;
@@ -94,7 +94,7 @@ public final class RemediationCard implements P2.f_2 {
             // gives "remediation_weak".
             String str2 = "remediation_".concat(VaultUiUtils.kindKey(issueKind));
             AppStrings stringResources = this.resources;
-            L.y2_2.b(Translations.translate(stringResources, str2), null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).l, composer, 384, 0, 65530);
+            L.y2_2.b(Translations.translate(stringResources, str2), null, AppTheme.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).l, composer, 384, 0, 65530);
             // This closes the weighted column. The two p(true) calls at the end close the trailing
             // column and then the outer layout, so the open and close calls must stay paired in
             // this order.
@@ -117,14 +117,14 @@ public final class RemediationCard implements P2.f_2 {
             }
             O.d_2.U(composer, setModifier, modifier4);
             // The penalty is prefixed with U+2212, the minus sign, not an ASCII hyphen.
-            L.y2_2.b(ScoreFormat.concat("\u2212", PrivateKeyEncoder.penaltyText(issueKind)), null, this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(localTextStyles)).n, 0L, 0L, null, Colors.emphasis, 0L, 0L, null, null, 16777183), composer, 0, 0, 65530);
+            L.y2_2.b(ScoreFormat.concat("\u2212", PrivateKeyEncoder.penaltyText(issueKind)), null, this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(localTextStyles)).n, 0L, 0L, null, AppTheme.emphasis, 0L, 0L, null, null, 16777183), composer, 0, 0, 65530);
             B2.h_2[] pairs = new B2.h_2[1];
             // The priority is bound to the placeholder name "value" for the "priority_value"
             // string.
             pairs[0] = new B2.h_2("value", this.item.priority);
             String e = Translations.translateWithPlaceholders(stringResources, "priority_value", pairs);
             androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(localTextStyles)).o;
-            L.y2_2.b(e, null, Colors.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+            L.y2_2.b(e, null, AppTheme.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             composer.p(true);
             composer.p(true);
         }

@@ -108,11 +108,11 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                      mode != verify && mode != OfflineAction.RecoveryDrill ? "replace_vault_body_verified"
                      : "rehearsal_verify_factors");
                androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
-               L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+               L.y2_2.b(body, null, AppTheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) primary;
                String value = (String) textState.getValue();
                androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
-               androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
+               androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.fieldShape;
                androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);
                // The text setter is created only on the first pass, while the slot still holds the

@@ -40,7 +40,7 @@ public final class SearchEmptyContent implements P2.f_2 {
                     composer.V(151749322);
                     // The "no results" message is only shown when no filter explains the empty list
                     if (!this.state.filters.active || this.hasQuery) {
-                        Card.message(Translations.translate(this.strings, "no_search_results"), Translations.translate(this.strings, "no_search_results_body"), Colors.muted, composer, 384, 0);
+                        Card.message(Translations.translate(this.strings, "no_search_results"), Translations.translate(this.strings, "no_search_results_body"), AppTheme.muted, composer, 384, 0);
                     }
                     // Matches the V(...) call above and runs whether or not the message is shown.
                     composer.p(false);
@@ -74,7 +74,7 @@ public final class SearchEmptyContent implements P2.f_2 {
                 } else {
                     composer.V(151812426);
                     if (!this.state.filters.active || this.hasQuery) {
-                        Card.message(Translations.translate(this.strings, "no_search_results"), Translations.translate(this.strings, "no_search_results_body"), Colors.muted, composer, 384, 0);
+                        Card.message(Translations.translate(this.strings, "no_search_results"), Translations.translate(this.strings, "no_search_results_body"), AppTheme.muted, composer, 384, 0);
                     }
                     composer.p(false);
                     Card.actionButton(Translations.translate(this.strings, "reset_filters"), null, false, this.onResetFilters, composer, 0, 6);

@@ -91,21 +91,21 @@ public final class SettingsTextContent implements P2.e_2 {
                 } else {
                     // Cases that pass a colour also pass 384 and 131066 instead of 0 and 131070.
                     // Keep these numbers together with the colour argument.
-                    L.y2_2.b(Translations.translate(language, "edit_entry"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "edit_entry"), null, AppTheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(Translations.translate(language, "delete"), null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "delete"), null, AppTheme.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             case 7:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    L.y2_2.b(Translations.translate(language, "delete_confirm"), null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    L.y2_2.b(Translations.translate(language, "delete_confirm"), null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
                 return B2.q_2.a;
             default:

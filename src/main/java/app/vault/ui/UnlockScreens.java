@@ -154,7 +154,7 @@ public abstract class UnlockScreens {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
             d_2.set($composer, i_2.c, columnModifier);
-            UnlockWidgets.Badge("MPRK", UnlockTheme.badgeColor, $composer, 54, 0);
+            UnlockWidgets.Badge("MPRK", AppTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
             // and its focus target.
@@ -192,9 +192,9 @@ public abstract class UnlockScreens {
                             x.S_2.a(rowScope, modifierBase, 1.0F), (FocusRequester) focusTargets.get(index));
                     TextStyle digitStyle = I0.J.a(
                             ((D2_2) $composer.consume(E2_2.a)).l, 0L, 0L, null,
-                            UnlockTheme.digitFont, 0L, 0L, null, null, 16777183);
+                            AppTheme.digitFont, 0L, 0L, null, null, 16777183);
                     e0_2 keyboard = new e0_2(1, Boolean.FALSE, 0, 0, 124);
-                    RoundedCornerShape shape = UnlockTheme.fieldShape;
+                    RoundedCornerShape shape = AppTheme.fieldShape;
                     TextFieldColors colors = FieldDefaults.colors($composer);
                     $composer.startReplaceGroup(-179580879);
                     // The change handler is rebuilt when the value list, the index, onValues
@@ -538,7 +538,7 @@ public abstract class UnlockScreens {
             // expired lockout, on top of all fourteen groups being complete.
             boolean canRecover = canUnlock && digitsComplete;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, UnlockTheme.background, rectangle)
+            Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, AppTheme.background, rectangle)
                     .then(new InsetsPadding(3, 2)).then(new InsetsPadding(3, 1))
                     .then(new InsetsPadding(3, 0));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -593,7 +593,7 @@ public abstract class UnlockScreens {
             if (profileCount > 1) {
                 String chooseText = Translations.translate(language, "choose_vault");
                 TextStyle sectionStyle = ((D2_2) $composer.consume(E2_2.a)).h;
-                y2_2.b(chooseText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                y2_2.b(chooseText, null, AppTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
@@ -650,7 +650,7 @@ public abstract class UnlockScreens {
                             ? "unlock_title" : "recovery_access_title");
             CompositionLocal stylesKey = E2_2.a;
             TextStyle titleStyle = ((D2_2) $composer.consume(stylesKey)).g;
-            y2_2.b(titleText, null, UnlockTheme.titleColor, 0L, null, null, null, 0L, null,
+            y2_2.b(titleText, null, AppTheme.titleColor, 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65018);
             String bodyText = Translations.translate(language,
                     additionalVerificationRequired ? "additional_unlock_body"
@@ -659,7 +659,7 @@ public abstract class UnlockScreens {
                     : !((Boolean) recoveryMode.getValue()).booleanValue() && passwordUnlockAvailable
                             ? "password_unlock_body" : "recovery_access_body");
             TextStyle bodyStyle = ((D2_2) $composer.consume(stylesKey)).l;
-            y2_2.b(bodyText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            y2_2.b(bodyText, null, AppTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 384, 0, 65018);
             if (additionalVerificationRequired) {
                 $composer.startReplaceGroup(-800893208);
@@ -723,7 +723,7 @@ public abstract class UnlockScreens {
                 Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
                 PasswordVisualTransformation mask = new PasswordVisualTransformation();
                 e0_2 keyboard = new e0_2(0, Boolean.FALSE, 7, 0, 121);
-                RoundedCornerShape shape = UnlockTheme.fieldShape;
+                RoundedCornerShape shape = AppTheme.fieldShape;
                 TextFieldColors colors = FieldDefaults.colors($composer);
                 $composer.startReplaceGroup(-1272702897);
                 Object changeSlot = $composer.rememberedValue();
@@ -756,14 +756,14 @@ public abstract class UnlockScreens {
                 if (secondsLeft > 0L) {
                     $composer.startReplaceGroup(-797687095);
                     y2_2.b(Translations.translateWithPlaceholders(language, "retry_in",
-                            CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, UnlockTheme.warningColor, 0L,
+                            CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, AppTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
                     y2_2.b(Translations.translateWithPlaceholders(language, "failed_attempts",
-                            CommonHelpers.wrapWithName(attempts, "count")), null, UnlockTheme.warningColor, 0L,
+                            CommonHelpers.wrapWithName(attempts, "count")), null, AppTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
@@ -833,9 +833,9 @@ public abstract class UnlockScreens {
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.d(modifierBase, 4));
             String noResetText = Translations.translate(language, "no_reset");
             TextStyle footnoteStyle = ((D2_2) $composer.consume(stylesKey)).l;
-            y2_2.b(noResetText, null, UnlockTheme.bodyColor(), 0L, null, null, null, 0L, null,
+            y2_2.b(noResetText, null, AppTheme.bodyColor(), 0L, null, null, null, 0L, null,
                     T0.i_2.box(3), 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 384, 0, 65018);
-            UnlockWidgets.Badge(Translations.translate(language, "release_status"), UnlockTheme.statusColor,
+            UnlockWidgets.Badge(Translations.translate(language, "release_status"), AppTheme.statusColor,
                     $composer, 48, 0);
             $composer.endNode();
             $composer.startReplaceGroup(55244899);
@@ -846,7 +846,7 @@ public abstract class UnlockScreens {
                 FillElement overlaySize = androidx.compose.foundation.layout.c_2.c;
                 modifierBase.then(overlaySize);
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
-                        h0.v.b(0.9F, UnlockTheme.background), rectangle);
+                        h0.v.b(0.9F, AppTheme.background), rectangle);
                 BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int overlayKey = d_2.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();

@@ -30,7 +30,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                     composer.P();
                 } else {
                     AppStrings language = this.resources;
-                    SettingsComposables.InfoSection(Translations.translate(language, "stable_updates_title"), Translations.translate(language, "stable_updates_body"), AppColors.accent, composer, 384, 0);
+                    SettingsComposables.InfoSection(Translations.translate(language, "stable_updates_title"), Translations.translate(language, "stable_updates_body"), AppTheme.accent, composer, 384, 0);
                     androidx.compose.ui.Modifier modifier = a0.n_2.a;
                     float spacing = 8;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
@@ -42,11 +42,11 @@ public final class UpdateNoticeContent implements P2.f_2 {
                     args[1] = new B2.h_2("previous", info.previousVersionCode);
                     String status = Translations.translateWithPlaceholders(language, "migration_status", args);
                     androidx.compose.runtime.CompositionLocal typography = L.E2_2.a;
-                    L.y2_2.b(status, null, AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
+                    L.y2_2.b(status, null, AppTheme.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     // The warning line appears only when legacyDebug is set. It receives the same
                     // modifier and 8 spacing as the gap above.
                     if (info.legacyDebugInstalled) {
-                        L.y2_2.b(A.h_2.h(modifier, spacing, composer, language, "legacy_debug_warning"), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
+                        L.y2_2.b(A.h_2.h(modifier, spacing, composer, language, "legacy_debug_warning"), null, AppTheme.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(typography)).l, composer, 384, 0, 65530);
                     }
                 }
                 return B2.q_2.a;
