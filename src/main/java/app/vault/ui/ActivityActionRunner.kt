@@ -23,7 +23,7 @@ internal suspend fun activityActionRunner(
     // The request is fetched on every call and passed on unchanged, together with the activity and
     // the shared scope state.
     val request = viewModel.tickNavigation()
-    handleBackAction(snackbarHost, resources, activity, scope, request)
+    VaultUiUtils.handleBackAction(snackbarHost, resources, activity, scope, request)
 }
 
 // Java callers build this block and launch it as a coroutine; the last constructor argument is the

@@ -122,7 +122,7 @@ public final class InspectionContent implements Function3 {
                                 // position must match the AppStrings order used for the lookup
                                 // after the switch. A new language needs a new entry at the
                                 // matching position in every list.
-                                stringList = VaultUiUtils.toStringList("Plain-text QR content hidden",
+                                stringList = Translations.toStringList("Plain-text QR content hidden",
                                         "Klartext-QR-Inhalt ausgeblendet",
                                         "Contenido QR de texto oculto",
                                         "Contenuto QR testuale nascosto",
@@ -132,7 +132,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "psbt_magic" -> {
-                                stringList = VaultUiUtils.toStringList("Bitcoin PSBT container",
+                                stringList = Translations.toStringList("Bitcoin PSBT container",
                                         "Bitcoin-PSBT-Container",
                                         "Contenedor Bitcoin PSBT",
                                         "Contenitore Bitcoin PSBT",
@@ -144,7 +144,7 @@ public final class InspectionContent implements Function3 {
                             // This shares its seven texts with psbt_proprietary_fields but is kept
                             // as its own case. A wording change has to be made in both lists.
                             case "psbt_v2_or_missing_unsigned_tx" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "PSBT fields require expert review",
                                         "PSBT-Felder erfordern Expertenpr\u00fcfung",
                                         "Los campos PSBT requieren revisi\u00f3n experta",
@@ -155,7 +155,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "psbt_inputs" -> {
-                                stringList = VaultUiUtils.toStringList("Bitcoin inputs",
+                                stringList = Translations.toStringList("Bitcoin inputs",
                                         "Bitcoin-Eing\u00e4nge",
                                         "Entradas de Bitcoin", "Input Bitcoin",
                                         "Entr\u00e9es Bitcoin",
@@ -163,7 +163,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "psbt_outputs" -> {
-                                stringList = VaultUiUtils.toStringList("Bitcoin outputs",
+                                stringList = Translations.toStringList("Bitcoin outputs",
                                         "Bitcoin-Ausg\u00e4nge",
                                         "Salidas de Bitcoin", "Output Bitcoin",
                                         "Sorties Bitcoin", "Sa\u00eddas Bitcoin",
@@ -173,7 +173,7 @@ public final class InspectionContent implements Function3 {
                             // Same seven texts as psbt_v2_or_missing_unsigned_tx; keep the two
                             // lists in step.
                             case "psbt_proprietary_fields" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "PSBT fields require expert review",
                                         "PSBT-Felder erfordern Expertenpr\u00fcfung",
                                         "Los campos PSBT requieren revisi\u00f3n experta",
@@ -186,7 +186,7 @@ public final class InspectionContent implements Function3 {
                             // These four codes share one label. To give one of them its own text,
                             // move it into a separate case.
                             case "invalid_jwt", "invalid_json", "invalid_psbt", "invalid_solana_message" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Invalid or unsupported payload",
                                         "Ung\u00fcltige oder nicht unterst\u00fctzte Nutzlast",
                                         "Contenido no v\u00e1lido o no compatible",
@@ -197,7 +197,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "many_subdomains" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unusually many subdomains",
                                         "Ungew\u00f6hnlich viele Subdomains",
                                         "Demasiados subdominios",
@@ -208,7 +208,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "encoded_control" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Encoded control characters",
                                         "Codierte Steuerzeichen",
                                         "Caracteres de control codificados",
@@ -221,14 +221,14 @@ public final class InspectionContent implements Function3 {
                             // Most languages reuse "Host" here, yet every slot must still be
                             // present for the ordinal lookup.
                             case "host" -> {
-                                stringList = VaultUiUtils.toStringList("Host", "Host", "Host",
+                                stringList = Translations.toStringList("Host", "Host", "Host",
                                         "Host", "H\u00f4te", "Host", "\u4e3b\u673a"
                                 );
                             }
                             // Three codes share one label, so the row does not say which of URL,
                             // domain or IDN failed.
                             case "invalid_idn", "invalid_url", "invalid_host" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Invalid URL or domain",
                                         "Ung\u00fcltige URL oder Domain",
                                         "URL o dominio no v\u00e1lido",
@@ -239,7 +239,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "invisible_characters" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Invisible characters detected",
                                         "Unsichtbare Zeichen erkannt",
                                         "Caracteres invisibles detectados",
@@ -250,7 +250,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "ip_address_host" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "IP address used as host",
                                         "IP-Adresse als Host",
                                         "Direcci\u00f3n IP como host",
@@ -261,7 +261,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "mixed_scripts" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Mixed writing systems",
                                         "Gemischte Alphabete",
                                         "Alfabetos mezclados",
@@ -272,7 +272,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "homoglyphs" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Possible homoglyphs",
                                         "M\u00f6gliche Homoglyphen",
                                         "Posibles hom\u00f3glifos",
@@ -283,14 +283,14 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "not_https" -> {
-                                stringList = VaultUiUtils.toStringList("Not HTTPS",
+                                stringList = Translations.toStringList("Not HTTPS",
                                         "Nicht HTTPS", "No usa HTTPS", "Non HTTPS",
                                         "Pas de HTTPS", "N\u00e3o usa HTTPS",
                                         "\u975e HTTPS"
                                 );
                             }
                             case "operator_approval" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Operator approval for all assets",
                                         "Operator-Freigabe f\u00fcr alle Werte",
                                         "Aprobaci\u00f3n de operador para todos",
@@ -301,7 +301,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "punycode" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Punycode representation",
                                         "Punycode-Darstellung",
                                         "Representaci\u00f3n Punycode",
@@ -312,7 +312,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_wc_expiry" -> {
-                                stringList = VaultUiUtils.toStringList("Session expiry value",
+                                stringList = Translations.toStringList("Session expiry value",
                                         "Ablaufwert der Session",
                                         "Caducidad de la sesi\u00f3n",
                                         "Scadenza sessione",
@@ -322,7 +322,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_wc_topic_length" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Session topic length",
                                         "L\u00e4nge des Session-Themas",
                                         "Longitud del tema de sesi\u00f3n",
@@ -333,19 +333,19 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "sender" -> {
-                                stringList = VaultUiUtils.toStringList("Sender", "Absender",
+                                stringList = Translations.toStringList("Sender", "Absender",
                                         "Remitente", "Mittente", "Exp\u00e9diteur",
                                         "Remetente", "\u53d1\u9001\u65b9"
                                 );
                             }
                             case "scheme" -> {
-                                stringList = VaultUiUtils.toStringList("Scheme", "Schema",
+                                stringList = Translations.toStringList("Scheme", "Schema",
                                         "Esquema", "Schema", "Sch\u00e9ma",
                                         "Esquema", "\u534f\u8bae"
                                 );
                             }
                             case "unlimited_approval" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unlimited token approval",
                                         "Unbegrenzte Token-Freigabe",
                                         "Aprobaci\u00f3n ilimitada",
@@ -356,7 +356,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "userinfo_present" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Misleading user info in URL",
                                         "Irref\u00fchrende Benutzerinfo in URL",
                                         "Informaci\u00f3n de usuario enga\u00f1osa",
@@ -367,7 +367,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "recipient" -> {
-                                stringList = VaultUiUtils.toStringList("Recipient",
+                                stringList = Translations.toStringList("Recipient",
                                         "Empf\u00e4nger", "Destinatario",
                                         "Destinatario", "Destinataire",
                                         "Destinat\u00e1rio", "\u63a5\u6536\u65b9"
@@ -375,7 +375,7 @@ public final class InspectionContent implements Function3 {
                             }
 
                             case "qr_walletconnect" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "WalletConnect URI",
                                         "WalletConnect-URI",
                                         "URI de WalletConnect",
@@ -389,7 +389,7 @@ public final class InspectionContent implements Function3 {
                             // Both raw codes share one label, so the label alone does not say
                             // which of the two fields a row belongs to.
                             case "amount_raw", "expiry_raw" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unsigned raw value",
                                         "Unsignierter Rohwert", "Valor bruto sin signo",
                                         "Valore grezzo senza segno",
@@ -399,7 +399,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "evm_transaction_type" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "EVM transaction type",
                                         "EVM-Transaktionstyp",
                                         "Tipo de transacci\u00f3n EVM",
@@ -410,7 +410,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "evm_value_wei" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Native value in wei",
                                         "Nativer Wert in Wei",
                                         "Valor nativo en wei",
@@ -421,28 +421,28 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "evm_nonce" -> {
-                                stringList = VaultUiUtils.toStringList("Account nonce",
+                                stringList = Translations.toStringList("Account nonce",
                                         "Konto-Nonce", "Nonce de cuenta",
                                         "Nonce account", "Nonce du compte",
                                         "Nonce da conta", "\u8d26\u6237 nonce"
                                 );
                             }
                             case "evm_gas_limit" -> {
-                                stringList = VaultUiUtils.toStringList("Gas limit",
+                                stringList = Translations.toStringList("Gas limit",
                                         "Gas-Limit", "L\u00edmite de gas",
                                         "Limite gas", "Limite de gas",
                                         "Limite de gas", "Gas \u4e0a\u9650"
                                 );
                             }
                             case "evm_chain_id" -> {
-                                stringList = VaultUiUtils.toStringList("Chain ID",
+                                stringList = Translations.toStringList("Chain ID",
                                         "Chain-ID", "ID de cadena", "ID della chain",
                                         "Identifiant de cha\u00eene", "ID da chain",
                                         "\u94fe ID"
                                 );
                             }
                             case "network_detected" -> {
-                                stringList = VaultUiUtils.toStringList("Detected network",
+                                stringList = Translations.toStringList("Detected network",
                                         "Erkanntes Netzwerk", "Red detectada",
                                         "Rete rilevata", "R\u00e9seau d\u00e9tect\u00e9",
                                         "Rede detectada",
@@ -452,7 +452,7 @@ public final class InspectionContent implements Function3 {
                             // The three codes draw the same label, so a result carrying more than
                             // one of them shows that label once per line.
                             case "static_analysis_only", "transaction_not_executed", "signing_not_performed" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Static offline analysis only",
                                         "Nur statische Offline-Analyse",
                                         "Solo an\u00e1lisis est\u00e1tico offline",
@@ -463,7 +463,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "signature_valid" -> {
-                                stringList = VaultUiUtils.toStringList("Signature valid",
+                                stringList = Translations.toStringList("Signature valid",
                                         "Signatur g\u00fcltig", "Firma v\u00e1lida",
                                         "Firma valida", "Signature valide",
                                         "Assinatura v\u00e1lida",
@@ -471,7 +471,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "signature_invalid" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Signature invalid",
                                         "Signatur ung\u00fcltig", "Firma no v\u00e1lida",
                                         "Firma non valida", "Signature invalide",
@@ -479,7 +479,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "signature_not_verified" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Signature not verified",
                                         "Signatur nicht verifiziert",
                                         "Firma no verificada",
@@ -490,7 +490,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "signature_scope_review" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Review the complete signing scope",
                                         "Vollst\u00e4ndigen Signaturumfang pr\u00fcfen",
                                         "Revisar todo el alcance de la firma",
@@ -501,7 +501,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "solana_required_signatures" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Required signatures",
                                         "Erforderliche Signaturen",
                                         "Firmas necesarias", "Firme richieste",
@@ -511,7 +511,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "solana_instructions" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Solana instructions",
                                         "Solana-Instruktionen",
                                         "Instrucciones Solana",
@@ -520,7 +520,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "solana_accounts" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Referenced accounts",
                                         "Referenzierte Konten",
                                         "Cuentas referenciadas",
@@ -531,7 +531,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "solana_message_version" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Solana message version",
                                         "Solana-Nachrichtenversion",
                                         "Versi\u00f3n del mensaje Solana",
@@ -542,7 +542,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "solana_program" -> {
-                                stringList = VaultUiUtils.toStringList("Solana program",
+                                stringList = Translations.toStringList("Solana program",
                                         "Solana-Programm", "Programa Solana",
                                         "Programma Solana",
                                         "Programme Solana",
@@ -550,7 +550,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_unknown_required_fields" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unsupported required payment fields",
                                         "Nicht unterst\u00fctzte erforderliche Zahlungsfelder",
                                         "Campos de pago obligatorios no compatibles",
@@ -561,7 +561,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_unknown_fields" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Additional unrecognized fields",
                                         "Zus\u00e4tzliche unbekannte Felder",
                                         "Campos adicionales no reconocidos",
@@ -572,7 +572,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_payment_not_executed" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Payment not executed or simulated",
                                         "Zahlung weder ausgef\u00fchrt noch simuliert",
                                         "Pago no ejecutado ni simulado",
@@ -583,7 +583,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_requires_network" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Execution requires a network-enabled wallet",
                                         "Ausf\u00fchrung ben\u00f6tigt eine netzwerkf\u00e4hige Wallet",
                                         "La ejecuci\u00f3n requiere una wallet con red",
@@ -594,7 +594,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_session_not_verified" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Session authenticity not verified",
                                         "Authentizit\u00e4t der Session nicht verifiziert",
                                         "Autenticidad de la sesi\u00f3n no verificada",
@@ -605,7 +605,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_secret_present_hidden" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Embedded session secret detected and hidden",
                                         "Eingebettetes Session-Geheimnis erkannt und ausgeblendet",
                                         "Secreto de sesi\u00f3n detectado y oculto",
@@ -616,7 +616,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_wc_relay" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Requested relay protocol",
                                         "Angefordertes Relay-Protokoll",
                                         "Protocolo relay solicitado",
@@ -627,7 +627,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_token_mint" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Solana token mint",
                                         "Solana-Token-Mint",
                                         "Mint del token Solana",
@@ -638,7 +638,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_transaction_request" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Remote transaction request link",
                                         "Link zu externer Transaktionsanfrage",
                                         "Enlace de solicitud de transacci\u00f3n remota",
@@ -649,7 +649,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_message" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Payment message",
                                         "Zahlungsnachricht",
                                         "Mensaje de pago",
@@ -660,7 +660,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_memo" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "On-chain memo request",
                                         "Angeforderte On-Chain-Notiz",
                                         "Memo on-chain solicitado",
@@ -671,7 +671,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_label" -> {
-                                stringList = VaultUiUtils.toStringList("Payment label",
+                                stringList = Translations.toStringList("Payment label",
                                         "Zahlungsbezeichnung", "Etiqueta del pago",
                                         "Etichetta pagamento",
                                         "Libell\u00e9 du paiement",
@@ -680,7 +680,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_reference" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Solana reference account",
                                         "Solana-Referenzkonto",
                                         "Cuenta de referencia Solana",
@@ -691,7 +691,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_amount" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Requested amount",
                                         "Angeforderter Betrag",
                                         "Importe solicitado", "Importo richiesto",
@@ -700,7 +700,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_payload_length" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "QR content length",
                                         "L\u00e4nge des QR-Inhalts",
                                         "Longitud del contenido QR",
@@ -711,7 +711,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_contract_function" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Requested contract function",
                                         "Angeforderte Contract-Funktion",
                                         "Funci\u00f3n de contrato solicitada",
@@ -722,7 +722,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_payment_uri" -> {
-                                stringList = VaultUiUtils.toStringList("Payment request format",
+                                stringList = Translations.toStringList("Payment request format",
                                         "Format der Zahlungsanfrage",
                                         "Formato de solicitud de pago",
                                         "Formato richiesta di pagamento",
@@ -732,7 +732,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "spender" -> {
-                                stringList = VaultUiUtils.toStringList("Approved spender",
+                                stringList = Translations.toStringList("Approved spender",
                                         "Freigegebener Spender",
                                         "Gastador autorizado",
                                         "Spender autorizzato",
@@ -742,7 +742,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "operator" -> {
-                                stringList = VaultUiUtils.toStringList("Approved operator",
+                                stringList = Translations.toStringList("Approved operator",
                                         "Freigegebener Operator",
                                         "Operador autorizado",
                                         "Operatore autorizzato",
@@ -752,7 +752,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "token" -> {
-                                stringList = VaultUiUtils.toStringList("Token contract",
+                                stringList = Translations.toStringList("Token contract",
                                         "Token-Vertrag",
                                         "Contrato del token",
                                         "Contratto token",
@@ -764,7 +764,7 @@ public final class InspectionContent implements Function3 {
                             // Three permission codes share one label; split a code into its own
                             // case to give it distinct text.
                             case "permit_signature", "permit2_approval", "token_approval" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Token permission request",
                                         "Token-Berechtigungsanfrage",
                                         "Solicitud de permiso de token",
@@ -775,7 +775,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "evm_function" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Decoded EVM function",
                                         "Decodierte EVM-Funktion",
                                         "Funci\u00f3n EVM decodificada",
@@ -786,7 +786,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "evm_selector" -> {
-                                stringList = VaultUiUtils.toStringList("Function selector",
+                                stringList = Translations.toStringList("Function selector",
                                         "Funktionsselektor", "Selector de funci\u00f3n",
                                         "Selettore funzione", "S\u00e9lecteur de fonction",
                                         "Seletor de fun\u00e7\u00e3o", "\u51fd\u6570\u9009\u62e9\u5668"
@@ -795,7 +795,7 @@ public final class InspectionContent implements Function3 {
                             // Identical lists appear under unknown_function, unknown_payload and
                             // unknown_programs_possible. Edit all three together.
                             case "unknown_function" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unknown program or payload",
                                         "Unbekanntes Programm oder Payload",
                                         "Programa o contenido desconocido",
@@ -806,7 +806,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "unknown_payload" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unknown program or payload",
                                         "Unbekanntes Programm oder Payload",
                                         "Programa o contenido desconocido",
@@ -817,7 +817,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "unknown_programs_possible" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Unknown program or payload",
                                         "Unbekanntes Programm oder Payload",
                                         "Programa o contenido desconocido",
@@ -828,7 +828,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "format_only" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Format only; no ownership proof",
                                         "Nur Format; kein Eigentumsnachweis",
                                         "Solo formato; no prueba propiedad",
@@ -840,7 +840,7 @@ public final class InspectionContent implements Function3 {
                             }
                             // Same texts as format_only; keep the two lists in step.
                             case "checksum_not_present" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Format only; no ownership proof",
                                         "Nur Format; kein Eigentumsnachweis",
                                         "Solo formato; no prueba propiedad",
@@ -851,7 +851,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "format_valid" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Format and checksum valid",
                                         "Format und Pr\u00fcfsumme g\u00fcltig",
                                         "Formato y suma v\u00e1lidos",
@@ -862,14 +862,14 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "checksum_valid" -> {
-                                stringList = VaultUiUtils.toStringList("Checksum valid",
+                                stringList = Translations.toStringList("Checksum valid",
                                         "Pr\u00fcfsumme g\u00fcltig", "Suma v\u00e1lida",
                                         "Checksum valido", "Somme valide",
                                         "Soma v\u00e1lida", "\u6821\u9a8c\u548c\u6709\u6548"
                                 );
                             }
                             case "checksum_invalid" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Checksum invalid",
                                         "Pr\u00fcfsumme ung\u00fcltig", "Suma no v\u00e1lida",
                                         "Checksum non valido", "Somme invalide",
@@ -877,7 +877,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "payload_bytes" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Payload size",
                                         "Nutzlastgr\u00f6sse",
                                         "Tama\u00f1o del contenido",
@@ -887,7 +887,7 @@ public final class InspectionContent implements Function3 {
                                 );
                             }
                             case "qr_offline_boundary" -> {
-                                stringList = VaultUiUtils.toStringList(
+                                stringList = Translations.toStringList(
                                         "Decoded locally; trust and freshness not proven",
                                         "Lokal decodiert; Vertrauen und Aktualit\u00e4t nicht bewiesen",
                                         "Decodificado localmente; confianza y actualidad no demostradas",

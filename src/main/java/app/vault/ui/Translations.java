@@ -530,6 +530,9 @@ public abstract class Translations {
         {"data_ndef", "NDEF"},
         {"data_cbor", "CBOR / COSE"},
         {"data_webauthn", "WebAuthn"},
+        {"nav_vault", "Vault"},
+        {"nav_add", "Add"},
+        {"back_again_to_exit", "Press back again to exit."},
         {"task_reminder_notification", "A task in your vault is due. Unlock the vault to see it."},
         {"legal_10", "By continuing you accept these terms and the privacy notice."},
     });
