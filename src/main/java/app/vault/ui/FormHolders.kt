@@ -1,0 +1,88 @@
+package app.vault.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import java.text.DateFormat
+import java.util.Date
+
+// The form fields and choices of the entry editors, under the holder names their screens use.
+
+@Composable
+internal fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, singleLine: Boolean = true) {
+    OutlinedTextField(value = value, onValueChange = onValueChange, label = { Text(label) }, singleLine = singleLine, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
+}
+
+@Composable
+internal fun Choice(label: String, selected: Boolean, onClick: () -> Unit) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = Modifier.padding(end = 6.dp))
+}
+
+object EditorComponents {
+    // Vault timestamps are epoch seconds.
+    @JvmStatic
+    fun formatDate(epochSeconds: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(epochSeconds * 1000L))
+
+    @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+    @JvmStatic @Composable fun multilineField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange, false)
+
+    @JvmStatic @Composable fun radioOption(label: String, selected: Boolean, onSelect: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onSelect)
+            Text(label)
+        }
+    }
+
+    // A secret with a show/hide switch; hidden it is drawn as dots.
+    @JvmStatic @Composable fun secretField(strings: AppStrings, label: String, value: String, visible: Boolean, onValueChange: (String) -> Unit, onVisibilityChange: (Boolean) -> Unit) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            label = { Text(label) },
+            singleLine = true,
+            visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
+            trailingIcon = {
+                TextButton(onClick = { onVisibilityChange(!visible) }) {
+                    Text(Translations.translate(strings, if (visible) "hide_password" else "show_secret"))
+                }
+            },
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
+    }
+}
+
+object FormControls {
+    @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+    @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
+}
+
+object BackupToolbar {
+    @JvmStatic @Composable fun MTextField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+    @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+    @JvmStatic @Composable fun labeledField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+    @JvmStatic @Composable fun ModeOption(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
+    @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
+    @JvmStatic @Composable fun titleRow(title: String, subtitle: String) = TextCard(null, title, subtitle, AppTheme.checkColor)
+
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
+        state.value = flag
+    }
+
+    @JvmStatic
+    fun setOpen(state: MutableState<Boolean>, open: Boolean) {
+        state.value = open
+    }
+}

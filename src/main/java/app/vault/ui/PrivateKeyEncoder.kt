@@ -1,0 +1,23 @@
+package app.vault.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.audit.IssueKind
+import app.audit.QrPayloadParser
+
+// The crypto lab's and trackers' rows, fields and choices.
+object PrivateKeyEncoder {
+    @JvmStatic @Composable fun InfoRow(label: String, value: String) = VaultUiUtils.KeyValueRow(label, value)
+    @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
+    @JvmStatic @Composable fun labeledField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+    @JvmStatic @Composable fun trackerField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
+
+    // The points an issue of this kind takes off the security score.
+    @JvmStatic
+    fun penaltyText(kind: IssueKind): String = QrPayloadParser.codeLength(kind).toString()
+
+    @JvmStatic
+    fun setLoading(state: MutableState<Boolean>, loading: Boolean) {
+        state.value = loading
+    }
+}
