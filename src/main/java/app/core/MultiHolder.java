@@ -57,7 +57,7 @@ import graphics.SpanFactory;
 import layout.Registry;
 import lazy.Lazies;
 import matrix.BitGrid;
-import migration.MigrationInfo;
+import app.vault2.UpdateMigrationState;
 import modulus.ModularField;
 import nfc.NfcReaderCallback;
 import nfc.NfcSession;
@@ -522,7 +522,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * A missing opened version reads as 0 and counts as needing migration; negative versions do
      * not. The snapshot counts as current only at exactly 28.
      */
-    public MigrationInfo readMigrationState(String profileId) {
+    public UpdateMigrationState readMigrationState(String profileId) {
         Checks.paramNotNull(profileId, "profileId");
         String openedKey = "opened_version_".concat(profileId);
         SharedPreferences sharedPreferences = (SharedPreferences) this.second;
@@ -540,7 +540,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
             installed = Results.failure(e);
         }
         boolean debugInstalled = (Boolean) (installed instanceof Failure ? Boolean.FALSE : installed);
-        return new MigrationInfo(openedVersion, needsMigration, snapshotCurrent, debugInstalled);
+        return new UpdateMigrationState(openedVersion, needsMigration, snapshotCurrent, debugInstalled);
     }
 
     /**

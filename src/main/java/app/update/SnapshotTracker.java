@@ -18,8 +18,9 @@ public final class SnapshotTracker {
 
     public final UpdateMigrationState load(String profileId) {
         int openedVersion = preferences.getInt("opened_version_" + profileId, 0);
-        // A vault opened by an earlier version is opened for the first time after an update.
-        boolean firstOpenAfterUpdate = openedVersion >= 1 && openedVersion < 28;
+        // Any version before this one, including none recorded, means the first open after an
+        // update (as MultiHolder.readMigrationState reads the same preferences).
+        boolean firstOpenAfterUpdate = openedVersion >= 0 && openedVersion < 28;
         boolean snapshotTaken = preferences.getInt("snapshot_version_" + profileId, 0) == 28;
         boolean legacyDebugInstalled;
         try {

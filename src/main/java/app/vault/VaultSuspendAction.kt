@@ -8,7 +8,7 @@ import app.vault2.GuardianProfile
 import model.Screen
 import model.UnlockPolicy
 import model.VaultEntry
-import transaction.TransactionPreview
+import app.audit.SolanaGuardianReport as TransactionPreview
 
 /**
  * Runs one vault operation picked by kind: 0 deletes, 1 restores a version, 2 saves a guardian
