@@ -100,7 +100,7 @@ public final class HashFileTask extends SuspendLambda implements Function2 {
                     if (value2 != null) {
                         // The "QR" entry is added only for types in IMAGE_MIME_TYPES, and only
                         // when imageHash returns non-null.
-                        String qrHash = MainActivity.imageHash((byte[]) value2);
+                        String qrHash = this.activity.imageHash((byte[]) value2);
                         if (qrHash != null) {
                             facts.put("QR", qrHash);
                         }

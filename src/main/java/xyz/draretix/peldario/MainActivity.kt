@@ -20,11 +20,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import f.b_2
-import feedback.showToast
+import app.common.showToast
 import app.vault.ui.Translations.translate
 import app.vault.ui.Translations.translateWithPlaceholders as translateWith
 import java.io.ByteArrayOutputStream
@@ -34,26 +36,34 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BackupFile
-import model.BackupTarget
-import model.Screen
-import ui.MainViewModel
-import vault.BiometricVault
-import vault.HardwareKeyVault
+import app.vault2.AutomaticBackupFile as BackupFile
+import app.vault2.BackupScope as BackupTarget
+import app.vault2.AppScreen as Screen
+import app.vault.VaultViewModel
+import app.audit.BiometricGate
+import app.audit.HardwareKeyManager
 import app.audit.QrPayloadParser.decodeQrImage as decodePixels
 import xyz.draretix.peldario.security.ReminderReceiver
+import app.vault.AutoBackupCoroutine
+import app.vault.MainScreenContent
+import app.vault.MainUriCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import refs.ImportState
 
 @Suppress("TooManyDeclarations", "LargeClass")
 class MainActivity : ComponentActivity() {
+  // Java callers reach this through the static runAutoBackup below, which would clash with this name.
+  @JvmName("runAutoBackupOf")
   suspend fun runAutoBackup(activity: MainActivity, showResult: Boolean) {
     if (activity.backupRunning || activity.viewModel.isBusy()) return
-    if (activity.viewModel.currentScreen() != Screen.Main) return
+    if (activity.viewModel.getAppStage() != Screen.Main) return
     // A target that cannot be resolved ends the run silently.
-    val backupScope = runCatching { activity.viewModel.backupTarget() }.getOrNull() ?: return
-    val intervalDays = activity.viewModel.backupIntervalDays.intValue
-    val folder = activity.viewModel.backupSettings.forTarget(backupScope).folderUri
+    val backupScope = runCatching { activity.viewModel.currentScope() }.getOrNull() ?: return
+    val intervalDays = activity.viewModel.scheduleDaysState.intValue
+    val folder = activity.viewModel.metadataStore.loadSchedule(backupScope).treeUri
     // With no folder or with automatic backups off, a manual run opens the folder picker instead.
-    if (folder.isNullOrBlank() || !activity.viewModel.automaticBackups.value) {
+    if (folder.isNullOrBlank() || activity.viewModel.backupFolderConfiguredState.value != true) {
       if (showResult) activity.restoreBackupFolder()
       return
     }
@@ -61,13 +71,13 @@ class MainActivity : ComponentActivity() {
     // Automatic runs (showResult false) happen only when an interval is set and has elapsed in
     // seconds; for example 3 days means 259,200 seconds since lastBackupTime. Manual runs skip
     // this check.
-    if (!showResult && (intervalDays == 0 || now - activity.viewModel.lastBackupTime.longValue < intervalDays * 86_400L)) return
+    if (!showResult && (intervalDays == 0 || now - activity.viewModel.lastAutomaticAtState.longValue < intervalDays * 86_400L)) return
     // Set before the first suspend point, so a second call made while this one is suspended
     // returns at the first check.
     activity.backupRunning = true
     var secret: ByteArray? = null
     try {
-        secret = activity.viewModel.backupKey()
+        secret = activity.viewModel.exportAutomaticBackup()
         val result = withContext(Dispatchers.IO) {
           performBackup(
             activity = activity,
@@ -77,15 +87,15 @@ class MainActivity : ComponentActivity() {
             nowSeconds = now,
           )
         }
-        activity.viewModel.recordBackup(backupScope, now)
-        if (showResult) Toast.makeText(activity, translateWith(activity.viewModel.strings(), "automatic_backup_saved_android", "hash" to result.take(12)), Toast.LENGTH_LONG).show()
+        activity.viewModel.recordAutomaticBackup(backupScope, now)
+        if (showResult) Toast.makeText(activity, translateWith(activity.viewModel.getLanguage(), "automatic_backup_saved_android", "hash" to result.take(12)), Toast.LENGTH_LONG).show()
     } catch (error: CancellationException) {
       throw error
     } catch (_: Throwable) {
       // Recorded with null to mark a failed attempt. A failure here is swallowed so the original
       // error handling continues.
-      runCatching { activity.viewModel.recordBackup(backupScope, null) }
-      if (showResult) Toast.makeText(activity, translate(activity.viewModel.strings(), "automatic_backup_failed_android"), Toast.LENGTH_LONG).show()
+      runCatching { activity.viewModel.recordAutomaticBackup(backupScope, null) }
+      if (showResult) Toast.makeText(activity, translate(activity.viewModel.getLanguage(), "automatic_backup_failed_android"), Toast.LENGTH_LONG).show()
     }
       finally {
         // Runs on every path, so the key is zeroed and the guard released even after failure or
@@ -94,90 +104,97 @@ class MainActivity : ComponentActivity() {
         activity.backupRunning = false
       }
   }
-  val viewModel: MainViewModel by viewModels()
+  suspend fun runAutoBackup(showResult: Boolean) = runAutoBackup(this, showResult)
+
+  // Writes the backup into the folder, reads it back, prunes old ones; gives the SHA-256 in hex.
+  @Suppress("UNCHECKED_CAST")
+  suspend fun performBackup(activity: MainActivity, folderUri: String, secret: ByteArray?, backupScope: BackupTarget, nowSeconds: Long): String =
+    coroutineScope(AutoBackupCoroutine(activity, folderUri, ImportState().also { it.data = secret }, backupScope, nowSeconds, null) as suspend CoroutineScope.() -> String)
+  val viewModel: VaultViewModel by viewModels()
   val handler = Handler(Looper.getMainLooper())
-  val restartCounter = mutableIntStateOf(0)
-  val dataVersion = mutableIntStateOf(0)
-  lateinit var biometricVault: BiometricVault
-  lateinit var hardwareKeyVault: HardwareKeyVault
+  @JvmField val restartCounter = O.f0_2(mutableIntStateOf(0))
+  @JvmField val dataVersion = O.f0_2(mutableIntStateOf(0))
+  lateinit var biometricVault: BiometricGate
+  lateinit var hardwareKeyVault: HardwareKeyManager
+  @JvmField
   var secretBytes: ByteArray? = null
   var pendingKey: ((Any?) -> Unit)? = null
+  @JvmField
   var transferring: Boolean = false
+  @JvmField
   var passphrase: String? = null
   var passphraseConfirm: String? = null
   var profileName: String? = null
   var vaultName: String? = null
   var recoveryCode: String? = null
+  @JvmField
   var exportName: String? = null
   var biometricEnabled: Boolean = false
   var unlockPending: Boolean = false
   var locked: Boolean = false
   var autoBackupEnabled: Boolean = false
+  @JvmField
   var pendingSession: ((Any?, Any?) -> Unit)? = null
-  var hasBackupFolder: Boolean = false
-  var backupFolder: BackupTarget? = null
+  @JvmField
+  var filePickerOpen: Boolean = false
+  @JvmField
+  var pendingBackupScope: BackupTarget? = null
   var lastError: String? = null
+  @JvmField
   var passwordChars: CharArray? = null
   var keyMaterial: ByteArray? = null
   var importName: String? = null
+  @JvmField
   var exportPath: String? = null
+  @JvmField
   var restoreName: String? = null
   var wrappedKey: ((Any?) -> Unit)? = null
   var backupRunning = false
-  val autoLockRunnable = Runnable { viewModel.lock() }
+  // What the pickers' results need (read by MainUriCallback, set by the actions that open them).
+  @JvmField var cleanImageBytes: ByteArray? = null
+  @JvmField var pendingScreenshotAction: ((Any?) -> Any?)? = null
+  @JvmField var fileImportName: String? = null
+  @JvmField var fileImportKey: String? = null
+  @JvmField var vaultImportName: String? = null
+  @JvmField var vaultImportPublicKey: String? = null
+  @JvmField var restoreVaultName: String? = null
+  @JvmField var restoreSecret: String? = null
+  @JvmField var restoreMerge = false
+  @JvmField var restorePlainFormat = false
+  @JvmField var restoreAltFormat = false
+  @JvmField var restoreWithCallback = false
+  @JvmField var restore: ((Any?) -> Any?)? = null
+  val autoLockRunnable = Runnable { viewModel.lockAndReset() }
 
   fun wipeSecrets(outcome: String) {
-    biometricVault.deleteKey(outcome)
-    biometricVault.forgetProfile(outcome)
-    hardwareKeyVault.deleteKey(outcome)
+    biometricVault.disableQuickUnlock(outcome)
+    biometricVault.disableGuard(outcome)
+    hardwareKeyVault.forget(outcome)
     dataVersion.intValue = dataVersion.intValue + 1
     setRestartCounter(restartCounter.intValue + 1)
   }
 
   val permissionRequester = registerForActivityResult(b_2(4)) { scheduleAutoLock() }
-  val fileOpener = registerForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
-        transferring = false
-        if (uri != null) viewModel.saveExport(uri)
-    }
-  val folderPicker = registerForActivityResult(b_2(1)) { uri ->
-        val target = backupFolder
-        // Cleared before use, so a later result cannot reuse a stale target.
-        backupFolder = null
-        hasBackupFolder = false
-        if (uri != null && target != null) viewModel.saveBackupFolder(target, uri)
-    }
-  val imagePicker = registerForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { uri ->
-        transferring = false
-        if (uri != null) viewModel.saveImage(uri)
-    }
-  val createDocumentLauncher = registerForActivityResult(b_2(0)) { uri ->
-        if (uri != null) viewModel.openDocument(uri, displayNameOf(uri))
-    }
-  val restoreLauncher = registerForActivityResult(b_2(0)) { uri ->
-        if (uri != null) viewModel.restoreFrom(uri, displayNameOf(uri))
-    }
-  val exportLauncher = registerForActivityResult(b_2(2)) { uri ->
-        val bytes = viewModel.exportPayload()
-        try {
-            if (uri != null && bytes != null) {
-                // "wt" truncates existing content, so a shorter export leaves no old bytes behind.
-                contentResolver.openOutputStream(uri, "wt")?.use { oc -> oc.write(bytes) }
-            }
-        } finally { bytes?.fill(0) }
-    }
-  val importLauncher = registerForActivityResult(b_2(0)) { uri ->
-        if (uri != null) viewModel.importFrom(uri, displayNameOf(uri))
-    }
-  val deleteLauncher = registerForActivityResult(b_2(0)) { result -> viewModel.onDeleteResult(result) }
+  @JvmField val fileOpener = registerForActivityResult(b_2(0), MainUriCallback(this, 7))
+  @JvmField val folderPicker = registerForActivityResult(b_2(1), MainUriCallback(this, 13))
+  @JvmField val saveCleanImageLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("image/png"), MainUriCallback(this, 0))
+  @JvmField val createDocumentLauncher = registerForActivityResult(b_2(2), MainUriCallback(this, 12))
+  @JvmField val binaryLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 4))
+  @JvmField val signatureFileLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 6))
+  @JvmField val importLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 4))
+  @JvmField val fileLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 2))
+  @JvmField val imageLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), MainUriCallback(this, 3))
+  @JvmField val openBackupLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 1))
+  @JvmField val inspectionFileLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 5))
+  @JvmField val passwordImportLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 8))
   val shareLauncher = registerForActivityResult(b_2(0)) { transferring = false }
-  val scanLauncher = registerForActivityResult(b_2(0)) { result -> viewModel.onScanResult(result) }
-  val cameraLauncher = registerForActivityResult(b_2(0)) { granted -> viewModel.onCameraPermission(granted) }
-  val pickLauncher = registerForActivityResult(b_2(0)) { uri -> uri?.let { viewModel.scanFromImage(it, this) } }
-  val notificationLauncher = registerForActivityResult(b_2(3)) { granted -> if (granted) viewModel.enableSecurityReminders(this) }
+  @JvmField val screenshotLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 10))
+  @JvmField val pickLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 9))
+  val notificationLauncher = registerForActivityResult(b_2(3), MainUriCallback(this, 11))
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Both keys must be present. A missing one gives null rather than a half-filled target.
-    backupFolder = savedInstanceState?.run {
+    pendingBackupScope = savedInstanceState?.run {
       runCatching {
         BackupTarget(
           requireNotNull(getString(STATE_BACKUP_FOLDER_PROFILE)),
@@ -185,14 +202,14 @@ class MainActivity : ComponentActivity() {
         )
       }.getOrNull()
     }
-    hasBackupFolder = backupFolder != null
+    filePickerOpen = pendingBackupScope != null
     // FLAG_SECURE blocks screenshots and the recents thumbnail.
     window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
     WindowCompat.setDecorFitsSystemWindows(window, false)
     window.statusBarColor = Color.TRANSPARENT
     window.navigationBarColor = Color.TRANSPARENT
-    biometricVault = BiometricVault(this, mainExecutor)
-    hardwareKeyVault = HardwareKeyVault(this)
+    biometricVault = BiometricGate(this, mainExecutor)
+    hardwareKeyVault = HardwareKeyManager(this)
     setContent { AppContent(this) }
     scheduleAutoLock()
     applicationContext.securityAlarm()
@@ -201,9 +218,7 @@ class MainActivity : ComponentActivity() {
   override fun onDestroy() {
     // The hardware key operation is cancelled and its session closed before in-memory secrets are
     // zeroed and dropped.
-    hardwareKeyVault.cancel()
-    hardwareKeyVault.session?.close()
-    hardwareKeyVault.session = null
+    hardwareKeyVault.shutdown()
     secretBytes?.fill(0)
     secretBytes = null; pendingKey = null
     passphrase = null; passphraseConfirm = null; recoveryCode = null; exportName = null
@@ -217,7 +232,7 @@ class MainActivity : ComponentActivity() {
    * Keeps the pending backup target, so a folder-picker result after the activity is recreated
    * still knows which target to save.
    */
-  override fun onSaveInstanceState(outState: Bundle) { backupFolder?.let { outState.putString(STATE_BACKUP_FOLDER_PROFILE, it.profile); outState.putString(STATE_BACKUP_FOLDER_VAULT, it.vault) }; super.onSaveInstanceState(outState) }
+  override fun onSaveInstanceState(outState: Bundle) { pendingBackupScope?.let { outState.putString(STATE_BACKUP_FOLDER_PROFILE, it.profileId); outState.putString(STATE_BACKUP_FOLDER_VAULT, it.vaultId) }; super.onSaveInstanceState(outState) }
 
   override fun dispatchTouchEvent(event: MotionEvent): Boolean {
     // Every new touch sequence counts as activity and restarts the lock timer.
@@ -228,7 +243,7 @@ class MainActivity : ComponentActivity() {
   override fun onStart() {
     super.onStart()
     scheduleAutoLock()
-    if (viewModel.currentScreen() == Screen.Main) lifecycleScope.launch { runAutoBackup(this@MainActivity, false) }
+    if (viewModel.getAppStage() == Screen.Main) lifecycleScope.launch { runAutoBackup(this@MainActivity, false) }
   }
 
   override fun onStop() {
@@ -237,20 +252,20 @@ class MainActivity : ComponentActivity() {
     // A rotation never locks. While a transfer or folder pick is in flight, the lock is delayed 60
     // seconds so returning from the system picker finds the vault open. Otherwise the vault locks
     // at once.
-    if (!isChangingConfigurations) if (transferring || hasBackupFolder) handler.postDelayed(autoLockRunnable, 60_000) else viewModel.lock()
+    if (!isChangingConfigurations) if (transferring || filePickerOpen) handler.postDelayed(autoLockRunnable, 60_000) else viewModel.lockAndReset()
   }
 
   /**
    * Locks once the UI is hidden or memory pressure is higher.
    */
-  override fun onTrimMemory(level: Int) { super.onTrimMemory(level); if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) viewModel.lock() }
+  override fun onTrimMemory(level: Int) { super.onTrimMemory(level); if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) viewModel.lockAndReset() }
 
   /**
    * Removing first keeps at most one pending lock, restarting the 60-second countdown.
    */
   fun scheduleAutoLock() { handler.removeCallbacks(autoLockRunnable); handler.postDelayed(autoLockRunnable, 60_000) }
 
-  fun restoreBackupFolder() { try { backupFolder=viewModel.backupTarget(); hasBackupFolder=true; folderPicker.launch(null) } catch (_: Throwable) { backupFolder=null; hasBackupFolder=false; showToast(this, "automatic_backup_folder_failed", this, 1) } }
+  fun restoreBackupFolder() { try { pendingBackupScope=viewModel.currentScope(); filePickerOpen=true; folderPicker.launch(null) } catch (_: Throwable) { pendingBackupScope=null; filePickerOpen=false; showToast(this, "automatic_backup_folder_failed", this, 1) } }
     fun setRestartCounter(value: Int) { restartCounter.intValue = value }
 
     // Deletes older automatic backups in the tree, keeping the newest ones besides the current document.
@@ -265,21 +280,21 @@ class MainActivity : ComponentActivity() {
                 // A null display name becomes empty and is kept only if the target matches it.
                 val name = cursor.getString(1) ?: ""
                 val lastModified = cursor.getLong(2)
-                if (target.matches(name)) {
+                if (target.isBackupFileOf(name)) {
                     files.add(BackupFile(lastModified, documentId!!, name))
                 }
             }
         }
         // The current document is never deleted, and duplicate document ids are handled once.
-        files.filter { it.documentId != currentDocumentId && target.matches(it.displayName) }
-            .distinctBy { it.documentId }
-            .sortedByDescending { it.lastModified }
+        files.filter { it.id != currentDocumentId && target.isBackupFileOf(it.name) }
+            .distinctBy { it.id }
+            .sortedByDescending { it.modifiedAt }
             .drop(7.coerceIn(1, 100) - 1)
             .forEach { stale ->
                 runCatching {
                     // A failed delete is ignored, so one undeletable file does not stop the
                     // others.
-                    DocumentsContract.deleteDocument(contentResolver, DocumentsContract.buildDocumentUriUsingTree(treeUri, stale.documentId))
+                    DocumentsContract.deleteDocument(contentResolver, DocumentsContract.buildDocumentUriUsingTree(treeUri, stale.id))
                 }
             }
     }
@@ -287,7 +302,11 @@ class MainActivity : ComponentActivity() {
     companion object {
         const val STATE_BACKUP_FOLDER_PROFILE = "backup_folder_profile"
         const val STATE_BACKUP_FOLDER_VAULT = "backup_folder_vault"
-        val IMAGE_MIME_TYPES = setOf("image/png", "image/jpeg", "image/webp")
+        @JvmField val IMAGE_MIME_TYPES = setOf("image/png", "image/jpeg", "image/webp")
+
+        // The coroutine classes and Kotlin callers run it through the class, as a static.
+        @JvmStatic
+        suspend fun runAutoBackup(activity: MainActivity, showResult: Boolean) = activity.runAutoBackup(activity, showResult)
 
         @JvmStatic
         @Throws(IOException::class)
@@ -342,4 +361,11 @@ class MainActivity : ComponentActivity() {
             alarm.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (30L * 86_400_000L), pending)
         }
     }
+}
+
+// The themed root: variant 1 of MainScreenContent puts the screens inside the app theme; it takes
+// the project's composer adapter.
+@Composable
+private fun AppContent(activity: MainActivity) {
+    MainScreenContent(activity, 1).invoke(O.p_2.wrap(currentComposer), 0)
 }
