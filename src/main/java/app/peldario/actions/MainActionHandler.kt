@@ -12,14 +12,14 @@ import app.vault.ui.AppStrings
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.vault2.ItemKind
-import model.Screen
+import app.vault2.AppScreen as Screen
 import notify.Toasts
 import sync.AutoSyncJob
 import vault.ActivityCallback
 import vault.ClipboardClearTask
 import vault.CredentialSubmitJob
 import vault.VaultSaveJob
-import vault.VaultViewModel
+import app.vault.VaultViewModel
 import vault.ViewModelAction
 import xyz.draretix.peldario.MainActivity
 

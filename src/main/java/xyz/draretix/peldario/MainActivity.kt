@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import app.vault2.AutomaticBackupFile as BackupFile
 import app.vault2.BackupScope as BackupTarget
 import app.vault2.AppScreen as Screen
-import app.vault.VaultViewModel
+import app.vault.VaultViewModel as MainViewModel
 import app.audit.BiometricGate
 import app.audit.HardwareKeyManager
 import app.audit.QrPayloadParser.decodeQrImage as decodePixels
@@ -57,7 +57,7 @@ class MainActivity : ComponentActivity() {
   @JvmName("runAutoBackupOf")
   suspend fun runAutoBackup(activity: MainActivity, showResult: Boolean) {
     if (activity.backupRunning || activity.viewModel.isBusy()) return
-    if (activity.viewModel.getAppStage() != Screen.Main) return
+    if (activity.viewModel.currentScreen() != Screen.Main) return
     // A target that cannot be resolved ends the run silently.
     val backupScope = runCatching { activity.viewModel.currentScope() }.getOrNull() ?: return
     val intervalDays = activity.viewModel.scheduleDaysState.intValue
@@ -110,7 +110,7 @@ class MainActivity : ComponentActivity() {
   @Suppress("UNCHECKED_CAST")
   suspend fun performBackup(activity: MainActivity, folderUri: String, secret: ByteArray?, backupScope: BackupTarget, nowSeconds: Long): String =
     coroutineScope(AutoBackupCoroutine(activity, folderUri, ImportState().also { it.data = secret }, backupScope, nowSeconds, null) as suspend CoroutineScope.() -> String)
-  val viewModel: VaultViewModel by viewModels()
+  val viewModel: MainViewModel by viewModels()
   val handler = Handler(Looper.getMainLooper())
   @JvmField val restartCounter = O.f0_2(mutableIntStateOf(0))
   @JvmField val dataVersion = O.f0_2(mutableIntStateOf(0))
@@ -243,7 +243,7 @@ class MainActivity : ComponentActivity() {
   override fun onStart() {
     super.onStart()
     scheduleAutoLock()
-    if (viewModel.getAppStage() == Screen.Main) lifecycleScope.launch { runAutoBackup(this@MainActivity, false) }
+    if (viewModel.currentScreen() == Screen.Main) lifecycleScope.launch { runAutoBackup(this@MainActivity, false) }
   }
 
   override fun onStop() {
