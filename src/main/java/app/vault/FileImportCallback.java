@@ -38,7 +38,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                         }
                         Object vaultIdResult;
                         try {
-                            vaultIdResult = activity.getViewModel().currentVaultId();
+                            vaultIdResult = activity.getViewModel().getVaultId();
                         } catch (Throwable th) {
                             vaultIdResult = S2.a.I(th);
                         }
@@ -58,31 +58,31 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                     boolean importOption = (Boolean) third;
                     MainActivity activity = (MainActivity) receiver;
                     // The request is stored on the activity before the picker opens.
-                    activity.pendingImportName = importName;
-                    activity.pendingImportSecret = importSecret;
-                    activity.pendingImportOption = importOption;
+                    activity.restoreVaultName = importName;
+                    activity.restoreSecret = importSecret;
+                    activity.restoreMerge = importOption;
                     // Only the import stays pending; the restore, verify and export flags are
                     // cleared.
-                    activity.pendingRestore = false;
-                    activity.pendingVerify = false;
-                    activity.pendingExport = false;
+                    activity.restorePlainFormat = false;
+                    activity.restoreAltFormat = false;
+                    activity.restoreWithCallback = false;
                     Object launchResult;
                     try {
                         // pickerActive is set before launch and reset below only if the launch
                         // throws.
-                        activity.pickerActive = true;
+                        activity.filePickerOpen = true;
                         // MIME types run from the most specific to a catch-all.
-                        activity.importLauncher.B0(new String[]{"application/octet-stream", "application/*", "*/*"});
+                        activity.importLauncher.launch(new String[]{"application/octet-stream", "application/*", "*/*"});
                         launchResult = unit;
                     } catch (Throwable th) {
                         launchResult = S2.a.I(th);
                     }
                     // Launch failed: drop the pending import
                     if (B2.k_2.a(launchResult) != null) {
-                        activity.pickerActive = false;
-                        activity.pendingImportName = null;
-                        activity.pendingImportSecret = null;
-                        activity.pendingImportOption = false;
+                        activity.filePickerOpen = false;
+                        activity.restoreVaultName = null;
+                        activity.restoreSecret = null;
+                        activity.restoreMerge = false;
                     }
                     return unit;
                 }

@@ -22,7 +22,7 @@ public final class FilePickerLauncher implements P2.a {
                 Z2.w_2.q(androidx.lifecycle.J.f(mainActivity), null, null, new ActivityUnlockCoroutine(mainActivity, null), 3);
                 break;
             default:
-                this.activity.pickLauncher.B0(new String[]{"text/markdown", "text/plain", "text/csv", "application/json", "application/zip", "application/octet-stream", "*/*"});
+                this.activity.pickLauncher.launch(new String[]{"text/markdown", "text/plain", "text/csv", "application/json", "application/zip", "application/octet-stream", "*/*"});
                 break;
         }
         return B2.q_2.a;

@@ -113,7 +113,7 @@ public final class MainScreenContent implements Function2 {
                 if (vaultIdChanged || vaultIdCached == composerEmpty) {
                     Object vaultIdResult = null;
                     try {
-                        vaultIdResult = activity.getViewModel().currentVaultId();
+                        vaultIdResult = activity.getViewModel().getVaultId();
                     } catch (Throwable th) {
                         vaultIdResult = S2.a.I(th);
                     }
@@ -191,11 +191,11 @@ public final class MainScreenContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("hardwareKeyVault");
                             throw null;
                         }
-                        String preferenceKey = HardwareKeyManager.preferenceKey(vaultId);
+                        String preferenceKey = HardwareKeyManager.keyFor(vaultId);
                         // A missing preference gives null, which counts as no key. Otherwise the
                         // stored value is tested against "yk1:" plus the vault id plus ":". For
                         // example, vault id "a1" is tested against "yk1:a1:".
-                        String storedKey = hardwareKeyVault.preferences.getString(preferenceKey, null);
+                        String storedKey = hardwareKeyVault.prefs.getString(preferenceKey, null);
                         hasKey = storedKey != null && Y2.q_2.F0(storedKey, "yk1:" + vaultId + ":", false);
                     } else {
                         hasKey = false;
@@ -207,7 +207,7 @@ public final class MainScreenContent implements Function2 {
                 composer.p(false);
                 // The view model is passed to BackupScreen as is. It is not remembered and is read
                 // fresh on every run of this branch.
-                MainViewModelHolder viewModel = activity.getViewModel();
+                VaultViewModel viewModel = activity.getViewModel();
                 composer.V(1931492026);
                 // From here on, each action is a reference to a MainActivity method, remembered
                 // with the activity as its only key. BackupScreen gets the same objects across
@@ -474,7 +474,7 @@ public final class MainScreenContent implements Function2 {
                 if (qrCameraChanged || qrCameraCached == composerEmpty) {
                     // Three parameters with a byte array last. The arity 3 must match the
                     // Function3 cast below, or the cast fails when the slot is read.
-                    FunctionRef3 qrCameraReference = new FunctionRef3(3, qrCameraOwner, MainActivity.class, "importQrCameraTransfer", "importQrCameraTransfer(Ljava/lang/String;Ljava/lang/String;[B)V", 0, 0);
+                    FileImportCallback qrCameraReference = new FileImportCallback(3, qrCameraOwner, MainActivity.class, "importQrCameraTransfer", "importQrCameraTransfer(Ljava/lang/String;Ljava/lang/String;[B)V", 0, 0);
                     composer.e0(qrCameraReference);
                     qrCameraCached = qrCameraReference;
                 }
@@ -489,7 +489,7 @@ public final class MainScreenContent implements Function2 {
                 if (verificationChanged || verificationCached == composerEmpty) {
                     // The third parameter is a boolean, so the screen must pass a Boolean as the
                     // third argument when invoking it.
-                    FunctionRef3 verificationReference = new FunctionRef3(3, verificationOwner, MainActivity.class, "selectBackupForVerification", "selectBackupForVerification(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 1);
+                    FileImportCallback verificationReference = new FileImportCallback(3, verificationOwner, MainActivity.class, "selectBackupForVerification", "selectBackupForVerification(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 1);
                     composer.e0(verificationReference);
                     verificationCached = verificationReference;
                 }
@@ -571,7 +571,7 @@ public final class MainScreenContent implements Function2 {
                 if (signatureChanged || signatureCached == composerEmpty) {
                     // This is the only four-argument action. The last parameter is a Function1
                     // callback, and arity 4 matches the Function4 cast.
-                    FunctionRef4 signatureReference = new FunctionRef4(4, signatureOwner, MainActivity.class, "selectSignatureTarget", "selectSignatureTarget(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0);
+                    SaveTaskCallback signatureReference = new SaveTaskCallback(4, signatureOwner, MainActivity.class, "selectSignatureTarget", "selectSignatureTarget(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0);
                     composer.e0(signatureReference);
                     signatureCached = signatureReference;
                 }

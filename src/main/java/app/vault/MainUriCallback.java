@@ -23,7 +23,7 @@ import app.vault2.AppScreen;
 import app.vault2.ImportedImage;
 import app.vault2.NavDestination;
 import app.vault2.PortableAttachment;
-import app.vault2.ScopeKey;
+import app.vault2.BackupScope;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -574,7 +574,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                         }
                         PortableAttachment attachment;
                         try {
-                            String displayName = activity.queryDisplayName(uri);
+                            String displayName = activity.displayNameOf(uri);
                             String type = activity.getContentResolver().getType(uri);
                             if (type == null) {
                                 type = "";
@@ -694,7 +694,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                 Uri uri = (Uri) result;
                 activity.filePickerOpen = false;
                 activity.scheduleAutoLock();
-                ScopeKey scope = activity.pendingBackupScope;
+                BackupScope scope = activity.pendingBackupScope;
                 activity.pendingBackupScope = null;
                 if (uri != null && scope != null) {
                     try {

@@ -41,26 +41,26 @@ public final class SaveTaskCallback extends Q2.h_2 implements P2.g_2 {
                     if (C2.K_2.W(new String[]{"pgp", "minisign"}).contains(format) && !Y2.j_2.R0(keyData) && !Y2.j_2.R0(reference)) {
                         // All four values are stored before launch so they are set while the
                         // picker is open.
-                        activity.pendingVerifyFormat = format;
-                        activity.pendingVerifyKey = keyData;
-                        activity.pendingVerifyReference = reference;
-                        activity.pendingVerifyCallback = callback;
+                        activity.exportName = format;
+                        activity.exportPath = keyData;
+                        activity.restoreName = reference;
+                        activity.restore = callback;
                         Object launchResult;
                         try {
                             // pickerActive is reset below only if the launch throws.
-                            activity.pickerActive = true;
-                            activity.signatureFileLauncher.B0(new String[]{"*/*"});
+                            activity.filePickerOpen = true;
+                            activity.signatureFileLauncher.launch(new String[]{"*/*"});
                             launchResult = unit;
                         } catch (Throwable th) {
                             launchResult = S2.a.I(th);
                         }
                         // Launch failed: drop the pending verification
                         if (B2.k_2.a(launchResult) != null) {
-                            activity.pickerActive = false;
-                            activity.pendingVerifyFormat = null;
-                            activity.pendingVerifyKey = null;
-                            activity.pendingVerifyReference = null;
-                            activity.pendingVerifyCallback = null;
+                            activity.filePickerOpen = false;
+                            activity.exportName = null;
+                            activity.exportPath = null;
+                            activity.restoreName = null;
+                            activity.restore = null;
                         }
                     }
                     return unit;

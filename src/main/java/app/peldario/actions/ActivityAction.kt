@@ -70,11 +70,11 @@ class ActivityAction(
             }
             3 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull()
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull()
                 if (vaultId != null) {
                     activity.biometricVault.enableGuard(
                         vaultId,
-                        activity.viewModel.getLanguage2(),
+                        activity.viewModel.getLanguage(),
                         ShowDialogAction(0, vaultId, activity),
                     )
                 } else {
@@ -84,11 +84,11 @@ class ActivityAction(
             }
             4 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
-                if (activity.viewModel.tryUnlockWithPolicy(BackupMode.Legacy)) {
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull() ?: return Unit
+                if (activity.viewModel.updateUnlockPolicy(BackupMode.Legacy)) {
                     activity.biometricVault.disableGuard(vaultId)
-                    activity.restartCounter = activity.restartCounter + 1
-                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_guard_removed"), Toast.LENGTH_SHORT).show()
+                    activity.setRestartCounter(activity.restartCounter.h() + 1)
+                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_guard_removed"), Toast.LENGTH_SHORT).show()
                 }
                 return Unit
             }
@@ -100,7 +100,7 @@ class ActivityAction(
                 }
                 if (dekResult.isSuccess) {
                     val dek = dekResult.getOrNull()!!
-                    val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                    val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                     if (vaultIdResult.isSuccess) {
                         val vaultId = vaultIdResult.getOrNull()!!
                         A.h_2.s(activity, "toast_hardware_key_wait", activity, 1)
@@ -108,13 +108,13 @@ class ActivityAction(
                         val callback = ActivityActions(activity, 0)
                         val challenge = ByteArray(32)
                         SecureRandom().nextBytes(challenge)
-                        hardwareKeyVault.startSession(
+                        hardwareKeyVault.start(
                             PendingOperation(challenge, dek, vaultId, ResponseHandler(1, hardwareKeyVault, callback)),
                             C2.a(6, callback),
                         )
                     } else {
                         C2.n_2.x0(dek)
-                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_locked", activity, 0)
@@ -123,10 +123,10 @@ class ActivityAction(
             }
             6 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull() ?: return Unit
                 activity.hardwareKeyVault.forget(vaultId)
                 activity.dataVersion.intValue = activity.dataVersion.intValue + 1
-                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_hardware_key_removed"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_hardware_key_removed"), Toast.LENGTH_SHORT).show()
                 return Unit
             }
             7 -> {
@@ -145,9 +145,9 @@ class ActivityAction(
             9 -> {
                 val activity = receiver as MainActivity
                 runCatching {
-                    activity.hasBackupFolder = true
+                    activity.filePickerOpen = true
                     activity.openBackupLauncher.launch(MainActivity.IMAGE_MIME_TYPES.toTypedArray())
-                }.onFailure { activity.hasBackupFolder = false }
+                }.onFailure { activity.filePickerOpen = false }
                 return Unit
             }
             10 -> {
@@ -163,9 +163,9 @@ class ActivityAction(
             11 -> {
                 val activity = receiver as MainActivity
                 runCatching {
-                    activity.hasBackupFolder = true
+                    activity.filePickerOpen = true
                     activity.fileOpener.launch(arrayOf("application/pdf", "text/*", "application/json", "application/pkix-cert", "application/x-pem-file", "application/octet-stream"))
-                }.onFailure { activity.hasBackupFolder = false }
+                }.onFailure { activity.filePickerOpen = false }
                 return Unit
             }
             12 -> {
@@ -194,18 +194,18 @@ class ActivityAction(
             }
             13 -> {
                 val activity = receiver as MainActivity
-                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(Translations.translate(activity.viewModel.getLanguage2(), "donation_qr_desc"), ""))
-                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_address_copied"), Toast.LENGTH_SHORT).show()
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(Translations.translate(activity.viewModel.getLanguage(), "donation_qr_desc"), ""))
+                Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_address_copied"), Toast.LENGTH_SHORT).show()
                 return Unit
             }
             14 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrElse {
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrElse {
                     A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
                     return Unit
                 }
                 val gate = activity.biometricVault
-                val language = activity.viewModel.getLanguage2()
+                val language = activity.viewModel.getLanguage()
                 val callback = ActivityActions(activity, 1)
                 runCatching {
                     val stored = gate.prefs.getString(BiometricGate.wrappedKeyPrefKey(vaultId), null)
@@ -226,13 +226,13 @@ class ActivityAction(
                     gate.authenticate(Translations.translate(language, "bio_unlock_title"), Translations.translate(language, "bio_unlock_subtitle"), Translations.translate(language, "bio_description"), Translations.translate(language, "bio_cancel"), cipher, CipherCallback(callback, wrappedKey, gate, vaultId, iv), BiometricErrorCallback(wrappedKey, iv, callback, 1))
                 }.onFailure { error ->
                     gate.disableQuickUnlock(vaultId)
-                    callback(kotlin.Result.failure(error))
+                    callback(B2.k_2(S2.a.I(error)))
                 }
                 return Unit
             }
             15 -> {
                 val activity = receiver as MainActivity
-                val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                 if (vaultIdResult.isSuccess) {
                     val vaultId = vaultIdResult.getOrNull()!!
                     A.h_2.s(activity, "toast_hardware_key_wait", activity, 1)
@@ -251,7 +251,7 @@ class ActivityAction(
                     val error = envelopeResult.exceptionOrNull()
                     if (error == null) {
                         val envelope = envelopeResult.getOrNull()!!
-                        hardwareKeyVault.startSession(
+                        hardwareKeyVault.start(
                             PendingOperation(
                                 envelope.challenge.copyOf(),
                                 ByteArray(0),
@@ -261,7 +261,7 @@ class ActivityAction(
                             C2.a(5, callback),
                         )
                     } else {
-                        callback(kotlin.Result.failure(error))
+                        callback(B2.k_2(S2.a.I(error)))
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
@@ -270,14 +270,14 @@ class ActivityAction(
             }
             16 -> {
                 val activity = receiver as MainActivity
-                val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                 if (vaultIdResult.isSuccess) {
                     val vaultId = vaultIdResult.getOrNull()!!
                     val callback = ShowDialogAction(2, vaultId, activity)
                     val gate = activity.biometricVault
                     if (gate.isGuardEnabled(vaultId)) {
                         val gate1 = activity.biometricVault
-                        val language = activity.viewModel.getLanguage2()
+                        val language = activity.viewModel.getLanguage()
                         runCatching {
                             val stored =
                                 gate1.prefs.getString(
@@ -300,10 +300,10 @@ class ActivityAction(
                             gate1.authenticate(Translations.translate(language, "bio_guard_verify_title"), Translations.translate(language, "bio_guard_verify_subtitle"), Translations.translate(language, "bio_guard_description"), Translations.translate(language, "bio_cancel"), cipher, CipherCallback(wrappedKey, callback, gate1, vaultId, iv), BiometricErrorCallback(wrappedKey, iv, callback, 2))
                         }.onFailure { error ->
                             gate1.disableGuard(vaultId)
-                            callback(kotlin.Result.failure(error))
+                            callback(B2.k_2(S2.a.I(error)))
                         }
                     } else {
-                        activity.biometricVault.enableGuard(vaultId, activity.viewModel.getLanguage2(), callback)
+                        activity.biometricVault.enableGuard(vaultId, activity.viewModel.getLanguage(), callback)
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
@@ -318,11 +318,11 @@ class ActivityAction(
                 }
                 if (dekResult.isSuccess) {
                     val dek = dekResult.getOrNull()!!
-                    val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                    val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                     if (vaultIdResult.isSuccess) {
                         val vaultId = vaultIdResult.getOrNull()!!
                         val gate = activity.biometricVault
-                        val language = activity.viewModel.getLanguage2()
+                        val language = activity.viewModel.getLanguage()
                         val callback = ShowDialogAction(1, vaultId, activity)
                         runCatching {
                             gate.disableQuickUnlock(vaultId)
@@ -333,11 +333,11 @@ class ActivityAction(
                         }.onFailure { error ->
                             C2.n_2.x0(dek)
                             gate.disableQuickUnlock(vaultId)
-                            callback(kotlin.Result.failure(error))
+                            callback(B2.k_2(S2.a.I(error)))
                         }
                     } else {
                         C2.n_2.x0(dek)
-                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_locked", activity, 0)
@@ -346,11 +346,11 @@ class ActivityAction(
             }
             18 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
-                if (activity.viewModel.tryUnlockWithPolicy(BackupMode.Legacy)) {
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull() ?: return Unit
+                if (activity.viewModel.updateUnlockPolicy(BackupMode.Legacy)) {
                     activity.biometricVault.disableQuickUnlock(vaultId)
-                    activity.restartCounter = activity.restartCounter + 1
-                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage2(), "toast_biometric_removed"), Toast.LENGTH_SHORT).show()
+                    activity.setRestartCounter(activity.restartCounter.h() + 1)
+                    Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_biometric_removed"), Toast.LENGTH_SHORT).show()
                 }
                 return Unit
             }
@@ -379,23 +379,23 @@ class ActivityAction(
                     .putString("accepted_app_version", "".take(80))
                     .putLong("accepted_at_epoch_ms", now)
                     .apply()
-                viewModel.termsAcceptedState.value = true
+                viewModel.termsAccepted.value = true
                 return Unit
             }
             23 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setSupportPrompt(null)
+                viewModel.setActiveSupportPrompt(null)
                 return Unit
             }
             24 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setSupportPrompt(null)
+                viewModel.setActiveSupportPrompt(null)
                 viewModel.replaceNavigation(NavDestination.Donate)
                 return Unit
             }
             25 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setSupportPrompt(null)
+                viewModel.setActiveSupportPrompt(null)
                 return Unit
             }
             26 -> {
@@ -415,7 +415,7 @@ class ActivityAction(
             }
             else -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.runGuardedStatic(VaultMaintenanceCoroutine(viewModel, null, 1))
+                VaultViewModel.runGuardedStatic(viewModel, VaultMaintenanceCoroutine(viewModel, null, 1))
                 return Unit
             }
         }

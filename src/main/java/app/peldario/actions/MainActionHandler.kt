@@ -8,14 +8,14 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import focus.FocusDirection
 import geometry.Bounds
-import app.vault.ui.AppStrings
+import app.vault.ui.Translations
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.vault2.ItemKind
 import app.vault2.AppScreen as Screen
 import notify.Toasts
 import sync.AutoSyncJob
-import vault.ActivityCallback
+import app.vault.ActivityActions as ActivityCallback
 import vault.ClipboardClearTask
 import vault.CredentialSubmitJob
 import vault.VaultSaveJob
@@ -32,7 +32,7 @@ class MainActionHandler(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function2<Any?, Any?, Any?> {
+) : Q2.h_2(arity, flags, ownerClass, receiver, name, signature), Function2<Any?, Any?, Any?> {
 
     /**
      * The kind value picks the branch, and each branch casts the receiver and both arguments to
@@ -69,13 +69,13 @@ class MainActionHandler(
                         description.extras = bundle
                     }
                     manager.setPrimaryClip(data)
-                    val translations = activity.viewModel.translations()
+                    val translations = activity.viewModel.getLanguage()
                     // The clear delay is this value times 1000 ms, so 30 gives 30000 ms. The
                     // setting is read again when the delay is scheduled.
-                    val seconds = activity.viewModel.clipboardClearSeconds.current()
-                    Toast.makeText(activity, AppStrings.format(translations, "toast_sensitive_copied", Pair("seconds", seconds)), 0).show()
+                    val seconds = activity.viewModel.clipboardTimeoutState.intValue
+                    Toast.makeText(activity, Translations.translateWithPlaceholders(translations, "toast_sensitive_copied", Pair("seconds", seconds)), 0).show()
                     // The clip is removed again once the configured delay has passed.
-                    activity.mainHandler.postDelayed(ClipboardClearTask(0, manager, clipLabel), activity.viewModel.clipboardClearSeconds.current() * 1000L)
+                    activity.handler.postDelayed(ClipboardClearTask(0, manager, clipLabel), activity.viewModel.clipboardTimeoutState.intValue * 1000L)
                 }
                 return Unit
             }
@@ -83,18 +83,18 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val activity = target as MainActivity
-                activity.pendingFileKey = key
-                activity.pendingFileValue = value
+                activity.fileImportName = key
+                activity.fileImportKey = value
                 // The launching flag is set before launch. If launch throws, the flag and the
                 // pending key and value are reset, so no stale request is left.
                 val launched = runCatching {
-                    activity.launchingPicker = true
+                    activity.filePickerOpen = true
                     activity.fileLauncher.launch(arrayOf("application/octet-stream", "application/*", "*/*"))
                 }
                 if (launched.exceptionOrNull() != null) {
-                    activity.launchingPicker = false
-                    activity.pendingFileKey = null
-                    activity.pendingFileValue = null
+                    activity.filePickerOpen = false
+                    activity.fileImportName = null
+                    activity.fileImportKey = null
                     Toasts.showTranslated(activity, "toast_import_rejected", activity, 1)
                 }
                 return Unit
@@ -103,16 +103,16 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val activity = target as MainActivity
-                activity.pendingImageKey = key
-                activity.pendingImageValue = value
+                activity.vaultImportName = key
+                activity.vaultImportPublicKey = value
                 val launched = runCatching {
-                    activity.launchingPicker = true
+                    activity.filePickerOpen = true
                     activity.imageLauncher.launch(arrayOf("image/png", "image/jpeg", "image/webp", "image/*"))
                 }
                 if (launched.exceptionOrNull() != null) {
-                    activity.launchingPicker = false
-                    activity.pendingImageKey = null
-                    activity.pendingImageValue = null
+                    activity.filePickerOpen = false
+                    activity.vaultImportName = null
+                    activity.vaultImportPublicKey = null
                     Toasts.showTranslated(activity, "toast_import_rejected", activity, 1)
                 }
                 return Unit
@@ -121,23 +121,23 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val activity = target as MainActivity
-                activity.pendingBinaryKey = key
-                activity.pendingBinaryValue = value
+                activity.restoreVaultName = key
+                activity.restoreSecret = value
                 // Exactly one binary mode flag is true per request. On launch failure only the
                 // flag set here is cleared. Unlike the file and image pickers, no toast is shown.
-                activity.binaryModePrimary = false
-                activity.binaryModeSecondary = true
-                activity.binaryModeTertiary = false
-                activity.binaryModeQuaternary = false
+                activity.restoreMerge = false
+                activity.restorePlainFormat = true
+                activity.restoreAltFormat = false
+                activity.restoreWithCallback = false
                 val launched = runCatching {
-                    activity.launchingPicker = true
+                    activity.filePickerOpen = true
                     activity.binaryLauncher.launch(arrayOf("application/octet-stream", "application/*", "*/*"))
                 }
                 if (launched.exceptionOrNull() != null) {
-                    activity.launchingPicker = false
-                    activity.pendingBinaryKey = null
-                    activity.pendingBinaryValue = null
-                    activity.binaryModeSecondary = false
+                    activity.filePickerOpen = false
+                    activity.restoreVaultName = null
+                    activity.restoreSecret = null
+                    activity.restorePlainFormat = false
                 }
                 return Unit
             }
@@ -145,21 +145,21 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val activity = target as MainActivity
-                activity.pendingBinaryKey = key
-                activity.pendingBinaryValue = value
-                activity.binaryModePrimary = false
-                activity.binaryModeSecondary = false
-                activity.binaryModeTertiary = true
-                activity.binaryModeQuaternary = false
+                activity.restoreVaultName = key
+                activity.restoreSecret = value
+                activity.restoreMerge = false
+                activity.restorePlainFormat = false
+                activity.restoreAltFormat = true
+                activity.restoreWithCallback = false
                 val launched = runCatching {
-                    activity.launchingPicker = true
+                    activity.filePickerOpen = true
                     activity.binaryLauncher.launch(arrayOf("application/octet-stream", "application/*", "*/*"))
                 }
                 if (launched.exceptionOrNull() != null) {
-                    activity.launchingPicker = false
-                    activity.pendingBinaryKey = null
-                    activity.pendingBinaryValue = null
-                    activity.binaryModeTertiary = false
+                    activity.filePickerOpen = false
+                    activity.restoreVaultName = null
+                    activity.restoreSecret = null
+                    activity.restoreAltFormat = false
                 }
                 return Unit
             }
@@ -167,21 +167,21 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val activity = target as MainActivity
-                activity.pendingBinaryKey = key
-                activity.pendingBinaryValue = value
-                activity.binaryModePrimary = false
-                activity.binaryModeSecondary = false
-                activity.binaryModeTertiary = false
-                activity.binaryModeQuaternary = true
+                activity.restoreVaultName = key
+                activity.restoreSecret = value
+                activity.restoreMerge = false
+                activity.restorePlainFormat = false
+                activity.restoreAltFormat = false
+                activity.restoreWithCallback = true
                 val launched = runCatching {
-                    activity.launchingPicker = true
+                    activity.filePickerOpen = true
                     activity.binaryLauncher.launch(arrayOf("application/octet-stream", "application/*", "*/*"))
                 }
                 if (launched.exceptionOrNull() != null) {
-                    activity.launchingPicker = false
-                    activity.pendingBinaryKey = null
-                    activity.pendingBinaryValue = null
-                    activity.binaryModeQuaternary = false
+                    activity.filePickerOpen = false
+                    activity.restoreVaultName = null
+                    activity.restoreSecret = null
+                    activity.restoreWithCallback = false
                 }
                 return Unit
             }
@@ -196,23 +196,23 @@ class MainActionHandler(
                     // The password array is kept by the activity from here on. If launch fails, it
                     // goes through the same call as a rejected password before the field is
                     // nulled.
-                    activity.pendingImportFormat = format
-                    activity.pendingImportPassword = password
+                    activity.passphrase = format
+                    activity.passwordChars = password
                     val mimeTypes = if (format == "csv") arrayOf("text/csv", "text/plain", "application/csv", "*/*")
                     else if (format == "bitwarden") arrayOf("application/json", "text/plain", "*/*")
                     else arrayOf("application/octet-stream", "application/x-keepass2", "*/*")
                     val launched = runCatching {
-                        activity.launchingPicker = true
+                        activity.filePickerOpen = true
                         activity.passwordImportLauncher.launch(mimeTypes)
                     }
                     if (launched.exceptionOrNull() != null) {
-                        activity.launchingPicker = false
-                        activity.pendingImportFormat = null
-                        val pending = activity.pendingImportPassword
+                        activity.filePickerOpen = false
+                        activity.passphrase = null
+                        val pending = activity.passwordChars
                         if (pending != null) {
                             C2.n_2.y0(pending)
                         }
-                        activity.pendingImportPassword = null
+                        activity.passwordChars = null
                     }
                 } else if (password != null) {
                     C2.n_2.y0(password)
@@ -227,8 +227,8 @@ class MainActionHandler(
                 val callback = ActivityCallback(activity, 3)
                 // lockoutUntil is compared with wall-clock milliseconds. Until that time passes,
                 // submission shows error_wait and starts no job.
-                if (System.currentTimeMillis() < viewModel.lockoutUntil.current()) {
-                    viewModel.showError(AppStrings.text(viewModel.translations(), "error_wait"))
+                if (System.currentTimeMillis() < viewModel.unlockBackoffUntil.longValue) {
+                    viewModel.setErrorMessage(Translations.translate(viewModel.getLanguage(), "error_wait"))
                 } else {
                     viewModel.launchTask(ViewModelAction(viewModel, 4), CredentialSubmitJob(viewModel, callback, key, value, null))
                 }
