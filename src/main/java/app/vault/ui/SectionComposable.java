@@ -57,7 +57,7 @@ public final class SectionComposable implements P2.e_2 {
                         P2.c_2 onFilter = (P2.c_2) this.value;
                         boolean filterChanged = filterComposer.f(onFilter) | filterComposer.h(vaultFilter);
                         Object rememberedAction = filterComposer.K();
-                        O.V_2 empty = O.l_2.a;
+                        Object empty = O.l_2.a;
                         // A new FilterAction is built only when onFilter or the filter reports a
                         // change, or when the slot still holds the O.l_2.a marker. Otherwise the
                         // stored action is reused.
@@ -78,7 +78,7 @@ public final class SectionComposable implements P2.e_2 {
                             filterComposer.e0(rememberedSemantics);
                         }
                         filterComposer.p(false);
-                        L.j1_2.d(action, G0.l_2.a(modifier, false, (P2.c_2) rememberedSemantics), false, null, null, MotionDefaults.content, filterComposer, 196608, 28);
+                        L.j1_2.d(action, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (P2.c_2) rememberedSemantics), false, null, null, MotionDefaults.content, filterComposer, 196608, 28);
                         break;
                     }
                 } else {
