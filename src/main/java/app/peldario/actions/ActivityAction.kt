@@ -29,6 +29,7 @@ import app.vault.ui.Translations
 import app.vault2.BackupMode
 import app.vault2.NavDestination
 import app.vault2.VaultFilters
+import app.vault2.VaultPresentationState
 import xyz.draretix.peldario.MainActivity
 import xyz.draretix.peldario.core.NativeCore
 import xyz.draretix.peldario.security.ReminderReceiver
@@ -187,7 +188,7 @@ class ActivityAction(
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                     // Next reminder in 30 days.
-                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 2592000000L, pendingIntent)
+                    alarmManager!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 2592000000L, pendingIntent)
                     A.h_2.s(activity, "reminders_enabled", activity, 0)
                 }
                 return Unit
@@ -410,7 +411,9 @@ class ActivityAction(
             }
             28 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setVaultViewState(viewModel.getVaultState().copy(query = "", filters = VaultFilters(), firstVisibleIndex = 0, firstVisibleOffset = 0, selectedIds = emptySet<String>()))
+                // Query, filters, scroll position and selection start over; sort, view mode and layout stay.
+                val state = viewModel.getVaultState()
+                viewModel.setVaultViewState(VaultPresentationState("", VaultFilters(), state.sort, state.descending, state.viewMode, 0, 0, emptySet<String>(), state.workspaceLayout))
                 return Unit
             }
             else -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.vault2.ItemKind
 import app.vault2.AppScreen as Screen
-import notify.Toasts
+import app.common.showToast
 import sync.AutoSyncJob
 import app.vault.ActivityActions as ActivityCallback
 import vault.ClipboardClearTask
@@ -95,7 +95,7 @@ class MainActionHandler(
                     activity.filePickerOpen = false
                     activity.fileImportName = null
                     activity.fileImportKey = null
-                    Toasts.showTranslated(activity, "toast_import_rejected", activity, 1)
+                    showToast(activity, "toast_import_rejected", activity, 1)
                 }
                 return Unit
             }
@@ -113,7 +113,7 @@ class MainActionHandler(
                     activity.filePickerOpen = false
                     activity.vaultImportName = null
                     activity.vaultImportPublicKey = null
-                    Toasts.showTranslated(activity, "toast_import_rejected", activity, 1)
+                    showToast(activity, "toast_import_rejected", activity, 1)
                 }
                 return Unit
             }

@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -51,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import refs.ImportState
 
-@Suppress("TooManyDeclarations", "LargeClass")
+@Suppress("TooManyDeclarations", "LargeClass", "UNCHECKED_CAST")
 class MainActivity : ComponentActivity() {
   // Java callers reach this through the static runAutoBackup below, which would clash with this name.
   @JvmName("runAutoBackupOf")
@@ -177,13 +178,13 @@ class MainActivity : ComponentActivity() {
   val permissionRequester = registerForActivityResult(b_2(4)) { scheduleAutoLock() }
   @JvmField val fileOpener = registerForActivityResult(b_2(0), MainUriCallback(this, 7))
   @JvmField val folderPicker = registerForActivityResult(b_2(1), MainUriCallback(this, 13))
-  @JvmField val saveCleanImageLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("image/png"), MainUriCallback(this, 0))
+  @JvmField val saveCleanImageLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument("image/png"), MainUriCallback(this, 0) as ActivityResultCallback<Uri?>)
   @JvmField val createDocumentLauncher = registerForActivityResult(b_2(2), MainUriCallback(this, 12))
   @JvmField val binaryLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 4))
   @JvmField val signatureFileLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 6))
   @JvmField val importLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 4))
   @JvmField val fileLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 2))
-  @JvmField val imageLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), MainUriCallback(this, 3))
+  @JvmField val imageLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments(), MainUriCallback(this, 3) as ActivityResultCallback<List<Uri>>)
   @JvmField val openBackupLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 1))
   @JvmField val inspectionFileLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 5))
   @JvmField val passwordImportLauncher = registerForActivityResult(b_2(0), MainUriCallback(this, 8))
@@ -358,7 +359,7 @@ class MainActivity : ComponentActivity() {
             )
             // Fires 30 days out (2,592,000,000 ms), even in Doze. The same request code and
             // FLAG_UPDATE_CURRENT mean each call replaces the previous alarm and pushes it back.
-            alarm.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (30L * 86_400_000L), pending)
+            alarm!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (30L * 86_400_000L), pending)
         }
     }
 }
