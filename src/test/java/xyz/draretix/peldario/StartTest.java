@@ -1,0 +1,111 @@
+package xyz.draretix.peldario;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import org.robolectric.RuntimeEnvironment;
+import app.vault.ui.AppStrings;
+import app.vault.ui.Translations;
+import app.vault2.VaultStore2;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import xyz.draretix.peldario.core.NativeCore;
+
+/**
+ * The start: MainActivity as Android launches it, the main looper settled, the decor view drawn
+ * into target/screen.png and the texts of the screen (its Compose semantics) printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Test
+    public void freshInstallStartsOnTheFirstStartScreen() throws IOException {
+        Screen screen = start("screen.png");
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "welcome")));
+    }
+
+    @Test
+    public void withAVaultItStartsOnTheUnlockScreen() throws IOException {
+        // A vault file as onboarding leaves it, written where the app keeps its default profile.
+        NativeCore core = NativeCore.INSTANCE;
+        byte[] vault = core.nativeCreateVault("correct horse battery".getBytes(StandardCharsets.UTF_8), core.nativeGenerateRecoveryKey());
+        core.nativeLock();
+        new VaultStore2(RuntimeEnvironment.getApplication(), "default").writeVaultFile(vault);
+
+        Screen screen = start("screen-unlock.png");
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "unlock")));
+    }
+
+    static final class Screen {
+        final AppStrings language;
+        final List<String> texts;
+
+        Screen(AppStrings language, List<String> texts) {
+            this.language = language;
+            this.texts = texts;
+        }
+    }
+
+    private static Screen start(String png) throws IOException {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            // Compose recomposes on Choreographer frames: the paused main looper runs a few of them.
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            File out = new File("target", png);
+            out.getParentFile().mkdirs();
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            RootForTest root = composeRoot(decor);
+            assertNotNull("no Compose content in the window", root);
+            List<String> texts = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            System.out.println("Screen " + out + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + "), its texts:");
+            for (String text : texts) System.out.println("  " + text);
+            return new Screen(activity.getViewModel().getLanguage(), texts);
+        }
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
