@@ -422,7 +422,7 @@ public final class MainScreenContent implements Function2 {
                 boolean activityCallbackChanged = composer.h(activity);
                 Object activityCallbackCached = composer.K();
                 if (activityCallbackChanged || activityCallbackCached == composerEmpty) {
-                    ActivityCallback activityCallbackInstance = new ActivityCallback(activity, 0);
+                    FilePickerLauncher activityCallbackInstance = new FilePickerLauncher(activity, 0);
                     composer.e0(activityCallbackInstance);
                     activityCallbackCached = activityCallbackInstance;
                 }
@@ -624,7 +624,7 @@ public final class MainScreenContent implements Function2 {
                 boolean secondCallbackChanged = composer.h(activity);
                 Object secondCallbackCached = composer.K();
                 if (secondCallbackChanged || secondCallbackCached == composerEmpty) {
-                    ActivityCallback secondCallbackInstance = new ActivityCallback(activity, 1);
+                    FilePickerLauncher secondCallbackInstance = new FilePickerLauncher(activity, 1);
                     composer.e0(secondCallbackInstance);
                     secondCallbackCached = secondCallbackInstance;
                 }
