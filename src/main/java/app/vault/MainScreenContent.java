@@ -6,6 +6,7 @@ import app.peldario.actions.ActionHandler;
 import app.peldario.actions.MainActionHandler;
 import app.peldario.actions.ActivityAction;
 import app.vault.ui.AppTheme;
+import app.vault.ui.RootScreens;
 import app.vault.ui.VaultUiUtils;
 import app.vault2.AppScreen;
 
@@ -687,7 +688,7 @@ public final class MainScreenContent implements Function2 {
                 // model, then the three flags, then the callbacks. Many callbacks share the type
                 // Function0, so swapping two of them still compiles but wires the wrong action to
                 // the screen. The trailing zeros are passed unchanged.
-                VaultUiUtils.BackupScreen(viewModel, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, passwordUnlock, manualUnlock, quickUnlock, hardwareKeyUnlock, verifyOrEnrollAdditional, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics, enableHardwareKey, disableHardwareKey, selectScreenshot, copySensitive, exportVault, selectAutomaticBackupFolder, activityCallback, exportGeneration, selectImport, selectQrImport, importQrCameraTransfer, selectBackupForVerification, selectBackupForComparison, selectBackupForMerge, selectBackupForSalvage, selectInspectionFile, selectImageForSanitizing, selectSignatureTarget, openAutofillSettings, selectAttachment, selectCredentialImport, secondActivityCallback, enableLocalReminders, openOfficialUrl, copyDonationAddress, (Function1) supportWalletFunction, composer, 0, 0, 0, 0);
+                RootScreens.BackupScreen(viewModel, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, passwordUnlock, manualUnlock, quickUnlock, hardwareKeyUnlock, verifyOrEnrollAdditional, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics, enableHardwareKey, disableHardwareKey, selectScreenshot, copySensitive, exportVault, selectAutomaticBackupFolder, activityCallback, exportGeneration, selectImport, selectQrImport, importQrCameraTransfer, selectBackupForVerification, selectBackupForComparison, selectBackupForMerge, selectBackupForSalvage, selectInspectionFile, selectImageForSanitizing, selectSignatureTarget, openAutofillSettings, selectAttachment, selectCredentialImport, secondActivityCallback, enableLocalReminders, openOfficialUrl, copyDonationAddress, (Function1) supportWalletFunction, composer, 0, 0, 0, 0);
                 return unit;
             default:
                 O.p_2 composer2 = (O.p_2) composerObject;

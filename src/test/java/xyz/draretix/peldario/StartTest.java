@@ -43,7 +43,8 @@ public class StartTest {
     @Test
     public void freshInstallStartsOnTheFirstStartScreen() throws IOException {
         Screen screen = start("screen.png");
-        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "welcome")));
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "quick_mode_title")));
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "strict_mode_title")));
     }
 
     @Test
