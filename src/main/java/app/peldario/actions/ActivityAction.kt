@@ -373,7 +373,7 @@ class ActivityAction(
                 val consentStore = viewModel.legalConsentStore
                 require("".isNotBlank())
                 require(now > 0)
-                consentStore.prefs.edit()
+                consentStore.preferences.edit()
                     .putString("terms_version", "")
                     .putString("privacy_version", "")
                     .putString("security_limits_version", "")
