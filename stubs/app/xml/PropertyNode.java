@@ -7,7 +7,7 @@ package app.xml;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class PropertyNode {
+public abstract class PropertyNode {
     public final String a_2;
     public final LinkedHashMap<String, String> e = new LinkedHashMap<>();
     public final ArrayList<Object> children = new ArrayList<>();
