@@ -514,7 +514,7 @@ public final class KdbxXmlParser {
             if (groupNode != null) {
                // The group is built from a context made out of the finished metadata, so all of
                // Meta must be read first.
-               o_2 group = u2.c_2.k0((R1.r_2)contextFactory.a(metadata), groupNode);
+               o_2 group = app.importer.ImportHelpersKt.parseKeePassGroup((R1.r_2)contextFactory.a(metadata), groupNode);
                h_2 deletedObjectsNode = root.b("DeletedObjects");
                List deletedObjects;
                if (deletedObjectsNode != null) {
