@@ -201,7 +201,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), TrimStringFunction2.M);
+            M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), TrimStringFunction2.INSTANCE);
             Iterator keyIterator = ((kotlin.sequences.Sequence) keyLines.b).iterator();
             byte[] keyBlob = null;
             while (keyIterator.hasNext()) {
@@ -221,7 +221,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
 
             // Blank lines are dropped. The signature blob is 74 bytes: 2 algorithm bytes, an
             // 8-byte key id and a 64-byte signature.
-            List signatureLines = X2.h_2.a0(X2.h_2.T(X2.h_2.X(Y2.j_2.T0(signature), TrimStringFunctionAlt.M), IsNotEmptyFunction.M));
+            List signatureLines = X2.h_2.a0(X2.h_2.T(X2.h_2.X(Y2.j_2.T0(signature), TrimStringFunctionAlt.INSTANCE), IsNotEmptyFunction.INSTANCE));
             byte[] sigBlob = null;
             for (Object line : signatureLines) {
                 sigBlob = SignatureParser.decodeBase64Exact((String) line, 74);
