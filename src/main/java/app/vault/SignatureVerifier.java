@@ -206,7 +206,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
             byte[] keyBlob = null;
             while (keyIterator.hasNext()) {
                 Object elem = keyIterator.next();
-                String decoded = (String) ((P2.c_2) keyLines.c).a(elem);
+                String decoded = (String) ((kotlin.jvm.functions.Function1) keyLines.c).invoke(elem);
                 // A minisign public key blob is 42 bytes: 2 algorithm bytes, an 8-byte key id and
                 // a 32-byte Ed25519 key. The first trimmed line that decodes to exactly that
                 // length is used.
@@ -310,7 +310,8 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                 } else {
                     byte[] commentBytes = Y2.j_2.l1(Y2.j_2.W0((String) signatureLines.get(commentIndex), "trusted comment:")).toString()
                             .getBytes(Y2.a.a);
-                    byte[] message = C2.n_2.H0(sigBlob, commentBytes);
+                    // minisign signs the 64-byte file signature (no algorithm or key id) followed by the comment.
+                    byte[] message = C2.n_2.H0(C2.n_2.A(10, sigBlob, 74), commentBytes);
                     try {
                         N3.a commentVerifier = new N3.a();
                         ((G3.c_2) G3.e_2.c.get()).getClass();
