@@ -3,7 +3,7 @@ package app.passkey;
 import C2.w_2;
 import P2.c_2;
 import Q2.j_2;
-import results.ContentBuilder;
+import kotlin.Function;
 import xyz.draretix.peldario.autofill.CredentialSelectionActivity;
 
 import android.hardware.biometrics.BiometricPrompt;
@@ -16,10 +16,10 @@ import javax.crypto.Cipher;
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final int mode;
-    public final ContentBuilder handler;
+    public final Function handler;
     public final Object owner;
 
-    public BiometricAuthCallback(ContentBuilder handler, Object owner, int mode) {
+    public BiometricAuthCallback(Function handler, Object owner, int mode) {
         super();
         this.mode = mode;
         this.handler = handler;

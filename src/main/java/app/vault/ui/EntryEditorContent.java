@@ -46,7 +46,7 @@ public final class EntryEditorContent implements Function2 {
      * other kinds. Kind 1 casts content to SuspendFunction2, any other kind casts it to Action,
      * and extra must be a MutableState.
      */
-    public EntryEditorContent(MutableState mutableState, Results.ContentBuilder contentBuilder, MutableState mutableState2, MutableState mutableState3, AppStrings appStrings, int i) {
+    public EntryEditorContent(MutableState mutableState, kotlin.Function contentBuilder, MutableState mutableState2, MutableState mutableState3, AppStrings appStrings, int i) {
         this.kind = i;
         this.state = mutableState;
         this.content = contentBuilder;
