@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import app.lambdas.Lambda;
-import app.saver.ContentWrapper;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Shared stateless instance. It returns the state's current height and ignores the ContentWrapper
@@ -17,7 +17,7 @@ public final class LabelProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object repo, Object key) {
-        ContentWrapper repository = (ContentWrapper) repo;
+        SaverScope repository = (SaverScope) repo;
         ImportDialogState k = (ImportDialogState) key;
         return k.height.get();
     }
