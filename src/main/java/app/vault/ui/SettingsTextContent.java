@@ -48,7 +48,7 @@ public final class SettingsTextContent implements P2.e_2 {
                     composer.P();
                 } else {
                     // Inlined column layout around the release highlights.
-                    androidx.compose.ui.Modifier modifier = LayoutHelpers.withScroll(a0.n_2.a, LayoutHelpers.rememberScroll(composer));
+                    androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(a0.n_2.a, ScrollModifiers.rememberScrollState(composer));
                     x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.m();
