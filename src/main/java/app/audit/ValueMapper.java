@@ -181,14 +181,14 @@ public final class ValueMapper implements Mapper {
                 // Enter and exit use the same spring settings and differ only in their offset
                 // function.
                 long enterThreshold = ImportHelpers.packInts(1, 1);
-                SpringSpec enterSpec = d_2.k(400.0f, new PackedOffset(enterThreshold), 1);
+                SpringSpec enterSpec = d_2.k(400.0f, PackedOffset.box(enterThreshold), 1);
                 IndexedFunction enterOffset = new IndexedFunction(1, slideIn);
                 Object enterEmpty = EnterTransition.Companion.getNone();
                 EnterTransition combinedEnter = enter.plus(EnterExitTransitionKt.slideIn(enterSpec, enterOffset));
                 ExitTransition exit = Effects.exit(null, 3);
                 ValueMapper slideOut = new ValueMapper(21);
                 long exitThreshold = ImportHelpers.packInts(1, 1);
-                SpringSpec exitSpec = d_2.k(400.0f, new PackedOffset(exitThreshold), 1);
+                SpringSpec exitSpec = d_2.k(400.0f, PackedOffset.box(exitThreshold), 1);
                 IndexedFunction exitOffset = new IndexedFunction(2, slideOut);
                 Object exitEmpty = ExitTransition.Companion.getNone();
                 ExitTransition combinedExit = exit.plus(EnterExitTransitionKt.slideOut(exitSpec, exitOffset));

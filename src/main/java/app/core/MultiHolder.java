@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import apdu.ApduResponse;
 import appcompat.Styleable;
-import barcode.BarcodeNotFoundException;
+import com.google.zxing.NotFoundException;
 import barcode.ImagePoint;
 import base.Failure;
 import kotlin.Lazy;
@@ -57,7 +57,7 @@ import graphics.SpanFactory;
 import layout.Registry;
 import lazy.Lazies;
 import matrix.BitGrid;
-import migration.MigrationInfo;
+import app.vault2.UpdateMigrationState;
 import modulus.ModularField;
 import nfc.NfcReaderCallback;
 import nfc.NfcSession;
@@ -77,8 +77,8 @@ import smartcard.ApduCommand;
 import smartcard.ApduProcessor;
 import smartcard.SecureMessaging;
 import smartcard.Transport;
-import O.V_2;
-import O.d_2;
+import state.Policies;
+import state.StateFactory;
 import androidx.compose.runtime.State;
 import subcompose.MeasureRule;
 import subcompose.SlotIdSet;
@@ -196,7 +196,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     public MultiHolder(Node node, MeasureRule measureRule) {
         this.kind = 28;
         this.first = node;
-        this.second = d_2.create(measureRule, V_2.J);
+        this.second = StateFactory.create(measureRule, Policies.DEFAULT);
     }
 
     public MultiHolder(int major, int minor, String name) {
@@ -265,7 +265,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         }
     }
 
-    public MultiHolder(BitGrid grid) throws BarcodeNotFoundException {
+    public MultiHolder(BitGrid grid) throws NotFoundException {
         this.kind = 12;
         this.first = grid;
         this.second = new RectangleDetector(grid);
@@ -522,7 +522,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * A missing opened version reads as 0 and counts as needing migration; negative versions do
      * not. The snapshot counts as current only at exactly 28.
      */
-    public MigrationInfo readMigrationState(String profileId) {
+    public UpdateMigrationState readMigrationState(String profileId) {
         Checks.paramNotNull(profileId, "profileId");
         String openedKey = "opened_version_".concat(profileId);
         SharedPreferences sharedPreferences = (SharedPreferences) this.second;
@@ -540,7 +540,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
             installed = Results.failure(e);
         }
         boolean debugInstalled = (Boolean) (installed instanceof Failure ? Boolean.FALSE : installed);
-        return new MigrationInfo(openedVersion, needsMigration, snapshotCurrent, debugInstalled);
+        return new UpdateMigrationState(openedVersion, needsMigration, snapshotCurrent, debugInstalled);
     }
 
     /**

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import O.p_2;
 import O.l_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import material.ButtonLike;
 

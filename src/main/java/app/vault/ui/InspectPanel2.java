@@ -17,18 +17,18 @@ public final class InspectPanel2 implements P2.f_2 {
     public final AppStrings strings;
     public final androidx.compose.runtime.MutableState mode;
     public final androidx.compose.runtime.MutableState inputState;
-    public final e3.c_2 onAction;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState busyState;
-    public final androidx.compose.runtime.MutableState timeoutState;
-    public final androidx.compose.runtime.MutableState sourceType;
-    public final androidx.compose.runtime.MutableState visibleState;
+    public final kotlinx.coroutines.CoroutineScope onAction;
+    public final O.b0_2 errorState;
+    public final O.b0_2 busyState;
+    public final O.b0_2 timeoutState;
+    public final O.b0_2 sourceType;
+    public final O.b0_2 visibleState;
 
     /**
      * Eleven parameters share the type O.b0_2 and are assigned by position, in an order unlike the
      * field declarations, so a swapped argument still compiles.
      */
-    public InspectPanel2(AppStrings stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, e3.c_2 actionCallback, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, List list, P2.e_2 suspendFunction2, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12) {
+    public InspectPanel2(AppStrings stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope actionCallback, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, List list, P2.e_2 suspendFunction2, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12) {
         this.strings = stringResources;
         this.mode = mutableState;
         this.inputState = mutableState2;

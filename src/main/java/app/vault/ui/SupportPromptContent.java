@@ -24,7 +24,7 @@ import z0.i_2;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.vault.ActionProvider;
 import app.vault.VaultViewModel;

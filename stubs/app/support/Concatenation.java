@@ -1,0 +1,19 @@
+// Stands in for an R8-merged static holder under the name app.support.Concatenation (string
+// concatenation).
+package app.support;
+
+import app.vault.ui.AppStrings;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+public final class Concatenation {
+    private Concatenation() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String spacedTranslation(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+        return A.h_2.h(modifier, height, composer, strings, key);
+    }
+}
