@@ -103,9 +103,9 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return unit;
             }
             case 11: {
-                r.f0_2 segment = (r.f0_2) value;
+                androidx.compose.animation.core.Transition.Segment segment = (androidx.compose.animation.core.Transition.Segment) value;
                 q.m_2 contentScope = (q.m_2) handler;
-                Object initialKey = segment.b();
+                Object initialKey = segment.getInitialState();
                 o.z_2 map = contentScope.d;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) map.e(initialKey);
                 long initialSize;
@@ -116,7 +116,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 } else {
                     initialSize = 0L;
                 }
-                androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) map.e(segment.c());
+                androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) map.e(segment.getTargetState());
                 long targetSize;
                 if (state2 != null) {
                     targetSize = ((U0.j_2) state2.getValue()).a;
