@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.material3.TextKt (Text with a String) under its minified name; hands on
 // to the real Text. Colour and text units arrive packed as the decompiled callers hold them (Color as its
 // long value, TextUnit as its packed long, TextOverflow as its int); the parameter order matches Text's,
-// so the callers' $changed and $default bits mean what they say.
+// so the callers' $changed and $default bits mean what they say. The packed-value conversions and the
+// composer handed to project content lambdas, which the other stand-ins use too, live here.
 @file:JvmName("y2_2")
 
 package L
