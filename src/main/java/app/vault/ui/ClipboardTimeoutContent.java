@@ -17,7 +17,6 @@ import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import x.P_2;
 import x.Q_2;
-import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.i_2;
 import androidx.compose.ui.Alignment;
@@ -72,7 +71,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                     e_2.a(composer, c_2.d(dim, 12));
 
                     androidx.compose.ui.Modifier row = c_2.a;
-                    i_2 spacing = new i_2(8);
+                    x.i_2 spacing = new x.i_2(8);
                     Q_2 rowMeasurer = P_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
 
                     int compositeKey = composer.compoundKeyHash;

@@ -22,7 +22,6 @@ import x.s_2;
 import x.u_2;
 import x.P_2;
 import x.Q_2;
-import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.j_2;
 import z0.i_2;
@@ -213,7 +212,7 @@ public final class DailyTrackersSection implements Function3 {
                 } else {
                     Arrangement outerArrangement = Arrangement.INSTANCE;
                     // Outer row with 8 spacing between children, centered vertically.
-                    Q_2 rowMeasurePolicy = P_2.a(new i_2(8), Alignment.Companion.getCenterVertically(), composer3, 6);
+                    Q_2 rowMeasurePolicy = P_2.a(new x.i_2(8), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap compositionLocalsForRail = composer3.currentCompositionLocalMap();
                     Modifier build = ComposedModifierKt.materializeModifier(composer3, colorTokens);
@@ -244,7 +243,7 @@ public final class DailyTrackersSection implements Function3 {
                         List list = (List) iterator.next();
                         androidx.compose.ui.Modifier incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
                         Arrangement arrangement = Arrangement.INSTANCE;
-                        u_2 columnMeasurePolicy = s_2.a(new i_2(8), Alignment.Companion.getStart(), composer3, 6);
+                        u_2 columnMeasurePolicy = s_2.a(new x.i_2(8), Alignment.Companion.getStart(), composer3, 6);
                         int compoundKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap compositionLocalsForRail2 = composer3.currentCompositionLocalMap();
                         Modifier build2 = ComposedModifierKt.materializeModifier(composer3, incidentRowModifier);

@@ -1,6 +1,5 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.c_2;
 
 import collections.CollectionUtils;
 import W.c_2;

@@ -28,7 +28,6 @@ import x.s_2;
 import x.u_2;
 import x.P_2;
 import x.Q_2;
-import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.j1_2;
 import L.y2_2;
@@ -237,7 +236,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new x.i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -315,7 +314,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.Companion.getTop(), composer, 6);
+                    Q_2 moodRowPolicy = P_2.a(new x.i_2(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
@@ -535,7 +534,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new x.i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -592,7 +591,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
-                    i_2 prioritySpacing = new i_2(chipSpacing);
+                    x.i_2 prioritySpacing = new x.i_2(chipSpacing);
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     Q_2 priorityRowPolicy = P_2.a(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
@@ -640,7 +639,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    Q_2 dueRowPolicy = P_2.a(new i_2(chipSpacing), top, composer, 6);
+                    Q_2 dueRowPolicy = P_2.a(new x.i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
@@ -695,7 +694,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    Q_2 startRowPolicy = P_2.a(new i_2(chipSpacing), top, composer,
+                    Q_2 startRowPolicy = P_2.a(new x.i_2(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
@@ -748,7 +747,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    Q_2 recurrenceRowPolicy = P_2.a(new i_2(chipSpacing), top,
+                    Q_2 recurrenceRowPolicy = P_2.a(new x.i_2(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
@@ -820,7 +819,7 @@ public final class EntryEditorContent2 implements Function3 {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
-                    Q_2 reminderRowPolicy = P_2.a(new i_2(10), centerVertically,
+                    Q_2 reminderRowPolicy = P_2.a(new x.i_2(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();

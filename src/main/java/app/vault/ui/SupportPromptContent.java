@@ -9,7 +9,6 @@ import java.util.List;
 import jvm.FunctionReferenceBase;
 import jvm.Intrinsics;
 import W.h_2;
-import x.l_2;
 import x.u_2;
 import x.s_2;
 import L.j1_2;
@@ -90,7 +89,7 @@ public final class SupportPromptContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     // Buttons stack from the top and are centred horizontally, dismiss first and
                     // then disable.
-                    u_2 columnMeasurePolicy = s_2.a(l_2.c, centerHorizontally, $composer, 48);
+                    u_2 columnMeasurePolicy = s_2.a(x.l_2.c, centerHorizontally, $composer, 48);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);

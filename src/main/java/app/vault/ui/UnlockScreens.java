@@ -32,15 +32,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.groups.ComposerGroups;
 import W.h_2;
 import E.e0_2;
-import x.l_2;
-import x.p_2;
 import x.s_2;
 import x.u_2;
 import layouts.InsetsPadding;
 import x.P_2;
 import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
-import x.i_2;
 import x.e_2;
 import x.f_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -131,9 +128,9 @@ public abstract class UnlockScreens {
             }
             List focusTargets = (List) focusSlot;
             $composer.end(false);
-            f_2 top = l_2.c;
+            f_2 top = x.l_2.c;
             float spacing = 9;
-            i_2 columnSpacing = new i_2(spacing);
+            x.i_2 columnSpacing = new x.i_2(spacing);
             Modifier modifierBase = Modifier.Companion;
             u_2 columnPolicy = s_2.a(columnSpacing, Alignment.Companion.getStart(),
                     $composer, 6);
@@ -160,8 +157,8 @@ public abstract class UnlockScreens {
             // and its focus target.
             for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-                f_2 rowTop = l_2.c;
-                Q_2 rowPolicy = P_2.a(new i_2(spacing), Alignment.Companion.getTop(),
+                f_2 rowTop = x.l_2.c;
+                Q_2 rowPolicy = P_2.a(new x.i_2(spacing), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
@@ -541,7 +538,7 @@ public abstract class UnlockScreens {
             Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, AppTheme.background, rectangle)
                     .then(new InsetsPadding(3, 2)).then(new InsetsPadding(3, 1))
                     .then(new InsetsPadding(3, 0));
-            MeasurePolicy boxPolicy = p_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = x.p_2.e(Alignment.Companion.getTopStart(), false);
             int boxKey = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.currentLocals();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
@@ -565,8 +562,8 @@ public abstract class UnlockScreens {
             Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-            f_2 top = l_2.c;
-            u_2 columnPolicy = s_2.a(new i_2(18), centered,
+            f_2 top = x.l_2.c;
+            u_2 columnPolicy = s_2.a(new x.i_2(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentLocals();
@@ -597,7 +594,7 @@ public abstract class UnlockScreens {
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
-                Q_2 rowPolicy = P_2.a(new i_2(8), Alignment.Companion.getTop(),
+                Q_2 rowPolicy = P_2.a(new x.i_2(8), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
@@ -847,7 +844,7 @@ public abstract class UnlockScreens {
                 modifierBase.then(overlaySize);
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         h0.v.b(0.9F, AppTheme.background), rectangle);
-                MeasurePolicy overlayPolicy = p_2.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy overlayPolicy = x.p_2.e(Alignment.Companion.getCenter(), false);
                 int overlayKey = d_2.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);

@@ -3,15 +3,12 @@ package app.vault.ui;
 import core.Results;
 import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
-import x.l_2;
-import x.p_2;
 import x.u_2;
 import x.s_2;
 import x.d_2;
 import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
 import x.P_2;
-import x.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import L.y2_2;
 import L.E2_2;
@@ -59,11 +56,11 @@ public final class VaultProfileRow implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier modifierPadding = androidx.compose.foundation.layout.a.h(modifier, 10, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            d_2 startArrangement = l_2.a;
+            d_2 startArrangement = x.l_2.a;
             // spacing is both the gap between row children and the badge corner radius, so
             // changing it changes both.
             float spacing = 9;
-            Q_2 rowMeasurePolicy = P_2.a(new i_2(spacing), centerVertically, composer, 54);
+            Q_2 rowMeasurePolicy = P_2.a(new x.i_2(spacing), centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -98,7 +95,7 @@ public final class VaultProfileRow implements Function2 {
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
             Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), e_2.b(spacing));
-            MeasurePolicy boxMeasurePolicy = p_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = x.p_2.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierBorder);
@@ -121,7 +118,7 @@ public final class VaultProfileRow implements Function2 {
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
             Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
-            u_2 columnMeasurePolicy = s_2.a(new i_2(borderWidth), Alignment.Companion.getStart(), composer, 6);
+            u_2 columnMeasurePolicy = s_2.a(new x.i_2(borderWidth), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifierWeight);
