@@ -27,7 +27,9 @@ def jar(path):
 if not os.path.exists("target/cp.txt") or os.path.getmtime("pom.xml") > os.path.getmtime("target/cp.txt"):
     # new dependencies: unpack their AARs too
     subprocess.run(["mvn", "-B", "-q", "generate-sources", "dependency:build-classpath", "-Dmdep.outputFile=target/cp.txt"], check=True)
-cp = open("target/cp.txt").read().strip() + ":target/classes"
+# the AARs' own jars, not target/classes, which also holds earlier builds of the project's classes
+aar_jars = sorted(glob.glob("target/aar/*/classes.jar") + glob.glob("target/aar/*/libs/*.jar"))
+cp = ":".join([open("target/cp.txt").read().strip()] + aar_jars)
 kotlinc_cp = ":".join(jar(p) for p in [
     f"kotlin/kotlin-compiler-embeddable/{KV}/*.jar", f"kotlin/kotlin-stdlib/{KV}/kotlin-stdlib-{KV}.jar",
     f"kotlin/kotlin-script-runtime/{KV}/*.jar", "kotlin/kotlin-reflect/1.6.10/*.jar",
@@ -102,9 +104,10 @@ while True:
         included = [f for f in included if f not in bad]
         print(f"kotlinc: {len(bad)} left out, {len(included)} remain", flush=True)
         continue
+    shutil.rmtree(os.path.join(work, "classes"), ignore_errors=True)
     java = [os.path.join(d, f) for f in included if f.endswith(".java")] + [s for s in stubs if s.endswith(".java")] + gen
     rc, out = run(["javac", "-J-Xmx3g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
-                   "--release", "17", "-cp", cp + ":" + out_kt, "-d", os.path.join(work, "classes")] + java)
+                   "--release", "17", "-cp", out_kt + ":" + cp, "-d", os.path.join(work, "classes")] + java)
     bad = errors(out, d)
     if rc != 0 and not bad:
         sys.exit("javac failed outside src/main/java:\n" + out[-5000:])
@@ -115,8 +118,44 @@ while True:
     included = [f for f in included if f not in bad]
     print(f"javac: {len(bad)} left out, {len(included)} remain", flush=True)
 
+# tests: compiled against what is in; a test of a left-out file waits with it
+TEST = "src/test/java"
+tests = sorted(os.path.relpath(os.path.join(d, f), TEST) for d, _, fs in os.walk(TEST) for f in fs if f.endswith((".kt", ".java")))
+test_cp = ":".join([os.path.join(work, "classes"), out_kt, cp] + sorted(glob.glob("target/aar-test/*/classes.jar") + glob.glob("target/aar-test/*/libs/*.jar")))
+tin = list(tests)
+while tin:
+    td = os.path.join(work, "test-src")
+    shutil.rmtree(td, ignore_errors=True)
+    for f in tin:
+        os.makedirs(os.path.dirname(os.path.join(td, f)), exist_ok=True)
+        os.symlink(os.path.abspath(os.path.join(TEST, f)), os.path.join(td, f))
+    tkt = [os.path.join(td, f) for f in tin if f.endswith(".kt")]
+    tout = os.path.join(work, "test-kt-classes")
+    shutil.rmtree(tout, ignore_errors=True)
+    bad = {}
+    if tkt:
+        rc, out = run(["java", "-Xmx3g", "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+                       "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xplugin=" + compose, "-nowarn",
+                       "-classpath", test_cp, "-d", tout, "-Xjava-source-roots=" + td] + tkt)
+        bad = errors(out.replace(os.path.abspath(TEST), os.path.abspath(td)), td)
+    if not bad:
+        shutil.rmtree(os.path.join(work, "test-classes"), ignore_errors=True)
+        tj = [os.path.join(td, f) for f in tin if f.endswith(".java")]
+        if not tj:
+            break
+        rc, out = run(["javac", "-J-Xmx3g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
+                       "--release", "17", "-cp", tout + ":" + test_cp, "-d", os.path.join(work, "test-classes")] + tj)
+        bad = errors(out, td)
+        if not bad:
+            break
+    for f, r in bad.items():
+        reason["test:" + f] = r
+    tin = [f for f in tin if f not in bad]
+    print(f"tests: {len(bad)} wait, {len(tin)} remain", flush=True)
+test_left = sorted(f for f in tests if f not in tin)
+
 left = sorted(f for f in files if f not in included)
-print(f"{len(included)} compile, {len(left)} left out")
+print(f"{len(included)} compile, {len(left)} left out; tests: {len(tin)} in, {len(test_left)} wait")
 
 
 def clean(r):
@@ -130,4 +169,8 @@ if "--dry" not in sys.argv:
     pom = re.sub(r"(<!--EXCLUDES-->\n).*?(\s*</fileset>)", lambda m: m.group(1) + entries + m.group(2).lstrip("\n"), pom, flags=re.S)
     if "<!--EXCLUDES-->\n" not in pom:
         pom = pom.replace("<!--EXCLUDES-->", "<!--EXCLUDES-->\n" + entries.rstrip("\n"))
+    tentries = "".join(f'                    <exclude name="{f}"/> <!-- {clean(reason.get("test:" + f, ""))} -->\n' for f in test_left)
+    pom = re.sub(r"(<!--TEST-EXCLUDES-->\n).*?(\s*</fileset>)", lambda m: m.group(1) + tentries + m.group(2).lstrip("\n"), pom, flags=re.S)
+    if "<!--TEST-EXCLUDES-->\n" not in pom:
+        pom = pom.replace("<!--TEST-EXCLUDES-->", "<!--TEST-EXCLUDES-->\n" + tentries.rstrip("\n"))
     open("pom.xml", "w").write(pom)
