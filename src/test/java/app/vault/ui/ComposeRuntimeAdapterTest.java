@@ -9,7 +9,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +35,13 @@ import runtime.RestartScope;
 
 /**
  * Composes code written the way the decompiled screens are (O.p_2 calls, a W.c_2 content lambda,
- * a restart block stored in the scope, a layout node emitted by hand) on the real Compose runtime,
- * and changes the state through the project's ToggleSelection: only the label's restart scope
- * runs again, through the adapter.
+ * a restart block stored in the scope, a layout node emitted by hand) around the project's
+ * TextContentLambda on the real Compose runtime, and changes the state through the project's
+ * ToggleSelection: only the label's restart scope runs again, through the adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRuntimeAdapterTest {
-    static MutableState selection;
+    static O.b0_2 selection;
     static int labelRuns;
 
     @Test
@@ -54,16 +54,19 @@ public class ComposeRuntimeAdapterTest {
             RootForTest root = findRoot(activity.getWindow().getDecorView());
             assertNotNull(root);
             assertEquals(List.of("mode: null"), descriptions(root));
+            assertEquals(List.of("mode: null"), texts(root));
             int runs = labelRuns;
 
             new ToggleSelection(3, selection).invoke();
             settle();
             assertEquals(List.of("mode: 3"), descriptions(root));
+            assertEquals(List.of("mode: 3"), texts(root));
             assertEquals(runs + 1, labelRuns);
 
             new ToggleSelection(3, selection).invoke();
             settle();
             assertEquals(List.of("mode: null"), descriptions(root));
+            assertEquals(List.of("mode: null"), texts(root));
         }
     }
 
@@ -112,7 +115,7 @@ public class ComposeRuntimeAdapterTest {
                 composer.e0(state);
             }
             composer.p(false);
-            selection = (MutableState) state;
+            selection = (O.b0_2) state;
             String text = prefix + selection.getValue();
             Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, receiver -> {
                 SemanticsPropertiesKt.setContentDescription(receiver, text);
@@ -133,6 +136,7 @@ public class ComposeRuntimeAdapterTest {
             }
             O.d_2.U(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.p(true);
+            W.h_2.b(0x54657874, new TextContentLambda(text, 0), composer).l(composer, 6);
         }
         RestartScope scope = composer.t();
         if (scope != null) scope.block = new LabelRestart(prefix, changed);
@@ -160,9 +164,21 @@ public class ComposeRuntimeAdapterTest {
         return out;
     }
 
+    private static List<String> texts(RootForTest root) {
+        List<String> out = new ArrayList<>();
+        collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
     private static void collect(SemanticsNode node, List<String> out) {
         List<String> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (d != null) out.addAll(d);
         for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) for (AnnotatedString s : t) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
     }
 }
