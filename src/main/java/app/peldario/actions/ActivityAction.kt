@@ -29,6 +29,7 @@ import app.vault.ui.Translations
 import app.vault2.BackupMode
 import app.vault2.NavDestination
 import app.vault2.VaultFilters
+import app.vault2.VaultPresentationState
 import xyz.draretix.peldario.MainActivity
 import xyz.draretix.peldario.core.NativeCore
 import xyz.draretix.peldario.security.ReminderReceiver
@@ -70,7 +71,7 @@ class ActivityAction(
             }
             3 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull()
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull()
                 if (vaultId != null) {
                     activity.biometricVault.enableGuard(
                         vaultId,
@@ -84,10 +85,10 @@ class ActivityAction(
             }
             4 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
-                if (activity.viewModel.tryUnlockWithPolicy(BackupMode.Legacy)) {
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull() ?: return Unit
+                if (activity.viewModel.updateUnlockPolicy(BackupMode.Legacy)) {
                     activity.biometricVault.disableGuard(vaultId)
-                    activity.restartCounter = activity.restartCounter + 1
+                    activity.setRestartCounter(activity.restartCounter.h() + 1)
                     Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_guard_removed"), Toast.LENGTH_SHORT).show()
                 }
                 return Unit
@@ -100,7 +101,7 @@ class ActivityAction(
                 }
                 if (dekResult.isSuccess) {
                     val dek = dekResult.getOrNull()!!
-                    val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                    val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                     if (vaultIdResult.isSuccess) {
                         val vaultId = vaultIdResult.getOrNull()!!
                         A.h_2.s(activity, "toast_hardware_key_wait", activity, 1)
@@ -108,7 +109,7 @@ class ActivityAction(
                         val callback = ActivityActions(activity, 0)
                         val challenge = ByteArray(32)
                         SecureRandom().nextBytes(challenge)
-                        hardwareKeyVault.startSession(
+                        hardwareKeyVault.start(
                             PendingOperation(challenge, dek, vaultId, ResponseHandler(1, hardwareKeyVault, callback)),
                             C2.a(6, callback),
                         )
@@ -123,7 +124,7 @@ class ActivityAction(
             }
             6 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull() ?: return Unit
                 activity.hardwareKeyVault.forget(vaultId)
                 activity.dataVersion.intValue = activity.dataVersion.intValue + 1
                 Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_hardware_key_removed"), Toast.LENGTH_SHORT).show()
@@ -145,9 +146,9 @@ class ActivityAction(
             9 -> {
                 val activity = receiver as MainActivity
                 runCatching {
-                    activity.hasBackupFolder = true
+                    activity.filePickerOpen = true
                     activity.openBackupLauncher.launch(MainActivity.IMAGE_MIME_TYPES.toTypedArray())
-                }.onFailure { activity.hasBackupFolder = false }
+                }.onFailure { activity.filePickerOpen = false }
                 return Unit
             }
             10 -> {
@@ -163,9 +164,9 @@ class ActivityAction(
             11 -> {
                 val activity = receiver as MainActivity
                 runCatching {
-                    activity.hasBackupFolder = true
+                    activity.filePickerOpen = true
                     activity.fileOpener.launch(arrayOf("application/pdf", "text/*", "application/json", "application/pkix-cert", "application/x-pem-file", "application/octet-stream"))
-                }.onFailure { activity.hasBackupFolder = false }
+                }.onFailure { activity.filePickerOpen = false }
                 return Unit
             }
             12 -> {
@@ -187,7 +188,7 @@ class ActivityAction(
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                     // Next reminder in 30 days.
-                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 2592000000L, pendingIntent)
+                    alarmManager!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 2592000000L, pendingIntent)
                     A.h_2.s(activity, "reminders_enabled", activity, 0)
                 }
                 return Unit
@@ -200,7 +201,7 @@ class ActivityAction(
             }
             14 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrElse {
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrElse {
                     A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
                     return Unit
                 }
@@ -226,13 +227,13 @@ class ActivityAction(
                     gate.authenticate(Translations.translate(language, "bio_unlock_title"), Translations.translate(language, "bio_unlock_subtitle"), Translations.translate(language, "bio_description"), Translations.translate(language, "bio_cancel"), cipher, CipherCallback(callback, wrappedKey, gate, vaultId, iv), BiometricErrorCallback(wrappedKey, iv, callback, 1))
                 }.onFailure { error ->
                     gate.disableQuickUnlock(vaultId)
-                    callback(kotlin.Result.failure(error))
+                    callback(B2.k_2(S2.a.I(error)))
                 }
                 return Unit
             }
             15 -> {
                 val activity = receiver as MainActivity
-                val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                 if (vaultIdResult.isSuccess) {
                     val vaultId = vaultIdResult.getOrNull()!!
                     A.h_2.s(activity, "toast_hardware_key_wait", activity, 1)
@@ -251,7 +252,7 @@ class ActivityAction(
                     val error = envelopeResult.exceptionOrNull()
                     if (error == null) {
                         val envelope = envelopeResult.getOrNull()!!
-                        hardwareKeyVault.startSession(
+                        hardwareKeyVault.start(
                             PendingOperation(
                                 envelope.challenge.copyOf(),
                                 ByteArray(0),
@@ -261,7 +262,7 @@ class ActivityAction(
                             C2.a(5, callback),
                         )
                     } else {
-                        callback(kotlin.Result.failure(error))
+                        callback(B2.k_2(S2.a.I(error)))
                     }
                 } else {
                     A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
@@ -270,7 +271,7 @@ class ActivityAction(
             }
             16 -> {
                 val activity = receiver as MainActivity
-                val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                 if (vaultIdResult.isSuccess) {
                     val vaultId = vaultIdResult.getOrNull()!!
                     val callback = ShowDialogAction(2, vaultId, activity)
@@ -300,7 +301,7 @@ class ActivityAction(
                             gate1.authenticate(Translations.translate(language, "bio_guard_verify_title"), Translations.translate(language, "bio_guard_verify_subtitle"), Translations.translate(language, "bio_guard_description"), Translations.translate(language, "bio_cancel"), cipher, CipherCallback(wrappedKey, callback, gate1, vaultId, iv), BiometricErrorCallback(wrappedKey, iv, callback, 2))
                         }.onFailure { error ->
                             gate1.disableGuard(vaultId)
-                            callback(kotlin.Result.failure(error))
+                            callback(B2.k_2(S2.a.I(error)))
                         }
                     } else {
                         activity.biometricVault.enableGuard(vaultId, activity.viewModel.getLanguage(), callback)
@@ -318,7 +319,7 @@ class ActivityAction(
                 }
                 if (dekResult.isSuccess) {
                     val dek = dekResult.getOrNull()!!
-                    val vaultIdResult = runCatching { activity.viewModel.getActiveProfile() }
+                    val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                     if (vaultIdResult.isSuccess) {
                         val vaultId = vaultIdResult.getOrNull()!!
                         val gate = activity.biometricVault
@@ -333,7 +334,7 @@ class ActivityAction(
                         }.onFailure { error ->
                             C2.n_2.x0(dek)
                             gate.disableQuickUnlock(vaultId)
-                            callback(kotlin.Result.failure(error))
+                            callback(B2.k_2(S2.a.I(error)))
                         }
                     } else {
                         C2.n_2.x0(dek)
@@ -346,10 +347,10 @@ class ActivityAction(
             }
             18 -> {
                 val activity = receiver as MainActivity
-                val vaultId = runCatching { activity.viewModel.getActiveProfile() }.getOrNull() ?: return Unit
-                if (activity.viewModel.tryUnlockWithPolicy(BackupMode.Legacy)) {
+                val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrNull() ?: return Unit
+                if (activity.viewModel.updateUnlockPolicy(BackupMode.Legacy)) {
                     activity.biometricVault.disableQuickUnlock(vaultId)
-                    activity.restartCounter = activity.restartCounter + 1
+                    activity.setRestartCounter(activity.restartCounter.h() + 1)
                     Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_biometric_removed"), Toast.LENGTH_SHORT).show()
                 }
                 return Unit
@@ -372,30 +373,30 @@ class ActivityAction(
                 val consentStore = viewModel.legalConsentStore
                 require("".isNotBlank())
                 require(now > 0)
-                consentStore.prefs.edit()
+                consentStore.preferences.edit()
                     .putString("terms_version", "")
                     .putString("privacy_version", "")
                     .putString("security_limits_version", "")
                     .putString("accepted_app_version", "".take(80))
                     .putLong("accepted_at_epoch_ms", now)
                     .apply()
-                viewModel.termsAcceptedState.value = true
+                viewModel.termsAccepted.value = true
                 return Unit
             }
             23 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setSupportPrompt(null)
+                viewModel.setActiveSupportPrompt(null)
                 return Unit
             }
             24 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setSupportPrompt(null)
+                viewModel.setActiveSupportPrompt(null)
                 viewModel.replaceNavigation(NavDestination.Donate)
                 return Unit
             }
             25 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setSupportPrompt(null)
+                viewModel.setActiveSupportPrompt(null)
                 return Unit
             }
             26 -> {
@@ -410,12 +411,14 @@ class ActivityAction(
             }
             28 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.setVaultViewState(viewModel.getVaultState().copy(query = "", filters = VaultFilters(), firstVisibleIndex = 0, firstVisibleOffset = 0, selectedIds = emptySet<String>()))
+                // Query, filters, scroll position and selection start over; sort, view mode and layout stay.
+                val state = viewModel.getVaultState()
+                viewModel.setVaultViewState(VaultPresentationState("", VaultFilters(), state.sort, state.descending, state.viewMode, 0, 0, emptySet<String>(), state.workspaceLayout))
                 return Unit
             }
             else -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.runGuardedStatic(VaultMaintenanceCoroutine(viewModel, null, 1))
+                VaultViewModel.runGuardedStatic(viewModel, VaultMaintenanceCoroutine(viewModel, null, 1))
                 return Unit
             }
         }

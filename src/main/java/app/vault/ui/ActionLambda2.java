@@ -124,9 +124,9 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                     targetSize = 0L;
                 }
                 q.M_2 snapshot = (q.M_2) ((q.l_2) data).b.getValue();
-                r.B_2 spec;
+                androidx.compose.animation.core.FiniteAnimationSpec spec;
                 if (snapshot != null) {
-                    spec = (r.B_2) snapshot.b.l(new U0.j_2(initialSize), new U0.j_2(targetSize));
+                    spec = (androidx.compose.animation.core.FiniteAnimationSpec) snapshot.b.l(new U0.j_2(initialSize), new U0.j_2(targetSize));
                     // The same fallback spec is used when no snapshot is present and when the
                     // snapshot's lambda returns null. The result is never null.
                     if (spec == null) {
@@ -152,7 +152,7 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 r.k0_2 state = (r.k0_2) data;
                 r.i0_2 block = new r.i0_2(state, null);
-                Z2.w_2.q((e3.c_2) handler, null, Z2.v.UNDISPATCHED, block, 1);
+                Z2.w_2.q((kotlinx.coroutines.CoroutineScope) handler, null, Z2.v.UNDISPATCHED, block, 1);
                 return new r.j0_2();
             }
             case 14: {
@@ -207,13 +207,13 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 return unit;
             }
             case 21: {
-                t0.q_2 change = (t0.q_2) value;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) value;
                 u0.c_2 tracker = (u0.c_2) handler;
                 UiUtils.trackPointerChange(tracker, change);
                 androidx.compose.runtime.CompositionLocal configKey = A0.E0_2.q;
                 u.L_2 node = (u.L_2) data;
-                A0.p1_2 config = (A0.p1_2) z0.f_2.i(node, configKey);
-                float maxSpeed = config.d();
+                androidx.compose.ui.platform.ViewConfiguration config = (androidx.compose.ui.platform.ViewConfiguration) z0.f_2.i(node, configKey);
+                float maxSpeed = config.getMaximumFlingVelocity();
                 long maxVelocity = r0.c_2.c(maxSpeed, maxSpeed);
                 float maxX = U0.o_2.b(maxVelocity);
                 // Both components must be strictly greater than zero. A NaN component fails the
@@ -261,17 +261,17 @@ public final class ActionLambda2 extends Q2.k_2 implements P2.c_2 {
                 u.S_2 node = (u.S_2) data;
                 // When node.g0 is set the packed value is scaled by -1, otherwise by 1.
                 long scaled = g0.c_2.i(node.g0 ? -1.0F : 1.0F, packedValue);
-                u.V_2 orientation = node.c0;
+                androidx.compose.foundation.gestures.Orientation orientation = node.c0;
                 u.M_2 defaults = u.N_2.a;
                 // Only Vertical selects e. Every other orientation selects d.
-                float delta = orientation == u.V_2.Vertical ? g0.c_2.e(scaled) : g0.c_2.d(scaled);
+                float delta = orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? g0.c_2.e(scaled) : g0.c_2.d(scaled);
                 ((L.R1_2) handler).a.a(delta);
                 return unit;
             }
             case 23: {
                 long packedValue = ((u.s_2) value).a;
                 long delta;
-                if (((u.x0_2) data).d == u.V_2.Horizontal) {
+                if (((u.x0_2) data).d == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     // Horizontal passes 1 as the last argument. Any other value of d passes 2.
                     delta = g0.c_2.a(packedValue, 0.0F, 1);
                 } else {

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import geometry.Spacing;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.support.ColorScheme;
 import hashing.BoolHashes;
 import W.h_2;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.SpacedBy;
+import x.s_2;
+import x.u_2;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.j1_2;
 import L.y2_2;
@@ -237,7 +237,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -265,7 +265,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
                     // stable across recompositions and distinct from the other keys in this
@@ -315,7 +315,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
+                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
@@ -362,7 +362,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // this method needs exactly one matching endReplaceGroup(true) in the same
                     // nesting order.
                     composer.endReplaceGroup(true);
-                    FillElement sectionWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier sectionWidth = androidx.compose.foundation.layout.c_2.a;
                     // The tracker and location sections receive the same state holders that the
                     // save action uses later. Edits made inside those sections are therefore what
                     // gets saved.
@@ -535,7 +535,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -557,7 +557,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     Card.content(fillWidth, h_2.composableLambda(-1150376215,
                             new SettingsItemContent(strings, 16), composer), composer, 54);
@@ -592,9 +592,9 @@ public final class EntryEditorContent2 implements Function3 {
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
-                    SpacedBy prioritySpacing = new SpacedBy(chipSpacing);
+                    i_2 prioritySpacing = new i_2(chipSpacing);
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    RowPolicy priorityRowPolicy = RowPolicies.rowMeasurePolicy(prioritySpacing, top, composer, 6);
+                    Q_2 priorityRowPolicy = P_2.a(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap priorityRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composer, priorityRowModifier);
@@ -640,7 +640,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy dueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer, 6);
+                    Q_2 dueRowPolicy = P_2.a(new i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
@@ -695,7 +695,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer,
+                    Q_2 startRowPolicy = P_2.a(new i_2(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
@@ -748,7 +748,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy recurrenceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top,
+                    Q_2 recurrenceRowPolicy = P_2.a(new i_2(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
@@ -800,8 +800,8 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
                     String tagText = (String) tagState.getValue();
-                    FillElement inputWidth = androidx.compose.foundation.layout.c_2.a;
-                    Spacing inputShape = AppTheme.largeSpacing;
+                    androidx.compose.ui.Modifier inputWidth = androidx.compose.foundation.layout.c_2.a;
+                    RoundedCornerShape inputShape = AppTheme.largeSpacing;
                     TextFieldColors inputColors = ActionButtons.textFieldColors(composer);
                     composer.startReplaceGroup(1438771638);
                     Object rememberedTagSetter = composer.rememberedValue();
@@ -820,7 +820,7 @@ public final class EntryEditorContent2 implements Function3 {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
-                    RowPolicy reminderRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(10), centerVertically,
+                    Q_2 reminderRowPolicy = P_2.a(new i_2(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import androidx.compose.ui.Modifier;
 import app.vault2.BackupMode;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CardCompose;
+import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import O.p_2;
@@ -57,7 +57,7 @@ public final class SecurityModeContent implements Function3 {
                     // change together.
                     SettingsComposables.infoCard(translate, translate2, backupMode2 == backupMode && enabled ? AppTheme.checkColor : AppTheme.tagEncrypted, composer, 0, 0);
                     Modifier colorTokens = Modifier.Companion;
-                    CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
+                    e_2.a(composer, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
                     if (backupMode2 == backupMode && enabled) {
                         // Active and inactive branches use different replace group keys, so
                         // switching state swaps the subtree instead of reusing its slots.
@@ -81,7 +81,7 @@ public final class SecurityModeContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     // All fields are passed through unchanged, so the wrapped card shows this
                     // instance's mode state and callbacks.
                     SettingsComposables.MCard(fillElement, W.h_2.composableLambda(210617201, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 0), composer2), composer2, 54);
@@ -106,7 +106,7 @@ public final class SecurityModeContent implements Function3 {
                     // The biometric gate notice is shown on every render of the Strict card,
                     // whatever the mode state, always in pendingColor.
                     SettingsComposables.infoCard(ColorScheme.text(colorTokens, 13, composer3, this.strings, "biometric_gate_honest_title"), Translations.translate(this.strings, "biometric_gate_honest"), AppTheme.pendingColor, composer3, 384, 0);
-                    CardCompose.spacer(composer3, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
+                    e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(colorTokens, 16));
                     if (backupMode5 == backupMode4 && enabled2) {
                         composer3.startReplaceGroup(1812003879);
                         SettingsComposables.statusLabel(Translations.translate(this.strings, "strict_active"), AppTheme.successColor, composer3, 48, 0);
@@ -127,7 +127,7 @@ public final class SecurityModeContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     SettingsComposables.MCard(fillElement2, W.h_2.composableLambda(1254405170, new SecurityModeContent(this.strings, this.currentMode, this.modeEnabled, this.onDisable, this.onEnable, 2), composer4), composer4, 54);
                 }
                 return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     public final O.b0_2 cryptoLabState;
     public final P2.c_2 onQrResult;
     public final O.b0_2 jwtState;
-    public final e3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List items;
     public final P2.e_2 onSubmit;
     public final O.b0_2 walletOptionsState;
@@ -48,7 +48,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
         P2.c_2 onFileChange, androidx.compose.runtime.MutableState pathState, P2.a onPickFile, androidx.compose.runtime.MutableState labelState,
         androidx.compose.runtime.MutableState keyState, P2.g_2 onEditUrl, androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState seedState,
         androidx.compose.runtime.MutableState derivationState, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState walletState, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState cryptoLabState,
-        P2.c_2 onQrResult, androidx.compose.runtime.MutableState jwtState, e3.c_2 scope, List items,
+        P2.c_2 onQrResult, androidx.compose.runtime.MutableState jwtState, kotlinx.coroutines.CoroutineScope scope, List items,
         P2.e_2 onSubmit, androidx.compose.runtime.MutableState walletOptionsState, P2.f_2 onGenerateWallet, boolean busy,
         androidx.compose.runtime.MutableState selectedToolState) {
         this.strings = strings;
