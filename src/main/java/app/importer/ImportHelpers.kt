@@ -353,7 +353,7 @@ fun ImportContent(content: W.c_2, composer: O.p_2, changed: Int) {
         }
         val holder = rememberSaveableValue(inputs, saver, factory as () -> Any?, composer, 0, 4) as A.c0_2
         O.d_2.a(
-            registryLocal.a(holder),
+            registryLocal.provides(holder),
             W.h_2.b(1863926504, A.w_2(2, holder, content), composer),
             composer,
             56
@@ -388,7 +388,7 @@ fun rememberSaveableValue(
     val empty = O.l_2.a
     if (holder === empty) {
         val restored: Any?
-        val stored = registry?.e(key)
+        val stored = registry?.consumeRestored(key)
         // A value restored from the registry takes precedence over init().
         restored = if (stored != null) (activeSaver.G as (Any?) -> Any?)(stored) else null
         val initial = restored ?: init()
