@@ -53,7 +53,7 @@ class VaultSuspendAction(
 
     private suspend fun deleteEntries(ids: Set<String>, callback: (Int) -> Unit) {
         withContext(Dispatchers.IO) {
-            DeleteEntriesJob(ids, viewModel, callback, null)()
+            DeleteEntriesJob(ids, viewModel, P2.c_2 { callback(it as Int) }, null)()
         }
         VaultViewModel.logEventDefault(viewModel, eventName, null, null, 14)
         viewModel.refreshEntries()
