@@ -26,7 +26,7 @@ import settings.ActionButtons;
 import app.vault.EntryActionHandler;
 import app.vault.SaveFormHandler;
 import app.vault.SaveTaskCallback;
-import vault.ThreeArgViewAction;
+import app.vault.SaveFormHandler;
 import app.vault.VaultViewModel;
 
 import java.util.ArrayList;
@@ -555,7 +555,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean h30 = composer.h(vaultViewModel);
                 Object composerEmpty35 = composer.K();
                 if (h30 || composerEmpty35 == composerKey) {
-                    composerEmpty35 = new ThreeArgViewAction(vaultViewModel, 1);
+                    composerEmpty35 = new SaveFormHandler(vaultViewModel, 1);
                     composer.e0(composerEmpty35);
                 }
                 Function3 function3 = (Function3) composerEmpty35;

@@ -38,8 +38,8 @@ import app.vault2.AutomaticBackupFile as BackupFile
 import app.vault2.BackupScope as BackupTarget
 import app.vault2.AppScreen as Screen
 import app.vault.VaultViewModel as MainViewModel
-import vault.BiometricVault
-import vault.HardwareKeyVault
+import app.audit.BiometricGate as BiometricVault
+import app.audit.HardwareKeyManager as HardwareKeyVault
 import app.audit.QrPayloadParser.decodeQrImage as decodePixels
 import xyz.draretix.peldario.security.ReminderReceiver
 
