@@ -115,11 +115,11 @@ internal class VaultSetupCoroutine(
         var recoveryFileToDelete: File? = null
         try {
             // Keep a copy of the current vault as a "recovery" generation before salvaging
-            val corruptBytes = vault.vaultRepository.read(vault.vaultId())
+            val corruptBytes = vault.vaultRepository.exportVault(vault.vaultId())
             try {
                 BackupManager.writeGeneration(
                     vault.backupGenerations,
-                    vault.backupLocation().dir,
+                    vault.getActiveProfile().id,
                     corruptBytes,
                     "recovery",
                     vault.vaultId()
@@ -171,7 +171,7 @@ internal class VaultSetupCoroutine(
             }
             action()
             // The report is published only after the salvaged vault is fully installed.
-            vault.repairReport.value = report
+            vault.repairReportState.value = report
             vault.setActiveItem(null as VaultItem?)
             vault.setEntries(emptyList<VaultItem>())
             vault.setUnlockPolicy(BackupMode.Legacy)

@@ -1719,6 +1719,25 @@ public final class VaultViewModel extends AndroidViewModel {
         return VaultStore2.parseBundle(bytes);
     }
 
+    /** A backup to salvage is parsed like any other; its damage is repaired after staging. */
+    public final VaultImport convertCanonicalBackupToSalvageVault(byte[] bytes) {
+        return VaultStore2.parseBundle(bytes);
+    }
+
+    /**
+     * Reads the repaired staged copy back into an import (the primary file plus every secure file
+     * under the vault's directory), then deletes the stage whether or not that succeeds.
+     */
+    public final VaultImport openSalvageAndDestroy(VaultImport salvage, java.io.File stage, String vaultId) {
+        kotlin.jvm.internal.Ref.ObjectRef directory = new kotlin.jvm.internal.Ref.ObjectRef();
+        directory.element = stage;
+        try {
+            return (VaultImport) new ReadDirectoryFiles(this, salvage, directory, vaultId, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        } finally {
+            vaultRepository.deleteVerifyDir(stage);
+        }
+    }
+
     /** The opened vault must not already belong to another local profile. */
     public final void validateOpenedVault(String vaultId) {
         checkVaultNotAssigned(this, vaultId);
