@@ -44,6 +44,9 @@ public final class VaultStore2 {
     * limit in parseImport.
     */
    public static final Regex VAULT_PATH_PATTERN = new Regex("metadata(?:\\.previous)?\\.mpx|activity\\.mpx|assurance\\.mpx|(?:content|images)/[0-9a-f]{32}\\.mpx|history/[0-9a-f]{32}/[0-9a-f]{32}\\.mpx");
+   // The same two rules as Y2 patterns (matched whole, with c), for the readers of a vault directory.
+   public static final Y2.i_2 DIRECTORY_NAME_PATTERN = new Y2.i_2("[0-9a-f]{32}");
+   public static final Y2.i_2 RELATIVE_PATH_PATTERN = new Y2.i_2(VAULT_PATH_PATTERN.getPattern());
    public final String profileId;
    public final Context appContext;
    public final File cacheDir;
