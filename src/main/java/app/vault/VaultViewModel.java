@@ -662,6 +662,11 @@ public final class VaultViewModel extends AndroidViewModel {
         return getActiveProfile().name;
     }
 
+    /** One back press (the Kotlin callers' form of the static tickNavigation). */
+    public final NavigationResult tickNavigation() {
+        return tickNavigation(this);
+    }
+
     public final AppScreen currentScreen() {
         return getAppStage();
     }
