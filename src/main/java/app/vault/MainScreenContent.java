@@ -6,6 +6,7 @@ import app.peldario.actions.ActionHandler;
 import app.peldario.actions.MainActionHandler;
 import app.peldario.actions.ActivityAction;
 import app.vault.ui.AppTheme;
+import app.vault.ui.RootScreens;
 import app.vault.ui.VaultUiUtils;
 import app.vault2.AppScreen;
 
@@ -113,7 +114,7 @@ public final class MainScreenContent implements Function2 {
                 if (vaultIdChanged || vaultIdCached == composerEmpty) {
                     Object vaultIdResult = null;
                     try {
-                        vaultIdResult = activity.getViewModel().currentVaultId();
+                        vaultIdResult = activity.getViewModel().getVaultId();
                     } catch (Throwable th) {
                         vaultIdResult = S2.a.I(th);
                     }
@@ -191,11 +192,11 @@ public final class MainScreenContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("hardwareKeyVault");
                             throw null;
                         }
-                        String preferenceKey = HardwareKeyManager.preferenceKey(vaultId);
+                        String preferenceKey = HardwareKeyManager.keyFor(vaultId);
                         // A missing preference gives null, which counts as no key. Otherwise the
                         // stored value is tested against "yk1:" plus the vault id plus ":". For
                         // example, vault id "a1" is tested against "yk1:a1:".
-                        String storedKey = hardwareKeyVault.preferences.getString(preferenceKey, null);
+                        String storedKey = hardwareKeyVault.prefs.getString(preferenceKey, null);
                         hasKey = storedKey != null && Y2.q_2.F0(storedKey, "yk1:" + vaultId + ":", false);
                     } else {
                         hasKey = false;
@@ -422,7 +423,7 @@ public final class MainScreenContent implements Function2 {
                 boolean activityCallbackChanged = composer.h(activity);
                 Object activityCallbackCached = composer.K();
                 if (activityCallbackChanged || activityCallbackCached == composerEmpty) {
-                    ActivityCallback activityCallbackInstance = new ActivityCallback(activity, 0);
+                    FilePickerLauncher activityCallbackInstance = new FilePickerLauncher(activity, 0);
                     composer.e0(activityCallbackInstance);
                     activityCallbackCached = activityCallbackInstance;
                 }
@@ -474,7 +475,7 @@ public final class MainScreenContent implements Function2 {
                 if (qrCameraChanged || qrCameraCached == composerEmpty) {
                     // Three parameters with a byte array last. The arity 3 must match the
                     // Function3 cast below, or the cast fails when the slot is read.
-                    FunctionRef3 qrCameraReference = new FunctionRef3(3, qrCameraOwner, MainActivity.class, "importQrCameraTransfer", "importQrCameraTransfer(Ljava/lang/String;Ljava/lang/String;[B)V", 0, 0);
+                    FileImportCallback qrCameraReference = new FileImportCallback(3, qrCameraOwner, MainActivity.class, "importQrCameraTransfer", "importQrCameraTransfer(Ljava/lang/String;Ljava/lang/String;[B)V", 0, 0);
                     composer.e0(qrCameraReference);
                     qrCameraCached = qrCameraReference;
                 }
@@ -489,7 +490,7 @@ public final class MainScreenContent implements Function2 {
                 if (verificationChanged || verificationCached == composerEmpty) {
                     // The third parameter is a boolean, so the screen must pass a Boolean as the
                     // third argument when invoking it.
-                    FunctionRef3 verificationReference = new FunctionRef3(3, verificationOwner, MainActivity.class, "selectBackupForVerification", "selectBackupForVerification(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 1);
+                    FileImportCallback verificationReference = new FileImportCallback(3, verificationOwner, MainActivity.class, "selectBackupForVerification", "selectBackupForVerification(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 1);
                     composer.e0(verificationReference);
                     verificationCached = verificationReference;
                 }
@@ -571,7 +572,7 @@ public final class MainScreenContent implements Function2 {
                 if (signatureChanged || signatureCached == composerEmpty) {
                     // This is the only four-argument action. The last parameter is a Function1
                     // callback, and arity 4 matches the Function4 cast.
-                    FunctionRef4 signatureReference = new FunctionRef4(4, signatureOwner, MainActivity.class, "selectSignatureTarget", "selectSignatureTarget(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0);
+                    SaveTaskCallback signatureReference = new SaveTaskCallback(4, signatureOwner, MainActivity.class, "selectSignatureTarget", "selectSignatureTarget(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0);
                     composer.e0(signatureReference);
                     signatureCached = signatureReference;
                 }
@@ -624,7 +625,7 @@ public final class MainScreenContent implements Function2 {
                 boolean secondCallbackChanged = composer.h(activity);
                 Object secondCallbackCached = composer.K();
                 if (secondCallbackChanged || secondCallbackCached == composerEmpty) {
-                    ActivityCallback secondCallbackInstance = new ActivityCallback(activity, 1);
+                    FilePickerLauncher secondCallbackInstance = new FilePickerLauncher(activity, 1);
                     composer.e0(secondCallbackInstance);
                     secondCallbackCached = secondCallbackInstance;
                 }
@@ -687,7 +688,7 @@ public final class MainScreenContent implements Function2 {
                 // model, then the three flags, then the callbacks. Many callbacks share the type
                 // Function0, so swapping two of them still compiles but wires the wrong action to
                 // the screen. The trailing zeros are passed unchanged.
-                VaultUiUtils.BackupScreen(viewModel, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, passwordUnlock, manualUnlock, quickUnlock, hardwareKeyUnlock, verifyOrEnrollAdditional, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics, enableHardwareKey, disableHardwareKey, selectScreenshot, copySensitive, exportVault, selectAutomaticBackupFolder, activityCallback, exportGeneration, selectImport, selectQrImport, importQrCameraTransfer, selectBackupForVerification, selectBackupForComparison, selectBackupForMerge, selectBackupForSalvage, selectInspectionFile, selectImageForSanitizing, selectSignatureTarget, openAutofillSettings, selectAttachment, selectCredentialImport, secondActivityCallback, enableLocalReminders, openOfficialUrl, copyDonationAddress, (Function1) supportWalletFunction, composer, 0, 0, 0, 0);
+                RootScreens.BackupScreen(viewModel, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, passwordUnlock, manualUnlock, quickUnlock, hardwareKeyUnlock, verifyOrEnrollAdditional, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics, enableHardwareKey, disableHardwareKey, selectScreenshot, copySensitive, exportVault, selectAutomaticBackupFolder, activityCallback, exportGeneration, selectImport, selectQrImport, importQrCameraTransfer, selectBackupForVerification, selectBackupForComparison, selectBackupForMerge, selectBackupForSalvage, selectInspectionFile, selectImageForSanitizing, selectSignatureTarget, openAutofillSettings, selectAttachment, selectCredentialImport, secondActivityCallback, enableLocalReminders, openOfficialUrl, copyDonationAddress, (Function1) supportWalletFunction, composer, 0, 0, 0, 0);
                 return unit;
             default:
                 O.p_2 composer2 = (O.p_2) composerObject;
@@ -698,7 +699,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     // A new MainScreenContent with variant 0 is created on each run of this
                     // branch, so the screen content always goes through the app theme wrapper.
-                    AppTheme.AppThemeWrapper(W.h_2.b(614057969, new MainScreenContent(activity, 0), composer2), composer2, 6);
+                    AppTheme.Theme(W.h_2.b(614057969, new MainScreenContent(activity, 0), composer2), composer2, 6);
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import collections.ArraysKt;
 import core.Pair;
@@ -13,11 +13,11 @@ import internal.Intrinsics;
 
 import W.h_2;
 import androidx.compose.foundation.layout.RowScope;
-import layout.CardCompose;
+import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.RowLayouts;
-import layout.RowMeasurePolicy;
-import layout.SpacedBy;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.i_2;
 import androidx.compose.ui.Alignment;
@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import O.p_2;
 import O.l_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import material.ButtonLike;
 
@@ -69,11 +69,11 @@ public final class ClipboardTimeoutContent implements Function3 {
                     String summary = Translations.translateWithPlaceholders(strings, "seconds_value", new Pair[]{new Pair("count", secs)});
                     SettingsComposables.InfoRow(title, summary, AppTheme.checkColor, composer, 384, 0);
                     Modifier dim = Modifier.Companion;
-                    CardCompose.Spacer(composer, c_2.d(dim, 12));
+                    e_2.a(composer, c_2.d(dim, 12));
 
-                    FillElement row = c_2.a;
-                    SpacedBy spacing = new SpacedBy(8);
-                    RowMeasurePolicy rowMeasurer = RowLayouts.measurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.Modifier row = c_2.a;
+                    i_2 spacing = new i_2(8);
+                    Q_2 rowMeasurer = P_2.a(spacing, Alignment.Companion.getTop(), composer, 6);
 
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap localOverrides = composer.currentLocals();
@@ -139,7 +139,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                 p_2 composer2 = (p_2) colors;
                 int intValue2 = ((Number) index).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
-                    FillElement lazyCol = c_2.a;
+                    androidx.compose.ui.Modifier lazyCol = c_2.a;
                     // Passes the same seconds, onSelect and strings, so the inner card shows the
                     // same state.
                     W.c_2 content = h_2.composableLambda(903584800, new ClipboardTimeoutContent(secs, 0, action, strings), composer2);

@@ -50,7 +50,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                 }
                 // Skip when nothing changed and the composer allows skipping
                 if ((i2 & 147) != 146 || !composer.B()) {
-                    VaultTab vaultTab = (VaultTab) ((I2.a) this.items).get(intValue);
+                    VaultTab vaultTab = (VaultTab) ((kotlin.enums.EnumEntries) this.items).get(intValue);
                     // Each V call is matched by a later p(false) on the same path, so an early
                     // return between them would leave one unmatched.
                     composer.V(-364159683);
@@ -59,7 +59,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     boolean z = vaultTab != VaultTab.Overview;
                     boolean z2 = vaultTab == ((VaultTab) this.selectedTab);
                     composer.V(680993592);
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.selectedId;
+                    O.b0_2 mutableState = (O.b0_2) this.selectedId;
                     boolean changed = composer.f(mutableState) | composer.f(vaultTab);
                     Object rememberedValue = composer.K();
                     // The action is rebuilt and stored through e0 only when a check on
@@ -138,7 +138,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                         modifier = androidx.compose.foundation.a.e(modifier, false, null, action2, 7);
                     }
                     composer2.p(false);
-                    SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a.f(modifier), W.h_2.b(-1394879310, new ComposeContentLambda((AppStrings) this.selectedText, activityEvent, vaultItem, 11), composer2), composer2, 48);
+                    SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a.then(modifier), W.h_2.b(-1394879310, new ComposeContentLambda((AppStrings) this.selectedText, activityEvent, vaultItem, 11), composer2), composer2, 48);
                     composer2.p(false);
                 }
                 return unit;
@@ -161,9 +161,9 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     // each cell's value, not its position.
                     int iIntValue = ((Number) this.items.get(intValue3)).intValue();
                     composer3.V(-2115555918);
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.selectedId;
+                    O.b0_2 mutableState2 = (O.b0_2) this.selectedId;
                     Integer num = (Integer) mutableState2.getValue();
-                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.selectedText;
+                    O.b0_2 mutableState3 = (O.b0_2) this.selectedText;
                     // Only the cell whose value equals the selected Integer shows selectedText's
                     // string; a null selection or any other cell shows "". For example, with 7
                     // selected, cell 7 shows the text and cell 3 shows "".

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.audit.QrTransferProgress;
 import app.support.ColorScheme;
 import app.vault.TaskAction;
@@ -16,18 +16,18 @@ public final class MultipartQrCardContent implements P2.f_2 {
     public final int $$default;
     public final P2.f_2 $content;
     public final P2.a $onCreate;
-    public final androidx.compose.runtime.MutableState $pageTitle;
+    public final O.b0_2 $pageTitle;
     public final AppStrings strings;
     public final P2.c_2 $qrPageContent;
-    public final androidx.compose.runtime.MutableState $pagerIndex$delegate;
-    public final androidx.compose.runtime.MutableState $inputMode;
-    public final androidx.compose.runtime.MutableState $scanResult$delegate;
-    public final androidx.compose.runtime.MutableState $state;
-    public final androidx.compose.runtime.MutableState $structured;
+    public final O.b0_2 $pagerIndex$delegate;
+    public final O.b0_2 $inputMode;
+    public final O.b0_2 $scanResult$delegate;
+    public final O.b0_2 $state;
+    public final O.b0_2 $structured;
 
-    public MultipartQrCardContent(AppStrings appStrings, P2.f_2 content, P2.a onCreate, androidx.compose.runtime.MutableState pagerIndex,
-            androidx.compose.runtime.MutableState inputMode, P2.c_2 qrPageContent, androidx.compose.runtime.MutableState scanResult, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState pageTitle,
-            androidx.compose.runtime.MutableState structured, int variant) {
+    public MultipartQrCardContent(AppStrings appStrings, P2.f_2 content, P2.a onCreate, O.b0_2 pagerIndex,
+            O.b0_2 inputMode, P2.c_2 qrPageContent, O.b0_2 scanResult, O.b0_2 state, O.b0_2 pageTitle,
+            O.b0_2 structured, int variant) {
         this.$$default = variant;
         this.strings = appStrings;
         this.$content = content;
@@ -202,7 +202,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
                     Translations.translate(appStrings, "multipart_qr_description"), null, composer, 0);
             x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             // Row with the previous/next buttons
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             x.d_2 horizontalArrangement = x.l_2.a;
             x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
             // The row's key hash is read before the node work. It is written again only when
@@ -280,7 +280,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Builds a variant-0 instance over the same holders. The list item and the card body
             // therefore read and write one shared state.
             SettingsComposables.MCard(fillWidth,

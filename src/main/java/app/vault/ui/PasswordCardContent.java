@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Holds two content blocks. Which constructor is used fixes kind: kind 0 draws the length slider
@@ -56,7 +56,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.P();
                 } else {
                     B2.h_2[] placeholders = new B2.h_2[1];
-                    androidx.compose.runtime.MutableState length = this.lengthState;
+                    O.b0_2 length = this.lengthState;
                     // The label and the slider both read the same length state. A length of 20
                     // goes into the "count" placeholder.
                     Integer count = ((Number) length.getValue()).intValue();
@@ -117,7 +117,7 @@ public final class PasswordCardContent implements P2.f_2 {
                                     disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor),
                             null, composer, 196656);
                     String uppercaseLabel = Translations.translate(stringResources, "uppercase");
-                    androidx.compose.runtime.MutableState uppercase = this.uppercaseState;
+                    O.b0_2 uppercase = this.uppercaseState;
                     boolean uppercaseChecked = (Boolean) uppercase.getValue();
                     // Each toggle caches its own callback in its own group. Each number given to
                     // Call is paired with the state it updates: 22 uppercase, 23 lowercase, 24
@@ -134,7 +134,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     // symbols.
                     SettingsWidgets.ToggleRow(uppercaseLabel, uppercaseChecked, onUppercaseChange, composer, 384);
                     String lowercaseLabel = Translations.translate(stringResources, "lowercase");
-                    androidx.compose.runtime.MutableState lowercase = this.lowercaseState;
+                    O.b0_2 lowercase = this.lowercaseState;
                     boolean lowercaseChecked = (Boolean) lowercase.getValue();
                     composer.V(-875234951);
                     Object lowercaseCallback = composer.K();
@@ -146,7 +146,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.p(false);
                     SettingsWidgets.ToggleRow(lowercaseLabel, lowercaseChecked, onLowercaseChange, composer, 384);
                     String digitsLabel = Translations.translate(stringResources, "digits");
-                    androidx.compose.runtime.MutableState digits = this.digitsState;
+                    O.b0_2 digits = this.digitsState;
                     boolean digitsChecked = (Boolean) digits.getValue();
                     composer.V(-875231850);
                     Object digitsCallback = composer.K();
@@ -158,7 +158,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     composer.p(false);
                     SettingsWidgets.ToggleRow(digitsLabel, digitsChecked, onDigitsChange, composer, 384);
                     String symbolsLabel = Translations.translate(stringResources, "symbols");
-                    androidx.compose.runtime.MutableState symbols = this.symbolsState;
+                    O.b0_2 symbols = this.symbolsState;
                     boolean symbolsChecked = (Boolean) symbols.getValue();
                     composer.V(-875228777);
                     Object symbolsCallback = composer.K();
@@ -180,7 +180,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     x.d_2 horizontalArrangement = x.l_2.a;
                     // The row fills the width with a spacing of 8 between cards.
                     x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
@@ -211,18 +211,18 @@ public final class PasswordCardContent implements P2.f_2 {
                     for (SourceType source : (Iterable<SourceType>) SourceType.ENTRIES) {
                         androidx.compose.ui.Modifier weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
                         composer.V(-1667660381);
-                        androidx.compose.runtime.MutableState length = this.lengthState;
+                        O.b0_2 length = this.lengthState;
                         // Rebuilt when length, source or uppercase report a change, or on first
                         // use. Lowercase, digits and symbols are captured at build time but are
                         // not checked here.
                         boolean inputsChanged = composer.f(length) | composer.f(source);
-                        androidx.compose.runtime.MutableState uppercase = this.uppercaseState;
+                        O.b0_2 uppercase = this.uppercaseState;
                         boolean invalid = inputsChanged | composer.f(uppercase);
                         Object clickCallback = composer.K();
                         if (invalid || clickCallback == empty) {
-                            androidx.compose.runtime.MutableState symbols = this.symbolsState;
-                            androidx.compose.runtime.MutableState lowercase = this.lowercaseState;
-                            androidx.compose.runtime.MutableState digits = this.digitsState;
+                            O.b0_2 symbols = this.symbolsState;
+                            O.b0_2 lowercase = this.lowercaseState;
+                            O.b0_2 digits = this.digitsState;
                             EntryFormCallback entryFormCallback = new EntryFormCallback(source, length, lowercase, uppercase, digits, symbols);
                             composer.e0(entryFormCallback);
                             clickCallback = entryFormCallback;

@@ -10,15 +10,15 @@ import java.util.ArrayList;
  */
 public final class ResetFormAction implements P2.a {
     public final int kind;
-    public final androidx.compose.runtime.MutableState category;
-    public final androidx.compose.runtime.MutableState dialogOpen;
-    public final androidx.compose.runtime.MutableState pendingJob;
+    public final O.b0_2 category;
+    public final O.b0_2 dialogOpen;
+    public final O.b0_2 pendingJob;
 
     /**
      * Arguments land in pendingJob, dialogOpen and category in that order, which is not the field
      * order.
      */
-    public ResetFormAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int n) {
+    public ResetFormAction(O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, int n) {
         this.kind = n;
         this.pendingJob = mutableState;
         this.dialogOpen = mutableState2;

@@ -2,11 +2,11 @@ package app.vault.ui;
 
 import app.audit.QrPayloadParser;
 
-public final class WorkspaceDecryptLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     public final char[] password;
-    public final androidx.compose.runtime.MutableState passwordState;
+    public final O.b0_2 passwordState;
 
     /**
      * The password array is held by reference. Each copy made in n shares the same array with this
