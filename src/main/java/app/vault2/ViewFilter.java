@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
 public enum ViewFilter {
     Standard,
     Compact,
-    Grid;
+    Cards;
 
     public static final EnumEntries<ViewFilter> entries = EnumEntriesKt.enumEntries(values());
 }
