@@ -187,7 +187,7 @@ public final class VaultViewModel extends AndroidViewModel {
         navigationState = O.d_2.N(new SessionDestination(7, null, null), policy);
         vaultScreenState = O.d_2.N(loadViewState(profileStore.getActiveProfile().id), policy);
         activeItem = O.d_2.N(null, policy);
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         entriesState = O.d_2.N(empty, policy);
         unlockPolicyState = O.d_2.N(BackupMode.Legacy, policy);
         Boolean off = Boolean.FALSE;
@@ -736,7 +736,7 @@ public final class VaultViewModel extends AndroidViewModel {
         NativeCore.INSTANCE.nativeLock();
         entryRepository.lock();
         setActiveItem(null);
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         setEntries(empty);
         setUnlockPolicy(BackupMode.Legacy);
         setOperationBusy(false);
@@ -1090,7 +1090,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } else {
             wallets = null;
         }
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         if (wallets == null) {
             wallets = empty;
         }
@@ -1659,7 +1659,7 @@ public final class VaultViewModel extends AndroidViewModel {
         NativeCore.INSTANCE.nativeLock();
         entryRepository.lock();
         setActiveItem(null);
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         setEntries(empty);
         setUnlockPolicy(BackupMode.Legacy);
         setOperationBusy(false);
