@@ -328,6 +328,11 @@ public final class VaultViewModel extends AndroidViewModel {
         return runGuardedStatic(viewModel, block);
     }
 
+    // The instance form: runGuarded with the failure handler first.
+    public final boolean launchTask(P2.c_2 onFailure, kotlin.jvm.functions.Function1 block) {
+        return runGuarded(onFailure, block);
+    }
+
     public static NavigationResult tickNavigation(VaultViewModel viewModel) {
         long currentTimeMillis = System.currentTimeMillis();
         NavigationResult result = viewModel.navigator.onBack(currentTimeMillis);
