@@ -51,7 +51,7 @@ public final class RemoveEntryCoroutine extends H2.j_2 implements P2.e_2 {
                     result.add(element);
                 }
             }
-            vaultStore.writeAssurance(AssuranceState.copy(assuranceState, C2.p_2.e1(C2.p_2.d1(C2.p_2.a1(result, guardianProfile), new SortComparator(4)), 32), null, 5));
+            vaultStore.writeAssurance(AssuranceState.copy$default(assuranceState, C2.p_2.e1(C2.p_2.d1(C2.p_2.a1(result, guardianProfile), new SortComparator(4)), 32), null, 5));
         }
         return B2.q_2.a;
     }

@@ -197,7 +197,7 @@ public final class VaultStore {
             }
             if (image != null) {
                 File file = imageFile(session.vaultId, record.id);
-                writeEncrypted(file, image.data, session, "image/" + record.id, screenshotLimits);
+                writeEncrypted(file, image.bytes, session, "image/" + record.id, screenshotLimits);
                 written.add(file);
             }
             session.metadata.records.add(record);
@@ -264,7 +264,7 @@ public final class VaultStore {
         }
         revisionBuilder.addAll(previous.revisions);
         List revisions = C2.p_2.e1(S2.a.s(revisionBuilder), 5);
-        SecureRecord updated = SecureRecord.copyWith(record, null, null, null, false, null, 0, 0, 0L, null, null, false, 0L, 0L, revisions, false, false,
+        SecureRecord updated = SecureRecord.copy(record, null, null, null, false, null, 0, 0, 0L, null, null, false, 0L, 0L, revisions, false, false,
                 false, false, 16646143);
         try {
             if (details != null) {
@@ -333,7 +333,7 @@ public final class VaultStore {
             throw new IllegalArgumentException("Eintragsinhalt kann nicht ohne Daten aktualisiert werden");
         }
         records.set(index,
-                SecureRecord.copyWith(record, null, null, null, false, null, 0, 0, 0L, null, null, false, 0L, 0L, previous.revisions, false,
+                SecureRecord.copy(record, null, null, null, false, null, 0, 0, 0L, null, null, false, 0L, 0L, previous.revisions, false,
                 false, false, false, 16646143));
         try {
             saveMetadata(session);
@@ -601,23 +601,23 @@ public final class VaultStore {
 
     public final synchronized void saveRecoveryEvidence(RecoveryEvidence evidence) {
         validateRecoveryEvidence(evidence);
-        writeAssurance(AssuranceState.copyWith(readAssurance(), null, evidence, 3));
+        writeAssurance(AssuranceState.copy$default(readAssurance(), null, evidence, 3));
     }
 
     public final void writeAssurance(AssuranceState state) {
         try {
-            int schema = state.schemaVersion;
+            int schema = state.schema;
             if (schema != 1) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            List profiles = state.profiles;
+            List profiles = state.guardianProfiles;
             if (profiles.size() > 32) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             for (Object profile : profiles) {
                 validateGuardianProfile((GuardianProfile) profile);
             }
-            RecoveryEvidence evidence = state.evidence;
+            RecoveryEvidence evidence = state.recoveryEvidence;
             validateRecoveryEvidence(evidence);
             StoreSession session = requireOpenVault();
             JSONArray profilesJson = new JSONArray();
@@ -728,7 +728,7 @@ public final class VaultStore {
             }
             int width = imageOk ? record.screenshotWidth : 0;
             int height = imageOk ? record.screenshotHeight : 0;
-            repaired.add(SecureRecord.copyWith(record, null, null, null, hasScreenshot, mimeType, width, height, 0L, null, null,
+            repaired.add(SecureRecord.copy(record, null, null, null, hasScreenshot, mimeType, width, height, 0L, null, null,
                     false, 0L, 0L, keptRevisions, false, false, false, false, 16645183));
         }
         boolean activityFailed;
@@ -1265,7 +1265,7 @@ public final class VaultStore {
     }
 
     public static void validateImportedImage(ImportedImage image) {
-        byte[] data = image.data;
+        byte[] data = image.bytes;
         if (data.length == 0 || data.length > 7500000) {
             throw new IllegalArgumentException("Screenshot ist zu gross");
         }
