@@ -187,7 +187,7 @@ public final class VaultViewModel extends AndroidViewModel {
         navigationState = O.d_2.N(new SessionDestination(7, null, null), policy);
         vaultScreenState = O.d_2.N(loadViewState(profileStore.getActiveProfile().id), policy);
         activeItem = O.d_2.N(null, policy);
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         entriesState = O.d_2.N(empty, policy);
         unlockPolicyState = O.d_2.N(BackupMode.Legacy, policy);
         Boolean off = Boolean.FALSE;
@@ -326,6 +326,11 @@ public final class VaultViewModel extends AndroidViewModel {
     // The activity side starts its restore and import jobs under this name.
     public static boolean launchTask(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
         return runGuardedStatic(viewModel, block);
+    }
+
+    // The instance form: runGuarded with the failure handler first.
+    public final boolean launchTask(P2.c_2 onFailure, kotlin.jvm.functions.Function1 block) {
+        return runGuarded(onFailure, block);
     }
 
     public static NavigationResult tickNavigation(VaultViewModel viewModel) {
@@ -662,6 +667,11 @@ public final class VaultViewModel extends AndroidViewModel {
         return getActiveProfile().name;
     }
 
+    /** One back press (the Kotlin callers' form of the static tickNavigation). */
+    public final NavigationResult tickNavigation() {
+        return tickNavigation(this);
+    }
+
     public final AppScreen currentScreen() {
         return getAppStage();
     }
@@ -731,7 +741,7 @@ public final class VaultViewModel extends AndroidViewModel {
         NativeCore.INSTANCE.nativeLock();
         entryRepository.lock();
         setActiveItem(null);
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         setEntries(empty);
         setUnlockPolicy(BackupMode.Legacy);
         setOperationBusy(false);
@@ -1085,7 +1095,7 @@ public final class VaultViewModel extends AndroidViewModel {
         } else {
             wallets = null;
         }
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         if (wallets == null) {
             wallets = empty;
         }
@@ -1654,7 +1664,7 @@ public final class VaultViewModel extends AndroidViewModel {
         NativeCore.INSTANCE.nativeLock();
         entryRepository.lock();
         setActiveItem(null);
-        C2.y_2 empty = C2.y_2.E;
+        List empty = C2.y_2.E;
         setEntries(empty);
         setUnlockPolicy(BackupMode.Legacy);
         setOperationBusy(false);
@@ -1717,6 +1727,25 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final VaultImport convertImportedBytesToVault(byte[] bytes) {
         return VaultStore2.parseBundle(bytes);
+    }
+
+    /** A backup to salvage is parsed like any other; its damage is repaired after staging. */
+    public final VaultImport convertCanonicalBackupToSalvageVault(byte[] bytes) {
+        return VaultStore2.parseBundle(bytes);
+    }
+
+    /**
+     * Reads the repaired staged copy back into an import (the primary file plus every secure file
+     * under the vault's directory), then deletes the stage whether or not that succeeds.
+     */
+    public final VaultImport openSalvageAndDestroy(VaultImport salvage, java.io.File stage, String vaultId) {
+        kotlin.jvm.internal.Ref.ObjectRef directory = new kotlin.jvm.internal.Ref.ObjectRef();
+        directory.element = stage;
+        try {
+            return (VaultImport) new ReadDirectoryFiles(this, salvage, directory, vaultId, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        } finally {
+            vaultRepository.deleteVerifyDir(stage);
+        }
     }
 
     /** The opened vault must not already belong to another local profile. */
