@@ -18,7 +18,7 @@ import apdu.ApduResponse;
 import appcompat.Styleable;
 import barcode.BarcodeNotFoundException;
 import barcode.ImagePoint;
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Lazy;
 import callbacks.Callback;
 import checks.Checks;

@@ -12,7 +12,7 @@ import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.IntCursor;
 import core.Placeholder;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import failures.ResultFactory;
 import app.audit.ValueMapper;
@@ -230,7 +230,7 @@ public final class EntryEditorContent2 implements Function3 {
                         }
                         // Only the Boolean is remembered, never the parsed LocalDate, so the date
                         // still travels as the text in dateState.
-                        rememberedDateValid = !(parsed instanceof ResultFailure);
+                        rememberedDateValid = !(parsed instanceof Failure);
                         composer.updateRememberedValue(rememberedDateValid);
                     }
                     boolean dateValid = (Boolean) rememberedDateValid;

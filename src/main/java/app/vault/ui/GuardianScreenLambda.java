@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import app.audit.SolanaGuardianInstruction;
 import app.groups.ComposerGroups;
 import internal.Intrinsics;
-import kotlin.Failure;
+import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.audit.WalletKeys;
 import collections.ArraysKt;
 import collections.Collections2;
 import collections.CollectionsKt;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Lazy;
 import core.Pair;
 import kotlin.Unit;
