@@ -1,0 +1,8 @@
+// Stands in for the comparator class of kotlin.comparisons.compareBy (an R8 lambda class) under its
+// minified name; callers only cast to it and compare, so it is a java.util.Comparator.
+package A0;
+
+import java.util.Comparator;
+
+public interface Q_2 extends Comparator {
+}
