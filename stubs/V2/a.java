@@ -5,7 +5,7 @@ package V2;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-public final class a implements ClosedFloatingPointRange<Float> {
+public final class a implements app.ranges.ValueRange {
     private final ClosedFloatingPointRange<Float> range;
 
     public a(float start, float endInclusive) {
