@@ -17,6 +17,26 @@ object I_2 {
     @JvmStatic
     fun f(packed: Long): Boolean = range(packed).reversed
 
+    /** TextRange.start */
+    @JvmStatic
+    fun start(packed: Long): Int = range(packed).start
+
+    /** TextRange.end */
+    @JvmStatic
+    fun end(packed: Long): Int = range(packed).end
+
+    /** TextRange.collapsed */
+    @JvmStatic
+    fun collapsed(packed: Long): Boolean = range(packed).collapsed
+
+    /** TextRange.toString */
+    @JvmStatic
+    fun format(packed: Long): String = range(packed).toString()
+
+    /** TextRange(start, end), packed. */
+    @JvmStatic
+    fun of(start: Int, end: Int): Long = pack(TextRange(start, end))
+
     @JvmStatic
     fun range(packed: Long): TextRange = TextRange((packed ushr 32).toInt(), packed.toInt())
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import apdu.ApduResponse;
 import appcompat.Styleable;
-import barcode.BarcodeNotFoundException;
+import com.google.zxing.NotFoundException;
 import barcode.ImagePoint;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
@@ -47,17 +47,17 @@ import fontprovider.ResultExecutor;
 import fontprovider.TypefaceResult;
 import fonts.FontCallback;
 import foundation.Closure;
-import foundation.ContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import foundation.SharedHolder;
 import foundation.Thunk;
 import functions.Function2Ref;
 import galois.GaloisField;
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 import graphics.SpanFactory;
 import layout.Registry;
 import lazy.Lazies;
 import matrix.BitGrid;
-import migration.MigrationInfo;
+import app.vault2.UpdateMigrationState;
 import modulus.ModularField;
 import nfc.NfcReaderCallback;
 import nfc.NfcSession;
@@ -77,8 +77,8 @@ import smartcard.ApduCommand;
 import smartcard.ApduProcessor;
 import smartcard.SecureMessaging;
 import smartcard.Transport;
-import O.V_2;
-import O.d_2;
+import state.Policies;
+import state.StateFactory;
 import androidx.compose.runtime.State;
 import subcompose.MeasureRule;
 import subcompose.SlotIdSet;
@@ -156,7 +156,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         this.second = application.getSharedPreferences("update_migrations", 0);
     }
 
-    public MultiHolder(ContentFactory factory) {
+    public MultiHolder(LazyLayoutItemContentFactory factory) {
         this.kind = 1;
         this.first = factory;
         this.second = new LinkedHashMap();
@@ -196,7 +196,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     public MultiHolder(Node node, MeasureRule measureRule) {
         this.kind = 28;
         this.first = node;
-        this.second = d_2.create(measureRule, V_2.J);
+        this.second = StateFactory.create(measureRule, Policies.DEFAULT);
     }
 
     public MultiHolder(int major, int minor, String name) {
@@ -265,7 +265,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         }
     }
 
-    public MultiHolder(BitGrid grid) throws BarcodeNotFoundException {
+    public MultiHolder(BitGrid grid) throws NotFoundException {
         this.kind = 12;
         this.first = grid;
         this.second = new RectangleDetector(grid);
@@ -522,7 +522,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * A missing opened version reads as 0 and counts as needing migration; negative versions do
      * not. The snapshot counts as current only at exactly 28.
      */
-    public MigrationInfo readMigrationState(String profileId) {
+    public UpdateMigrationState readMigrationState(String profileId) {
         Checks.paramNotNull(profileId, "profileId");
         String openedKey = "opened_version_".concat(profileId);
         SharedPreferences sharedPreferences = (SharedPreferences) this.second;
@@ -540,7 +540,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
             installed = Results.failure(e);
         }
         boolean debugInstalled = (Boolean) (installed instanceof Failure ? Boolean.FALSE : installed);
-        return new MigrationInfo(openedVersion, needsMigration, snapshotCurrent, debugInstalled);
+        return new UpdateMigrationState(openedVersion, needsMigration, snapshotCurrent, debugInstalled);
     }
 
     /**
@@ -741,7 +741,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         // keep at most 7 slots of each content type
         while (it.hasNext()) {
             Object next = it.next();
-            Object contentType = ((ContentFactory) this.first).contentTypeOf(next);
+            Object contentType = ((LazyLayoutItemContentFactory) this.first).getContentType(next);
             Integer count = (Integer) countsByType.get(contentType);
             int intValue = count != null ? count.intValue() : 0;
             if (intValue == 7) {
@@ -754,8 +754,8 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
 
     @Override
     public boolean areCompatible(Object slotId, Object reusableSlotId) {
-        ContentFactory factory = (ContentFactory) this.first;
-        return Checks.areEqual(factory.contentTypeOf(slotId), factory.contentTypeOf(reusableSlotId));
+        LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) this.first;
+        return Checks.areEqual(factory.getContentType(slotId), factory.getContentType(reusableSlotId));
     }
 
     /**
@@ -1181,7 +1181,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
                     throw th;
                 }
             case 17:
-                return "Bounds{lower=" + ((EdgeInsets) this.first) + " upper=" + ((EdgeInsets) this.second) + "}";
+                return "Bounds{lower=" + ((Insets) this.first) + " upper=" + ((Insets) this.second) + "}";
             case 18:
                 StringBuilder builder = new StringBuilder(getDegree() * 8);
                 for (int degree = getDegree(); degree >= 0; degree--) {

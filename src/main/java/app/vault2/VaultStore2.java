@@ -80,7 +80,7 @@ public final class VaultStore2 {
    }
 
    // Accepts a protected bundle, a plain primary vault file, or an unprotected bundle.
-   public static VaultImport parseImport(byte[] bytes) {
+   public static VaultImport parseBundle(byte[] bytes) {
       try {
          // This outer limit also covers protected bundles, which are larger than the plain content
          // they open to.
@@ -96,7 +96,7 @@ public final class VaultStore2 {
                // The opened bytes are parsed recursively and then wiped. This is only possible
                // because every branch below returns newly allocated arrays rather than slices of
                // its input.
-               return parseImport(opened);
+               return parseBundle(opened);
             } finally {
                ByteArrayUtils.wipe(opened);
             }
@@ -233,6 +233,11 @@ public final class VaultStore2 {
     * prefix used by stageImportForVerify. Anything else is silently left alone. Canonicalisation
     * resolves ".." and symlinks before the check.
     */
+   /** Removes a stage directory made by stageImportForVerify. */
+   public final void deleteFile(File root) {
+      deleteVerifyDir(root);
+   }
+
    public final void deleteVerifyDir(File root) {
       try {
          String cachePrefix = this.cacheDir.getCanonicalPath() + File.separator;

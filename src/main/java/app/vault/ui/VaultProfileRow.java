@@ -3,15 +3,15 @@ package app.vault.ui;
 import core.Results;
 import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
-import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.ColumnMeasurePolicy;
-import layouts.Columns;
-import layouts.HorizontalArrangement;
-import layouts.RowMeasurePolicy;
+import x.l_2;
+import x.p_2;
+import x.u_2;
+import x.s_2;
+import x.d_2;
+import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
-import layouts.Rows;
-import layouts.SpacedBy;
+import x.P_2;
+import x.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import L.y2_2;
 import L.E2_2;
@@ -19,7 +19,7 @@ import L.D2_2;
 import app.vault2.VaultItem;
 import nodes.NodeHelpers;
 import O.p_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -59,11 +59,11 @@ public final class VaultProfileRow implements Function2 {
             Modifier modifier = Modifier.Companion;
             Modifier modifierPadding = androidx.compose.foundation.layout.a.h(modifier, 10, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement startArrangement = Arrangements.start;
+            d_2 startArrangement = l_2.a;
             // spacing is both the gap between row children and the badge corner radius, so
             // changing it changes both.
             float spacing = 9;
-            RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedBy(spacing), centerVertically, composer, 54);
+            Q_2 rowMeasurePolicy = P_2.a(new i_2(spacing), centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -98,7 +98,7 @@ public final class VaultProfileRow implements Function2 {
             // borderWidth is also the vertical gap between name and subtitle.
             float borderWidth = 1;
             Modifier modifierBorder = VaultUi.border(modifierBackground, borderWidth, h0.v.b(0.32F, color), e_2.b(spacing));
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = p_2.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, modifierBorder);
@@ -108,8 +108,8 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
+            ComposerKt.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
@@ -121,7 +121,7 @@ public final class VaultProfileRow implements Function2 {
             composer.end(true);
             // Weight 1 lets the column take whatever width the badge and the marker leave.
             Modifier modifierWeight = x.S_2.a(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(new SpacedBy(borderWidth), Alignment.Companion.getStart(), composer, 6);
+            u_2 columnMeasurePolicy = s_2.a(new i_2(borderWidth), Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifierWeight);
@@ -131,12 +131,12 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            d_2.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
+            ComposerKt.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            d_2.set(composer, setModifier, materializedColumn);
+            ComposerKt.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
             String name = vaultItem.name;
             TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;

@@ -6,7 +6,7 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements ko
     public Object scope;
 
     public final char[] password;
-    public final androidx.compose.runtime.MutableState passwordState;
+    public final O.b0_2 passwordState;
 
     /**
      * The password array is held by reference. Each copy made in n shares the same array with this
