@@ -10,7 +10,7 @@ import app.audit.LocalPasswordStore;
 import app.audit.RecoveryScenario;
 import app.audit.RecoveryTwinReport;
 import app.audit.SecurityReport;
-import app.backup.MetadataStore;
+import app.support.AppStateHolder;
 import app.common.BinaryMethodReference;
 import app.common.ComparatorChain;
 import app.common.LegalConsentStore;
@@ -51,6 +51,7 @@ import app.vault2.UpdateMigrationState;
 import app.vault2.VaultBackupState;
 import app.vault2.VaultEntry;
 import app.vault2.VaultFilters;
+import app.vault2.VaultImport;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
@@ -98,50 +99,50 @@ public final class VaultViewModel extends AndroidViewModel {
     public final SharedPreferences prefs;
     public final LegalConsentStore legalConsentStore;
     public final BackupManager backupGenerations;
-    public final MetadataStore metadataStore;
+    public final AppStateHolder metadataStore;
     public final SnapshotTracker snapshotTracker;
     public final BackNavigator navigator;
-    public final androidx.compose.runtime.MutableState appStage;
-    public final androidx.compose.runtime.MutableState currentRoute;
-    public final androidx.compose.runtime.MutableState navigationState;
-    public final androidx.compose.runtime.MutableState vaultScreenState;
-    public final androidx.compose.runtime.MutableState activeItem;
-    public final androidx.compose.runtime.MutableState entriesState;
-    public final androidx.compose.runtime.MutableState unlockPolicyState;
-    public final androidx.compose.runtime.MutableState operationBusy;
-    public final androidx.compose.runtime.MutableState unlockPending;
-    public final androidx.compose.runtime.MutableState supportMessageState;
-    public final androidx.compose.runtime.MutableState errorMessageState;
+    public final O.i0_2 appStage;
+    public final O.i0_2 currentRoute;
+    public final O.i0_2 navigationState;
+    public final O.i0_2 vaultScreenState;
+    public final O.i0_2 activeItem;
+    public final O.i0_2 entriesState;
+    public final O.i0_2 unlockPolicyState;
+    public final O.i0_2 operationBusy;
+    public final O.i0_2 unlockPending;
+    public final O.i0_2 supportMessageState;
+    public final O.i0_2 errorMessageState;
     public final O.f0_2 failedUnlockCount;
     public final O.g0_2 unlockBackoffUntil;
-    public final androidx.compose.runtime.MutableState languageState;
-    public final androidx.compose.runtime.MutableState languageConfirmed;
-    public final androidx.compose.runtime.MutableState termsAccepted;
-    public final androidx.compose.runtime.MutableState expertModeState;
-    public final androidx.compose.runtime.MutableState privacyModeState;
+    public final O.i0_2 languageState;
+    public final O.i0_2 languageConfirmed;
+    public final O.i0_2 termsAccepted;
+    public final O.i0_2 expertModeState;
+    public final O.i0_2 privacyModeState;
     public final O.f0_2 clipboardTimeoutState;
-    public final androidx.compose.runtime.MutableState profilesState;
-    public final androidx.compose.runtime.MutableState activeProfile;
-    public final androidx.compose.runtime.MutableState canRecoverState;
-    public final androidx.compose.runtime.MutableState securityReportState;
+    public final O.i0_2 profilesState;
+    public final O.i0_2 activeProfile;
+    public final O.i0_2 canRecoverState;
+    public final O.i0_2 securityReportState;
     public final O.g0_2 lastVerifiedAtState;
     public final O.g0_2 lastRecoveryDrillAtState;
     public final O.f0_2 scheduleDaysState;
-    public final androidx.compose.runtime.MutableState backupFolderConfiguredState;
+    public final O.i0_2 backupFolderConfiguredState;
     public final O.g0_2 lastAutomaticAtState;
-    public final androidx.compose.runtime.MutableState automaticFailedState;
-    public final androidx.compose.runtime.MutableState trustedAddressesState;
-    public final androidx.compose.runtime.MutableState auditLogState;
-    public final androidx.compose.runtime.MutableState guardianProfilesState;
-    public final androidx.compose.runtime.MutableState pendingEntryIdState;
-    public final androidx.compose.runtime.MutableState selectedVaultIdState;
-    public final androidx.compose.runtime.MutableState recoveryEvidenceState;
-    public final androidx.compose.runtime.MutableState autofillReadyState;
-    public final androidx.compose.runtime.MutableState generationsState;
-    public final androidx.compose.runtime.MutableState pendingImportState;
-    public final androidx.compose.runtime.MutableState pendingSyncState;
-    public final androidx.compose.runtime.MutableState stagedVaultState;
-    public final androidx.compose.runtime.MutableState pendingPasskeyState;
+    public final O.i0_2 automaticFailedState;
+    public final O.i0_2 trustedAddressesState;
+    public final O.i0_2 auditLogState;
+    public final O.i0_2 guardianProfilesState;
+    public final O.i0_2 pendingEntryIdState;
+    public final O.i0_2 selectedVaultIdState;
+    public final O.i0_2 recoveryEvidenceState;
+    public final O.i0_2 autofillReadyState;
+    public final O.i0_2 generationsState;
+    public final O.i0_2 pendingImportState;
+    public final O.i0_2 pendingSyncState;
+    public final O.i0_2 stagedVaultState;
+    public final O.i0_2 pendingPasskeyState;
     public final O.f0_2 retryCountState;
     public final androidx.compose.runtime.MutableState migrationState;
     public final androidx.compose.runtime.MutableState pendingUriState;
@@ -176,7 +177,7 @@ public final class VaultViewModel extends AndroidViewModel {
         consentStore.preferences = application.getSharedPreferences("legal_consent", 0);
         legalConsentStore = consentStore;
         backupGenerations = new BackupManager(application);
-        metadataStore = new MetadataStore(application);
+        metadataStore = new AppStateHolder(application);
         snapshotTracker = new SnapshotTracker(application);
         navigator = new BackNavigator();
         AppScreen initialStage = vaultRepository.hasVaultFile() ? AppScreen.Unlock : AppScreen.Onboarding;
@@ -320,6 +321,11 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public static boolean runGuardedStatic(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
         return viewModel.runGuarded(new EntryActionHandler(viewModel, 3), block);
+    }
+
+    // The activity side starts its restore and import jobs under this name.
+    public static boolean launchTask(VaultViewModel viewModel, kotlin.jvm.functions.Function1 block) {
+        return runGuardedStatic(viewModel, block);
     }
 
     public static NavigationResult tickNavigation(VaultViewModel viewModel) {
@@ -570,7 +576,7 @@ public final class VaultViewModel extends AndroidViewModel {
     public final void setVaultViewState(VaultPresentationState value) {
         // The query and the selected ids are passed through with the limits 160 and 500 before the
         // state is stored.
-        VaultPresentationState state = VaultPresentationState.copy(value, Y2.j_2.g1(value.query, 160), null, null, false,
+        VaultPresentationState state = VaultPresentationState.copy$default(value, Y2.j_2.g1(value.query, 160), null, null, false,
                 null, 0, 0, C2.p_2.n1(C2.p_2.e1((Iterable) value.selectedIds, 500)), null, 382);
         ViewFilter previousViewMode = getVaultState().viewMode;
         boolean descending = state.descending;
@@ -651,11 +657,20 @@ public final class VaultViewModel extends AndroidViewModel {
         return (BackupMode) unlockPolicyState.getValue();
     }
 
+    /** The name of the active profile, shown with an imported backup. */
+    public final String activeVaultName() {
+        return getActiveProfile().name;
+    }
+
+    public final AppScreen currentScreen() {
+        return getAppStage();
+    }
+
     public final VaultPresentationState getVaultState() {
         return (VaultPresentationState) vaultScreenState.getValue();
     }
 
-    public final void restoreBackup(String password, String recoveryKey, byte[] bytes, P2.a onDone) {
+    public final void importBackupBytes(String password, String recoveryKey, byte[] bytes, P2.a onDone) {
         if (!runGuardedStatic(this, new RestoreJob(this, onDone, bytes, password, recoveryKey, null))) {
             // The job was rejected because another operation is running, so nothing else will take
             // these backup bytes. They are handed to C2.n_2.x0 here.
@@ -739,7 +754,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void recordAutomaticBackup(BackupScope scope, Long timestamp) {
-        MetadataStore store = this.metadataStore;
+        AppStateHolder store = this.metadataStore;
         synchronized (store) {
             // The load-modify-save runs under the store's lock so that two concurrent updates to
             // one scope cannot drop each other's fields.
@@ -1661,7 +1676,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void setBackupFolderUri(BackupScope scope, String uri) {
-        MetadataStore store = this.metadataStore;
+        AppStateHolder store = this.metadataStore;
         synchronized (store) {
             if (!Y2.q_2.F0(uri, "content://", false) || uri.length() > 4096) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -1685,12 +1700,58 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final void syncNavigation() {
         SessionDestination current = navigator.current;
-        androidx.compose.runtime.MutableState navigation = this.navigationState;
+        O.i0_2 navigation = this.navigationState;
         navigation.setValue(current);
         // currentRoute mirrors the navigation destination and is null for the initial session
         // destination.
         NavDestination destination = ((SessionDestination) navigation.getValue()).section;
         currentRoute.setValue(destination);
+    }
+
+    public final String vaultId() {
+        return getVaultId();
+    }
+
+    // The steps of an import or restore (VaultSetupCoroutine): parse, check, stage, write, then
+    // store local password access for the imported vault.
+
+    public final VaultImport convertImportedBytesToVault(byte[] bytes) {
+        return VaultStore2.parseBundle(bytes);
+    }
+
+    /** The opened vault must not already belong to another local profile. */
+    public final void validateOpenedVault(String vaultId) {
+        checkVaultNotAssigned(this, vaultId);
+    }
+
+    public final java.io.File stageImport(VaultImport value, String vaultId) {
+        return vaultRepository.stageImportForVerify(value, vaultId);
+    }
+
+    public final void migrateVaultData(VaultImport value, String newVaultId, String oldVaultId) {
+        vaultRepository.writeVault(value, newVaultId, oldVaultId);
+    }
+
+    /**
+     * Stores the master password for the imported vault under its profile-scoped id, so it can be
+     * unlocked with the device credential. False when that store fails: the vault is imported but
+     * local access has to be set up again. The generations and flags are reloaded either way.
+     */
+    public final boolean finishImport(String newVaultId, String previousVaultId, String password, byte[] dek) {
+        boolean stored;
+        try {
+            credentialStore.storeAccess(hashVaultId(this, newVaultId), password, dek);
+            stored = true;
+        } catch (Throwable throwable) {
+            stored = false;
+        }
+        if (previousVaultId != null && !previousVaultId.equals(newVaultId)) {
+            credentialStore.removeAccess(hashVaultId(this, previousVaultId));
+        }
+        setGenerations(backupGenerations.listGenerations(getActiveProfile().id));
+        setCanRecover(stored);
+        reloadProfileFlags();
+        return stored;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import W.h_2;
-import layout.Arrangement;
-import layout.ArrangementSpecImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedBy;
+import x.s_2;
+import x.u_2;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import z0.j_2;
 import z0.i_2;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -211,9 +211,9 @@ public final class DailyTrackersSection implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ArrangementSpecImpl outerArrangement = Arrangement.INSTANCE;
+                    Arrangement outerArrangement = Arrangement.INSTANCE;
                     // Outer row with 8 spacing between children, centered vertically.
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8), Alignment.Companion.getCenterVertically(), composer3, 6);
+                    Q_2 rowMeasurePolicy = P_2.a(new i_2(8), Alignment.Companion.getCenterVertically(), composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap compositionLocalsForRail = composer3.currentCompositionLocalMap();
                     Modifier build = ComposedModifierKt.materializeModifier(composer3, colorTokens);
@@ -242,9 +242,9 @@ public final class DailyTrackersSection implements Function3 {
                     Iterator iterator = CollectionUtils.toRows(PassphraseMode.ALL).iterator();
                     while (iterator.hasNext()) {
                         List list = (List) iterator.next();
-                        FillElement incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
-                        ArrangementSpecImpl arrangement = Arrangement.INSTANCE;
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(8), Alignment.Companion.getStart(), composer3, 6);
+                        androidx.compose.ui.Modifier incidentRowModifier = androidx.compose.foundation.layout.c_2.a;
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        u_2 columnMeasurePolicy = s_2.a(new i_2(8), Alignment.Companion.getStart(), composer3, 6);
                         int compoundKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap compositionLocalsForRail2 = composer3.currentCompositionLocalMap();
                         Modifier build2 = ComposedModifierKt.materializeModifier(composer3, incidentRowModifier);

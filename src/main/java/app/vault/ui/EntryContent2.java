@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import collections.CollectionUtils;
 import W.c_2;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import layout.CardCompose;
+import x.e_2;
 import material.ButtonLike;
 import app.vault2.VaultItem;
 import O.p_2;
@@ -61,7 +61,7 @@ public final class EntryContent2 implements Function3 {
                 if ((i & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.title(Translations.translate(this.strings, "organization_title"), null, Colors.titleColor, composer, 432, 0);
+                    Card.title(Translations.translate(this.strings, "organization_title"), null, AppTheme.titleColor, composer, 432, 0);
                     // Each optional row sits in its own replace group, closed even when the row is
                     // not drawn. This keeps start and end calls paired whether the row appears or
                     // not.
@@ -102,7 +102,7 @@ public final class EntryContent2 implements Function3 {
                         ActivityAction.detailRow(Translations.translate(this.strings, "expires"), expiryText, false, composer, 0, 4);
                     }
                     composer.endGroup(false);
-                    CardCompose.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12));
+                    e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12));
                     Card.actionButton(Translations.translate(this.strings, item.favorite ? "remove_favorite" : "add_favorite"), null, false, this.onFavoriteClick, composer, 0, 6);
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class EntryContent2 implements Function3 {
                 if ((i & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.a;
                     // Wraps a copy of this object with mode 0, sharing the same strings, entry and
                     // callback, so the card body draws inside the container.
                     Card.container(modifier, h_2.create(-1627771766, new EntryContent2(strings, entry, onFavoriteClick, 0), composer2), composer2, 54);

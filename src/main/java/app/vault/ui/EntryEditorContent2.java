@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import geometry.Spacing;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.support.ColorScheme;
 import hashing.BoolHashes;
 import W.h_2;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.SpacedBy;
+import x.s_2;
+import x.u_2;
+import x.P_2;
+import x.Q_2;
+import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.j1_2;
 import L.y2_2;
@@ -44,7 +44,7 @@ import ranges.StepRangeIterator;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import styles.ActionButtons;
@@ -105,7 +105,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // created once, and the initial values written in these branches apply only to
                     // the first composition of the item.
                     if (rememberedTitle == empty) {
-                        rememberedTitle = d_2.mutableStateOf("", policy);
+                        rememberedTitle = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTitle);
                     }
                     MutableState titleState = (MutableState) rememberedTitle;
@@ -115,13 +115,13 @@ public final class EntryEditorContent2 implements Function3 {
                         // accepts, so a fresh entry starts with a valid date. This runs only when
                         // the slot is empty, so the date is fixed at first composition and not
                         // refreshed on later passes.
-                        rememberedDate = d_2.mutableStateOf(LocalDate.now().toString(), policy);
+                        rememberedDate = ComposerKt.mutableStateOf(LocalDate.now().toString(), policy);
                         composer.updateRememberedValue(rememberedDate);
                     }
                     MutableState dateState = (MutableState) rememberedDate;
                     Object rememberedJournal = ColorScheme.rememberCached(composer, false, -986430164);
                     if (rememberedJournal == empty) {
-                        rememberedJournal = d_2.mutableStateOf("", policy);
+                        rememberedJournal = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedJournal);
                     }
                     MutableState journalState = (MutableState) rememberedJournal;
@@ -129,79 +129,79 @@ public final class EntryEditorContent2 implements Function3 {
                     if (rememberedMood == empty) {
                         // Mood starts at 0, the first value the mood row offers, so that chip
                         // shows as selected on a fresh form.
-                        rememberedMood = d_2.mutableStateOf(0, policy);
+                        rememberedMood = ComposerKt.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedMood);
                     }
                     MutableState moodState = (MutableState) rememberedMood;
                     Object rememberedLocation = ColorScheme.rememberCached(composer, false, -986426676);
                     if (rememberedLocation == empty) {
-                        rememberedLocation = d_2.mutableStateOf("", policy);
+                        rememberedLocation = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLocation);
                     }
                     MutableState locationState = (MutableState) rememberedLocation;
                     Object rememberedPlace = ColorScheme.rememberCached(composer, false, -986424756);
                     if (rememberedPlace == empty) {
-                        rememberedPlace = d_2.mutableStateOf("", policy);
+                        rememberedPlace = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedPlace);
                     }
                     MutableState placeState = (MutableState) rememberedPlace;
                     Object rememberedWeather = ColorScheme.rememberCached(composer, false, -986422868);
                     if (rememberedWeather == empty) {
-                        rememberedWeather = d_2.mutableStateOf("", policy);
+                        rememberedWeather = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedWeather);
                     }
                     MutableState weatherState = (MutableState) rememberedWeather;
                     Object rememberedEnergy = ColorScheme.rememberCached(composer, false, -986421172);
                     if (rememberedEnergy == empty) {
-                        rememberedEnergy = d_2.mutableStateOf("", policy);
+                        rememberedEnergy = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedEnergy);
                     }
                     MutableState energyState = (MutableState) rememberedEnergy;
                     Object rememberedSocial = ColorScheme.rememberCached(composer, false, -986419476);
                     if (rememberedSocial == empty) {
-                        rememberedSocial = d_2.mutableStateOf("", policy);
+                        rememberedSocial = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedSocial);
                     }
                     MutableState socialState = (MutableState) rememberedSocial;
                     Object rememberedSleep = ColorScheme.rememberCached(composer, false, -986417780);
                     if (rememberedSleep == empty) {
-                        rememberedSleep = d_2.mutableStateOf("", policy);
+                        rememberedSleep = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedSleep);
                     }
                     MutableState sleepState = (MutableState) rememberedSleep;
                     Object rememberedStress = ColorScheme.rememberCached(composer, false, -986416052);
                     if (rememberedStress == empty) {
-                        rememberedStress = d_2.mutableStateOf("", policy);
+                        rememberedStress = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedStress);
                     }
                     MutableState stressState = (MutableState) rememberedStress;
                     Object rememberedGratitude = ColorScheme.rememberCached(composer, false, -986414196);
                     if (rememberedGratitude == empty) {
-                        rememberedGratitude = d_2.mutableStateOf("", policy);
+                        rememberedGratitude = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedGratitude);
                     }
                     MutableState gratitudeState = (MutableState) rememberedGratitude;
                     Object rememberedReflection = ColorScheme.rememberCached(composer, false, -986412404);
                     if (rememberedReflection == empty) {
-                        rememberedReflection = d_2.mutableStateOf("", policy);
+                        rememberedReflection = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedReflection);
                     }
                     MutableState reflectionState = (MutableState) rememberedReflection;
                     Object rememberedTags = ColorScheme.rememberCached(composer, false, -986410676);
                     if (rememberedTags == empty) {
-                        rememberedTags = d_2.mutableStateOf("", policy);
+                        rememberedTags = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTags);
                     }
                     MutableState tagsState = (MutableState) rememberedTags;
                     Object rememberedLink = ColorScheme.rememberCached(composer, false, -986409012);
                     if (rememberedLink == empty) {
-                        rememberedLink = d_2.mutableStateOf("", policy);
+                        rememberedLink = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLink);
                     }
                     MutableState linkState = (MutableState) rememberedLink;
                     Object rememberedFavorite = ColorScheme.rememberCached(composer, false, -986407217);
                     if (rememberedFavorite == empty) {
-                        rememberedFavorite = d_2.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedFavorite = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedFavorite);
                     }
                     MutableState favoriteState = (MutableState) rememberedFavorite;
@@ -237,7 +237,7 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -265,7 +265,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
                     // stable across recompositions and distinct from the other keys in this
@@ -315,7 +315,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    RowPolicy moodRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(6), Alignment.Companion.getTop(), composer, 6);
+                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
@@ -325,12 +325,12 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, setMeasurePolicy, moodRowPolicy);
-                    d_2.set(composer, setLocalMap, moodRowLocalMap);
+                    ComposerKt.set(composer, setMeasurePolicy, moodRowPolicy);
+                    ComposerKt.set(composer, setLocalMap, moodRowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), moodRowKeyHash)) {
                         BoolHashes.updateSlot(moodRowKeyHash, composer, moodRowKeyHash, setKeyHash);
                     }
-                    d_2.set(composer, setModifier, moodRowMaterialized);
+                    ComposerKt.set(composer, setModifier, moodRowMaterialized);
                     composer.startReplaceGroup(1331121815);
                     // One chip is drawn per value of the range, labelled with the number as text.
                     // A chip counts as selected only when moodState holds that exact value.
@@ -362,7 +362,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // this method needs exactly one matching endReplaceGroup(true) in the same
                     // nesting order.
                     composer.endReplaceGroup(true);
-                    FillElement sectionWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier sectionWidth = androidx.compose.foundation.layout.c_2.a;
                     // The tracker and location sections receive the same state holders that the
                     // save action uses later. Edits made inside those sections are therefore what
                     // gets saved.
@@ -462,13 +462,13 @@ public final class EntryEditorContent2 implements Function3 {
                     Object rememberedTitle = composer.rememberedValue();
                     androidx.compose.runtime.SnapshotMutationPolicy policy = V_2.J;
                     if (rememberedTitle == empty) {
-                        rememberedTitle = d_2.mutableStateOf("", policy);
+                        rememberedTitle = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTitle);
                     }
                     MutableState titleState = (MutableState) rememberedTitle;
                     Object rememberedDescription = ColorScheme.rememberCached(composer, false, -1317854924);
                     if (rememberedDescription == empty) {
-                        rememberedDescription = d_2.mutableStateOf("", policy);
+                        rememberedDescription = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedDescription);
                     }
                     MutableState descriptionState = (MutableState) rememberedDescription;
@@ -477,19 +477,19 @@ public final class EntryEditorContent2 implements Function3 {
                         // A new task starts at Normal priority. It also starts with no due or
                         // start offset (0, which the chips label "none"), no recurrence, the
                         // reminder off and not done.
-                        rememberedPriority = d_2.mutableStateOf(TaskPriority.Normal, policy);
+                        rememberedPriority = ComposerKt.mutableStateOf(TaskPriority.Normal, policy);
                         composer.updateRememberedValue(rememberedPriority);
                     }
                     MutableState priorityState = (MutableState) rememberedPriority;
                     Object rememberedStart = ColorScheme.rememberCached(composer, false, -1317850765);
                     if (rememberedStart == empty) {
-                        rememberedStart = d_2.mutableStateOf(0, policy);
+                        rememberedStart = ComposerKt.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedStart);
                     }
                     MutableState startState = (MutableState) rememberedStart;
                     Object rememberedDue = ColorScheme.rememberCached(composer, false, -1317849037);
                     if (rememberedDue == empty) {
-                        rememberedDue = d_2.mutableStateOf(0, policy);
+                        rememberedDue = ComposerKt.mutableStateOf(0, policy);
                         composer.updateRememberedValue(rememberedDue);
                     }
                     MutableState dueState = (MutableState) rememberedDue;
@@ -498,44 +498,44 @@ public final class EntryEditorContent2 implements Function3 {
                     // first recurrence chip.
                     RepeatInterval noRepeat = RepeatInterval.None;
                     if (rememberedRecurrence == empty) {
-                        rememberedRecurrence = d_2.mutableStateOf(noRepeat, policy);
+                        rememberedRecurrence = ComposerKt.mutableStateOf(noRepeat, policy);
                         composer.updateRememberedValue(rememberedRecurrence);
                     }
                     MutableState recurrenceState = (MutableState) rememberedRecurrence;
                     Object rememberedReminder = ColorScheme.rememberCached(composer, false, -1317844713);
                     if (rememberedReminder == empty) {
-                        rememberedReminder = d_2.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedReminder = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedReminder);
                     }
                     MutableState reminderState = (MutableState) rememberedReminder;
                     Object rememberedTag = ColorScheme.rememberCached(composer, false, -1317842700);
                     if (rememberedTag == empty) {
-                        rememberedTag = d_2.mutableStateOf("", policy);
+                        rememberedTag = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedTag);
                     }
                     MutableState tagState = (MutableState) rememberedTag;
                     Object rememberedLink = ColorScheme.rememberCached(composer, false, -1317840972);
                     if (rememberedLink == empty) {
-                        rememberedLink = d_2.mutableStateOf("", policy);
+                        rememberedLink = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLink);
                     }
                     MutableState linkState = (MutableState) rememberedLink;
                     Object rememberedLocation = ColorScheme.rememberCached(composer, false, -1317839308);
                     if (rememberedLocation == empty) {
-                        rememberedLocation = d_2.mutableStateOf("", policy);
+                        rememberedLocation = ComposerKt.mutableStateOf("", policy);
                         composer.updateRememberedValue(rememberedLocation);
                     }
                     MutableState locationState = (MutableState) rememberedLocation;
                     Object rememberedDone = ColorScheme.rememberCached(composer, false, -1317837513);
                     if (rememberedDone == empty) {
-                        rememberedDone = d_2.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedDone = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                         composer.updateRememberedValue(rememberedDone);
                     }
                     MutableState doneState = (MutableState) rememberedDone;
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -557,7 +557,7 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     Card.content(fillWidth, h_2.composableLambda(-1150376215,
                             new SettingsItemContent(strings, 16), composer), composer, 54);
@@ -592,9 +592,9 @@ public final class EntryEditorContent2 implements Function3 {
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
-                    SpacedBy prioritySpacing = new SpacedBy(chipSpacing);
+                    i_2 prioritySpacing = new i_2(chipSpacing);
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    RowPolicy priorityRowPolicy = RowPolicies.rowMeasurePolicy(prioritySpacing, top, composer, 6);
+                    Q_2 priorityRowPolicy = P_2.a(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap priorityRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composer, priorityRowModifier);
@@ -604,12 +604,12 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, setMeasurePolicy, priorityRowPolicy);
-                    d_2.set(composer, setLocalMap, priorityRowLocalMap);
+                    ComposerKt.set(composer, setMeasurePolicy, priorityRowPolicy);
+                    ComposerKt.set(composer, setLocalMap, priorityRowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priorityRowKeyHash)) {
                         BoolHashes.updateSlot(priorityRowKeyHash, composer, priorityRowKeyHash, setKeyHash);
                     }
-                    d_2.set(composer, setModifier, priorityRowMaterialized);
+                    ComposerKt.set(composer, setModifier, priorityRowMaterialized);
                     composer.startReplaceGroup(1373088753);
                     // Chips follow the declaration order of TaskPriority.ENTRIES. The label key is
                     // built from the constant name, so renaming a constant also changes its
@@ -640,7 +640,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy dueRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer, 6);
+                    Q_2 dueRowPolicy = P_2.a(new i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
@@ -695,7 +695,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy startRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top, composer,
+                    Q_2 startRowPolicy = P_2.a(new i_2(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
@@ -748,7 +748,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    RowPolicy recurrenceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(chipSpacing), top,
+                    Q_2 recurrenceRowPolicy = P_2.a(new i_2(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
@@ -800,8 +800,8 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     composer.endReplaceGroup(true);
                     String tagText = (String) tagState.getValue();
-                    FillElement inputWidth = androidx.compose.foundation.layout.c_2.a;
-                    Spacing inputShape = AppTheme.largeSpacing;
+                    androidx.compose.ui.Modifier inputWidth = androidx.compose.foundation.layout.c_2.a;
+                    RoundedCornerShape inputShape = AppTheme.largeSpacing;
                     TextFieldColors inputColors = ActionButtons.textFieldColors(composer);
                     composer.startReplaceGroup(1438771638);
                     Object rememberedTagSetter = composer.rememberedValue();
@@ -820,7 +820,7 @@ public final class EntryEditorContent2 implements Function3 {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
-                    RowPolicy reminderRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(10), centerVertically,
+                    Q_2 reminderRowPolicy = P_2.a(new i_2(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();

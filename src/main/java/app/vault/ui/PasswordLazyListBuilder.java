@@ -17,7 +17,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
     public final P2.a backupAction;
     public final P2.a restoreAction;
     public final P2.e_2 onImportOptionsChange;
-    public final androidx.compose.runtime.MutableState importOptionsState;
+    public final O.b0_2 importOptionsState;
     public final P2.a importAction;
     public final P2.a confirmImportAction;
     public final P2.a cancelImportAction;

@@ -12,10 +12,10 @@ import app.audit.QrPayloadParser;
 import app.audit.RiskLevel;
 
 public final class QrScanResultHandler implements Function2 {
-	public final androidx.compose.runtime.MutableState nameState;
-	public final androidx.compose.runtime.MutableState valueState;
-	public final androidx.compose.runtime.MutableState rawState;
-	public final androidx.compose.runtime.MutableState resultState;
+	public final O.b0_2 nameState;
+	public final O.b0_2 valueState;
+	public final O.b0_2 rawState;
+	public final O.b0_2 resultState;
 
 	public QrScanResultHandler(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
 		this.nameState = mutableState;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2;
 
 import components.ActionButtons;
 
@@ -76,7 +76,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                composer.P();
             } else {
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+               androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                androidx.compose.ui.Modifier modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
                x.d_2 arrangement = x.l_2.a;
                x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer, 6);
@@ -108,11 +108,11 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                      mode != verify && mode != OfflineAction.RecoveryDrill ? "replace_vault_body_verified"
                      : "rehearsal_verify_factors");
                androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
-               L.y2_2.b(body, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
-               androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) primary;
+               L.y2_2.b(body, null, AppTheme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
+               O.b0_2 textState = (O.b0_2) primary;
                String value = (String) textState.getValue();
                androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
-               androidx.compose.foundation.shape.RoundedCornerShape shape = AppColors.fieldShape;
+               androidx.compose.foundation.shape.RoundedCornerShape shape = AppTheme.fieldShape;
                androidx.compose.material3.TextFieldColors colors = ActionButtons.textFieldColors(composer);
                composer.V(-535849279);
                // The text setter is created only on the first pass, while the slot still holds the
@@ -127,7 +127,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                P2.c_2 setText = (P2.c_2) rememberedSetter;
                composer.p(false);
                L.U0_2.b(value, setText, fillWidth, false, false, null, W.h_2.b(552028759, new LabelledTextContent(strings, 10), composer), null, null, null, null, null, null, false, transformation, null, null, true, 0, 0, null, shape, colors, composer, 1573296, 12582912, 48, 1949624);
-               androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) secondary;
+               O.b0_2 selectionState = (O.b0_2) secondary;
                List selection = (List) selectionState.getValue();
                composer.V(-535834436);
                // The selection setter follows the same rule: it is built once and never rebuilt
@@ -151,11 +151,11 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                composer.P();
             } else {
-               androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) secondary;
+               O.b0_2 textState = (O.b0_2) secondary;
                // Any non-empty text enables the button, including text made only of spaces.
                boolean enabled = ((String) textState.getValue()).length() > 0;
                composer.V(1842438693);
-               androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) primary;
+               O.b0_2 targetState = (O.b0_2) primary;
                boolean targetChanged = composer.f(targetState);
                P2.e_2 onSubmit = (P2.e_2) subject;
                boolean keysChanged = targetChanged | composer.f(onSubmit);

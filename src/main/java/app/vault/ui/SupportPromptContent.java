@@ -9,9 +9,9 @@ import java.util.List;
 import jvm.FunctionReferenceBase;
 import jvm.Intrinsics;
 import W.h_2;
-import layouts.Arrangements;
-import layouts.ColumnMeasurePolicy;
-import layouts.Columns;
+import x.l_2;
+import x.u_2;
+import x.s_2;
 import L.j1_2;
 import app.vault2.VaultProfile;
 import nodes.NodeHelpers;
@@ -24,7 +24,7 @@ import z0.i_2;
 import O.p_2;
 import O.l_2;
 import O.V_2;
-import O.d_2;
+import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.vault.ActionProvider;
 import app.vault.VaultViewModel;
@@ -90,7 +90,7 @@ public final class SupportPromptContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     // Buttons stack from the top and are centred horizontally, dismiss first and
                     // then disable.
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
+                    u_2 columnMeasurePolicy = s_2.a(l_2.c, centerHorizontally, $composer, 48);
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
