@@ -19,7 +19,6 @@ import x.P_2;
 import x.Q_2;
 import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import z0.i_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -82,7 +81,7 @@ public final class ClipboardTimeoutContent implements Function3 {
                     // The row node is created on first composition and reused afterwards. Its
                     // measure policy, locals and modifier are then reapplied. The key hash is
                     // written only when inserting or when it differs from the remembered one.
-                    kotlin.jvm.functions.Function0 factory = i_2.b;
+                    kotlin.jvm.functions.Function0 factory = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -90,15 +89,15 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    d_2.applyUpdate(composer, i_2.e, rowMeasurer);
-                    d_2.applyUpdate(composer, i_2.d, localOverrides);
+                    d_2.applyUpdate(composer, z0.i_2.e, rowMeasurer);
+                    d_2.applyUpdate(composer, z0.i_2.d, localOverrides);
 
-                    kotlin.jvm.functions.Function2 compKey = i_2.f;
+                    kotlin.jvm.functions.Function2 compKey = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    d_2.applyUpdate(composer, i_2.c, layoutModifier);
+                    d_2.applyUpdate(composer, z0.i_2.c, layoutModifier);
 
                     RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);

@@ -24,8 +24,6 @@ import x.P_2;
 import x.Q_2;
 import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import z0.j_2;
-import z0.i_2;
 import O.p_2;
 import O.l_2;
 import O.V_2;
@@ -217,8 +215,8 @@ public final class DailyTrackersSection implements Function3 {
                     int compoundKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap compositionLocalsForRail = composer3.currentCompositionLocalMap();
                     Modifier build = ComposedModifierKt.materializeModifier(composer3, colorTokens);
-                    j_2.D.getClass();
-                    kotlin.jvm.functions.Function0 composeNodeFactory = i_2.b;
+                    z0.j_2.D.getClass();
+                    kotlin.jvm.functions.Function0 composeNodeFactory = z0.i_2.b;
                     // Node emission order matters. Start the reusable node, create it when
                     // inserting or reuse the existing one, then apply measure policy, locals, key
                     // hash and modifier. The matching end(true) at the bottom closes it.
@@ -228,14 +226,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    d_2.update(composer3, i_2.e, rowMeasurePolicy);
-                    d_2.update(composer3, i_2.d, compositionLocalsForRail);
-                    kotlin.jvm.functions.Function2 updater = i_2.f;
+                    d_2.update(composer3, z0.i_2.e, rowMeasurePolicy);
+                    d_2.update(composer3, z0.i_2.d, compositionLocalsForRail);
+                    kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    d_2.update(composer3, i_2.c, build);
+                    d_2.update(composer3, z0.i_2.c, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -248,21 +246,21 @@ public final class DailyTrackersSection implements Function3 {
                         int compoundKeyHash2 = composer3.compoundKeyHash;
                         CompositionLocalMap compositionLocalsForRail2 = composer3.currentCompositionLocalMap();
                         Modifier build2 = ComposedModifierKt.materializeModifier(composer3, incidentRowModifier);
-                        j_2.D.getClass();
-                        kotlin.jvm.functions.Function0 composeNodeFactory2 = i_2.b;
+                        z0.j_2.D.getClass();
+                        kotlin.jvm.functions.Function0 composeNodeFactory2 = z0.i_2.b;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(composeNodeFactory2);
                         } else {
                             composer3.useNode();
                         }
-                        d_2.update(composer3, i_2.e, columnMeasurePolicy);
-                        d_2.update(composer3, i_2.d, compositionLocalsForRail2);
-                        kotlin.jvm.functions.Function2 updater2 = i_2.f;
+                        d_2.update(composer3, z0.i_2.e, columnMeasurePolicy);
+                        d_2.update(composer3, z0.i_2.d, compositionLocalsForRail2);
+                        kotlin.jvm.functions.Function2 updater2 = z0.i_2.f;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                             NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        d_2.update(composer3, i_2.c, build2);
+                        d_2.update(composer3, z0.i_2.c, build2);
                         RowScope buttonScope = x.S_2.a_2;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {

@@ -38,7 +38,6 @@ import L.U0_2;
 import L.D2_2;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
-import z0.i_2;
 import ranges.StepRange;
 import ranges.StepRangeIterator;
 import O.p_2;
@@ -242,7 +241,7 @@ public final class EntryEditorContent2 implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    kotlin.jvm.functions.Function0 constructor = i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     // A node is created when the composer is inserting and reused otherwise. The
                     // setters that follow must run in both cases so a reused node receives the
                     // current policy, locals and modifier.
@@ -252,18 +251,18 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                     d_2.set(composer, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    kotlin.jvm.functions.Function2 setLocalMap = z0.i_2.d;
                     d_2.set(composer, setLocalMap, localMap);
-                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
                     // it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
@@ -540,22 +539,22 @@ public final class EntryEditorContent2 implements Function3 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    kotlin.jvm.functions.Function0 constructor = i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                     d_2.set(composer, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    kotlin.jvm.functions.Function2 setLocalMap = z0.i_2.d;
                     d_2.set(composer, setLocalMap, localMap);
-                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
@@ -644,20 +643,20 @@ public final class EntryEditorContent2 implements Function3 {
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
-                    kotlin.jvm.functions.Function0 dueRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 dueRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(dueRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, dueRowPolicy);
-                    d_2.set(composer, i_2.d, dueRowLocalMap);
-                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, dueRowPolicy);
+                    d_2.set(composer, z0.i_2.d, dueRowLocalMap);
+                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, dueRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -700,20 +699,20 @@ public final class EntryEditorContent2 implements Function3 {
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
-                    kotlin.jvm.functions.Function0 startRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 startRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(startRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, startRowPolicy);
-                    d_2.set(composer, i_2.d, startRowLocalMap);
-                    kotlin.jvm.functions.Function2 startRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, startRowPolicy);
+                    d_2.set(composer, z0.i_2.d, startRowLocalMap);
+                    kotlin.jvm.functions.Function2 startRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, startRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -753,21 +752,21 @@ public final class EntryEditorContent2 implements Function3 {
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier recurrenceRowMaterialized = ComposedModifierKt.materializeModifier(composer, recurrenceRowModifier);
-                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(recurrenceRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, recurrenceRowPolicy);
-                    d_2.set(composer, i_2.d, recurrenceRowLocalMap);
-                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, recurrenceRowPolicy);
+                    d_2.set(composer, z0.i_2.d, recurrenceRowLocalMap);
+                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, recurrenceRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -825,20 +824,20 @@ public final class EntryEditorContent2 implements Function3 {
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier reminderRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    kotlin.jvm.functions.Function0 reminderRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 reminderRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(reminderRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, reminderRowPolicy);
-                    d_2.set(composer, i_2.d, reminderRowLocalMap);
-                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, reminderRowPolicy);
+                    d_2.set(composer, z0.i_2.d, reminderRowLocalMap);
+                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, reminderRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);

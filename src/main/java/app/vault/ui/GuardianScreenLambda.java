@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import x.e_2;
 import androidx.compose.ui.node.ComposeUiNode;
-import z0.i_2;
 import kotlin.ResultKt;
 import nodes.NodeHelpers;
 import O.l_2;
@@ -177,22 +176,22 @@ public final class GuardianScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillElement);
                 ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 nodeConstructor = i_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = z0.i_2.b;
                 composer4.startNode();
                 if (composer4.inserting) {
                     composer4.createNode(nodeConstructor);
                 } else {
                     composer4.useNode();
                 }
-                d_2.set(composer4, i_2.e, measurePolicy);
-                d_2.set(composer4, i_2.d, currentCompositionLocalMap);
-                kotlin.jvm.functions.Function2 keyHashSetter = i_2.f;
+                d_2.set(composer4, z0.i_2.e, measurePolicy);
+                d_2.set(composer4, z0.i_2.d, currentCompositionLocalMap);
+                kotlin.jvm.functions.Function2 keyHashSetter = z0.i_2.f;
                 // The key hash is written only on insert or when the remembered hash differs, to
                 // avoid redundant updates on recomposition.
                 if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
                     NodeHelpers.applyCompositeKeyHash(i, composer4, i, keyHashSetter);
                 }
-                d_2.set(composer4, i_2.c, materialized);
+                d_2.set(composer4, z0.i_2.c, materialized);
                 AppStrings appStrings2 = this.resources;
                 y2_2.b(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots

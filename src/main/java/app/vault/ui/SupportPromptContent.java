@@ -19,8 +19,6 @@ import refs.MethodReference;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import z0.j_2;
-import z0.i_2;
 import O.p_2;
 import O.l_2;
 import O.V_2;
@@ -94,21 +92,21 @@ public final class SupportPromptContent implements Function2 {
                     int compositeKeyHash = $composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifier);
-                    j_2.D.getClass();
-                    kotlin.jvm.functions.Function0 constructor = i_2.b;
+                    z0.j_2.D.getClass();
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    d_2.set($composer, i_2.e, columnMeasurePolicy);
-                    d_2.set($composer, i_2.d, currentCompositionLocalMap);
-                    kotlin.jvm.functions.Function2 setCompositeKeyHash = i_2.f;
+                    d_2.set($composer, z0.i_2.e, columnMeasurePolicy);
+                    d_2.set($composer, z0.i_2.d, currentCompositionLocalMap);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    d_2.set($composer, i_2.c, modifierD);
+                    d_2.set($composer, z0.i_2.c, modifierD);
                     $composer.startReplaceGroup(1885776298);
                     VaultViewModel vaultViewModel = this.viewModel;
                     boolean changedInstance = $composer.changed(vaultViewModel);

@@ -44,7 +44,6 @@ import x.i_2;
 import x.e_2;
 import x.f_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import z0.i_2;
 import numbers.NumberOps;
 import app.vault2.VaultProfile;
 import ranges.IndexRange;
@@ -140,20 +139,20 @@ public abstract class UnlockScreens {
             int columnKey = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierBase);
-            kotlin.jvm.functions.Function0 constructor = i_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            d_2.set($composer, i_2.e, columnPolicy);
-            d_2.set($composer, i_2.d, columnLocals);
-            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+            d_2.set($composer, z0.i_2.e, columnPolicy);
+            d_2.set($composer, z0.i_2.d, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            d_2.set($composer, i_2.c, columnModifier);
+            d_2.set($composer, z0.i_2.c, columnModifier);
             UnlockWidgets.Badge("MPRK", AppTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -166,20 +165,20 @@ public abstract class UnlockScreens {
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
-                kotlin.jvm.functions.Function0 rowConstructor = i_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = z0.i_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowConstructor);
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, i_2.e, rowPolicy);
-                d_2.set($composer, i_2.d, rowLocals);
-                kotlin.jvm.functions.Function2 rowKeySetter = i_2.f;
+                d_2.set($composer, z0.i_2.e, rowPolicy);
+                d_2.set($composer, z0.i_2.d, rowLocals);
+                kotlin.jvm.functions.Function2 rowKeySetter = z0.i_2.f;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                d_2.set($composer, i_2.c, rowModifier);
+                d_2.set($composer, z0.i_2.c, rowModifier);
                 RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
@@ -545,22 +544,22 @@ public abstract class UnlockScreens {
             int boxKey = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.currentLocals();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
-            kotlin.jvm.functions.Function0 constructor = i_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
             d_2.set($composer, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
             d_2.set($composer, setLocals, boxLocals);
-            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
                 NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
             d_2.set($composer, setModifier, boxModifier);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
@@ -851,20 +850,20 @@ public abstract class UnlockScreens {
                 int overlayKey = d_2.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
-                kotlin.jvm.functions.Function0 overlayConstructor = i_2.b;
+                kotlin.jvm.functions.Function0 overlayConstructor = z0.i_2.b;
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(overlayConstructor);
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, i_2.e, overlayPolicy);
-                d_2.set($composer, i_2.d, overlayLocals);
-                kotlin.jvm.functions.Function2 overlayKeySetter = i_2.f;
+                d_2.set($composer, z0.i_2.e, overlayPolicy);
+                d_2.set($composer, z0.i_2.d, overlayLocals);
+                kotlin.jvm.functions.Function2 overlayKeySetter = z0.i_2.f;
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
                     NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                d_2.set($composer, i_2.c, overlayMaterialized);
+                d_2.set($composer, z0.i_2.c, overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }

@@ -26,8 +26,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import z0.j_2;
-import z0.i_2;
 import D.e_2;
 
 /**
@@ -67,8 +65,8 @@ public final class VaultProfileRow implements Function2 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            j_2.D.getClass();
-            kotlin.jvm.functions.Function0 constructor = i_2.b;
+            z0.j_2.D.getClass();
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             // Each layout node follows the same order: create or reuse the node, then set measure
             // policy, composition locals, key hash and modifier. Every startReusableNode needs a
             // matching end(true).
@@ -78,16 +76,16 @@ public final class VaultProfileRow implements Function2 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
             d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            kotlin.jvm.functions.Function2 setCurrentCompositionLocalMap = i_2.d;
+            kotlin.jvm.functions.Function2 setCurrentCompositionLocalMap = z0.i_2.d;
             d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
             d_2.set(composer, setModifier, materializedRow);
             RowScope rowScope = x.S_2.a_2;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
