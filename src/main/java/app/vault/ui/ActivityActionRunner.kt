@@ -22,7 +22,7 @@ internal suspend fun activityActionRunner(
 ) {
     // The request is fetched on every call and passed on unchanged, together with the activity and
     // the shared scope state.
-    val request = viewModel.tickNavigation()
+    val request = VaultViewModel.tickNavigation(viewModel)
     VaultUiUtils.handleBackAction(snackbarHost, resources, activity, scope, request)
 }
 

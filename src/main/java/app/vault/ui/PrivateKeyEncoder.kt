@@ -14,7 +14,7 @@ object PrivateKeyEncoder {
 
     // The points an issue of this kind takes off the security score.
     @JvmStatic
-    fun penaltyText(kind: IssueKind): String = QrPayloadParser.codeLength(kind).toString()
+    fun penaltyText(kind: IssueKind): String = with(QrPayloadParser) { kind.codeLength() }.toString()
 
     @JvmStatic
     fun setLoading(state: MutableState<Boolean>, loading: Boolean) {

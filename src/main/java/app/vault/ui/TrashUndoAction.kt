@@ -2,6 +2,7 @@ package app.vault.ui
 
 import androidx.compose.material3.SnackbarHostState as RequestGate
 import androidx.compose.material3.SnackbarResult as RequestOutcome
+import app.vault.EntryActionCoroutine
 import app.vault.VaultViewModel
 import app.vault2.VaultItem
 import kotlin.coroutines.Continuation
@@ -18,7 +19,7 @@ internal suspend fun trashUndoAction(
     val label = Translations.translate(resources, "undo")
     // Undo runs only on ActionPerformed; any other outcome returns without touching trashItem.
     if (snackbarHost.showSnackbar(msg, label, true) == RequestOutcome.ActionPerformed) {
-        viewModel.runGuardedStatic { scope -> entryUndo(scope, trashItem) }
+        VaultViewModel.runGuardedStatic(viewModel, EntryActionCoroutine(viewModel, trashItem, null, 2))
     }
 }
 
