@@ -440,8 +440,8 @@ private fun amountLine(amount: String): InspectionLine {
 @JvmStatic fun parseCborCose(value: String): InspectionResult {
     val bytes = decodeBinaryInput(value)
     try {
-        val reader = CborReader(bytes)
-        val structure = reader.describe(0)
+        val reader = ByteReader(bytes)
+        val structure = reader.describeCborItem(0)
         require(reader.position == bytes.size)
         return InspectionResult("cbor_cose", listOf(
             InspectionLine("cbor_structure", structure, RiskLevel.Verified),

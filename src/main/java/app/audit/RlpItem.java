@@ -17,7 +17,7 @@ public final class RlpItem {
      * Bit 1 of defaultsMask forces bytes to null and bit 2 forces list to null. For example, a
      * mask of 2 keeps bytes and drops list.
      */
-    public RlpItem(byte[] bytes, ArrayList list, int defaultsMask) {
+    public RlpItem(byte[] bytes, List list, int defaultsMask) {
         bytes = (defaultsMask & 1) != 0 ? null : bytes;
         list = (defaultsMask & 2) != 0 ? null : list;
         this.bytes = bytes;

@@ -512,7 +512,7 @@ public abstract class TransactionDecoder {
         int position = reader.position;
         // 69 bytes is the smallest message: 3 header bytes, 1 account-count byte, one 32-byte key,
         // the 32-byte blockhash and 1 instruction-count byte.
-        if (reader.bytes.length - position < 69) {
+        if (reader.data.length - position < 69) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return new Envelope(position, signatures);
@@ -571,7 +571,7 @@ public abstract class TransactionDecoder {
             }
             // Skips the recent blockhash.
             int blockhashEnd = reader.position + 32;
-            if (blockhashEnd > reader.bytes.length) {
+            if (blockhashEnd > reader.data.length) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             reader.position = blockhashEnd;

@@ -50,8 +50,8 @@ public final class PreviewContent implements P2.e_2 {
                     }
                     O.d_2.U($composer, z0.i_2.c, composed$iv);
                     ChainProfile chain = (ChainProfile) this.this$0;
-                    L.y2_2.b(chain.title + " \u00b7 " + chain.tag, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
-                    L.y2_2.b(chain.detail + " \u00b7 " + chain.note, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) $composer.k(L.E2_2.a)).l, $composer, 384, 0, 65530);
+                    L.y2_2.b(chain.name + " \u00b7 " + chain.symbol, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                    L.y2_2.b(chain.derivationPath + " \u00b7 " + chain.curve, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) $composer.k(L.E2_2.a)).l, $composer, 384, 0, 65530);
                     // Closes the column group opened at Y(). The same pairing applies in case 2.
                     $composer.p(true);
                     break;
