@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect under a humanized name; hands
-// on to it.
+// on to it (the caller holds the rect untyped).
 package graphics
 
 import androidx.compose.ui.geometry.Rect
@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.toAndroidRect
 
 object RectUtils {
     @JvmStatic
-    fun toAndroidRect(rect: Rect): android.graphics.Rect = rect.toAndroidRect()
+    fun toAndroidRect(rect: Any): android.graphics.Rect = (rect as Rect).toAndroidRect()
 }
