@@ -201,12 +201,12 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), TrimStringFunction2.M);
+            M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), TrimStringFunction2.INSTANCE);
             Iterator keyIterator = ((kotlin.sequences.Sequence) keyLines.b).iterator();
             byte[] keyBlob = null;
             while (keyIterator.hasNext()) {
                 Object elem = keyIterator.next();
-                String decoded = (String) ((P2.c_2) keyLines.c).a(elem);
+                String decoded = (String) ((kotlin.jvm.functions.Function1) keyLines.c).invoke(elem);
                 // A minisign public key blob is 42 bytes: 2 algorithm bytes, an 8-byte key id and
                 // a 32-byte Ed25519 key. The first trimmed line that decodes to exactly that
                 // length is used.
@@ -221,7 +221,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
 
             // Blank lines are dropped. The signature blob is 74 bytes: 2 algorithm bytes, an
             // 8-byte key id and a 64-byte signature.
-            List signatureLines = X2.h_2.a0(X2.h_2.T(X2.h_2.X(Y2.j_2.T0(signature), TrimStringFunctionAlt.M), IsNotEmptyFunction.M));
+            List signatureLines = X2.h_2.a0(X2.h_2.T(X2.h_2.X(Y2.j_2.T0(signature), TrimStringFunctionAlt.INSTANCE), IsNotEmptyFunction.INSTANCE));
             byte[] sigBlob = null;
             for (Object line : signatureLines) {
                 sigBlob = SignatureParser.decodeBase64Exact((String) line, 74);
@@ -310,7 +310,8 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                 } else {
                     byte[] commentBytes = Y2.j_2.l1(Y2.j_2.W0((String) signatureLines.get(commentIndex), "trusted comment:")).toString()
                             .getBytes(Y2.a.a);
-                    byte[] message = C2.n_2.H0(sigBlob, commentBytes);
+                    // minisign signs the 64-byte file signature (no algorithm or key id) followed by the comment.
+                    byte[] message = C2.n_2.H0(C2.n_2.A(10, sigBlob, 74), commentBytes);
                     try {
                         N3.a commentVerifier = new N3.a();
                         ((G3.c_2) G3.e_2.c.get()).getClass();
