@@ -83,13 +83,13 @@ class CameraPreview(context: Context) : TextureView(context), TextureView.Surfac
             previewSurface?.release()
             previewSurface = null
             flashEnabled = false
-            post(CameraUiAction(this, 1))
+            post(OwnerRunnable(this, 1))
         }
     }
 
     fun notifyCameraError() {
         if (wantsPreview) {
-            post(CameraUiAction(this, 2))
+            post(OwnerRunnable(this, 2))
         }
     }
 
@@ -133,7 +133,7 @@ class CameraPreview(context: Context) : TextureView(context), TextureView.Surfac
                 autoFocus = availableAfModes?.contains(4) == true
                 flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
                 // Posted only after autoFocus and flashAvailable are set.
-                post(CameraUiAction(this, 0))
+                post(OwnerRunnable(this, 0))
                 val previewSize: Size =
                     chooseClosestSize(
                         streamConfigurationMap.getOutputSizes(SurfaceTexture::class.java)

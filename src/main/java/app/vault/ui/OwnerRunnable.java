@@ -16,13 +16,13 @@ public final class OwnerRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 CameraPreview cameraPreview = this.owner;
-                cameraPreview.captureCallbackTarget.a(cameraPreview.flashAvailable);
+                cameraPreview.captureCallbackTarget.invoke(cameraPreview.flashAvailable);
                 break;
             case 1:
-                this.owner.captureCallbackTarget.a(Boolean.FALSE);
+                this.owner.captureCallbackTarget.invoke(Boolean.FALSE);
                 break;
             default:
-                this.owner.scheduler.b();
+                this.owner.scheduler.invoke();
                 break;
         }
     }
