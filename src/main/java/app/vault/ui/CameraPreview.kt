@@ -20,32 +20,32 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 
 class CameraPreview(context: Context) : TextureView(context), TextureView.SurfaceTextureListener {
-    var cameraThread: HandlerThread? = null
-    var cameraHandler: Handler? = null
-    val cameraManager: CameraManager = context.getSystemService("camera") as CameraManager
-    var cameraDevice: CameraDevice? = null
-    var captureSession: CameraCaptureSession? = null
-    var previewSurface: Surface? = null
-    var imageReader: ImageReader? = null
-    var previewing: Boolean = false
-    var wantsPreview: Boolean = false
-    var autoFocus: Boolean = false
-    var flashAvailable: Boolean = false
+    @JvmField var cameraThread: HandlerThread? = null
+    @JvmField var cameraHandler: Handler? = null
+    @JvmField val cameraManager: CameraManager = context.getSystemService("camera") as CameraManager
+    @JvmField var cameraDevice: CameraDevice? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
+    @JvmField var previewSurface: Surface? = null
+    @JvmField var imageReader: ImageReader? = null
+    @JvmField var previewing: Boolean = false
+    @JvmField var wantsPreview: Boolean = false
+    @JvmField var autoFocus: Boolean = false
+    @JvmField var flashAvailable: Boolean = false
     var flashEnabled: Boolean = false
-    var closing: Boolean = false
-    var cameraId: String? = null
+    @JvmField var closing: Boolean = false
+    @JvmField var cameraId: String? = null
 
-    val opening: AtomicBoolean = AtomicBoolean(false)
-    var lastFrameTime: Long = 0L
-    var sessionCallbackTarget: (Any?) -> Unit = {}
-    var scheduler: () -> Unit = {}
-    var captureCallbackTarget: (Any?) -> Unit = {}
+    @JvmField val opening: AtomicBoolean = AtomicBoolean(false)
+    @JvmField var lastFrameTime: Long = 0L
+    @JvmField var sessionCallbackTarget: (Any?) -> Unit = {}
+    @JvmField var scheduler: () -> Unit = {}
+    @JvmField var captureCallbackTarget: (Any?) -> Unit = {}
 
     init {
         setSurfaceTextureListener(this)
     }
 
-    val stateCallback: CameraStateCallback = CameraStateCallback(this)
+    @JvmField val stateCallback: CameraStateCallback = CameraStateCallback(this)
 
     public companion object {
         // Picks the size whose area is nearest to 1280x720, preferring sizes no larger than 1920x1080.
