@@ -12,7 +12,7 @@ import checks.Intrinsics;
 import collections.CollectionUtils;
 import collections.IntCursor;
 import core.Placeholder;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import failures.ResultFactory;
 import app.audit.ValueMapper;
@@ -28,7 +28,6 @@ import x.s_2;
 import x.u_2;
 import x.P_2;
 import x.Q_2;
-import x.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import L.j1_2;
 import L.y2_2;
@@ -38,7 +37,6 @@ import L.U0_2;
 import L.D2_2;
 import app.vault2.RepeatInterval;
 import app.vault2.TaskPriority;
-import z0.i_2;
 import ranges.StepRange;
 import ranges.StepRangeIterator;
 import O.p_2;
@@ -230,19 +228,19 @@ public final class EntryEditorContent2 implements Function3 {
                         }
                         // Only the Boolean is remembered, never the parsed LocalDate, so the date
                         // still travels as the text in dateState.
-                        rememberedDateValid = !(parsed instanceof ResultFailure);
+                        rememberedDateValid = !(parsed instanceof Failure);
                         composer.updateRememberedValue(rememberedDateValid);
                     }
                     boolean dateValid = (Boolean) rememberedDateValid;
                     composer.endReplaceGroup(false);
                     // Sections of the journal form are stacked with a spacing of 14, aligned to
                     // the start edge.
-                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new x.i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    kotlin.jvm.functions.Function0 constructor = i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     // A node is created when the composer is inserting and reused otherwise. The
                     // setters that follow must run in both cases so a reused node receives the
                     // current policy, locals and modifier.
@@ -252,18 +250,18 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                     d_2.set(composer, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    kotlin.jvm.functions.Function2 setLocalMap = z0.i_2.d;
                     d_2.set(composer, setLocalMap, localMap);
-                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
                     // it.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
@@ -315,7 +313,7 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
-                    Q_2 moodRowPolicy = P_2.a(new i_2(6), Alignment.Companion.getTop(), composer, 6);
+                    Q_2 moodRowPolicy = P_2.a(new x.i_2(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap moodRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier moodRowMaterialized = ComposedModifierKt.materializeModifier(composer, moodRowModifier);
@@ -535,27 +533,27 @@ public final class EntryEditorContent2 implements Function3 {
                     composer.endReplaceGroup(false);
                     // Same column layout as the journal form: spacing of 14, aligned to the start
                     // edge.
-                    u_2 columnPolicy = s_2.a(new i_2(14), Alignment.Companion.getStart(),
+                    u_2 columnPolicy = s_2.a(new x.i_2(14), Alignment.Companion.getStart(),
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    kotlin.jvm.functions.Function0 constructor = i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
                     d_2.set(composer, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = i_2.d;
+                    kotlin.jvm.functions.Function2 setLocalMap = z0.i_2.d;
                     d_2.set(composer, setLocalMap, localMap);
-                    kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
-                    kotlin.jvm.functions.Function2 setModifier = i_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
                     d_2.set(composer, setModifier, columnModifier);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
@@ -592,7 +590,7 @@ public final class EntryEditorContent2 implements Function3 {
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
-                    i_2 prioritySpacing = new i_2(chipSpacing);
+                    x.i_2 prioritySpacing = new x.i_2(chipSpacing);
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     Q_2 priorityRowPolicy = P_2.a(prioritySpacing, top, composer, 6);
                     int priorityRowKeyHash = composer.compoundKeyHash;
@@ -640,24 +638,24 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    Q_2 dueRowPolicy = P_2.a(new i_2(chipSpacing), top, composer, 6);
+                    Q_2 dueRowPolicy = P_2.a(new x.i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier dueRowMaterialized = ComposedModifierKt.materializeModifier(composer, dueRowModifier);
-                    kotlin.jvm.functions.Function0 dueRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 dueRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(dueRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, dueRowPolicy);
-                    d_2.set(composer, i_2.d, dueRowLocalMap);
-                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, dueRowPolicy);
+                    d_2.set(composer, z0.i_2.d, dueRowLocalMap);
+                    kotlin.jvm.functions.Function2 dueRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, dueRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -695,25 +693,25 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    Q_2 startRowPolicy = P_2.a(new i_2(chipSpacing), top, composer,
+                    Q_2 startRowPolicy = P_2.a(new x.i_2(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap startRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier startRowMaterialized = ComposedModifierKt.materializeModifier(composer, startRowModifier);
-                    kotlin.jvm.functions.Function0 startRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 startRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(startRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, startRowPolicy);
-                    d_2.set(composer, i_2.d, startRowLocalMap);
-                    kotlin.jvm.functions.Function2 startRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, startRowPolicy);
+                    d_2.set(composer, z0.i_2.d, startRowLocalMap);
+                    kotlin.jvm.functions.Function2 startRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, startRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -748,26 +746,26 @@ public final class EntryEditorContent2 implements Function3 {
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
                     Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
                             Widgets.scrollState(composer));
-                    Q_2 recurrenceRowPolicy = P_2.a(new i_2(chipSpacing), top,
+                    Q_2 recurrenceRowPolicy = P_2.a(new x.i_2(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap recurrenceRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier recurrenceRowMaterialized = ComposedModifierKt.materializeModifier(composer, recurrenceRowModifier);
-                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 recurrenceRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(recurrenceRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, recurrenceRowPolicy);
-                    d_2.set(composer, i_2.d, recurrenceRowLocalMap);
-                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, recurrenceRowPolicy);
+                    d_2.set(composer, z0.i_2.d, recurrenceRowLocalMap);
+                    kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, recurrenceRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -820,25 +818,25 @@ public final class EntryEditorContent2 implements Function3 {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row centres its children vertically and uses the plain modifier, unlike
                     // the chip rows, which fill the width and scroll.
-                    Q_2 reminderRowPolicy = P_2.a(new i_2(10), centerVertically,
+                    Q_2 reminderRowPolicy = P_2.a(new x.i_2(10), centerVertically,
                             composer, 54);
                     int reminderRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap reminderRowLocalMap = composer.currentCompositionLocalMap();
                     Modifier reminderRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    kotlin.jvm.functions.Function0 reminderRowConstructor = i_2.b;
+                    kotlin.jvm.functions.Function0 reminderRowConstructor = z0.i_2.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(reminderRowConstructor);
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, i_2.e, reminderRowPolicy);
-                    d_2.set(composer, i_2.d, reminderRowLocalMap);
-                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = i_2.f;
+                    d_2.set(composer, z0.i_2.e, reminderRowPolicy);
+                    d_2.set(composer, z0.i_2.d, reminderRowLocalMap);
+                    kotlin.jvm.functions.Function2 reminderRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    d_2.set(composer, i_2.c, reminderRowMaterialized);
+                    d_2.set(composer, z0.i_2.c, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);

@@ -32,19 +32,15 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.groups.ComposerGroups;
 import W.h_2;
 import E.e0_2;
-import x.l_2;
-import x.p_2;
 import x.s_2;
 import x.u_2;
 import layouts.InsetsPadding;
 import x.P_2;
 import x.Q_2;
 import androidx.compose.foundation.layout.RowScope;
-import x.i_2;
 import x.e_2;
 import x.f_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import z0.i_2;
 import numbers.NumberOps;
 import app.vault2.VaultProfile;
 import ranges.IndexRange;
@@ -131,55 +127,55 @@ public abstract class UnlockScreens {
             }
             List focusTargets = (List) focusSlot;
             $composer.end(false);
-            f_2 top = l_2.c;
+            f_2 top = x.l_2.c;
             float spacing = 9;
-            i_2 columnSpacing = new i_2(spacing);
+            x.i_2 columnSpacing = new x.i_2(spacing);
             Modifier modifierBase = Modifier.Companion;
             u_2 columnPolicy = s_2.a(columnSpacing, Alignment.Companion.getStart(),
                     $composer, 6);
             int columnKey = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierBase);
-            kotlin.jvm.functions.Function0 constructor = i_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            d_2.set($composer, i_2.e, columnPolicy);
-            d_2.set($composer, i_2.d, columnLocals);
-            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+            d_2.set($composer, z0.i_2.e, columnPolicy);
+            d_2.set($composer, z0.i_2.d, columnLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            d_2.set($composer, i_2.c, columnModifier);
+            d_2.set($composer, z0.i_2.c, columnModifier);
             UnlockWidgets.Badge("MPRK", AppTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
             // and its focus target.
             for (List row : (ArrayList<List>) ListOps.rows(ArrayOps.indices(UnlockScreens.expectedLengths))) {
                 androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-                f_2 rowTop = l_2.c;
-                Q_2 rowPolicy = P_2.a(new i_2(spacing), Alignment.Companion.getTop(),
+                f_2 rowTop = x.l_2.c;
+                Q_2 rowPolicy = P_2.a(new x.i_2(spacing), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fillWidth);
-                kotlin.jvm.functions.Function0 rowConstructor = i_2.b;
+                kotlin.jvm.functions.Function0 rowConstructor = z0.i_2.b;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowConstructor);
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, i_2.e, rowPolicy);
-                d_2.set($composer, i_2.d, rowLocals);
-                kotlin.jvm.functions.Function2 rowKeySetter = i_2.f;
+                d_2.set($composer, z0.i_2.e, rowPolicy);
+                d_2.set($composer, z0.i_2.d, rowLocals);
+                kotlin.jvm.functions.Function2 rowKeySetter = z0.i_2.f;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                d_2.set($composer, i_2.c, rowModifier);
+                d_2.set($composer, z0.i_2.c, rowModifier);
                 RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
@@ -541,32 +537,32 @@ public abstract class UnlockScreens {
             Modifier screenModifier = androidx.compose.foundation.a.b(fillSize, AppTheme.background, rectangle)
                     .then(new InsetsPadding(3, 2)).then(new InsetsPadding(3, 1))
                     .then(new InsetsPadding(3, 0));
-            MeasurePolicy boxPolicy = p_2.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = x.p_2.e(Alignment.Companion.getTopStart(), false);
             int boxKey = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.currentLocals();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
-            kotlin.jvm.functions.Function0 constructor = i_2.b;
+            kotlin.jvm.functions.Function0 constructor = z0.i_2.b;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
             d_2.set($composer, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
             d_2.set($composer, setLocals, boxLocals);
-            kotlin.jvm.functions.Function2 setKeyHash = i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
                 NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
             d_2.set($composer, setModifier, boxModifier);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-            f_2 top = l_2.c;
-            u_2 columnPolicy = s_2.a(new i_2(18), centered,
+            f_2 top = x.l_2.c;
+            u_2 columnPolicy = s_2.a(new x.i_2(18), centered,
                     $composer, 54);
             int columnKey = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.currentLocals();
@@ -597,7 +593,7 @@ public abstract class UnlockScreens {
                         false, 0, 0, null, sectionStyle, $composer, 384, 0, 65530);
                 Modifier rowScrollModifier = ScrollModifiers.horizontalScroll(
                         androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
-                Q_2 rowPolicy = P_2.a(new i_2(8), Alignment.Companion.getTop(),
+                Q_2 rowPolicy = P_2.a(new x.i_2(8), Alignment.Companion.getTop(),
                         $composer, 6);
                 int rowKey = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocals();
@@ -847,24 +843,24 @@ public abstract class UnlockScreens {
                 modifierBase.then(overlaySize);
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         h0.v.b(0.9F, AppTheme.background), rectangle);
-                MeasurePolicy overlayPolicy = p_2.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy overlayPolicy = x.p_2.e(Alignment.Companion.getCenter(), false);
                 int overlayKey = d_2.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
-                kotlin.jvm.functions.Function0 overlayConstructor = i_2.b;
+                kotlin.jvm.functions.Function0 overlayConstructor = z0.i_2.b;
                 $composer.startReusableNode();
                 if ($composer.isInserting()) {
                     $composer.createNode(overlayConstructor);
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, i_2.e, overlayPolicy);
-                d_2.set($composer, i_2.d, overlayLocals);
-                kotlin.jvm.functions.Function2 overlayKeySetter = i_2.f;
+                d_2.set($composer, z0.i_2.e, overlayPolicy);
+                d_2.set($composer, z0.i_2.d, overlayLocals);
+                kotlin.jvm.functions.Function2 overlayKeySetter = z0.i_2.f;
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
                     NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                d_2.set($composer, i_2.c, overlayMaterialized);
+                d_2.set($composer, z0.i_2.c, overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }
