@@ -1,7 +1,7 @@
 package app.passkey
 
 import app.audit.TotpConfig
-import app.audit.totpCode
+import app.audit.QrPayloadParser
 import app.vault2.ItemKind
 import app.vault2.SecretDetails
 import app.vault2.VaultItem
@@ -93,7 +93,7 @@ object CredentialStore {
     private fun currentTotp(details: SecretDetails): String {
         if (details.totpSecret.isNullOrBlank()) return ""
         return try {
-            totpCode(TotpConfig(details.totpSecret, details.totpIssuer ?: "", details.username, details.totpDigits, details.totpPeriod),
+            QrPayloadParser.totpCode(TotpConfig(details.totpSecret, details.totpIssuer ?: "", details.username, details.totpDigits, details.totpPeriod),
                 System.currentTimeMillis() / 1000L).code
         } catch (e: Exception) {
             ""
