@@ -10,19 +10,20 @@ import android.util.Base64;
 import androidx.credentials.provider.CallingAppInfo;
 import app.passkey.VerifiedPasskeyCaller;
 import java.security.MessageDigest;
-import java.util.Collections;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallerChecksTest {
     private static final byte[] CERT = {1, 2, 3, 4, 5, 6, 7, 8};
 
     private static CallingAppInfo caller(String packageName, String origin) {
-        List<Signature> signers = Collections.singletonList(new Signature(CERT));
-        return new CallingAppInfo(packageName, new SigningInfo(3, signers, Collections.emptyList(), signers), origin);
+        // Robolectric's SigningInfo keeps its signers in its shadow.
+        SigningInfo signing = new SigningInfo();
+        Shadows.shadowOf(signing).setSignatures(new Signature[] {new Signature(CERT)});
+        return new CallingAppInfo(packageName, signing, origin);
     }
 
     @Test
