@@ -5,7 +5,7 @@ as the reason, into the left-out list of pom.xml (between <!--EXCLUDES--> marker
 Runs kotlinc and javac directly (faster than Maven) until what is left compiles: a file with an
 error is left out, then everything is compiled again, since other files may have used it.
 Needs one `mvn generate-sources` first (AAR classes in target/classes, R in target/generated-sources).
-Usage: scripts/left-out.py [--dry]
+Usage: scripts/left-out.py [--dry] [--why PATH-PART ...]   (--why prints the errors of matching files)
 """
 import os, re, shutil, subprocess, sys, glob
 
@@ -41,6 +41,7 @@ files = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(
 stubs = sorted(os.path.join(d, f) for d, _, fs in os.walk("stubs") for f in fs if f.endswith((".kt", ".java")))
 gen = sorted(glob.glob("target/generated-sources/r/**/*.java", recursive=True))
 reason = {}
+details = {}
 ERR = re.compile(r"^(?:e: |\[ERROR\] )?(?:file://)?(\S+?\.(?:kt|java)):(\d+)(?::\d+)?:? (?:error: )?(.*)")
 SYMBOL = re.compile(r"^\s*symbol:\s+(.*)")
 
@@ -58,19 +59,23 @@ def errors(out, d):
     bad = {}
     base = os.path.abspath(d) + "/"
     srcabs = os.path.abspath(SRC) + "/"
-    last = None
+    last = cur = None
     for line in out.splitlines():
         s = SYMBOL.match(line)
         if s and last and bad.get(last) == "cannot find symbol":
             bad[last] = "cannot find symbol " + s.group(1).strip()
         m = ERR.match(line.strip())
         if not m:
+            if cur:
+                details[cur].append(line)
             continue
         path = os.path.abspath(m.group(1))
-        last = None
+        last = cur = None
         for b in (base, srcabs):
             if path.startswith(b):
                 rel = path[len(b):]
+                cur = rel
+                details.setdefault(rel, []).append(line.strip().replace(base, "").replace(srcabs, ""))
                 if rel not in bad:
                     bad[rel] = m.group(3).strip()
                     last = rel
@@ -155,6 +160,10 @@ while tin:
 test_left = sorted(f for f in tests if f not in tin)
 
 left = sorted(f for f in files if f not in included)
+if "--why" in sys.argv:
+    for part in sys.argv[sys.argv.index("--why") + 1:]:
+        for f in sorted(k for k in details if part in k):
+            print("\n".join(details[f][:80]))
 print(f"{len(included)} compile, {len(left)} left out; tests: {len(tin)} in, {len(test_left)} wait")
 
 
