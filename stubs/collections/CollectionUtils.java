@@ -2,7 +2,6 @@
 // that name (or the one named beside it).
 package collections;
 
-import android.view.autofill.AutofillId;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -33,9 +32,8 @@ public final class CollectionUtils {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    /** toTypedArray of the autofill ids */
-    public static AutofillId[] toList(Collection collection) {
-        return (AutofillId[]) collection.toArray(new AutofillId[0]);
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
     /** chunked(2) */

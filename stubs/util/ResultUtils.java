@@ -30,8 +30,10 @@ public final class ResultUtils {
         return new lists.MutableListBuilder<>();
     }
 
-    public static <E> D2.c_2<E> build(D2.c_2<E> builder) {
-        return builder.build();
+    // The builder itself, frozen, under the caller's type of it.
+    public static <B extends D2.c_2<?>> B build(B builder) {
+        builder.build();
+        return builder;
     }
 
     public static long expiryAfter(int days) {

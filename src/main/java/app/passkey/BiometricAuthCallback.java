@@ -50,7 +50,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             case 0:
                 // Mode 0 does not read the result; success alone lets the screen continue.
                 j_2.e(result, "result");
-                ((w_2) handler).b();
+                ((kotlin.jvm.functions.Function0) handler).invoke();
                 break;
             default:
                 Cipher cipher;

@@ -3,8 +3,8 @@ package xyz.draretix.peldario.autofill
 import biometric.BiometricBuilder
 import common.verifyCredentialCaller
 import common.verifyPasskeyCaller
-import androidx.credentials.CreateCredentialResponse as CreateResponse
-import androidx.credentials.Credential as CredentialPayload
+import credentials.CreateResponse
+import credentials.CredentialPayload
 import credentials.PasswordCreateRequest
 import androidx.credentials.CreatePublicKeyCredentialRequest as PublicKeyCreateRequest
 import androidx.credentials.GetPublicKeyCredentialOption as PublicKeyGetOption
@@ -149,9 +149,9 @@ public class CredentialSelectionActivity : Activity() {
                 
                 // A credential listed in excludedCredentialIds makes require throw instead of
                 // returning a cancelled result.
-                val existing = CredentialStore.loadPasskeys(options.rpId, emptySet())
+                val existing = CredentialStore.loadPasskeys(options.rpId, emptySet<String>())
                 existing.forEach {
-                    require(!options.excludedCredentialIds.contains(it.credentialId))
+                    require(!(options.excludedCredentialIds as Set<*>).contains(it.credentialId))
                 }
                 
                 val keyPairGenerator = KeyPairGenerator.getInstance("EC")
@@ -167,17 +167,17 @@ public class CredentialSelectionActivity : Activity() {
                     // The secret is built with an empty id. createdAt is in seconds, so
                     // 1700000000123 ms becomes 1700000000.
                     val secret = PasskeySecret(
-                        id = "",
-                        username = "${options.rpName} · ${options.userDisplayName.ifBlank { options.userName }}",
-                        rpId = options.rpId,
-                        userName = options.userName,
-                        userDisplayName = options.userDisplayName,
-                        userHandle = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(options.userHandle),
-                        credentialId = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(newKeys.credentialId),
-                        privateKeyPkcs8 = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(newKeys.privateKeyPkcs8),
-                        signatureCounter = 0L,
-                        createdAt = System.currentTimeMillis() / 1000L,
-                        origins = listOf(safeInfo.packageName)
+                        "",
+                        "${options.rpName} · ${options.userDisplayName.ifBlank { options.userName }}",
+                        options.rpId,
+                        options.userName,
+                        options.userDisplayName,
+                        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(options.userHandle),
+                        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(newKeys.credentialId),
+                        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(newKeys.privateKeyPkcs8),
+                        0L,
+                        System.currentTimeMillis() / 1000L,
+                        listOf(safeInfo.packageName)
                     )
                     
                     val validator2 = synchronized(CredentialStore.lock) { CredentialStore.credentialValidator }
@@ -193,11 +193,11 @@ public class CredentialSelectionActivity : Activity() {
                     }
                     
                     val registrationJson = PasskeyJson.buildAttestationResponse(
-                        request = options,
-                        keys = newKeys,
-                        origin = safeInfo.origin,
-                        packageName = safeInfo.packageName,
-                        clientDataHash = clientDataHash
+                        options,
+                        newKeys,
+                        safeInfo.origin,
+                        safeInfo.packageName,
+                        clientDataHash
                     )
                     
                     val resultIntent = Intent()
@@ -273,7 +273,7 @@ public class CredentialSelectionActivity : Activity() {
                 val responseJson = run {
                     val clientDataJson = PasskeyJson.clientDataJson("webauthn.get", safeInfo.origin, safeInfo.packageName, requestOptions.challenge)
                     val dataHash = clientDataHash ?: MessageDigest.getInstance("SHA-256").digest(clientDataJson)
-                    val authenticatorData = PasskeyJson.authData(requestOptions.rpId, nextSignCount, false, ByteArray(0), ByteArray(0))
+                    val authenticatorData = PasskeyJson.authenticatorData(requestOptions.rpId, nextSignCount, false, ByteArray(0), ByteArray(0))
                     val privBytes = PasskeyJson.decodeBase64UrlBounded(32, 4096, selectedPasskey.privateKeyPkcs8)
                     
                     val signature: ByteArray = try {

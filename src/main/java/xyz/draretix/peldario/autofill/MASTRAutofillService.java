@@ -77,7 +77,7 @@ public final class MASTRAutofillService extends AutofillService {
             String domainOrPackage = null;
             Iterator domain = fields.iterator();
             while (domain.hasNext()) {
-                String value = ((AutofillField) domain.next()).webDomain;
+                String value = ((AutofillField) domain.next()).domain;
                 String candidate = StringUtils.isBlank(value) ^ true ? value : null;
                 if (candidate != null) {
                     domainOrPackage = candidate;
@@ -125,7 +125,7 @@ public final class MASTRAutofillService extends AutofillService {
                             throw new IllegalStateError();
                     }
                     if (value.length() > 0) {
-                        datasetBuilder.setValue(field.id, AutofillValue.forText(value));
+                        datasetBuilder.setValue(field.fieldId, AutofillValue.forText(value));
                     }
                 }
                 responseBuilder.addDataset(datasetBuilder.build());
@@ -145,7 +145,7 @@ public final class MASTRAutofillService extends AutofillService {
 
             while (usernameIterator.hasNext()) {
                 AutofillField usernameField = (AutofillField) usernameIterator.next();
-                usernameIds.add(usernameField.id);
+                usernameIds.add(usernameField.fieldId);
             }
 
             List passwordFields = new ArrayList();
@@ -162,7 +162,7 @@ public final class MASTRAutofillService extends AutofillService {
 
             while (passwordIterator.hasNext()) {
                 AutofillField passwordField = (AutofillField) passwordIterator.next();
-                passwordIds.add(passwordField.id);
+                passwordIds.add(passwordField.fieldId);
             }
 
             if (!usernameIds.isEmpty() && !passwordIds.isEmpty()) {
@@ -232,7 +232,7 @@ public final class MASTRAutofillService extends AutofillService {
             fieldIterator = fields.iterator();
             while (fieldIterator.hasNext()) {
                 AutofillField field = (AutofillField) fieldIterator.next();
-                String candidate = field.webDomain;
+                String candidate = field.domain;
                 if (!(StringUtils.isBlank(candidate) ^ true)) {
                     candidate = null;
                 }
@@ -243,7 +243,7 @@ public final class MASTRAutofillService extends AutofillService {
                 }
             }
 
-            String domain = match != null ? match.webDomain : null;
+            String domain = match != null ? match.domain : null;
             if (domain == null) {
                 domain = "";
             }
@@ -276,6 +276,16 @@ public final class MASTRAutofillService extends AutofillService {
         if (Outcomes.exceptionOf(result) != null) {
             callback.onFailure("PeldaRio could not save this login");
         }
+    }
+
+    // The kind an autofill hint (View.AUTOFILL_HINT_*, androidx HintConstants) asks for; null for
+    // hints that this service does not fill, so the id and input type decide.
+    public final FieldKind hintKind(String hint) {
+        String text = hint.toLowerCase(Locale.ROOT);
+        if (text.contains("password")) return FieldKind.Password;
+        if (text.contains("otp") || text.contains("onetimecode")) return FieldKind.Totp;
+        if (text.contains("username") || text.contains("email")) return FieldKind.Username;
+        return null;
     }
 
     public final MutableListBuilder collectFields(AssistStructure structure) {
