@@ -1,12 +1,19 @@
-// Stands in for kotlin.collections.EmptyMap under its minified name; E is the real empty map.
+// Stands in for kotlin.collections.EmptyMap under its minified name; E is its one instance, an
+// empty read-only map.
 package C2;
 
-import java.util.Map;
-import kotlin.collections.MapsKt;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-public final class z_2 {
-    public static final Map E = MapsKt.emptyMap();
+public final class z_2 extends AbstractMap implements java.io.Serializable {
+    public static final z_2 E = new z_2();
 
     private z_2() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

@@ -36,4 +36,8 @@ public final class F_2 {
     public static String e(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String e(String a, int b, String c) {
+        return a + b + c;
+    }
 }
