@@ -305,7 +305,7 @@ public final class QrFrameAssembler {
                 }
                 Formatter formatter = new Formatter();
                 try {
-                    for (int row = 0; row < ((Slot[]) multiHolder.slots).length; row++) {
+                    for (int row = 0; row < ((Slot[]) multiHolder.second).length; row++) {
                         formatter.format("CW %3d:", Integer.valueOf(row));
                         int column = 0;
                         while (column < this.expectedTotal + 2) {
@@ -313,7 +313,7 @@ public final class QrFrameAssembler {
                             if (columnHolder == null) {
                                 formatter.format("    |   ", new Object[0]);
                             } else {
-                                Slot slot = ((Slot[]) columnHolder.slots)[row];
+                                Slot slot = ((Slot[]) columnHolder.second)[row];
                                 if (slot == null) {
                                     formatter.format("    |   ", new Object[0]);
                                 } else {
