@@ -67,7 +67,7 @@ object BackupManifest {
   /**
    * Compares only the leading MAGIC.size bytes, so trailing data does not matter here.
    */
-  fun hasMagic(bytes: ByteArray): Boolean =
+  @JvmStatic fun hasMagic(bytes: ByteArray): Boolean =
     bytes.size >= MAGIC.size && MAGIC.indices.all { bytes[it] == MAGIC[it] }
 
   /**

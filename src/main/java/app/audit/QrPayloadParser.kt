@@ -375,9 +375,10 @@ private fun amountLine(amount: String): InspectionLine {
     }
 }
 
-@JvmStatic fun scenario(name: String, checks: List<Pair<Boolean, String>>, blocked: Boolean): RecoveryScenario {
-    val passed = checks.filter { it.first }.map { it.second }
-    val failed = checks.filterNot { it.first }.map { it.second }
+// The Java caller builds its (passed, check) pairs as B2.h_2.
+@JvmStatic fun scenario(name: String, checks: List<B2.h_2>, blocked: Boolean): RecoveryScenario {
+    val passed = checks.filter { it.E as Boolean }.map { it.F as String }
+    val failed = checks.filterNot { it.E as Boolean }.map { it.F as String }
     var level = RecoveryStatus.Blocked
     if (!blocked) {
         if (failed.isEmpty()) level = RecoveryStatus.Verified else if (passed.isNotEmpty()) level = RecoveryStatus.Conditional

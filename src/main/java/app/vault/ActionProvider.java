@@ -40,7 +40,7 @@ public final class ActionProvider implements Action {
                     try {
                         // Each kept item is paired with its credentials, in the order getEntries
                         // returned them.
-                        readEntryCredentials = new B2.h_2(vaultItem, vaultViewModel.entryRepository.readEntryCredentials(vaultItem.id));
+                        readEntryCredentials = new B2.h_2(vaultItem, vaultViewModel.entryRepository.readDetails(vaultItem.id));
                     } catch (Throwable th) {
                         readEntryCredentials = ResultUtils.I(th);
                     }

@@ -83,7 +83,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
                 Object details;
                 try {
                     // A throw from the read is caught here instead of ending the whole audit.
-                    details = entryRepository.readEntryCredentials(itemId);
+                    details = entryRepository.readDetails(itemId);
                 } catch (Throwable th) {
                     details = S2.a.I(th);
                 }

@@ -1,6 +1,6 @@
 package app.vault;
 
-import app.importer.ImportHelpers;
+import app.importer.CredentialImport;
 import app.vault2.AppScreen;
 import app.vault2.NavDestination;
 import app.vault2.SecretDetails;
@@ -88,7 +88,7 @@ public final class EntryActionHandler implements P2.c_2 {
                 try {
                     // A read that throws ends up as null, so that entry gets no fingerprint
                     // instead of failing the whole list.
-                    readEntryCredentials = this.viewModel.entryRepository.readEntryCredentials(vaultItem.id);
+                    readEntryCredentials = this.viewModel.entryRepository.readDetails(vaultItem.id);
                 } catch (Throwable th) {
                     readEntryCredentials = ResultUtils.I(th);
                 }
@@ -96,7 +96,7 @@ public final class EntryActionHandler implements P2.c_2 {
                     readEntryCredentials = null;
                 }
                 SecretDetails secretDetails = (SecretDetails) readEntryCredentials;
-                return secretDetails != null ? ImportHelpers.fingerprintCredential(secretDetails.url, secretDetails.username, secretDetails.password) : null;
+                return secretDetails != null ? CredentialImport.fingerprintCredential(secretDetails.url, secretDetails.username, secretDetails.password) : null;
             case 9:
                 String profileId = (String) obj;
                 Q2.j_2.e(profileId, "it");

@@ -71,7 +71,7 @@ public final class ReadDirectoryFiles extends SuspendLambda implements Function2
             String path = canonicalDirectory.getPath();
             // The trailing separator rejects the root itself and any sibling whose path only
             // shares a prefix with it, such as "vault2" beside "vault".
-            if (!Y2.q_2.F0(path, vaultRepository.rootDir.getCanonicalPath() + File.separator, false)) {
+            if (!Y2.q_2.F0(path, vaultRepository.cacheDir.getCanonicalPath() + File.separator, false)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // The path is made canonical after the name is joined, so ".." or links in the name

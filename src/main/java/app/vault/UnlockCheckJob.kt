@@ -25,7 +25,7 @@ suspend fun UnlockCheckJob(
             CredentialStore.clear()
             viewModel.entryRepository.lock()
             viewModel.setActiveItem(null)
-            viewModel.setEntries(emptyList())
+            viewModel.setEntries(emptyList<Any?>())
             viewModel.setUnlockPolicy(BackupMode.Legacy)
             viewModel.setOperationBusy(false)
             viewModel.setAppStage(

@@ -25,7 +25,7 @@ internal suspend fun VaultViewModel.verifyBackup(backup: ByteArray, legacy: Bool
         val restoredId = NativeCore.nativeVaultId(imported.primary); restoredDek = NativeCore.nativeExportDek()
         rollbackFile = withContext(Dispatchers.IO) { createRollbackFile(imported, restoredId) }
         val extraEntries = withContext(Dispatchers.IO) { summary.countRestorable(rollbackFile, restoredDek, restoredId) }
-        val version = if (BackupManifest.hasMagic(backup)) BackupManifest.parseManifest(backup).version else "legacy"
+        val version = if (BackupManifest.hasMagic(backup)) BackupManifest.readManifest(backup).version else "legacy"
         val createdAt = VaultViewModel.now(); val restorableEntries = imported.secondary.size; val totalEntries = summary.stats.total() + extraEntries
         // Each flag is independent, so one report can carry all three.
         val warningItems = buildList { if (!BackupManifest.hasMagic(backup)) add("legacy_manifest"); if (imported.secondary.isEmpty()) add("primary_only"); if (restoredId != scope.vaultId) add("different_vault") }

@@ -85,7 +85,7 @@ internal class VaultSetupCoroutine(
             }
             // Runs only after finishImport returns, so a failed import never triggers it.
             action()
-            vault.setActiveItem(null as VaultItem?)
+            vault.setActiveItem(null as app.vault2.VaultSummary?)
             vault.setEntries(emptyList<VaultItem>())
             vault.setUnlockPolicy(BackupMode.Legacy)
             vault.setOperationBusy(false)
@@ -172,7 +172,7 @@ internal class VaultSetupCoroutine(
             action()
             // The report is published only after the salvaged vault is fully installed.
             vault.repairReportState.value = report
-            vault.setActiveItem(null as VaultItem?)
+            vault.setActiveItem(null as app.vault2.VaultSummary?)
             vault.setEntries(emptyList<VaultItem>())
             vault.setUnlockPolicy(BackupMode.Legacy)
             vault.setOperationBusy(false)

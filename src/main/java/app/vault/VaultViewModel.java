@@ -10,7 +10,7 @@ import app.audit.LocalPasswordStore;
 import app.audit.RecoveryScenario;
 import app.audit.RecoveryTwinReport;
 import app.audit.SecurityReport;
-import app.support.AppStateHolder;
+import app.backup.MetadataStore;
 import app.common.BinaryMethodReference;
 import app.common.ComparatorChain;
 import app.common.LegalConsentStore;
@@ -99,7 +99,7 @@ public final class VaultViewModel extends AndroidViewModel {
     public final SharedPreferences prefs;
     public final LegalConsentStore legalConsentStore;
     public final BackupManager backupGenerations;
-    public final AppStateHolder metadataStore;
+    public final MetadataStore metadataStore;
     public final SnapshotTracker snapshotTracker;
     public final BackNavigator navigator;
     public final O.i0_2 appStage;
@@ -177,7 +177,7 @@ public final class VaultViewModel extends AndroidViewModel {
         consentStore.preferences = application.getSharedPreferences("legal_consent", 0);
         legalConsentStore = consentStore;
         backupGenerations = new BackupManager(application);
-        metadataStore = new AppStateHolder(application);
+        metadataStore = new MetadataStore(application);
         snapshotTracker = new SnapshotTracker(application);
         navigator = new BackNavigator();
         AppScreen initialStage = vaultRepository.hasVaultFile() ? AppScreen.Unlock : AppScreen.Onboarding;
@@ -764,7 +764,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void recordAutomaticBackup(BackupScope scope, Long timestamp) {
-        AppStateHolder store = this.metadataStore;
+        MetadataStore store = this.metadataStore;
         synchronized (store) {
             // The load-modify-save runs under the store's lock so that two concurrent updates to
             // one scope cannot drop each other's fields.
@@ -1686,7 +1686,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void setBackupFolderUri(BackupScope scope, String uri) {
-        AppStateHolder store = this.metadataStore;
+        MetadataStore store = this.metadataStore;
         synchronized (store) {
             if (!Y2.q_2.F0(uri, "content://", false) || uri.length() > 4096) {
                 throw new IllegalArgumentException("Failed requirement.");

@@ -7,7 +7,7 @@ import java.util.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.attachment.CommonHelpers;
+import app.attachment.AttachmentFields;
 import app.support.HashCodes;
 
 /**
@@ -38,7 +38,7 @@ public final class PortableAttachment {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
-        String actualSha = CommonHelpers.sha256Hex(bytes);
+        String actualSha = AttachmentFields.sha256Hex(bytes);
         // The claimed digest is compared with one recomputed from the bytes, and the payload then
         // records the recomputed value.
         if (!Y2.q_2.z0(this.sha256, actualSha)) {
@@ -47,8 +47,8 @@ public final class PortableAttachment {
 
         String json = new JSONObject()
                 .put("schema", 1)
-                .put("file_name", CommonHelpers.sanitizeFileName(this.fileName))
-                .put("media_type", CommonHelpers.normalizeMediaType(this.mediaType))
+                .put("file_name", AttachmentFields.sanitizeFileName(this.fileName))
+                .put("media_type", AttachmentFields.normalizeMediaType(this.mediaType))
                 .put("sha256", actualSha)
                 .put("data", Base64.getEncoder().encodeToString(bytes))
                 .toString();

@@ -2,7 +2,6 @@ package app.vault2;
 
 import java.io.File;
 import java.util.Comparator;
-import tuples.ValuePair;
 import vault.kdbx.KdbxSupport;
 
 public final class SortComparator implements Comparator {
@@ -22,7 +21,7 @@ public final class SortComparator implements Comparator {
             case 1: return KdbxSupport.compareNullable(((BackupGeneration)obj2).createdAt, ((BackupGeneration)obj1).createdAt);
             case 2: return KdbxSupport.compareNullable(((File)obj2).lastModified(), ((File)obj1).lastModified());
             // Kind 3 sorts ValuePair keys as Long ascending.
-            case 3: return KdbxSupport.compareNullable((Long)((ValuePair)obj1).key, (Long)((ValuePair)obj2).key);
+            case 3: return KdbxSupport.compareNullable((Long)((B2.h_2)obj1).E, (Long)((B2.h_2)obj2).E);
             case 4: return KdbxSupport.compareNullable(((GuardianProfile)obj2).updatedAt, ((GuardianProfile)obj1).updatedAt);
             case 5: return KdbxSupport.compareNullable(((VaultItem)obj1).kind.ordinal(), ((VaultItem)obj2).kind.ordinal());
             case 6: return KdbxSupport.compareNullable(((VaultItem)obj1).createdAt, ((VaultItem)obj2).createdAt);
@@ -32,7 +31,7 @@ public final class SortComparator implements Comparator {
             case 10: return KdbxSupport.compareNullable(((VaultItem)obj1).customOrder, ((VaultItem)obj2).customOrder);
             case 11: return KdbxSupport.compareNullable(((File)obj1).getName(), ((File)obj2).getName());
             // Any kind outside 0 to 11 compares ValuePair keys as Strings.
-            default: return KdbxSupport.compareNullable((String)((ValuePair)obj1).key, (String)((ValuePair)obj2).key);
+            default: return KdbxSupport.compareNullable((String)((B2.h_2)obj1).E, (String)((B2.h_2)obj2).E);
         }
     }
 

@@ -85,6 +85,11 @@ public final class VaultStore {
         random = new SecureRandom();
     }
 
+    // The secure-file directory of a profile, as VaultStore2 names it; the same one this store uses.
+    public static File resolveVaultsDir(Application context, String profileId) {
+        return C2.K_2.U(context, profileId);
+    }
+
     public final synchronized void unlock(byte[] dataKey, String vaultId) {
         try {
             if (dataKey.length != 32) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AtomicFile;
 
 import app.audit.BackupManifest;
-import app.importer.ImportHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -91,10 +90,10 @@ public final class VaultStore2 {
             throw new IllegalArgumentException("Importdatei hat eine ungültige Grösse");
          }
 
-         if (BackupManifest.isProtectedBundle(bytes)) {
+         if (BackupManifest.INSTANCE.hasMagic(bytes)) {
             // The opening limit equals the plain-size limit exportVault enforces, so any export
             // this class produces can be opened again.
-            byte[] opened = BackupManifest.openProtectedBundle(201326592, bytes);
+            byte[] opened = BackupManifest.INSTANCE.verifyPayload(201326592, bytes);
             try {
                // The opened bytes are parsed recursively and then wiped. This is only possible
                // because every branch below returns newly allocated arrays rather than slices of
@@ -412,7 +411,7 @@ public final class VaultStore2 {
 
             byte[] bundle;
             try {
-               bundle = BackupManifest.buildProtectedBundle(this.appContext, plain);
+               bundle = BackupManifest.INSTANCE.buildBackup(this.appContext, plain);
                if (bundle.length > 201457680) {
                   throw new IllegalArgumentException("Export ist zu gross");
                }
@@ -523,7 +522,7 @@ public final class VaultStore2 {
          // AtomicFile.openRead falls back to the backup left by an interrupted write, so a
          // half-written file isn't returned.
          try (FileInputStream in = this.atomicVaultFile.openRead()) {
-            byte[] bytes = ImportHelpers.readAllBytes(in);
+            byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(in); // the merged ImportHelpers.readAllBytes is this stdlib function
             if (bytes.length == 0 || bytes.length > 67109888) {
                throw new IllegalArgumentException("Vault-Datei hat eine ungültige Grösse");
             }

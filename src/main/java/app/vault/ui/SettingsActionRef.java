@@ -39,7 +39,7 @@ public final class SettingsActionRef extends Q2.h_2 implements kotlin.jvm.functi
                 // here, so this kind always returns Unit, and a failure surfaces only as the
                 // generic error message.
                 try {
-                    receiver.metadataStore.setScopeExpiry(receiver.currentScope(), days);
+                    receiver.metadataStore.setSchedule(receiver.currentScope(), days);
                     receiver.reloadProfileFlags();
                     attempt = done;
                 } catch (Throwable e) {
