@@ -1783,6 +1783,86 @@ public final class VaultViewModel extends AndroidViewModel {
         return stored;
     }
 
+    // The handlers CredentialStore calls for the autofill service and the credential provider
+    // (registered by completeUnlock). Each answers false instead of throwing, so a locked vault or
+    // a refused entry reads as "not saved" on the service side.
+
+    /** A login typed into another app or site, saved as a new credential entry. */
+    public final boolean saveFromAutofill(app.passkey.CredentialKey credential) {
+        try {
+            if (!NativeCore.INSTANCE.nativeIsUnlocked() || credential.password.isEmpty()) {
+                return false;
+            }
+            String domain = credential.domain.trim().toLowerCase(Locale.ROOT);
+            String packageName = credential.packageName.trim();
+            String title = !domain.isEmpty() ? domain : packageName;
+            if (title.isEmpty()) {
+                return false;
+            }
+            SecretDetails details = new SecretDetails(credential.username.trim(), credential.password,
+                    domain.isEmpty() ? "" : "https://" + domain, "", "", "", 6, 30, "",
+                    packageName.isEmpty() ? C2.y_2.E : S2.a.a0(packageName), domain.isEmpty() ? C2.y_2.E : S2.a.a0(domain),
+                    "", "", "", "", "", "", -7, 0L, 0L, "", C2.y_2.E);
+            new UpdateEntryCoroutine(this, entryRepository.newId(), ItemKind.Credential, title, null, nowSeconds(),
+                    new ItemOrganization("", C2.y_2.E, false, 0L, false, false), details, null).r(kotlin.Unit.INSTANCE);
+            refreshEntries();
+            logEventDefault(this, "autofill_saved", null, null, 14);
+            return true;
+        } catch (Throwable throwable) {
+            return false;
+        }
+    }
+
+    /** A passkey made by the credential provider, stored as a new passkey entry. */
+    public final boolean createPasskeyFromProvider(app.passkey.PasskeySecret secret) {
+        try {
+            if (!NativeCore.INSTANCE.nativeIsUnlocked()) {
+                return false;
+            }
+            String title = Y2.j_2.R0(secret.title) ? secret.rpId : secret.title;
+            List apps = secret.associatedApps == null ? C2.y_2.E : secret.associatedApps;
+            SecretDetails details = new SecretDetails(secret.username, "", "https://" + secret.rpId, "", "", "", 6, 30, "",
+                    apps, S2.a.a0(secret.rpId), "", secret.rpId, secret.userHandle, secret.credentialId,
+                    secret.privateKeyPkcs8, secret.displayName == null ? "" : secret.displayName, -7,
+                    secret.signatureCounter, 0L, "", C2.y_2.E);
+            new UpdateEntryCoroutine(this, entryRepository.newId(), ItemKind.Passkey, title, null, nowSeconds(),
+                    new ItemOrganization("", C2.y_2.E, false, 0L, false, false), details, null).r(kotlin.Unit.INSTANCE);
+            Z2.w_2.q(androidx.lifecycle.J.h(this), null, null, new PasskeyCreatedCoroutine(this, null), 3);
+            return true;
+        } catch (Throwable throwable) {
+            return false;
+        }
+    }
+
+    /**
+     * Persists a passkey's new signature counter and use time before the assertion is handed out.
+     * The counter only moves forward.
+     */
+    public final boolean updatePasskeyFromProvider(String id, long signCount) {
+        try {
+            if (!NativeCore.INSTANCE.nativeIsUnlocked()) {
+                return false;
+            }
+            VaultStore store = entryRepository;
+            SecureRecord record = store.findRecord(id);
+            if (record == null || record.kind != ItemKind.Passkey || record.deletedAt != 0L) {
+                return false;
+            }
+            SecretDetails details = store.readDetails(id);
+            if (signCount <= details.passkeySignatureCounter) {
+                return false;
+            }
+            long now = nowSeconds();
+            // Keep every field but the counter and the last-use time.
+            store.updateEntry(record, SecretDetails.copy(details, null, null, null, null, null, null, 0, 0, null,
+                    signCount, now, null, null, 0x3001ff));
+            Z2.w_2.q(androidx.lifecycle.J.h(this), null, null, new MarkPasskeyUsed(this, null), 3);
+            return true;
+        } catch (Throwable throwable) {
+            return false;
+        }
+    }
+
     /**
      * Lets a checked exception leave a method that does not declare it. The unchecked cast means
      * the original throwable is thrown unchanged.
