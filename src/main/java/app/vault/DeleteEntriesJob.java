@@ -41,7 +41,7 @@ public final class DeleteEntriesJob extends H2.j_2 implements P2.e_2 {
         // Ids beyond the 500 limit get no update and raise no error.
         for (String str : (List<String>) C2.p_2.e1((Iterable) this.$ids, 500)) {
             VaultViewModel vaultViewModel = this.this$0;
-            SecureRecord entry = vaultViewModel.entryRepository.findEntry(str);
+            SecureRecord entry = vaultViewModel.entryRepository.findRecord(str);
             // Ids with no stored record are skipped, so the transform only ever sees existing
             // records.
             if (entry != null) {

@@ -41,7 +41,7 @@ public final class RemoveEntryCoroutine extends H2.j_2 implements P2.e_2 {
             // Validation runs inside the lock and before any read, so an invalid profile leaves
             // the stored state untouched.
             VaultStore.validateGuardianProfile(guardianProfile);
-            AssuranceState assuranceState = vaultStore.loadAssurance();
+            AssuranceState assuranceState = vaultStore.readAssurance();
             Iterable iterable = assuranceState.guardianProfiles;
             ArrayList result = new ArrayList();
             for (Object element : iterable) {

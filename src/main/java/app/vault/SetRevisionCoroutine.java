@@ -54,7 +54,7 @@ public final class SetRevisionCoroutine extends H2.j_2 implements Function2 {
         synchronized (repository) {
             Intrinsics.checkNotNullParameter(entryId, "id");
             Intrinsics.checkNotNullParameter(revision, "revisionId");
-            Iterator iterator = repository.requireOpenVault().contents.entries.iterator();
+            Iterator iterator = repository.requireOpenVault().metadata.records.iterator();
             Object o1;
             Object o2;
             // Linear search; the first record with a matching id is used.
@@ -86,7 +86,7 @@ public final class SetRevisionCoroutine extends H2.j_2 implements Function2 {
             if (found == null) {
                 throw new IllegalStateException("Version wurde nicht gefunden");
             }
-            SecretDetails secret = repository.readRevisionCredentials(entryId, revision);
+            SecretDetails secret = repository.readRevision(entryId, revision);
             // Only the title is taken from the revision, plus a fresh time in seconds. The
             // credentials come from readRevisionCredentials.
             repository.updateEntry(SecureRecord.copy(record, null, found.title, null, false, null, 0, 0, System.currentTimeMillis() / 1000L, null, null, false, 0L, 0L, null, false, false, false, false, 16775163), secret);

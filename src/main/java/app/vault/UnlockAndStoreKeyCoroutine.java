@@ -42,7 +42,7 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
         VaultViewModel vaultViewModel = this.store;
         // The key reaches C2.n_2.x0 in the outer finally, so every exit passes through it,
         // including a failed unlock.
-        byte[] key = vaultViewModel.vaultRepository.getKey();
+        byte[] key = vaultViewModel.vaultRepository.readVaultFile();
         try {
             String str2 = this.password;
             byte[] bytes = str.getBytes(Y2.a.a);
@@ -63,7 +63,7 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
             try {
                 // A failed save is turned into false in the result instead of being thrown, so the
                 // caller still gets the unlocked text.
-                vaultViewModel.credentialStore.save(VaultViewModel.hashVaultId(vaultViewModel, vaultId), str, dek);
+                vaultViewModel.credentialStore.storeAccess(VaultViewModel.hashVaultId(vaultViewModel, vaultId), str, dek);
                 saveResult = B2.q_2.a;
             } catch (Throwable th) {
                 try {
