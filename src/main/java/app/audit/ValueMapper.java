@@ -7,7 +7,7 @@ import collections.ListUtils;
 import functional.Mapper;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import z.b_2;
-import app.importer.ImportHelpers;
+import androidx.compose.ui.util.InlineClassHelperKt; // the merged ImportHelpers' packInts is Compose's
 import lambdas.IndexedFunction;
 import androidx.compose.animation.core.SpringSpec;
 import r.d_2;
@@ -56,7 +56,7 @@ public final class ValueMapper implements Mapper {
                 // binary conversion. For example, (byte) -1 becomes 255, giving "11111111", and 5
                 // gives "101", padded to width 8.
                 int bits = ((Byte) obj).byteValue() & 0xff;
-                ImportHelpers.checkRadix(2);
+                kotlin.text.CharsKt.checkRadix(2);
                 String string = Integer.toString(bits, 2);
                 NullChecks.checkExpression(string, "toString(...)");
                 return Strings.padStart(string, 8);
@@ -159,7 +159,7 @@ public final class ValueMapper implements Mapper {
             case 15:
                 SemanticsPropertyReceiver layoutConstraints = (SemanticsPropertyReceiver) obj;
                 NullChecks.checkParameter(layoutConstraints, "$this$semantics");
-                PropertyRef[] properties = LayoutKeys.KEYS;
+                kotlin.reflect.KProperty[] properties = LayoutKeys.KEYS;
                 layoutConstraints.set(SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 16:
@@ -180,14 +180,14 @@ public final class ValueMapper implements Mapper {
                 Object viewMode = ViewMode.DEFAULT;
                 // Enter and exit use the same spring settings and differ only in their offset
                 // function.
-                long enterThreshold = ImportHelpers.packInts(1, 1);
+                long enterThreshold = InlineClassHelperKt.packInts(1, 1);
                 SpringSpec enterSpec = d_2.k(400.0f, PackedOffset.box(enterThreshold), 1);
                 IndexedFunction enterOffset = new IndexedFunction(1, slideIn);
                 Object enterEmpty = EnterTransition.Companion.getNone();
                 EnterTransition combinedEnter = enter.plus(EnterExitTransitionKt.slideIn(enterSpec, enterOffset));
                 ExitTransition exit = Effects.exit(null, 3);
                 ValueMapper slideOut = new ValueMapper(21);
-                long exitThreshold = ImportHelpers.packInts(1, 1);
+                long exitThreshold = InlineClassHelperKt.packInts(1, 1);
                 SpringSpec exitSpec = d_2.k(400.0f, PackedOffset.box(exitThreshold), 1);
                 IndexedFunction exitOffset = new IndexedFunction(2, slideOut);
                 Object exitEmpty = ExitTransition.Companion.getNone();
@@ -203,7 +203,7 @@ public final class ValueMapper implements Mapper {
                 SecurityIssue securityIssue = (SecurityIssue) obj;
                 NullChecks.checkParameter(securityIssue, "it");
                 // The key joins id and detail with a colon, so id "a" with detail "b" gives "a:b".
-                return securityIssue.id + ":" + securityIssue.detail;
+                return securityIssue.itemId + ":" + securityIssue.kind;
             case 23:
                 SecurityDependency securityDependency = (SecurityDependency) obj;
                 NullChecks.checkParameter(securityDependency, "it");

@@ -61,7 +61,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
         // A fresh salt is drawn for each audit. The same salt goes to both reuse calls below, so
         // they agree within one run.
         byte[] salt = new byte[32];
-        PasswordAuditor.SECURE_RANDOM.nextBytes(salt);
+        PasswordAuditor.secureRandom.nextBytes(salt);
         try {
             for (VaultItem item : items2) {
                 // An expiry of 0 is never flagged. With timestamp 1000, expiry 1..1000 is
@@ -113,20 +113,20 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
                         if (strength < 60) {
                             issues.add(new SecurityIssue(item.id, item.title, IssueKind.WeakPassword, strength, 16, 0));
                         }
-                        if (PasswordAuditor.COMMON_PASSWORD_HASHES.contains(PasswordAuditor.sha256Hex(password))) {
+                        if (PasswordAuditor.commonPasswordHashes.contains(PasswordAuditor.sha256Hex(password))) {
                             issues.add(new SecurityIssue(item.id, item.title, IssueKind.CommonDefault, 0, 24, 0));
                         }
                     }
                 }
             }
-            PasswordAuditor.addReusedPasswordIssues(items2, secrets, salt, issues);
-            PasswordAuditor.addSecretIssues(items2, secrets, issues);
+            PasswordAuditor.collectPasswordIssues(items2, secrets, salt, issues);
+            PasswordAuditor.collectTotpIssues(items2, secrets, issues);
             // A lastBackupAt of 0 or less always counts as overdue.
             if (lastBackupAt <= 0L || timestamp - lastBackupAt >= 31536000L) {
                 // This issue has an empty item id, so it matches no item and gets weight 0 below.
                 issues.add(new SecurityIssue("", "", IssueKind.BackupOverdue, 0, 24, 0));
             }
-            List groups = PasswordAuditor.groupReusedPasswords(items2, secrets, salt);
+            List groups = PasswordAuditor.buildGroups(items2, secrets, salt);
 
             // Per-item weight: favorites and important tags raise the priority of their issues.
             int capacity = C2.F_2.T(C2.r_2.F0(items2));
@@ -138,7 +138,7 @@ public final class AuditReportJob extends H2.j_2 implements P2.e_2 {
                 int favoriteWeight = item.favorite ? 2 : 0;
                 int tagWeight = 0;
                 for (Object tag : item.tags) {
-                    if (PasswordAuditor.IMPORTANT_TAGS.contains(((String) tag).toLowerCase(Locale.ROOT))) {
+                    if (PasswordAuditor.sensitiveTags.contains(((String) tag).toLowerCase(Locale.ROOT))) {
                         tagWeight = 2;
                         break;
                     }

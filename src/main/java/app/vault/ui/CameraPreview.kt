@@ -48,6 +48,10 @@ class CameraPreview(context: Context) : TextureView(context), TextureView.Surfac
     @JvmField val stateCallback: CameraStateCallback = CameraStateCallback(this)
 
     public companion object {
+        // Read (and ignored) by the R8-merged lambdas DefaultValueFactory kind 6 and ValueMapper kind 17.
+        const val STATE_CLOSED: Int = 0
+        @JvmField var state: Int = STATE_CLOSED
+
         // Picks the size whose area is nearest to 1280x720, preferring sizes no larger than 1920x1080.
         @JvmStatic
         public fun chooseClosestSize(sizes: Array<Size>): Size {
