@@ -77,8 +77,8 @@ class VaultSuspendAction(
         // One timestamp is used for both fields, so a new profile starts with createdAt equal to
         // updatedAt.
         val now = VaultViewModel.currentTimeSeconds()
-        // Account lists are copied with toList; programIds keeps each short id once, in order of
-        // first appearance.
+        // Account lists are copied with toList; the instruction shapes keep each short id once, in
+        // order of first appearance.
         val profile = GuardianProfile(
             profileId = viewModel.entryRepository.newId(),
             label = eventName.trim(),
