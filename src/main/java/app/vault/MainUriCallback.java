@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.attachment.CommonHelpers;
+import app.attachment.AttachmentFields;
 import app.audit.QrFrameAssembler;
 import app.audit.QrTransferProgress;
 import app.common.MainUiKt;
@@ -585,8 +585,8 @@ public final class MainUriCallback implements ActivityResultCallback {
                             if (length < 1 || length > 5000000) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            attachment = new PortableAttachment(CommonHelpers.normalizeFileName(displayName),
-                                    CommonHelpers.normalizeMimeType(type), CommonHelpers.fingerprint(bytes), bytes);
+                            attachment = new PortableAttachment(AttachmentFields.sanitizeFileName(displayName),
+                                    AttachmentFields.normalizeMediaType(type), AttachmentFields.sha256Hex(bytes), bytes);
                         } catch (Throwable e) {
                             // Bytes are remembered for wiping only when building the attachment
                             // fails. On success the attachment owns them.

@@ -1,6 +1,5 @@
 package app.crypto.core;
 
-import app.importer.ImportHelpers;
 import java.math.BigInteger;
 
 public final class CompositeKey implements Ring {
@@ -48,6 +47,6 @@ public final class CompositeKey implements Ring {
         
         // The coefficient hash is rotated 16 bits before the XOR. Without this, a modulus hash
         // equal to it would cancel to zero.
-        return this.value.value.hashCode() ^ Integer.rotateLeft(ImportHelpers.hashIntArray(this.coefficients.values), 16);
+        return this.value.value.hashCode() ^ Integer.rotateLeft(org.bouncycastle.util.Arrays.hashCode(this.coefficients.values), 16);
     }
 }

@@ -1,6 +1,5 @@
 package app.crypto.core;
 
-import app.importer.ImportHelpers;
 import java.util.Arrays;
 
 public final class IntVector {
@@ -29,6 +28,6 @@ public final class IntVector {
     @Override
     public final int hashCode() {
         
-        return ImportHelpers.hashIntArray(this.values);
+        return org.bouncycastle.util.Arrays.hashCode(this.values);
     }
 }

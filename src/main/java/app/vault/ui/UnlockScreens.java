@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.attachment.CommonHelpers;
+import Results.PairValue; // the merged CommonHelpers.wrapWithName(value, name) is Kotlin's name to value
 import L.j1_2;
 import L.y2_2;
 import androidx.compose.material3.TextFieldColors;
@@ -752,14 +752,14 @@ public abstract class UnlockScreens {
                 if (secondsLeft > 0L) {
                     $composer.startReplaceGroup(-797687095);
                     y2_2.b(Translations.translateWithPlaceholders(language, "retry_in",
-                            CommonHelpers.wrapWithName(secondsLeft, "seconds")), null, AppTheme.warningColor, 0L,
+                            new PairValue("seconds", secondsLeft)), null, AppTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
                 } else if (attempts > 0) {
                     $composer.startReplaceGroup(-797492477);
                     y2_2.b(Translations.translateWithPlaceholders(language, "failed_attempts",
-                            CommonHelpers.wrapWithName(attempts, "count")), null, AppTheme.warningColor, 0L,
+                            new PairValue("count", attempts)), null, AppTheme.warningColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) $composer.consume(stylesKey)).l, $composer, 384, 0, 65530);
                     $composer.endReplaceGroup();
