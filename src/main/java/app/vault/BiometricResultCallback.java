@@ -81,7 +81,7 @@ public final class BiometricResultCallback implements Runnable {
                 if (!(value instanceof kotlin.Result.Failure)) {
                     // When Quick is accepted, the guard is disabled for the alias. When it is
                     // refused, quick unlock is disabled instead, so the gate changes either way.
-                    if (mainActivity.getViewModel().tryUnlockWithPolicy(BackupMode.Quick)) {
+                    if (mainActivity.getViewModel().updateUnlockPolicy(BackupMode.Quick)) {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
                             Q2.j_2.h("biometricVault");
@@ -113,7 +113,7 @@ public final class BiometricResultCallback implements Runnable {
                 if (!(value instanceof kotlin.Result.Failure)) {
                     // This mirrors kind 1. Accepting Strict disables quick unlock for the alias,
                     // and a refusal disables the guard.
-                    if (mainActivity.getViewModel().tryUnlockWithPolicy(BackupMode.Strict)) {
+                    if (mainActivity.getViewModel().updateUnlockPolicy(BackupMode.Strict)) {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
                             Q2.j_2.h("biometricVault");

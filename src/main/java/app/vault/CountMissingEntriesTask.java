@@ -53,7 +53,7 @@ public final class CountMissingEntriesTask extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Object regex = VaultStore.hexIdPattern;
+        Object regex = VaultStore.hexIdRegex;
         Object value = this.fileRequest.element;
         if (value != null) {
             VaultStore store = new VaultStore((File) value);
@@ -74,7 +74,7 @@ public final class CountMissingEntriesTask extends SuspendLambda implements Func
                         ids.add(id);
                     }
                     Set<String> templateIds = (Set) ids;
-                    List records = store.listEntries();
+                    List records = store.listRecords();
                     // No records gives a count of 0.
                     if (!records.isEmpty()) {
                         Iterator it = records.iterator();
