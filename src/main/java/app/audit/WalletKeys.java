@@ -1,7 +1,6 @@
 package app.audit;
 
 import A0.M0_2;
-import app.core.MultiHolder;
 import app.vault.DefaultValueFactory;
 
 import java.io.IOException;
@@ -70,7 +69,7 @@ public abstract class WalletKeys {
                 throw new IllegalStateException("fixed-point comb doesn't support scalars larger than the curve order");
 
             // Fixed-point comb multiplication using the precomputed table of the base point
-            U3.q_2 lookupTable = (U3.q_2) curve.m(g, "bc_fixed_point", new MultiHolder(8, curve, g));
+            U3.q_2 lookupTable = (U3.q_2) curve.m(g, "bc_fixed_point", new ecmath.FixedPointPrecompute(g));
             U3.x_2 comb = lookupTable.b;
             int d = lookupTable.c;
             // Columns per row, rounded up. For example, a 256-bit order with d = 5 gives 52
