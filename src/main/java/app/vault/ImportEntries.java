@@ -53,7 +53,7 @@ public final class ImportEntries extends SuspendLambda implements Function2 {
             WorkspaceImportItem item = (WorkspaceImportItem) iterator.next();
             VaultViewModel repository = this.repository;
             long now = VaultViewModel.currentTimeSeconds();
-            String id = repository.entryRepository.newRevisionId();
+            String id = repository.entryRepository.newId();
             String folder = Y2.j_2.f1(item.sourcePath, '/', "Imports");
             if (!Y2.j_2.J0(item.sourcePath, '/')) {
                 folder = null;
@@ -75,13 +75,13 @@ public final class ImportEntries extends SuspendLambda implements Function2 {
             // Each record gets a fresh revision id, the SecureNote kind, the tag list built from
             // "imported", and now in both time slots.
             SecureRecord record = new SecureRecord(id, ItemKind.SecureNote, Y2.j_2.g1(item.title, 160), "", null, true, false, "", 0, 0, now, now, folder, S2.a.a0("imported"), false, 0L, false, false, false, false, 16760832);
-            Y2.i_2 pattern = WorkspaceCodec.ENTRY_ID_PATTERN;
+            Y2.i_2 pattern = WorkspaceCodec.entryLinkPattern;
             String markdown = item.markdown;
             String content = WorkspaceCodec.encodeNote(new NoteWorkspace(markdown));
             // Both the raw markdown and its encoded workspace form are stored, along with the
             // entry ids extracted from the markdown.
             SecretDetails secretDetails = new SecretDetails(null, null, null, markdown, null, null, 0, 0, null, null, null, null, null, null, null, null, 0, 0L, content, WorkspaceCodec.extractEntryIds(markdown), 1048567);
-            VaultStore.addEntry(entryRepository, record, secretDetails, null, 4);
+            VaultStore.addEntry$default(entryRepository, record, secretDetails, null, 4);
             // The id is added only after addEntry returns. If an add throws, the loop ends there,
             // and ids from earlier items stay in importedIds.
             this.importedIds.add(id);

@@ -43,12 +43,12 @@ public final class ImportEntriesJob extends H2.j_2 implements P2.e_2 {
         for (ImportedCredential entry : (ArrayList<ImportedCredential>) this.$entries) {
             VaultViewModel vaultViewModel = this.this$0;
             // Every imported entry gets its own new id.
-            String strNewRevisionId = vaultViewModel.entryRepository.newRevisionId();
+            String strNewRevisionId = vaultViewModel.entryRepository.newId();
             ItemOrganization organization;
             // Every import is stored as a Credential. Title, details, folder, tags, favorite and
             // expiry come from the import, both timestamps come from the current time, and the
             // rest are fixed.
-            VaultStore.addEntry(vaultViewModel.entryRepository,
+            VaultStore.addEntry$default(vaultViewModel.entryRepository,
                     new SecureRecord(strNewRevisionId, ItemKind.Credential, entry.title, "", null, true, false, "", 0, 0,
                             VaultViewModel.currentTimeSeconds(), VaultViewModel.currentTimeSeconds(),
                             (organization = entry.organization).folder, organization.tags, organization.favorite,

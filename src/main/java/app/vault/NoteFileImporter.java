@@ -137,7 +137,7 @@ public final class NoteFileImporter extends H2.j_2 implements P2.e_2 {
                                             // value. Entries with other extensions are skipped.
                                             Object outcome;
                                             try {
-                                                outcome = NoteImporter.importCsv(entryName, NoteImporter.decodeText(entryBytes)).notes;
+                                                outcome = NoteImporter.importCsv(entryName, NoteImporter.decodeText(entryBytes)).items;
                                             } catch (Throwable error) {
                                                 outcome = S2.a.I(error);
                                             }
@@ -151,7 +151,7 @@ public final class NoteFileImporter extends H2.j_2 implements P2.e_2 {
                                         {
                                             Object outcome;
                                             try {
-                                                outcome = NoteImporter.importJson(entryName, NoteImporter.decodeText(entryBytes)).notes;
+                                                outcome = NoteImporter.importJson(entryName, NoteImporter.decodeText(entryBytes)).items;
                                             } catch (Throwable error) {
                                                 outcome = S2.a.I(error);
                                             }

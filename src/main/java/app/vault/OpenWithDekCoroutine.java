@@ -29,7 +29,7 @@ public final class OpenWithDekCoroutine extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object r(Object obj) {
         S2.a.s0(obj);
-        byte[] key = this.store.vaultRepository.getKey();
+        byte[] key = this.store.vaultRepository.readVaultFile();
         try {
             return NativeCore.INSTANCE.nativeOpenWithDek(this.wrappedKey, key);
         } finally {

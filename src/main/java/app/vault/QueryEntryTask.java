@@ -40,7 +40,7 @@ public final class QueryEntryTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Returned as is. The task neither copies the array nor keeps a reference to it.
-        byte[] stageImportForVerify = this.vault.vaultRepository.stageImportForVerify(this.query, this.name);
+        java.io.File stageImportForVerify = this.vault.vaultRepository.stageImportForVerify(this.query, this.name);
         return stageImportForVerify;
     }
 }

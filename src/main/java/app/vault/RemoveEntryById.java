@@ -28,10 +28,10 @@ public final class RemoveEntryById extends H2.j_2 implements P2.e_2 {
         // synchronized on entryRepository cannot run between the read and the write.
         synchronized (entryRepository) {
             // An id that fails ID_PATTERN is rejected before anything is read.
-            if (!VaultStore.ID_PATTERN.c(id)) {
+            if (!VaultStore.hexIdRegex.c(id)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            AssuranceState assuranceState = entryRepository.loadAssuranceState();
+            AssuranceState assuranceState = entryRepository.readAssurance();
             Iterable guardianProfiles = assuranceState.guardianProfiles;
             ArrayList arrayList = new ArrayList<>();
             for (Object profile : guardianProfiles) {

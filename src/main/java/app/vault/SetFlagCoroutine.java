@@ -38,7 +38,7 @@ public final class SetFlagCoroutine extends H2.j_2 implements P2.e_2 {
         // Sets the favorite flag to the opposite of the given record's value and stamps the
         // current time in seconds. The trailing mask must change together with the explicit
         // arguments.
-        vaultStore.updateEntryMeta(SecureRecord.copy$default(secureRecord, null, null, null, false, null, 0, 0, VaultViewModel.currentTimeSeconds(), null, null, !secureRecord.favorite, 0L, 0L, null, false, false, false, false, 16758783));
+        vaultStore.updateEntryMeta(SecureRecord.copy(secureRecord, null, null, null, false, null, 0, 0, VaultViewModel.currentTimeSeconds(), null, null, !secureRecord.favorite, 0L, 0L, null, false, false, false, false, 16758783));
         return B2.q_2.a;
     }
 }

@@ -365,7 +365,7 @@ public final class TaskAction implements P2.a {
                     // The encoded task and its description are written into the details together,
                     // so both reflect the same update.
                     String encodeTask = WorkspaceCodec.encodeTask(updated);
-                    SecretDetails details = SecretDetails.copy$default((SecretDetails) firstArg, null, null, null,
+                    SecretDetails details = SecretDetails.copy((SecretDetails) firstArg, null, null, null,
                             updated.descriptionMarkdown, null, null, 0, 0, null, 0L, 0L, encodeTask, null, 3145719);
                     VaultItem vaultItem = (VaultItem) thirdArg;
                     String folder = vaultItem.folder;

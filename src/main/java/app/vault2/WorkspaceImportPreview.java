@@ -14,7 +14,7 @@ public final class WorkspaceImportPreview {
 
     public WorkspaceImportPreview(String format, List<WorkspaceImportItem> items) {
         // Every preview built here gets this same warnings value, whatever the input.
-        C2.y_2 warnings = C2.y_2.E;
+        List warnings = C2.y_2.E;
         this.format = format;
         // The caller's list is stored by reference, so later changes to it alter equals and
         // hashCode.
