@@ -180,4 +180,9 @@ public final class c_2 {
     public static long c(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Takes the native unlock summary only to require it (R8 kept the call, not the use). */
+    public static void y(String value) {
+        java.util.Objects.requireNonNull(value, "value");
+    }
 }
