@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import functions.BiCallback
 
 suspend fun ModeSwitchJob(
     connectionMissing: Boolean,
@@ -44,8 +44,10 @@ class ModeSwitchJob(
     private val hintAvailable: MutableState<Boolean>,
     private val mutableUnlockMode: MutableState<String>,
     continuation: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+) : BiCallback {
+    // UnlockScreens keeps it as a BiCallback (the launched effect's block): scope, continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { ModeSwitchJob(connectionMissing, quickClipEnabled, onOpenConnection, onUnlock, hintAvailable, mutableUnlockMode) }
-            .startCoroutineUninterceptedOrReturn(completion)
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableLongState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
+import functions.BiCallback
 
 /**
  * Drives a coarse "now" tick for time-sensitive UI.
@@ -28,7 +28,9 @@ class TimeTicker(
     private val endMillis: Long,
     private val timeHolder: MutableLongState,
     continuation: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { timeTicker(endMillis, timeHolder) }.startCoroutineUninterceptedOrReturn(completion)
+) : BiCallback {
+    // UnlockScreens keeps it as a BiCallback (the launched effect's block): scope, continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { timeTicker(endMillis, timeHolder) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
