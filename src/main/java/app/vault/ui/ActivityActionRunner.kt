@@ -3,7 +3,6 @@ package app.vault.ui
 import android.app.Activity
 import androidx.compose.material3.SnackbarHostState as RequestGate
 import app.vault.VaultViewModel
-import app.vault2.ActivityActionRequest
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,7 +17,7 @@ internal suspend fun activityActionRunner(
     snackbarHost: RequestGate,
     resources: AppStrings,
     activity: Activity,
-    scope: MutableState<ActivityActionRequest>,
+    scope: MutableState<Boolean>,
 ) {
     // The request is fetched on every call and passed on unchanged, together with the activity and
     // the shared scope state.
@@ -33,7 +32,7 @@ class ActivityActionRunner(
     private val snackbarHost: RequestGate,
     private val resources: AppStrings,
     private val activity: Activity,
-    private val scope: MutableState<ActivityActionRequest>,
+    private val scope: MutableState<Boolean>,
     continuation: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Unit>): Any? =

@@ -38,7 +38,7 @@ public final class ValueDispatchAction implements P2.a {
                 // Toggles the expanded topic: selecting the open one collapses it.
                 O.b0_2 expanded = (O.b0_2) this.value;
                 // A null stored id counts as nothing open, so tapping a topic then opens it.
-                expanded.setValue(((Integer) expanded.getValue()) == null || ((Integer) expanded.getValue()).intValue() != ((OfflineHelpTopic) receiver).id ? Integer.valueOf(((OfflineHelpTopic) receiver).id) : null);
+                expanded.setValue(((Integer) expanded.getValue()) == null || ((Integer) expanded.getValue()).intValue() != ((OfflineHelpTopic) receiver).number ? Integer.valueOf(((OfflineHelpTopic) receiver).number) : null);
                 return B2.q_2.a;
             default:
                 ((P2.c_2) receiver).a(((app.vault2.VaultProfile) this.value).id);
