@@ -1,0 +1,24 @@
+package app.vault.ui;
+
+/** Label of the entry editor's confirm button. */
+public final class ConfirmLabelContent implements P2.f_2 {
+    public final AppStrings strings;
+    public final int kind;
+
+    public ConfirmLabelContent(AppStrings strings, int kind) {
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object rowScope, Object composerArg, Object changed) {
+        O.p_2 composer = (O.p_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
+            composer.P();
+            return B2.q_2.a;
+        }
+        String key = "continue";
+        L.y2_2.b(Translations.translate(this.strings, key), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return B2.q_2.a;
+    }
+}
