@@ -496,7 +496,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     x.d_2 cardTokens = x.l_2.a;
                     x.i_2 cardBorder = new x.i_2(8);
                     composer13.V(-539068166);
-                    HelpScreenState helpScreenState = (HelpScreenState) firstValue;
+                    VaultTab helpScreenState = (VaultTab) firstValue;
                     boolean changed6 = composer13.f(helpScreenState);
                     O.b0_2 selectedTopic = (O.b0_2) secondValue;
                     changed6 |= composer13.f(selectedTopic);

@@ -1,7 +1,5 @@
 package app.vault.ui;
 
-import java.util.List;
-
 // The security center tabs, in the order of VaultTabContent's cases and of their labels
 // (security_tab_overview .. security_tab_proof).
 public enum VaultTab {
@@ -11,5 +9,6 @@ public enum VaultTab {
     Exposure,
     Proof;
 
-    public static final List<VaultTab> entries = List.of(values());
+    // The Kotlin enum's entries: ExposureContent reads them as EnumEntries.
+    public static final kotlin.enums.EnumEntries<VaultTab> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
