@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Click action whose variant picks which pair of states to reset or flip. Any variant above 7
  * takes the default branch.
  */
-public final class FormResetAction implements P2.a {
+public final class FormResetAction implements P2.a, functions.Action {
     public final int variant;
     public final O.b0_2 primaryState;
     public final O.b0_2 secondaryState;
@@ -17,8 +17,20 @@ public final class FormResetAction implements P2.a {
         this.secondaryState = secondaryState;
     }
 
+    /**
+     * The unlock screen's mode links (7 "use recovery access", 8 "use master password"): each
+     * switches its one flag on.
+     */
+    public FormResetAction(int variant, androidx.compose.runtime.MutableState flag) {
+        this(variant, flag instanceof O.b0_2 ? (O.b0_2) flag : new O.b0_2(flag), null);
+    }
+
     @Override
     public final Object b() {
+        if (this.secondaryState == null) {
+            this.primaryState.setValue(Boolean.TRUE);
+            return B2.q_2.a;
+        }
         switch (this.variant) {
             case 0:
                 this.primaryState.setValue(C2.y_2.E);

@@ -52,7 +52,7 @@ public final class SettingsListContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // ItemCardContent numbers its own variants; its 29 is unrelated to this
                     // class's default branch.
-                    SettingsComposables.itemCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1110110645, new ItemCardContent(this.strings, 29), composer), composer, 54);
+                    SettingsComposables.itemCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1110110645, new SecuritySectionLambda(this.strings, 29), composer), composer, 54);
                     break;
                 } else {
                     composer.skipToGroupEnd();

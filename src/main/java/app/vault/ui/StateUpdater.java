@@ -17,6 +17,11 @@ public final class StateUpdater implements P2.c_2 {
         this.loadingState = loadingState;
     }
 
+    /** The replace-vault form's fields (10 the password, 11 the recovery-key groups): store what is typed. */
+    public StateUpdater(int kind, O.b0_2 state) {
+        this(kind, state, null);
+    }
+
     @Override
     public final Object a(Object p0) {
         switch (this.kind) {
@@ -72,6 +77,10 @@ public final class StateUpdater implements P2.c_2 {
                 }
                 return B2.q_2.a;
             }
+            case 10:
+            case 11:
+                this.state.setValue(p0);
+                return B2.q_2.a;
             default: {
                 boolean text = ((Boolean) p0).booleanValue();
                 this.state.setValue(text);
