@@ -3,7 +3,7 @@ package app.vault;
 import app.audit.QrPayloadParser;
 import app.audit.QrTransferProgress;
 import app.vault.ui.RecoveryCredentials;
-import app.vault.ui.SelectionUtils;
+import app.vault.ui.ActivityAction;
 import app.vault.ui.SupportActions;
 import app.vault2.ChainProfile;
 import app.vault2.ItemKind;
@@ -406,7 +406,7 @@ public final class TaskAction implements P2.a {
                     // item's id, then publishes the state.
                     VaultItem item = (VaultItem) fourthArg;
                     Set selected = (Set) thirdArg;
-                    LinkedHashSet toggled = SelectionUtils.toggle(item.id, selected);
+                    LinkedHashSet toggled = ActivityAction.updatedSelection(item.id, selected);
                     VaultPresentationState state = VaultPresentationState.copy$default((VaultPresentationState) secondArg,
                             null, null, null, false, null, 0, 0, toggled, null, 383);
                     ((P2.c_2) firstArg).a(state);

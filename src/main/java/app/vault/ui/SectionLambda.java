@@ -1,0 +1,74 @@
+package app.vault.ui;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kind 0: the custom entry form's templates (label key, tag pairs); picking one fills the title and
+ * secret label with its name and the tags with its tag. Kind 1: the QR-from-image source of the
+ * offline tools; the picked image's name becomes the path and the QR text read from it the input.
+ */
+public final class SectionLambda implements P2.e_2, P2.f_2 {
+    public final AppStrings strings;
+    public final Object source;
+    public final O.b0_2 first;
+    public final O.b0_2 second;
+    public final O.b0_2 third;
+    public final O.b0_2 fourth;
+    public final int kind;
+
+    public SectionLambda(AppStrings strings, Object source, O.b0_2 first, O.b0_2 second, O.b0_2 third, O.b0_2 fourth, int kind) {
+        this.strings = strings;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    // The form's card may call it without a scope.
+    @Override
+    public final Object l(Object composer, Object changed) {
+        return k(null, composer, changed);
+    }
+
+    @Override
+    public final Object k(Object scope, Object composerArg, Object changed) {
+        O.p_2 composer = (O.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+            return B2.q_2.a;
+        }
+        if (this.kind == 0) {
+            for (Object item : (List) this.source) {
+                kotlin.Pair template = (kotlin.Pair) item;
+                String name = Translations.translate(this.strings, (String) template.getFirst());
+                String tag = (String) template.getSecond();
+                P2.a pick = () -> {
+                    this.first.setValue(name);
+                    this.second.setValue(name);
+                    this.fourth.setValue(tag);
+                    return B2.q_2.a;
+                };
+                L.j1_2.g(pick, null, true, null, null, null, null, null, null, W.h_2.b(-1504904455, new ButtonLabelLambda(name, 0), composer), composer, 805306368, 510);
+            }
+        } else {
+            P2.a choose = () -> {
+                // The activity opens the file picker and hands back the file's name and the facts
+                // read from it; an image's QR content comes as "QR".
+                P2.e_2 onPicked = (name, facts) -> {
+                    Object qr = ((Map) facts).get("QR");
+                    this.first.setValue(name);
+                    this.second.setValue(qr == null ? Translations.translate(this.strings, "validation_failed") : "");
+                    this.third.setValue(qr == null ? "" : qr);
+                    this.fourth.setValue(null);
+                    return B2.q_2.a;
+                };
+                return ((P2.c_2) this.source).a(onPicked);
+            };
+            SettingsComposables.PrimaryButton(Translations.translate(this.strings, "choose_file"), null, true, choose, composer, 0, 2);
+        }
+        return B2.q_2.a;
+    }
+}
