@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Click action whose variant picks which pair of states to reset or flip. Any variant above 7
  * takes the default branch.
  */
-public final class FormResetAction implements P2.a, functions.Action {
+public final class FormResetAction implements P2.a {
     public final int variant;
     public final O.b0_2 primaryState;
     public final O.b0_2 secondaryState;
