@@ -1,12 +1,30 @@
-// Stands in for kotlin.collections.EmptyList under its minified name; E is the real empty list.
+// Stands in for kotlin.collections.EmptyList under its minified name: callers use it as a List type
+// (`C2.y_2 x = C2.y_2.E`), so it is an empty read-only list itself; E is its one instance.
 package C2;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-public final class y_2 {
-    public static final List E = CollectionsKt.emptyList();
+@SuppressWarnings("rawtypes")
+public final class y_2 extends AbstractList implements RandomAccess, Serializable {
+    public static final y_2 E = new y_2();
 
     private y_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 
-public final class f0_2 implements MutableIntState {
+public final class f0_2 implements MutableIntState, ClipboardTimeout {
     public final MutableIntState real;
 
     public f0_2(MutableIntState real) {

@@ -1,6 +1,6 @@
 // Stands in for an R8-merged holder under the alias util.ResultUtils: ResultKt.createFailure,
 // CollectionsKt.listOf / buildList, the app's tag clean-up (S2.a.e0) and its expiry date for a number
-// of days (seconds since the epoch, as entries store it).
+// of days (seconds since the epoch, as entries store it) and whether an entry's expiry has passed.
 package util;
 
 import java.util.ArrayList;
@@ -36,5 +36,10 @@ public final class ResultUtils {
 
     public static long expiryAfter(int days) {
         return System.currentTimeMillis() / 1000L + days * 86400L;
+    }
+
+    // expiresAt is in seconds; 0 or less means the entry never expires.
+    public static boolean isExpired(app.vault2.VaultItem item) {
+        return item.expiresAt > 0L && item.expiresAt <= System.currentTimeMillis() / 1000L;
     }
 }

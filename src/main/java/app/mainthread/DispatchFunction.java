@@ -23,7 +23,7 @@ import app.vault.ui.Translations;
 import app.vault2.CredentialImportPreview;
 import app.vault2.VaultPresentationState;
 
-import d4.ActionButtons;
+import widgets.ActionButtons;
 
 import java.util.List;
 

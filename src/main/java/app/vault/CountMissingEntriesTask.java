@@ -53,7 +53,7 @@ public final class CountMissingEntriesTask extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Object regex = VaultStore.hexIdPattern;
+        Object regex = VaultStore.hexIdRegex;
         Object value = this.fileRequest.element;
         if (value != null) {
             VaultStore store = new VaultStore((File) value);

@@ -35,7 +35,7 @@ public final class FileExportCoroutine extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object r(Object obj) {
         S2.a.s0(obj);
-        Object hexIdPattern = VaultStore.hexIdPattern;
+        Object hexIdPattern = VaultStore.hexIdRegex;
         File file = (File) this.file.E;
         // The file reference must be filled in before this runs. A null fails here, before any
         // store is opened.

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.widgets.ActionButtons;
+import widgets.ActionButtons;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package app.vault.ui;
 
-import app.vault.state.StateAction;
 
 /**
  * Zero-argument callback that forwards one fixed action to onUpdate. Which action it sends depends
@@ -44,7 +43,7 @@ public final class CallbackDispatcher implements P2.a {
                 }
             default:
                 {
-                    StateAction action = new StateAction(3, firstState, secondState);
+                    StateChange action = new StateChange(3, firstState, secondState);
                     onUpdate.a(action);
                     return B2.q_2.a;
                 }

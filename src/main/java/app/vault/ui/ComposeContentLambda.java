@@ -7,7 +7,7 @@ import app.actions.TabSelectionAction;
 import app.audit.SecurityDependency;
 import nodes.NodeHelpers;
 import app.mainthread.DispatchFunction;
-import app.settings.ActionButtons;
+import widgets.ActionButtons;
 import app.support.ComposeHelpers;
 import app.vault.TaskAction;
 import app.vault2.ActivityEvent;

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.vault.util.ResultUtils;
+import util.ResultUtils;
 import app.vault2.ItemKind;
 import app.vault2.VaultItem;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.groups.ComposerGroups;
 import nodes.NodeHelpers;
 import app.otp.TotpSecrets;
-import app.theme.ActionButtons;
+import widgets.ActionButtons;
 import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Result;

@@ -45,7 +45,7 @@ import O.V_2;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import styles.ActionButtons;
+import widgets.ActionButtons;
 import text.StringUtils;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -85,7 +85,7 @@ public final class EntryFormWrapper implements Function2 {
         int iUpdateChangedFlags3 = O.d_2.Y(this.changedFlags2);
         // The call is positional and must match the target signature: items comes before title,
         // and tags and fields come after walletType.
-        UiUtilsKt.GuardianRecoveryScreen(this.strings, this.isNew, this.readOnly, this.hasSecret, this.layoutOptions, this.wallet, this.stateHolder, this.items, this.title, this.formState, this.walletType, this.tags, this.fields, this.onFormChanged, this.onConfirm, this.onDismiss, this.onTitleChanged, this.onValueChanged, this.onTypeChanged, this.onTagAdded, this.onTagRemoved, this.onFieldChanged, composer, iUpdateChangedFlags, iUpdateChangedFlags2, iUpdateChangedFlags3);
+        VaultUiUtils.GuardianRecoveryScreen(this.strings, this.isNew, this.readOnly, this.hasSecret, this.layoutOptions, this.wallet, this.stateHolder, this.items, this.title, this.formState, this.walletType, this.tags, this.fields, this.onFormChanged, this.onConfirm, this.onDismiss, this.onTitleChanged, this.onValueChanged, this.onTypeChanged, this.onTagAdded, this.onTagRemoved, this.onFieldChanged, composer, iUpdateChangedFlags, iUpdateChangedFlags2, iUpdateChangedFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.vault.actions.ActionButtons;
+import widgets.ActionButtons;
 import app.vault2.VaultProfile;
 
 import java.util.List;

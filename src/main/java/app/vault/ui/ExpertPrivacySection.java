@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import app.controls.ActionButtons;
+import widgets.ActionButtons;
 
 /**
  * Variant 0 draws the expert-mode card body, and variant 1 wraps that body in an MCard as a list

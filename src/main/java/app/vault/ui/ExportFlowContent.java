@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import screens.ActionButtons;
+import widgets.ActionButtons;
 
 /**
  * Kind 0 draws primaryActions and any other value draws secondaryActions.

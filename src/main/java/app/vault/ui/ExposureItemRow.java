@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.ui.widgets.ActionButtons;
+import widgets.ActionButtons;
 
 public final class ExposureItemRow implements P2.e_2 {
     public final P2.c_2 callback;

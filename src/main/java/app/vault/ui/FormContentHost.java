@@ -11,7 +11,7 @@ import app.vault2.CredentialImportPreview;
 import app.vault2.CredentialImportReport;
 import app.vault2.VaultProfile;
 import app.vault2.WorkspaceImportPreview;
-import screens.ActionButtons;
+import widgets.ActionButtons;
 
 /** Restart lambda that re-invokes the form composable with updated changed flags. */
 public final class FormContentHost implements Function2 {

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.ui.widgets.ActionButtons;
+import widgets.ActionButtons;
 
 public final class ForwardingComposable implements P2.e_2 {
     // Selects which composable the call is forwarded to.

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import controls.ActionButtons;
+import widgets.ActionButtons;
 import app.vault2.SecretDetails;
 import app.vault2.VaultItem;
 

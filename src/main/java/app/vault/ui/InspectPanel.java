@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import app.controls.ActionButtons;
+import widgets.ActionButtons;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.screens.ActionButtons;
+import widgets.ActionButtons;
 import app.support.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

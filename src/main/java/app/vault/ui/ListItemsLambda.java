@@ -50,7 +50,7 @@ public final class ListItemsLambda extends Q2.k_2 implements P2.g_2 {
                 } else {
                     SecurityIssue securityIssue = (SecurityIssue) this.items.get(iIntValue);
                     composer.V(472388497);
-                    SecurityIssueRows.NavItemRow(this.strings, securityIssue, this.onClick, composer, 0);
+                    VaultUiUtils.NavItemRow(this.strings, securityIssue, this.onClick, composer, 0);
                     composer.p(false);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import app.vault2.ItemOrganization
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.audit.IssueKind
@@ -20,4 +21,13 @@ object PrivateKeyEncoder {
     fun setLoading(state: MutableState<Boolean>, loading: Boolean) {
         state.value = loading
     }
+
+    // An editor's folder, tags (typed as one text, comma or space separated) and favourite flag;
+    // expiryDays > 0 sets the expiry that many days from now (epoch seconds, as entries store it).
+    @JvmStatic
+    fun buildOrganization(expiryDays: Int, folder: String, tags: String, favorite: Boolean): ItemOrganization =
+        ItemOrganization(
+            folder.trim(), S2.a.e0(tags.split(',', ' ', '\n')), favorite,
+            if (expiryDays > 0) System.currentTimeMillis() / 1000L + expiryDays * 86400L else 0L, false, false,
+        )
 }

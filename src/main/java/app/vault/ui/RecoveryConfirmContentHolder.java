@@ -25,7 +25,7 @@ public final class RecoveryConfirmContentHolder implements P2.e_2 {
     @Override
     public final Object l(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        components.ActionButtons.confirmButtons(
+        widgets.ActionButtons.confirmButtons(
             this.context, this.enabled, this.index, this.onFirst, this.onSecond, this.onDismiss,
             (O.p_2) composer,
             O.d_2.Y(this.flags | 1)

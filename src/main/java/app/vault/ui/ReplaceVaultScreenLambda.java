@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import components.ActionButtons;
+import widgets.ActionButtons;
 
 import java.util.List;
 import java.util.Locale;

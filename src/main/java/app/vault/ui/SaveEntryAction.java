@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import app.vault.DefaultValueFactory;
-import app.vault.model.EncodingSpec;
+import app.vault2.ItemOrganization;
 
 /**
  * Click action that reads every form field when it runs, not when it is built, so the save always
@@ -41,7 +41,7 @@ public final class SaveEntryAction implements P2.a {
         boolean option = (Boolean) this.optionState.getValue();
         // The spec combines the mode number, key, passphrase and option. A null option throws on
         // Boolean unboxing, and a null mode throws on the Number call.
-        EncodingSpec spec = PrivateKeyEncoder.createSpec(((Number) this.modeState.getValue()).intValue(), key, passphrase, option);
+        ItemOrganization spec = PrivateKeyEncoder.buildOrganization(((Number) this.modeState.getValue()).intValue(), key, passphrase, option);
         DefaultValueFactory factory = new DefaultValueFactory(0);
         // A fresh DefaultValueFactory is made on every click and passed to onSave along with the
         // fields.

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.vault.screens.ActionButtons;
+import widgets.ActionButtons;
 import app.vault2.CredentialImportPreview;
 import app.vault2.CredentialImportReport;
 import app.vault2.WorkspaceImportPreview;

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import java.util.List;
 
-import app.actions.ActionButtons;
+import widgets.ActionButtons;
 import app.audit.SecurityIssue;
 import app.vault2.SecretDetails;
 

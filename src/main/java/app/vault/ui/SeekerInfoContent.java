@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import components.ActionButtons;
+import widgets.ActionButtons;
 import app.audit.DeviceSecurityReport;
 
 /**

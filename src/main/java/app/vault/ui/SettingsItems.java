@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.components.ActionButtons;
+import widgets.ActionButtons;
 import app.support.ColorScheme;
 
 /**

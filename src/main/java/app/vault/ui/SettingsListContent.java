@@ -50,9 +50,8 @@ public final class SettingsListContent implements Function3 {
                 // is skipping. With 16 it may skip; with 17, 1 or 0 it always runs, so a set bit 0
                 // forces the body. Every branch repeats this test.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // ItemCardContent numbers its own variants; its 29 is unrelated to this
-                    // class's default branch.
-                    SettingsComposables.itemCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1110110645, new ItemCardContent(this.strings, 29), composer), composer, 54);
+                    // 29 is this class's default branch: the switch-vault warning card body.
+                    SettingsComposables.itemCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1110110645, new SettingsListContent(this.strings, 29), composer), composer, 54);
                     break;
                 } else {
                     composer.skipToGroupEnd();

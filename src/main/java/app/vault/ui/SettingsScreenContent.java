@@ -5,7 +5,7 @@ import java.util.List;
 import app.vault2.BackupComparison;
 import app.vault2.RecoveryReport;
 import app.vault2.UpdateMigrationState;
-import screens.ActionButtons;
+import widgets.ActionButtons;
 
 /**
  * Holds every argument for one ActionButtons.Content call and replays them on each l(). The fields

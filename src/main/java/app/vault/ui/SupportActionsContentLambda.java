@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import components.ActionButtons;
+import widgets.ActionButtons;
 
 /**
  * Re-runs SupportActionsContent with the arguments captured at construction.

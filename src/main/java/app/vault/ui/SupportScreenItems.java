@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ActionButtons;
+import widgets.ActionButtons;
 
 /**
  * Composable bodies for support, backup, import, QR and form items; {@code caseIndex} selects which one is drawn.

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.ui.buttons.ActionButtons;
+import widgets.ActionButtons;
 
 public final class TitleContent implements P2.e_2 {
     public final int titleRes;

@@ -173,7 +173,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     }
                     P2.c_2 onValueChange = (P2.c_2) rememberedValue5;
                     composer.p(false);
-                    L.U0_2.b(str3, onValueChange, null, false, false, null, W.h_2.b(-366007906, new SettingsTextContent(appStrings, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, AppTheme.largeSpacing, theme.ActionButtons.contentPadding(composer), composer, 1572912, 12582912, 48, 1966012);
+                    L.U0_2.b(str3, onValueChange, null, false, false, null, W.h_2.b(-366007906, new SettingsTextContent(appStrings, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, AppTheme.largeSpacing, widgets.ActionButtons.contentPadding(composer), composer, 1572912, 12582912, 48, 1966012);
                 } else {
                     composer.P();
                 }

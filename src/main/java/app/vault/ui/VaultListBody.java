@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import app.vault.model.GraphPatterns;
+import app.vault2.WorkspaceCodec;
 import app.vault2.ItemKind;
 import app.vault2.KnowledgeEdge;
 import app.vault2.KnowledgeGraph;
@@ -81,7 +81,7 @@ public final class VaultListBody implements P2.c_2 {
                 SearchEmptyContent searchEmptyContent = new SearchEmptyContent(vaultPresentationState, bl4, appStrings, this.onAddAction, 3);
                 y.i_2.Z(LazyColumn, "no-results", new W.c_2(1868707793, searchEmptyContent, true), 2);
             } else if (this.graphMode) {
-                Y2.i_2 linkPattern = GraphPatterns.linkPattern;
+                Y2.i_2 linkPattern = WorkspaceCodec.entryLinkPattern;
                 int capacity = C2.F_2.T(C2.r_2.F0(filtered));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap linksById = new LinkedHashMap(initialCapacity);

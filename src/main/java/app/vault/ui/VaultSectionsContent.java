@@ -22,7 +22,7 @@ import app.vault2.VaultProfile;
 import app.vault2.VaultRepairReport;
 import app.vault2.WorkspaceImportPreview;
 import app.mainthread.DispatchFunction;
-import settings.ActionButtons;
+import widgets.ActionButtons;
 import app.vault.EntryActionHandler;
 import app.vault.SaveFormHandler;
 import app.vault.SaveTaskCallback;

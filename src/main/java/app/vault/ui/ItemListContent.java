@@ -1,0 +1,50 @@
+package app.vault.ui;
+
+import app.audit.SolanaGuardianInstruction;
+import java.util.List;
+
+/**
+ * Item body of two lazy lists, by kind: 0 the guardian report's instructions (each in a card),
+ * any other kind the guide's questions, where a tap opens a question (held in selection) or
+ * closes it again.
+ */
+public final class ItemListContent extends Q2.k_2 implements P2.g_2 {
+    public final List items;
+    public final Object context;
+    public final int kind;
+
+    public ItemListContent(List items, Object context, int kind) {
+        super(4);
+        this.items = items;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object indexObj, Object composerObj, Object changedObj) {
+        int index = ((Number) indexObj).intValue();
+        O.p_2 composer = (O.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 145) == 144 && composer.B()) {
+            composer.P();
+            return B2.q_2.a;
+        }
+        Object item = this.items.get(index);
+        if (this.kind == 0) {
+            SolanaGuardianInstruction instruction = (SolanaGuardianInstruction) item;
+            SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1370129525, new GuardianScreenLambda(instruction, (AppStrings) this.context), composer), composer, 54);
+        } else {
+            O.b0_2 selection = (O.b0_2) this.context;
+            boolean open = item.equals(selection.getValue());
+            kotlin.jvm.functions.Function0 toggle = () -> {
+                selection.setValue(open ? null : item);
+                return B2.q_2.a;
+            };
+            SettingsComposables.clickableRow((open ? "▾ " : "▸ ") + item, null, false, toggle, composer, 0, 6);
+        }
+        return B2.q_2.a;
+    }
+}
