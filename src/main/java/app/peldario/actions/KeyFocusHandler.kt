@@ -5,7 +5,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.focus.b_2
-import widgets.ActionButtons
+import events.ActionButtons
 import focus.FocusDirection
 import focus.FocusInterop
 import graphics.RectUtils

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -13,6 +14,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun render(strings: AppStrings, onBack: () -> Any?) {
     TextButton(onClick = { onBack() }, modifier = Modifier.padding(vertical = 4.dp)) {
-        Text("← " + Translations.translate(strings, "back"), color = color(AppTheme.checkColor))
+        Text("← " + Translations.translate(strings, "back"), color = Color(AppTheme.checkColor.toULong()))
     }
 }

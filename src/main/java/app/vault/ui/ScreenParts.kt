@@ -4,13 +4,14 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.vault2.NavDestination
 
 // The main navigation bar and a size as Compose packs it.
 object ScreenParts {
     // One item per main destination; the current one is selected, a tap navigates.
     @JvmStatic @Composable fun DestinationBar(strings: AppStrings, current: NavDestination, onNavigate: (NavDestination) -> Any?) {
-        NavigationBar(containerColor = color(AppTheme.surfaceColor)) {
+        NavigationBar(containerColor = Color(AppTheme.surfaceColor.toULong())) {
             for (item in VaultUiUtils.buildNavItems(strings)) {
                 NavigationBarItem(
                     selected = item.section == current,

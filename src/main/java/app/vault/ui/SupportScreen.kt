@@ -6,8 +6,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // The support page: why support matters, the self-declaration, support reminders, the donation
@@ -25,22 +31,27 @@ object SupportScreen {
             modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            TextCard(null, Translations.translate(strings, "support_main_title"), Translations.translate(strings, "support_main_body"), AppTheme.successColor)
+            fun t(key: String) = Translations.translate(strings, key)
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(t(if (actions.selfDeclared) "support_thanks_title" else "support_main_title"), style = MaterialTheme.typography.titleMedium)
+                    Text(t(if (actions.selfDeclared) "support_thanks_body" else "support_main_body"), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
             if (actions.selfDeclared) {
-                TextCard(null, Translations.translate(strings, "support_thanks_title"), Translations.translate(strings, "support_thanks_body"), AppTheme.successColor)
-                LabelButton(Translations.translate(strings, "support_forget"), Modifier, true, { actions.onForget.invoke() }, 2)
+                TextButton(onClick = { actions.onForget.invoke() }) { Text(t("support_forget")) }
             } else {
-                LabelButton(Translations.translate(strings, "support_i_helped"), Modifier, true, { actions.onDeclare.invoke() }, 1)
-                StatusTextLine(Translations.translate(strings, "support_declaration_note"), AppTheme.warningColor)
+                OutlinedButton(onClick = { actions.onDeclare.invoke() }) { Text(t("support_i_helped")) }
+                Text(t("support_declaration_note"), color = Color(AppTheme.warningColor.toULong()), style = MaterialTheme.typography.bodySmall)
             }
             if (actions.remindersDisabled) {
-                LabelButton(Translations.translate(strings, "support_enable_reminders"), Modifier, true, { actions.onEnableReminders.invoke() }, 2)
+                TextButton(onClick = { actions.onEnableReminders.invoke() }) { Text(t("support_enable_reminders")) }
             } else {
-                LabelButton(Translations.translate(strings, "support_never_remind"), Modifier, true, { actions.onDisableReminders.invoke() }, 2)
+                TextButton(onClick = { actions.onDisableReminders.invoke() }) { Text(t("support_never_remind")) }
             }
-            StatusTextLine(Translations.translate(strings, "donation_warning"), AppTheme.pendingColor)
-            LabelButton(Translations.translate(strings, "copy_donation_address"), Modifier, true, { copyDonationAddress() }, 0)
-            LabelButton(Translations.translate(strings, "open_peldario_website"), Modifier, true, { openOfficialUrl("https://product.example/") }, 2)
+            Text(t("donation_warning"), color = Color(AppTheme.pendingColor.toULong()), style = MaterialTheme.typography.bodySmall)
+            OutlinedButton(onClick = { copyDonationAddress() }) { Text(t("copy_donation_address")) }
+            TextButton(onClick = { openOfficialUrl("https://product.example/") }) { Text(t("open_peldario_website")) }
         }
     }
 }
