@@ -37,7 +37,7 @@ class ActionButtonsTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val scenario = ActivityScenario.launch(ComponentActivity::class.java)
         scenario.onActivity { it.setContent {
-            ActionButtons.BackupSection(
+            BackupSection(
                 s, false, 7, true, 0L, false, 0L, null, emptyList<Any>(), null, null,
                 {}, {}, {}, {}, { emptyList<String>() },
                 { p, k -> restored.add(p to k) }, { _, _, _ -> }, { it }, {}, { _, _, _ -> },
