@@ -186,10 +186,13 @@ fun applyTimeout(state: MutableIntState, step: Int) {
 @Composable fun SwitchRow(label: String, description: String, isEnabled: Boolean, onChange: Act1) =
     Toggle(label, description, isEnabled) { onChange(it) }
 
-// The onboarding's consent step: the consent switch, then back and continue.
+// The onboarding's consent step: the legal texts, the acceptance switch, then back and continue
+// (continue only once accepted).
 @Composable fun switchRow(strings: AppStrings, accepted: Boolean, onAcceptedChange: Act1, onBack: Act0, onNext: Act0) {
-    Section(tr(strings, "privacy_title"), tr(strings, "privacy_mode_body")) {
-        Toggle(tr(strings, "privacy_mode"), null, accepted) { onAcceptedChange(it) }
+    val texts = Translations.getLegalTexts(strings)
+    Section(texts.first()) {
+        for (text in texts.subList(1, texts.size - 1)) Line("• " + text)
+        Toggle(texts.last(), null, accepted) { onAcceptedChange(it) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = { onBack() }) { Text(tr(strings, "back")) }
             Button(onClick = { onNext() }, enabled = accepted) { Text(tr(strings, "continue")) }
