@@ -25,10 +25,15 @@ public final class ItemListContent extends Q2.k_2 implements P2.g_2 {
         int index = ((Number) indexObj).intValue();
         O.p_2 composer = (O.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
+        // As the other item bodies: the item scope and index count as unchanged when the composer
+        // says so, and then the item may skip.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
         if ((changed & 48) == 0) {
             changed |= composer.d(index) ? 32 : 16;
         }
-        if ((changed & 145) == 144 && composer.B()) {
+        if ((changed & 147) == 146 && composer.B()) {
             composer.P();
             return B2.q_2.a;
         }
