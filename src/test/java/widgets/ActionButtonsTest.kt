@@ -1,59 +1,79 @@
 package widgets
 
-import android.app.Application
-import android.content.ComponentName
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.vault.ui.AppStrings
 import app.vault.ui.Translations
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
-// J27: the backup section hands the typed master password and recovery key to the restore action,
-// and offers the restore only once both are there.
+// J27: the backup section's restore starts disabled and hands the typed master password and
+// recovery key to the restore action. Driven through the semantics tree on the main looper, as the
+// other Compose tests here are.
 @RunWith(RobolectricTestRunner::class)
 class ActionButtonsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     @Test
     fun restoreGetsTypedPasswordAndRecoveryKey() {
         val restored = mutableListOf<Pair<Any?, Any?>>()
         val s = AppStrings.English
-        // A plain host activity: the app's manifest declares only its own.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        val scenario = ActivityScenario.launch(ComponentActivity::class.java)
-        scenario.onActivity { it.setContent {
-            BackupSection(
-                s, false, 7, true, 0L, false, 0L, null, emptyList<Any>(), null, null,
-                {}, {}, {}, {}, { emptyList<String>() },
-                { p, k -> restored.add(p to k) }, { _, _, _ -> }, { it }, {}, { _, _, _ -> },
-                { _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> },
-                false, false, {}, { _, _ -> }, {},
-            )
-        } }
-        fun text(key: String) = Translations.translate(s, key)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            controller.get().setContent {
+                BackupSection(
+                    s, false, 7, true, 0L, false, 0L, null, emptyList<Any>(), null, null,
+                    {}, {}, {}, {}, { emptyList<String>() },
+                    { p, k -> restored.add(p to k) }, { _, _, _ -> }, { it }, {}, { _, _, _ -> },
+                    { _, _ -> }, { _, _ -> }, { _, _ -> }, { _, _ -> },
+                    false, false, {}, { _, _ -> }, {},
+                )
+            }
+            settle()
+            val root = findRoot(controller.get().window.decorView)!!
+            fun node(key: String): SemanticsNode {
+                val label = Translations.translate(s, key)
+                return all(root.semanticsOwner.rootSemanticsNode)
+                    .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            }
 
-        compose.onNodeWithText(text("restore")).performScrollTo().performClick()
-        assertTrue(restored.isEmpty())
+            assertTrue(node("restore").config.contains(SemanticsProperties.Disabled))
 
-        compose.onNodeWithText(text("master_password")).performScrollTo().performTextInput("correct horse")
-        compose.onNodeWithText(text("recovery_key")).performScrollTo().performTextInput("MPRK-ABCD")
-        compose.onNodeWithText(text("restore")).performScrollTo().performClick()
-        assertEquals(listOf<Pair<Any?, Any?>>("correct horse" to "MPRK-ABCD"), restored)
-        scenario.close()
+            node("master_password").config[SemanticsActions.SetText].action!!(AnnotatedString("correct horse"))
+            settle()
+            node("recovery_key").config[SemanticsActions.SetText].action!!(AnnotatedString("MPRK-ABCD"))
+            settle()
+            node("restore").config[SemanticsActions.OnClick].action!!()
+            settle()
+            assertEquals(listOf<Pair<Any?, Any?>>("correct horse" to "MPRK-ABCD"), restored)
+        }
+    }
+
+    // The merged tree: a button or a text field is one node with its label's text.
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    // State written outside composition reaches the recomposer through the global snapshot's apply
+    // notifications; sent here, as the loop that sends them may sit on an earlier test's looper.
+    private fun settle() {
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100))
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
     }
 }
