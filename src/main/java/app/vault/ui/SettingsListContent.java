@@ -53,8 +53,6 @@ public final class SettingsListContent implements Function3 {
                     // The proof tab's limits card: SecuritySectionLambda's 29, which no case of
                     // that class wraps (not this class's own 29).
                     SettingsComposables.itemCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1110110645, new SecuritySectionLambda(this.strings, 29), composer), composer, 54);
-                    // 29 is this class's default branch: the switch-vault warning card body.
-                    SettingsComposables.itemCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1110110645, new SettingsListContent(this.strings, 29), composer), composer, 54);
                     break;
                 } else {
                     composer.skipToGroupEnd();
