@@ -1,16 +1,16 @@
 // Stands in for androidx.compose.ui.graphics.GraphicsLayerScope under its minified setter names (h/g/w =
-// rotationX/Y/Z, i/p = scaleX/Y, c = shadowElevation); an adapter over the real scope that Compose hands
-// to graphicsLayer blocks (callers take it through wrap).
+// rotationZ/rotationY/translationY, as PortraitMotion's fields feed them; i/p = scaleX/Y, c =
+// shadowElevation); an adapter over the real scope that Compose hands to graphicsLayer blocks.
 package h0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class O_2(@JvmField val scope: GraphicsLayerScope) {
-    fun h(value: Float) { scope.rotationX = value }
+    fun h(value: Float) { scope.rotationZ = value }
 
     fun g(value: Float) { scope.rotationY = value }
 
-    fun w(value: Float) { scope.rotationZ = value }
+    fun w(value: Float) { scope.translationY = value }
 
     fun i(value: Float) { scope.scaleX = value }
 

@@ -67,7 +67,7 @@ public final class TaskAction implements P2.a {
     /**
      * Builds kind 3. The scope is not stored; only the transform and the three states are kept.
      */
-    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState output, androidx.compose.runtime.MutableState status) {
+    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
         this.kind = 3;
         this.first = transform;
         this.second = input;
@@ -168,8 +168,8 @@ public final class TaskAction implements P2.a {
                         outcome = S2.a.I(error);
                     }
                     String text = (String) (!(outcome instanceof kotlin.Result.Failure) ? outcome : empty);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(text);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(null);
+                    ((O.b0_2) thirdArg).setValue(text);
+                    ((O.b0_2) fourthArg).setValue(null);
                     return unit;
                 }
             case 4:

@@ -2,7 +2,7 @@ package app.vault2;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import jvm.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

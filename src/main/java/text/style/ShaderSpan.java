@@ -21,7 +21,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
    public final float alpha;
    public final P_2 brush;
-   public final MutableState color;
+   public final i0_2 color;
    public final State shader;
 
    public ShaderSpan(P_2 brush, float alpha) {

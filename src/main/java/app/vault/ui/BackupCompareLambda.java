@@ -23,7 +23,7 @@ public final class BackupCompareLambda implements P2.f_2 {
      * Used for kinds 0 and 1. first holds the strings, second the state both buttons act on, and
      * third the comparison, which may be null. flag enables the conflict list.
      */
-    public BackupCompareLambda(AppStrings appStrings, O.b0_2 mutableState, BackupComparison backupComparison, boolean z, int i) {
+    public BackupCompareLambda(AppStrings appStrings, androidx.compose.runtime.MutableState mutableState, BackupComparison backupComparison, boolean z, int i) {
         this.kind = i;
         this.first = appStrings;
         this.second = mutableState;
@@ -59,7 +59,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     // Each composer.V(key) is closed by a later composer.p(false) on the same
                     // path. Keep them paired when moving code.
                     composer.V(1760968677);
-                    O.b0_2 mutableState = (O.b0_2) this.second;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                     boolean stateChanged = composer.f(mutableState);
                     Object remembered = composer.K();
                     // The toggle is rebuilt only when the state reference changed or nothing was
@@ -103,7 +103,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     Card.SectionHeader(A.h_2.h(a0.n_2.a, 14, composer, appStrings, "merge_backups"), Translations.translate(appStrings, "merge_backups_body"), AppTheme.warning, composer, 384, 0);
                     String mergeLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "merge_backups");
                     composer.V(1761010883);
-                    O.b0_2 mutableState2 = (O.b0_2) this.second;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
                     boolean stateChanged2 = composer.f(mutableState2);
                     Object remembered2 = composer.K();
                     // The compare button uses toggle code 11 and merge uses 12, both on the same
@@ -129,7 +129,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     boolean z = this.flag;
                     // Builds a fresh kind 0 instance from the same fields for the card body. The
                     // key passed here must stay stable across passes.
-                    Card.MCard(c_2.a, W.h_2.b(-598566805, new BackupCompareLambda(appStrings2, (O.b0_2) this.second, backupComparison2, z, 0), composer2), composer2, 54);
+                    Card.MCard(c_2.a, W.h_2.b(-598566805, new BackupCompareLambda(appStrings2, (androidx.compose.runtime.MutableState) this.second, backupComparison2, z, 0), composer2), composer2, 54);
                     result = B2.q_2.a;
                     break;
                 } else {

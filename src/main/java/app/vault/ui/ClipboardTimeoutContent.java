@@ -88,15 +88,15 @@ public final class ClipboardTimeoutContent implements Function3 {
                         composer.useNode();
                     }
 
-                    d_2.applyUpdate(composer, z0.i_2.e, rowMeasurer);
-                    d_2.applyUpdate(composer, z0.i_2.d, localOverrides);
+                    ComposerKt.applyUpdate(composer, z0.i_2.e, rowMeasurer);
+                    ComposerKt.applyUpdate(composer, z0.i_2.d, localOverrides);
 
                     kotlin.jvm.functions.Function2 compKey = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, compKey);
                     }
 
-                    d_2.applyUpdate(composer, z0.i_2.c, layoutModifier);
+                    ComposerKt.applyUpdate(composer, z0.i_2.c, layoutModifier);
 
                     RowScope btnScope = x.S_2.a_2;
                     composer.startReplaceGroup(-1445809505);

@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // Variants 4–7 share one shape. The label comes from the option's labelKey,
                     // and the text turns accent only when the state held in thirdValue equals this
                     // option.
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, modeOption.labelKey), null, ((VaultAccessItem) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == modeOption ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).n, composer5, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, modeOption.labelKey), null, ((VaultAccessItem) ((O.b0_2) thirdValue).getValue()) == modeOption ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).n, composer5, 0, 0, 65530);
                     break;
                 } else {
                     composer5.P();
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 Q2.j_2.e(cardScope7, "$this$MCard");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     VaultOperationItem authMethod = (VaultOperationItem) secondValue;
-                    L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((VaultOperationItem) ((androidx.compose.runtime.MutableState) thirdValue).getValue()) == authMethod ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
+                    L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((VaultOperationItem) ((O.b0_2) thirdValue).getValue()) == authMethod ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
                     break;
                 } else {
                     composer8.P();

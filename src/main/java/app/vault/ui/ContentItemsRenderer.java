@@ -180,7 +180,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     // Both buttons get the same 1.0f argument, so they are built alike inside the
                     // row.
                     androidx.compose.ui.Modifier pgpModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.third;
+                    O.b0_2 mutableState2 = (O.b0_2) this.third;
                     // Both buttons share one enable rule: R0 is false for third and for fourth.
                     // second is passed to the action but not checked.
                     boolean enabled3 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
@@ -197,7 +197,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     SettingsComposables.PrimaryButton(translate3, pgpModifier, enabled3, (P2.a) remembered3, composer3, 0, 0);
                     String translate4 = Translations.translate(this.strings, "verify_minisign");
                     androidx.compose.ui.Modifier minisignModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
-                    boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((androidx.compose.runtime.MutableState) this.fourth).getValue());
+                    boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
                     composer3.V(1162012612);
                     boolean changed4 = composer3.f((P2.g_2) this.first);
                     Object remembered4 = composer3.K();

@@ -194,7 +194,7 @@ public final class DailyTrackersSection implements Function3 {
                     // Rebuilt on first composition or when any of the five checked states changed;
                     // otherwise the stored callback is reused.
                     if (changed || remembered7 == composerKey) {
-                        remembered7 = new EntryFormCallback(mutableState4, this.caffeineMg, mutableState3, mutableState2, mutableState, mutableState5);
+                        remembered7 = new EntryFormCallback((O.b0_2) mutableState4, (O.b0_2) this.caffeineMg, (O.b0_2) mutableState3, (O.b0_2) mutableState2, (O.b0_2) mutableState, (O.b0_2) mutableState5);
                         composer2.updateRememberedValue(remembered7);
                     }
                     composer2.end(false);
@@ -225,14 +225,14 @@ public final class DailyTrackersSection implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    d_2.update(composer3, z0.i_2.e, rowMeasurePolicy);
-                    d_2.update(composer3, z0.i_2.d, compositionLocalsForRail);
+                    ComposerKt.update(composer3, z0.i_2.e, rowMeasurePolicy);
+                    ComposerKt.update(composer3, z0.i_2.d, compositionLocalsForRail);
                     kotlin.jvm.functions.Function2 updater = z0.i_2.f;
                     // The key hash is written only on insert or when the remembered hash differs.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, updater);
                     }
-                    d_2.update(composer3, z0.i_2.c, build);
+                    ComposerKt.update(composer3, z0.i_2.c, build);
                     composer3.startReplaceGroup(1161917815);
                     // Each sublist from toRows becomes its own column inside the outer row,
                     // holding one card per mode.
@@ -253,13 +253,13 @@ public final class DailyTrackersSection implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        d_2.update(composer3, z0.i_2.e, columnMeasurePolicy);
-                        d_2.update(composer3, z0.i_2.d, compositionLocalsForRail2);
+                        ComposerKt.update(composer3, z0.i_2.e, columnMeasurePolicy);
+                        ComposerKt.update(composer3, z0.i_2.d, compositionLocalsForRail2);
                         kotlin.jvm.functions.Function2 updater2 = z0.i_2.f;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                             NodeHelpers.applyCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, updater2);
                         }
-                        d_2.update(composer3, z0.i_2.c, build2);
+                        ComposerKt.update(composer3, z0.i_2.c, build2);
                         RowScope buttonScope = x.S_2.a_2;
                         composer3.startReplaceGroup(-754448967);
                         for (PassphraseMode mode : (Iterable<PassphraseMode>) list) {
@@ -272,7 +272,7 @@ public final class DailyTrackersSection implements Function3 {
                             Object remembered8 = composer3.rememberedValue();
                             if (changed3 || remembered8 == composerKey) {
                                 // LoadAction receives the mode plus all six tracker states.
-                                remembered8 = new LoadAction(mode, mutableState5, mutableState4, mutableState3, mutableState2, mutableState, this.caffeineMg);
+                                remembered8 = new LoadAction(mode, (O.b0_2) mutableState5, (O.b0_2) mutableState4, (O.b0_2) mutableState3, (O.b0_2) mutableState2, (O.b0_2) mutableState, (O.b0_2) this.caffeineMg);
                                 composer3.updateRememberedValue(remembered8);
                             }
                             composer3.end(false);

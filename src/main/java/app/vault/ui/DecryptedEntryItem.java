@@ -9,12 +9,12 @@ import app.vault2.SecretDetails;
 public final class DecryptedEntryItem implements P2.f_2 {
     public final int variant;
     public final AppStrings strings;
-    public final androidx.compose.runtime.MutableState entryState;
+    public final O.b0_2 entryState;
     public final boolean busy;
     public final P2.e_2 onEntryAction;
     public final O.b0_2 revealedState;
 
-    public DecryptedEntryItem(AppStrings strings, androidx.compose.runtime.MutableState entryState, boolean busy, P2.e_2 onEntryAction, androidx.compose.runtime.MutableState revealedState, int variant) {
+    public DecryptedEntryItem(AppStrings strings, O.b0_2 entryState, boolean busy, P2.e_2 onEntryAction, O.b0_2 revealedState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.entryState = entryState;

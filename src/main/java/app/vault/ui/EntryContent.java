@@ -478,7 +478,7 @@ public final class EntryContent implements Function3 {
                     // captures ten state objects, not their current values. showSecretState is not
                     // among them, so whether the secret is shown never reaches it.
                     if (callbackChanged || saveAction == empty) {
-                        saveAction = new SubmitAction(saveCallback, titleState, secretLabelState, secretState, usernameState, websiteState, notesState, optionTextState, secondOptionTextState, optionFlagState, optionIndexState);
+                        saveAction = new SubmitAction(saveCallback, (O.b0_2) titleState, (O.b0_2) secretLabelState, (O.b0_2) secretState, (O.b0_2) usernameState, (O.b0_2) websiteState, (O.b0_2) notesState, (O.b0_2) optionTextState, (O.b0_2) secondOptionTextState, (O.b0_2) optionFlagState, (O.b0_2) optionIndexState);
                         composer.e0(saveAction);
                     }
                     composer.p(false);

@@ -100,7 +100,7 @@ public final class EntryDetailList implements Function1 {
             y.i_2.Z(lazyListScope, null, new c_2(-956488466, new MultipartQrCardContent(this.strings, this.onAction, this.onCreate, this.titleState, this.bodyState, this.footerContent, this.nameState, this.urlState, this.noteState, this.tagState, 1), true), 3);
         }
         if (z) {
-            y.i_2.Z(lazyListScope, null, new c_2(2004190295, new SupportScreenItems(this.strings, this.bodyState, 3), true), 3);
+            y.i_2.Z(lazyListScope, null, new c_2(2004190295, new SupportScreenItems(this.strings, (O.b0_2) this.bodyState, 3), true), 3);
         }
         y.i_2.Z(lazyListScope, null, new c_2(-1490182960, new BackupSectionContent(1, this.onRefresh, this.strings), true), 3);
         y.i_2.Z(lazyListScope, null, new c_2(-198712337, new VaultBackupItem(this.strings, this.lastUpdated, this.bodyState, 1), true), 3);
@@ -109,7 +109,7 @@ public final class EntryDetailList implements Function1 {
         y.i_2.Z(lazyListScope, null, new c_2(1092758286, new ActionItemContent(this.strings, this.header, this.isDeleted, this.isLocked, this.onClose, this.onRefresh, this.bodyState, this.onSave, this.trailingContent), true), 3);
         // SettingsItemContent kinds 28 and 26 and SupportScreenItems kinds 3 and 5 produce
         // different rows from the same classes. Keep each kind number with its position.
-        y.i_2.Z(lazyListScope, null, new c_2(-1910738387, new SupportScreenItems(this.strings, this.bodyState, 5), true), 3);
+        y.i_2.Z(lazyListScope, null, new c_2(-1910738387, new SupportScreenItems(this.strings, (O.b0_2) this.bodyState, 5), true), 3);
         y.i_2.Z(lazyListScope, null, new c_2(-619267764, new BackupCompareLambda(this.strings, this.bodyState, this.attachments, z, 1), true), 3);
         y.i_2.Z(lazyListScope, null, new c_2(672202859, new SettingsItemContent(this.strings, 26), true), 3);
         if (this.header != null) {

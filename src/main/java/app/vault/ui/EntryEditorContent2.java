@@ -251,9 +251,9 @@ public final class EntryEditorContent2 implements Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
-                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = z0.i_2.d;
-                    d_2.set(composer, setLocalMap, localMap);
+                    ComposerKt.set(composer, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     // The composite key hash is written only when the node is new or the stored
                     // hash differs. A recomposition with an unchanged hash does no node update for
@@ -262,7 +262,7 @@ public final class EntryEditorContent2 implements Function3 {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
-                    d_2.set(composer, setModifier, columnModifier);
+                    ComposerKt.set(composer, setModifier, columnModifier);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     // Each composableLambda key identifies its lambda group, so it must stay
@@ -368,7 +368,7 @@ public final class EntryEditorContent2 implements Function3 {
                             new DailyTrackersSection(strings, energyState, socialState, sleepState, stressState,
                                     gratitudeState, reflectionState, 0), composer), composer, 54);
                     Card.content(sectionWidth, h_2.composableLambda(-611010673,
-                            new ContentLambda(1, locationState, placeState, weatherState, strings), composer),
+                            new ContentLambda(1, (O.b0_2) locationState, (O.b0_2) placeState, (O.b0_2) weatherState, strings), composer),
                             composer, 54);
                     // Tags, link and favorite setters are cached without keys, since each holds a
                     // remembered state whose identity never changes.
@@ -546,15 +546,15 @@ public final class EntryEditorContent2 implements Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
-                    d_2.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = z0.i_2.d;
-                    d_2.set(composer, setLocalMap, localMap);
+                    ComposerKt.set(composer, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BoolHashes.updateSlot(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
-                    d_2.set(composer, setModifier, columnModifier);
+                    ComposerKt.set(composer, setModifier, columnModifier);
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     AppStrings strings = this.strings;
                     Card.content(fillWidth, h_2.composableLambda(-1150376215,
@@ -649,13 +649,13 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, z0.i_2.e, dueRowPolicy);
-                    d_2.set(composer, z0.i_2.d, dueRowLocalMap);
+                    ComposerKt.set(composer, z0.i_2.e, dueRowPolicy);
+                    ComposerKt.set(composer, z0.i_2.d, dueRowLocalMap);
                     kotlin.jvm.functions.Function2 dueRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dueRowKeyHash)) {
                         BoolHashes.updateSlot(dueRowKeyHash, composer, dueRowKeyHash, dueRowSetKeyHash);
                     }
-                    d_2.set(composer, z0.i_2.c, dueRowMaterialized);
+                    ComposerKt.set(composer, z0.i_2.c, dueRowMaterialized);
                     composer.startReplaceGroup(1373102283);
                     // Due offsets are a fixed list of day counts. 0 is labelled with the "none"
                     // key. Any other value uses "in_days" with a days placeholder, so 7 becomes
@@ -705,13 +705,13 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, z0.i_2.e, startRowPolicy);
-                    d_2.set(composer, z0.i_2.d, startRowLocalMap);
+                    ComposerKt.set(composer, z0.i_2.e, startRowPolicy);
+                    ComposerKt.set(composer, z0.i_2.d, startRowLocalMap);
                     kotlin.jvm.functions.Function2 startRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startRowKeyHash)) {
                         BoolHashes.updateSlot(startRowKeyHash, composer, startRowKeyHash, startRowSetKeyHash);
                     }
-                    d_2.set(composer, z0.i_2.c, startRowMaterialized);
+                    ComposerKt.set(composer, z0.i_2.c, startRowMaterialized);
                     composer.startReplaceGroup(1373116687);
                     // Same offsets and label keys as the due row, but they write to startState, so
                     // the two rows choose independently.
@@ -758,14 +758,14 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, z0.i_2.e, recurrenceRowPolicy);
-                    d_2.set(composer, z0.i_2.d, recurrenceRowLocalMap);
+                    ComposerKt.set(composer, z0.i_2.e, recurrenceRowPolicy);
+                    ComposerKt.set(composer, z0.i_2.d, recurrenceRowLocalMap);
                     kotlin.jvm.functions.Function2 recurrenceRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recurrenceRowKeyHash)) {
                         BoolHashes.updateSlot(recurrenceRowKeyHash, composer, recurrenceRowKeyHash,
                                 recurrenceRowSetKeyHash);
                     }
-                    d_2.set(composer, z0.i_2.c, recurrenceRowMaterialized);
+                    ComposerKt.set(composer, z0.i_2.c, recurrenceRowMaterialized);
                     composer.startReplaceGroup(1373133499);
                     // The recurrence choices are listed explicitly, so this array, not the enum
                     // declaration, decides which intervals appear and in what order. Week becomes
@@ -830,13 +830,13 @@ public final class EntryEditorContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d_2.set(composer, z0.i_2.e, reminderRowPolicy);
-                    d_2.set(composer, z0.i_2.d, reminderRowLocalMap);
+                    ComposerKt.set(composer, z0.i_2.e, reminderRowPolicy);
+                    ComposerKt.set(composer, z0.i_2.d, reminderRowLocalMap);
                     kotlin.jvm.functions.Function2 reminderRowSetKeyHash = z0.i_2.f;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), reminderRowKeyHash)) {
                         BoolHashes.updateSlot(reminderRowKeyHash, composer, reminderRowKeyHash, reminderRowSetKeyHash);
                     }
-                    d_2.set(composer, z0.i_2.c, reminderRowMaterialized);
+                    ComposerKt.set(composer, z0.i_2.c, reminderRowMaterialized);
                     // The reminder setter is cached without a key, like the other field setters.
                     boolean reminderEnabled = (Boolean) reminderState.getValue();
                     composer.startReplaceGroup(1373159625);

@@ -39,7 +39,7 @@ public final class EntryFormCallback implements Function0 {
         this.slip39Kind = mutableState5;
     }
 
-    public EntryFormCallback(Function1 function1, androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public EntryFormCallback(Function1 function1, androidx.compose.foundation.lazy.LazyItemScope itemScope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
         this.kind = 1;
         this.qrMode = function1;
         this.slip39Kind = itemScope;

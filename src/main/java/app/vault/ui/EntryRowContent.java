@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
     public final List topics;
-    public final androidx.compose.runtime.MutableState selectedState;
+    public final O.b0_2 selectedState;
     public final AppStrings strings;
     public final boolean extended;
 
-    public EntryRowContent(List topics, androidx.compose.runtime.MutableState selectedState, AppStrings strings, boolean extended) {
+    public EntryRowContent(List topics, O.b0_2 selectedState, AppStrings strings, boolean extended) {
         super(4);
         this.topics = topics;
         this.selectedState = selectedState;

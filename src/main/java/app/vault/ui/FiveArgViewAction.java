@@ -24,7 +24,8 @@ public final class FiveArgViewAction extends Q2.h_2 implements P2.h_2 {
     }
 
     @Override
-    public final Object j(String id, Object value, Object image, Object organization, Object callback) {
+    public final Object j(Object idArg, Object value, Object image, Object organization, Object callback) {
+        String id = (String) idArg;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.F;
         switch (this.variant) {

@@ -14,9 +14,9 @@ public final class GraphicsLayerBlock implements P2.c_2 {
         h0.O_2 graphicsLayer = h0.O_2.wrap(obj);
         Q2.j_2.e(graphicsLayer, "$this$graphicsLayer");
         PortraitMotion portraitMotion = this.motion;
-        graphicsLayer.h(portraitMotion.rotationX);
+        graphicsLayer.h(portraitMotion.rotationZ);
         graphicsLayer.g(portraitMotion.rotationY);
-        graphicsLayer.w(portraitMotion.rotationZ);
+        graphicsLayer.w(portraitMotion.translationY);
         float scale = portraitMotion.scale;
         graphicsLayer.i(scale);
         graphicsLayer.p(scale);

@@ -11,7 +11,7 @@ public final class GuardianActions implements P2.f_2 {
     public final P2.c_2 onAction;
     public final O.b0_2 input;
 
-    public GuardianActions(AppStrings strings, boolean busy, P2.c_2 onAction, androidx.compose.runtime.MutableState input, int variant) {
+    public GuardianActions(AppStrings strings, boolean busy, P2.c_2 onAction, O.b0_2 input, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.busy = busy;

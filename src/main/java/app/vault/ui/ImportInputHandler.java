@@ -18,7 +18,7 @@ public final class ImportInputHandler implements P2.c_2 {
         this.parsed = parsed;
     }
 
-    public ImportInputHandler(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.MutableState text, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState format, androidx.compose.runtime.MutableState parsed) {
+    public ImportInputHandler(androidx.compose.foundation.lazy.LazyItemScope scope, O.b0_2 text, O.b0_2 error, O.b0_2 format, O.b0_2 parsed) {
         this.kind = 0;
         this.text = text;
         this.error = error;

@@ -12,17 +12,17 @@ import java.util.List;
 public final class InspectPanel implements P2.e_2 {
     public final int variant;
     public final AppStrings strings;
-    public final androidx.compose.runtime.MutableState primaryState;
-    public final androidx.compose.runtime.MutableState secondaryState;
+    public final O.b0_2 primaryState;
+    public final O.b0_2 secondaryState;
 
-    public InspectPanel(int variant, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, AppStrings strings) {
+    public InspectPanel(int variant, O.b0_2 primaryState, O.b0_2 secondaryState, AppStrings strings) {
         this.variant = variant;
         this.strings = strings;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
     }
 
-    public InspectPanel(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, AppStrings strings) {
+    public InspectPanel(O.b0_2 primaryState, O.b0_2 secondaryState, AppStrings strings) {
         this.variant = 2;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -34,8 +34,8 @@ public final class InspectPanel implements P2.e_2 {
         Object composerEmpty = O.l_2.a;
         kotlin.Unit unit = B2.q_2.a;
         AppStrings stringResources = this.strings;
-        androidx.compose.runtime.MutableState second = this.secondaryState;
-        androidx.compose.runtime.MutableState first = this.primaryState;
+        O.b0_2 second = this.secondaryState;
+        O.b0_2 first = this.primaryState;
         switch (this.variant) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj;

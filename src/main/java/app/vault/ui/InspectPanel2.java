@@ -9,14 +9,14 @@ import java.util.List;
 public final class InspectPanel2 implements P2.f_2 {
     public final List items;
     public final P2.e_2 navigator;
-    public final androidx.compose.runtime.MutableState textState;
-    public final androidx.compose.runtime.MutableState draftState;
-    public final androidx.compose.runtime.MutableState statusState;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final androidx.compose.runtime.MutableState flagState;
+    public final O.b0_2 textState;
+    public final O.b0_2 draftState;
+    public final O.b0_2 statusState;
+    public final O.b0_2 selectedState;
+    public final O.b0_2 flagState;
     public final AppStrings strings;
-    public final androidx.compose.runtime.MutableState mode;
-    public final androidx.compose.runtime.MutableState inputState;
+    public final O.b0_2 mode;
+    public final O.b0_2 inputState;
     public final kotlinx.coroutines.CoroutineScope onAction;
     public final O.b0_2 errorState;
     public final O.b0_2 busyState;
@@ -28,7 +28,7 @@ public final class InspectPanel2 implements P2.f_2 {
      * Eleven parameters share the type O.b0_2 and are assigned by position, in an order unlike the
      * field declarations, so a swapped argument still compiles.
      */
-    public InspectPanel2(AppStrings stringResources, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope actionCallback, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, List list, P2.e_2 suspendFunction2, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12) {
+    public InspectPanel2(AppStrings stringResources, O.b0_2 mutableState, O.b0_2 mutableState2, kotlinx.coroutines.CoroutineScope actionCallback, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, List list, P2.e_2 suspendFunction2, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12) {
         this.strings = stringResources;
         this.mode = mutableState;
         this.inputState = mutableState2;

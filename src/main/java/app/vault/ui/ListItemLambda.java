@@ -90,7 +90,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 Function0 onClick = (Function0) rememberedValue;
                 composer.end(false);
                 Modifier e = androidx.compose.foundation.a.e(fillElement, clickable, null, onClick, 6);
-                Card.section(e, h_2.composableLambda(-175395434, new ContentItemsRenderer(profile, (VaultProfile) this.selection, this.resources, (MutableState) this.primaryState, (MutableState) this.secondaryState), composer), composer, 48);
+                Card.section(e, h_2.composableLambda(-175395434, new ContentItemsRenderer(profile, (VaultProfile) this.selection, this.resources, (O.b0_2) this.primaryState, (O.b0_2) this.secondaryState), composer), composer, 48);
                 composer.end(false);
                 return Unit.INSTANCE;
             default:

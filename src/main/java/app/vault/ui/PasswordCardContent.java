@@ -8,18 +8,18 @@ import androidx.compose.foundation.layout.c_2;
  */
 public final class PasswordCardContent implements P2.f_2 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState lengthState;
-    public final androidx.compose.runtime.MutableState uppercaseState;
-    public final androidx.compose.runtime.MutableState lowercaseState;
-    public final androidx.compose.runtime.MutableState digitsState;
-    public final androidx.compose.runtime.MutableState symbolsState;
+    public final O.b0_2 lengthState;
+    public final O.b0_2 uppercaseState;
+    public final O.b0_2 lowercaseState;
+    public final O.b0_2 digitsState;
+    public final O.b0_2 symbolsState;
     public final AppStrings strings;
 
     /**
      * Differs from the other constructor only in argument order, so swapping the arguments changes
      * the block drawn.
      */
-    public PasswordCardContent(androidx.compose.runtime.MutableState lengthState, androidx.compose.runtime.MutableState uppercaseState, androidx.compose.runtime.MutableState lowercaseState, androidx.compose.runtime.MutableState digitsState, androidx.compose.runtime.MutableState symbolsState, AppStrings strings) {
+    public PasswordCardContent(O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState, AppStrings strings) {
         this.kind = 1;
         this.lengthState = lengthState;
         this.uppercaseState = uppercaseState;
@@ -29,7 +29,7 @@ public final class PasswordCardContent implements P2.f_2 {
         this.strings = strings;
     }
 
-    public PasswordCardContent(AppStrings strings, androidx.compose.runtime.MutableState lengthState, androidx.compose.runtime.MutableState uppercaseState, androidx.compose.runtime.MutableState lowercaseState, androidx.compose.runtime.MutableState digitsState, androidx.compose.runtime.MutableState symbolsState) {
+    public PasswordCardContent(AppStrings strings, O.b0_2 lengthState, O.b0_2 uppercaseState, O.b0_2 lowercaseState, O.b0_2 digitsState, O.b0_2 symbolsState) {
         this.kind = 0;
         this.strings = strings;
         this.lengthState = lengthState;

@@ -25,7 +25,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
     public final P2.a resetAction;
     public final List activityLog;
 
-    public PasswordLazyListBuilder(WorkspaceImportPreview workspacePreview, int importedCount, CredentialImportReport importReport, AppStrings strings, P2.a backupAction, P2.a restoreAction, P2.e_2 onImportOptionsChange, androidx.compose.runtime.MutableState importOptionsState, P2.a importAction, P2.a confirmImportAction, P2.a cancelImportAction, P2.a clearAction, P2.a resetAction, List activityLog) {
+    public PasswordLazyListBuilder(WorkspaceImportPreview workspacePreview, int importedCount, CredentialImportReport importReport, AppStrings strings, P2.a backupAction, P2.a restoreAction, P2.e_2 onImportOptionsChange, O.b0_2 importOptionsState, P2.a importAction, P2.a confirmImportAction, P2.a cancelImportAction, P2.a clearAction, P2.a resetAction, List activityLog) {
         this.workspacePreview = workspacePreview;
         this.importedCount = importedCount;
         this.importReport = importReport;

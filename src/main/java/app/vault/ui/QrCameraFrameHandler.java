@@ -17,7 +17,7 @@ public final class QrCameraFrameHandler implements Function1 {
 	public final O.b0_2 keyState;
 
 	public QrCameraFrameHandler(androidx.compose.foundation.layout.ColumnScope scope, RecoveryCredentials recoveryCredentials, Function3 function3,
-			androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppStrings strings, androidx.compose.runtime.MutableState mutableState3) {
+			O.b0_2 mutableState, O.b0_2 mutableState2, AppStrings strings, O.b0_2 mutableState3) {
 		this.credentials = recoveryCredentials;
 		this.onComplete = function3;
 		this.progressState = mutableState;
@@ -41,7 +41,7 @@ public final class QrCameraFrameHandler implements Function1 {
 			pushResult = S2.a.I(th);
 		}
 		boolean failed = pushResult instanceof kotlin.Result.Failure;
-		androidx.compose.runtime.MutableState mutableState = this.statusState;
+		O.b0_2 mutableState = this.statusState;
 		AppStrings strings = this.strings;
 		if (!failed) {
 			QrTransferProgress progress = (QrTransferProgress) pushResult;

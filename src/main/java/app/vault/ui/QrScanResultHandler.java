@@ -17,7 +17,7 @@ public final class QrScanResultHandler implements Function2 {
 	public final O.b0_2 rawState;
 	public final O.b0_2 resultState;
 
-	public QrScanResultHandler(androidx.compose.foundation.lazy.LazyItemScope scope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+	public QrScanResultHandler(androidx.compose.foundation.lazy.LazyItemScope scope, O.b0_2 mutableState, O.b0_2 mutableState2, O.b0_2 mutableState3, O.b0_2 mutableState4) {
 		this.nameState = mutableState;
 		this.valueState = mutableState2;
 		this.rawState = mutableState3;

@@ -29,7 +29,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Confirm button (id 1): primary is the target state, subject the submit callback, secondary
     * the text state.
     */
-   public ReplaceVaultScreenLambda(androidx.compose.runtime.MutableState targetState, P2.e_2 onSubmit, androidx.compose.runtime.MutableState textState, AppStrings strings) {
+   public ReplaceVaultScreenLambda(O.b0_2 targetState, P2.e_2 onSubmit, O.b0_2 textState, AppStrings strings) {
       this.classId = 1;
       this.primary = targetState;
       this.subject = onSubmit;
@@ -41,7 +41,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
     * Form body (id 0): subject is the mode, primary the text state, secondary the factor selection
     * state.
     */
-   public ReplaceVaultScreenLambda(AppStrings strings, OfflineAction mode, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState selectionState) {
+   public ReplaceVaultScreenLambda(AppStrings strings, OfflineAction mode, O.b0_2 textState, O.b0_2 selectionState) {
       this.classId = 0;
       this.strings = strings;
       this.subject = mode;

@@ -29,8 +29,8 @@ public final class ResetFormAction implements P2.a {
     public final Object b() {
         int n2;
         kotlin.Unit unit = B2.q_2.a;
-        androidx.compose.runtime.MutableState mutableState = dialogOpen;
-        androidx.compose.runtime.MutableState mutableState2 = category;
+        O.b0_2 mutableState = dialogOpen;
+        O.b0_2 mutableState2 = category;
         ImportedImage image;
         switch (this.kind) {
             // This branch is written first but is reached only by kinds other than 0 to 10, and

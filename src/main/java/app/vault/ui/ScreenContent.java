@@ -34,7 +34,7 @@ public final class ScreenContent implements P2.e_2 {
         this.strings = strings;
     }
 
-    public ScreenContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, VaultViewModel viewModel, androidx.compose.material3.SnackbarHostState hostState, AppStrings strings, Activity activity) {
+    public ScreenContent(kotlinx.coroutines.CoroutineScope scope, O.b0_2 state, VaultViewModel viewModel, androidx.compose.material3.SnackbarHostState hostState, AppStrings strings, Activity activity) {
         this.kind = 0;
         this.callback = scope;
         this.strings = strings;

@@ -14,12 +14,12 @@ import app.vault2.MnemonicCheck;
  */
 public final class SetupLazyColumnContent implements P2.c_2 {
     public final AppStrings strings;
-    public final androidx.compose.runtime.MutableState modeState;
-    public final androidx.compose.runtime.MutableState inputState;
-    public final androidx.compose.runtime.MutableState inspectionState;
-    public final androidx.compose.runtime.MutableState validationState;
-    public final androidx.compose.runtime.MutableState entriesState;
-    public final androidx.compose.runtime.MutableState messageState;
+    public final O.b0_2 modeState;
+    public final O.b0_2 inputState;
+    public final O.b0_2 inspectionState;
+    public final O.b0_2 validationState;
+    public final O.b0_2 entriesState;
+    public final O.b0_2 messageState;
     public final P2.c_2 onFileChange;
     public final O.b0_2 pathState;
     public final P2.a onPickFile;
@@ -43,14 +43,14 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     public final boolean busy;
     public final O.b0_2 selectedToolState;
 
-    public SetupLazyColumnContent(AppStrings strings, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState inputState,
-        androidx.compose.runtime.MutableState inspectionState, androidx.compose.runtime.MutableState validationState, androidx.compose.runtime.MutableState entriesState, androidx.compose.runtime.MutableState messageState,
-        P2.c_2 onFileChange, androidx.compose.runtime.MutableState pathState, P2.a onPickFile, androidx.compose.runtime.MutableState labelState,
-        androidx.compose.runtime.MutableState keyState, P2.g_2 onEditUrl, androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState seedState,
-        androidx.compose.runtime.MutableState derivationState, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState walletState, androidx.compose.runtime.MutableState sourceState, androidx.compose.runtime.MutableState cryptoLabState,
-        P2.c_2 onQrResult, androidx.compose.runtime.MutableState jwtState, kotlinx.coroutines.CoroutineScope scope, List items,
-        P2.e_2 onSubmit, androidx.compose.runtime.MutableState walletOptionsState, P2.f_2 onGenerateWallet, boolean busy,
-        androidx.compose.runtime.MutableState selectedToolState) {
+    public SetupLazyColumnContent(AppStrings strings, O.b0_2 modeState, O.b0_2 inputState,
+        O.b0_2 inspectionState, O.b0_2 validationState, O.b0_2 entriesState, O.b0_2 messageState,
+        P2.c_2 onFileChange, O.b0_2 pathState, P2.a onPickFile, O.b0_2 labelState,
+        O.b0_2 keyState, P2.g_2 onEditUrl, O.b0_2 dataState, O.b0_2 seedState,
+        O.b0_2 derivationState, O.b0_2 accountState, O.b0_2 walletState, O.b0_2 sourceState, O.b0_2 cryptoLabState,
+        P2.c_2 onQrResult, O.b0_2 jwtState, kotlinx.coroutines.CoroutineScope scope, List items,
+        P2.e_2 onSubmit, O.b0_2 walletOptionsState, P2.f_2 onGenerateWallet, boolean busy,
+        O.b0_2 selectedToolState) {
         this.strings = strings;
         this.modeState = modeState;
         this.inputState = inputState;

@@ -6,16 +6,16 @@ package app.vault.ui;
  */
 public final class StateResetAction implements P2.a {
     public final int kind;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetAction(int kind, O.b0_2 state) {
+    public StateResetAction(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object b() {
-        O.b0_2 target = this.state;
+        androidx.compose.runtime.MutableState target = this.state;
         switch (this.kind) {
             case 0:
                 target.setValue(Boolean.FALSE);

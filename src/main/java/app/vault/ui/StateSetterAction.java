@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StateSetterAction implements P2.a {
     public final int variant;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterAction(int variant, O.b0_2 state) {
+    public StateSetterAction(int variant, androidx.compose.runtime.MutableState state) {
         this.variant = variant;
         this.state = state;
     }

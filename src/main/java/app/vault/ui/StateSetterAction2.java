@@ -8,16 +8,16 @@ import java.util.List;
  */
 public final class StateSetterAction2 implements P2.c_2 {
     public final int kind;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterAction2(int kind, O.b0_2 state) {
+    public StateSetterAction2(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object a(Object value) {
-        O.b0_2 target = this.state;
+        androidx.compose.runtime.MutableState target = this.state;
         // String kinds pass the text through Y2.j_2.g1 with a per-kind number (24, 80, 160, 256,
         // 512, 1024, 2048, 32768, 262144 or 1000000). Kinds 0, 3, 10 and 11 store the text as it
         // arrives. Changing one number affects only that kind's field.

@@ -14,9 +14,9 @@ public final class StateSetterLambda implements P2.c_2 {
     * ClassCastException.
     */
    public final int classId;
-   public final O.b0_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateSetterLambda(int classId, O.b0_2 state) {
+   public StateSetterLambda(int classId, androidx.compose.runtime.MutableState state) {
       this.classId = classId;
       this.state = state;
    }

@@ -12,15 +12,15 @@ import app.vault2.ItemOrganization;
  */
 public final class SubmitAction implements P2.a {
     public final int kind;
-    public final androidx.compose.runtime.MutableState id;
-    public final androidx.compose.runtime.MutableState title;
-    public final androidx.compose.runtime.MutableState summary;
-    public final androidx.compose.runtime.MutableState link;
-    public final androidx.compose.runtime.MutableState source;
-    public final androidx.compose.runtime.MutableState language;
-    public final androidx.compose.runtime.MutableState region;
-    public final androidx.compose.runtime.MutableState enabled;
-    public final androidx.compose.runtime.MutableState pageSize;
+    public final O.b0_2 id;
+    public final O.b0_2 title;
+    public final O.b0_2 summary;
+    public final O.b0_2 link;
+    public final O.b0_2 source;
+    public final O.b0_2 language;
+    public final O.b0_2 region;
+    public final O.b0_2 enabled;
+    public final O.b0_2 pageSize;
     public final kotlin.Function target;
     public final Object extra;
 

@@ -99,13 +99,13 @@ public final class SupportPromptContent implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    d_2.set($composer, z0.i_2.e, columnMeasurePolicy);
-                    d_2.set($composer, z0.i_2.d, currentCompositionLocalMap);
+                    ComposerKt.set($composer, z0.i_2.e, columnMeasurePolicy);
+                    ComposerKt.set($composer, z0.i_2.d, currentCompositionLocalMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         NodeHelpers.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    d_2.set($composer, z0.i_2.c, modifierD);
+                    ComposerKt.set($composer, z0.i_2.c, modifierD);
                     $composer.startReplaceGroup(1885776298);
                     VaultViewModel vaultViewModel = this.viewModel;
                     boolean changedInstance = $composer.changed(vaultViewModel);

@@ -8,10 +8,10 @@ public final class ToggleCallback implements P2.a {
 
     public final boolean flag;
 
-    public final O.b0_2 shownState;
-    public final O.b0_2 toggledState;
+    public final androidx.compose.runtime.MutableState shownState;
+    public final androidx.compose.runtime.MutableState toggledState;
 
-    public ToggleCallback(boolean z, O.b0_2 mutableState, O.b0_2 mutableState2) {
+    public ToggleCallback(boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.flag = z;
         this.shownState = mutableState;
         this.toggledState = mutableState2;

@@ -143,13 +143,13 @@ public abstract class UnlockScreens {
             } else {
                 $composer.useNode();
             }
-            d_2.set($composer, z0.i_2.e, columnPolicy);
-            d_2.set($composer, z0.i_2.d, columnLocals);
+            ComposeEffects.set($composer, z0.i_2.e, columnPolicy);
+            ComposeEffects.set($composer, z0.i_2.d, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            d_2.set($composer, z0.i_2.c, columnModifier);
+            ComposeEffects.set($composer, z0.i_2.c, columnModifier);
             UnlockWidgets.Badge("MPRK", AppTheme.badgeColor, $composer, 54, 0);
             $composer.startReplaceGroup(1850810766);
             // Rows are built from the fourteen group indices. Each index selects both its value
@@ -169,13 +169,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, z0.i_2.e, rowPolicy);
-                d_2.set($composer, z0.i_2.d, rowLocals);
+                ComposeEffects.set($composer, z0.i_2.e, rowPolicy);
+                ComposeEffects.set($composer, z0.i_2.d, rowLocals);
                 kotlin.jvm.functions.Function2 rowKeySetter = z0.i_2.f;
                 if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
-                d_2.set($composer, z0.i_2.c, rowModifier);
+                ComposeEffects.set($composer, z0.i_2.c, rowModifier);
                 RowScope rowScope = x.S_2.a_2;
                 $composer.startReplaceGroup(1652474545);
                 Iterator iterator = row.iterator();
@@ -549,15 +549,15 @@ public abstract class UnlockScreens {
                 $composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
-            d_2.set($composer, setMeasurePolicy, boxPolicy);
+            ComposeEffects.set($composer, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
-            d_2.set($composer, setLocals, boxLocals);
+            ComposeEffects.set($composer, setLocals, boxLocals);
             kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
                 NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
-            d_2.set($composer, setModifier, boxModifier);
+            ComposeEffects.set($composer, setModifier, boxModifier);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.h(
                     ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScrollState($composer)), 24, 22);
             Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
@@ -844,7 +844,7 @@ public abstract class UnlockScreens {
                 Modifier overlayModifier = androidx.compose.foundation.a.b(overlaySize,
                         h0.v.b(0.9F, AppTheme.background), rectangle);
                 MeasurePolicy overlayPolicy = x.p_2.e(Alignment.Companion.getCenter(), false);
-                int overlayKey = d_2.currentKeyHash($composer);
+                int overlayKey = ComposeEffects.currentKeyHash($composer);
                 CompositionLocalMap overlayLocals = $composer.compositionLocals();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier($composer, overlayModifier);
                 kotlin.jvm.functions.Function0 overlayConstructor = z0.i_2.b;
@@ -854,13 +854,13 @@ public abstract class UnlockScreens {
                 } else {
                     $composer.useNode();
                 }
-                d_2.set($composer, z0.i_2.e, overlayPolicy);
-                d_2.set($composer, z0.i_2.d, overlayLocals);
+                ComposeEffects.set($composer, z0.i_2.e, overlayPolicy);
+                ComposeEffects.set($composer, z0.i_2.d, overlayLocals);
                 kotlin.jvm.functions.Function2 overlayKeySetter = z0.i_2.f;
                 if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
                     NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
-                d_2.set($composer, z0.i_2.c, overlayMaterialized);
+                ComposeEffects.set($composer, z0.i_2.c, overlayMaterialized);
                 UnlockWidgets.LoadingIndicator(Translations.translate(language, "decrypting"), $composer, 0);
                 $composer.endNode();
             }

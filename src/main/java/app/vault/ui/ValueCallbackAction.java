@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class ValueCallbackAction implements P2.a {
     public final int variant;
     public final P2.c_2 callback;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueCallbackAction(int variant, O.b0_2 state, P2.c_2 callback) {
+    public ValueCallbackAction(int variant, androidx.compose.runtime.MutableState state, P2.c_2 callback) {
         this.variant = variant;
         this.callback = callback;
         this.state = state;

@@ -11,9 +11,9 @@ public final class ValueSetter implements P2.c_2 {
      */
     public final int kind;
 
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueSetter(int kind, O.b0_2 state) {
+    public ValueSetter(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }

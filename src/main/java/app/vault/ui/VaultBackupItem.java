@@ -13,9 +13,9 @@ public final class VaultBackupItem implements P2.f_2 {
     public final int variant;
     public final AppStrings strings;
     public final long lastVerified;
-    public final O.b0_2 verifyState;
+    public final androidx.compose.runtime.MutableState verifyState;
 
-    public VaultBackupItem(AppStrings appStrings, long lastVerified, O.b0_2 verifyState, int variant) {
+    public VaultBackupItem(AppStrings appStrings, long lastVerified, androidx.compose.runtime.MutableState verifyState, int variant) {
         this.variant = variant;
         this.strings = appStrings;
         this.lastVerified = lastVerified;
@@ -57,7 +57,7 @@ public final class VaultBackupItem implements P2.f_2 {
                 L.y2_2.b(status, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 String buttonLabel = ColorScheme.spacedTranslation(a0.n_2.a, 14, composer, appStrings, "verify_backup");
                 composer.V(1760937092);
-                O.b0_2 state = this.verifyState;
+                androidx.compose.runtime.MutableState state = this.verifyState;
                 boolean changed = composer.f(state);
                 Object remembered = composer.K();
                 if (changed || remembered == O.l_2.a) {

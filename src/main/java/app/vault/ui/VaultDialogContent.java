@@ -9,16 +9,16 @@ import app.vault2.VaultProfile;
  */
 public final class VaultDialogContent implements P2.e_2 {
     public final int kind;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final AppStrings language;
 
-    public VaultDialogContent(O.b0_2 mutableState, AppStrings appStrings, int i) {
+    public VaultDialogContent(androidx.compose.runtime.MutableState mutableState, AppStrings appStrings, int i) {
         this.kind = i;
         this.state = mutableState;
         this.language = appStrings;
     }
 
-    public VaultDialogContent(AppStrings appStrings, O.b0_2 mutableState, int i) {
+    public VaultDialogContent(AppStrings appStrings, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.language = appStrings;
         this.state = mutableState;
@@ -31,7 +31,7 @@ public final class VaultDialogContent implements P2.e_2 {
         Object empty = O.l_2.a;
         kotlin.Unit unit = B2.q_2.a;
         AppStrings appStrings = this.language;
-        O.b0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) p1;

@@ -22,7 +22,7 @@ public final class VaultHeaderContent implements P2.f_2 {
     public final O.b0_2 thirdExtraState;
     public final O.b0_2 fourthExtraState;
 
-    public VaultHeaderContent(AppStrings stringResources, boolean enabled, P2.f_2 onSubmit, androidx.compose.runtime.MutableState primaryTextState, androidx.compose.runtime.MutableState secondaryTextState, androidx.compose.runtime.MutableState tertiaryTextState, O.f0_2 intState, androidx.compose.runtime.MutableState firstExtraState, androidx.compose.runtime.MutableState secondExtraState, androidx.compose.runtime.MutableState thirdExtraState, androidx.compose.runtime.MutableState fourthExtraState) {
+    public VaultHeaderContent(AppStrings stringResources, boolean enabled, P2.f_2 onSubmit, O.b0_2 primaryTextState, O.b0_2 secondaryTextState, O.b0_2 tertiaryTextState, O.f0_2 intState, O.b0_2 firstExtraState, O.b0_2 secondExtraState, O.b0_2 thirdExtraState, O.b0_2 fourthExtraState) {
         this.strings = stringResources;
         this.enabled = enabled;
         this.onSubmit = onSubmit;

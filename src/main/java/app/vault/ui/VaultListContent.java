@@ -37,8 +37,8 @@ public final class VaultListContent implements P2.f_2 {
         Object composerKey = O.l_2.a;
         int i = this.kind;
         AppStrings appStrings = this.strings;
-        androidx.compose.runtime.MutableState mutableState = this.itemState;
-        androidx.compose.runtime.MutableState mutableState2 = this.selectedItem;
+        O.b0_2 mutableState = this.itemState;
+        O.b0_2 mutableState2 = this.selectedItem;
         androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
         switch (i) {
             case 0:

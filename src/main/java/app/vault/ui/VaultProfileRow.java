@@ -74,16 +74,16 @@ public final class VaultProfileRow implements Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = z0.i_2.e;
-            d_2.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            ComposerKt.set(composer, setMeasurePolicy, rowMeasurePolicy);
             kotlin.jvm.functions.Function2 setCurrentCompositionLocalMap = z0.i_2.d;
-            d_2.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
+            ComposerKt.set(composer, setCurrentCompositionLocalMap, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
-            d_2.set(composer, setModifier, materializedRow);
+            ComposerKt.set(composer, setModifier, materializedRow);
             RowScope rowScope = x.S_2.a_2;
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.i(modifier, 32);
             long color = this.accentColor;
@@ -108,7 +108,7 @@ public final class VaultProfileRow implements Function2 {
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 NodeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            d_2.set(composer, setModifier, materializedBox);
+            ComposerKt.set(composer, setModifier, materializedBox);
             CompositionLocal textStylesLocal = E2_2.a;
             TextStyle badgeStyle = ((D2_2) composer.consume(textStylesLocal)).o;
             y2_2.b(this.title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 0, 3072, 57338);

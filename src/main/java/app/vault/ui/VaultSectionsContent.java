@@ -93,14 +93,14 @@ public final class VaultSectionsContent implements Function4 {
     public final kotlinx.coroutines.CoroutineScope secureStorage;
     public final Activity activity;
     public final androidx.compose.material3.SnackbarHostState fileImporter;
-    public final androidx.compose.runtime.MutableState shareHelper;
+    public final O.b0_2 shareHelper;
 
     /**
      * Parameters are stored one-to-one into the fields in the same order. Neighbouring parameters
      * often share a type (runs of Function0 and Function2, three booleans), so callers must keep
      * the order exactly.
      */
-    public VaultSectionsContent(AppStrings appStrings, VaultViewModel vaultViewModel, Function1 function1, boolean z, Function1 function12, Function4 function4, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function2 suspendFunction2, Function3 function3, Function1 function13, Function3 function32, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, String str, boolean z2, boolean z3, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function0 action12, Function2 suspendFunction27, Function0 action13, Function0 action14, Function1 function14, Function0 action15, SupportActions supportActions, kotlinx.coroutines.CoroutineScope actionCallback, Activity activity, androidx.compose.material3.SnackbarHostState requestGate, androidx.compose.runtime.MutableState mutableState) {
+    public VaultSectionsContent(AppStrings appStrings, VaultViewModel vaultViewModel, Function1 function1, boolean z, Function1 function12, Function4 function4, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function2 suspendFunction2, Function3 function3, Function1 function13, Function3 function32, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, String str, boolean z2, boolean z3, Function0 action5, Function0 action6, Function0 action7, Function0 action8, Function0 action9, Function0 action10, Function0 action11, Function0 action12, Function2 suspendFunction27, Function0 action13, Function0 action14, Function1 function14, Function0 action15, SupportActions supportActions, kotlinx.coroutines.CoroutineScope actionCallback, Activity activity, androidx.compose.material3.SnackbarHostState requestGate, O.b0_2 mutableState) {
         this.host = appStrings;
         this.viewModel = vaultViewModel;
         this.onBack = function1;
@@ -827,7 +827,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean f2 = composer.f(appStrings) | h53 | composer.h(this.activity) | composer.h(vaultViewModel);
                 Object composerEmpty54 = composer.K();
                 if (f2 || composerEmpty54 == composerKey) {
-                    androidx.compose.runtime.MutableState mutableState = this.shareHelper;
+                    O.b0_2 mutableState = this.shareHelper;
                     androidx.compose.material3.SnackbarHostState requestGate = this.fileImporter;
                     // fileImporter and shareHelper are captured here but are not among the checked
                     // values. The cached action therefore keeps the instances it was built with

@@ -50,7 +50,7 @@ public final class VaultTabContent implements P2.c_2 {
     public final P2.c_2 extras;
     public final List tags;
 
-    public VaultTabContent(VaultTab tab, SecurityReport details, boolean showFooter, List recentItems, GuardianProfile selection, SolanaGuardianReport report, RecoveryTwinReport group, boolean showExtras, List activityLog, OfflineAssuranceReport statistics, AppStrings context, P2.c_2 header, androidx.compose.runtime.MutableState listState, boolean readOnly, P2.a onSelect, P2.c_2 itemContent, P2.a onRetry, VaultRepairReport config, androidx.compose.runtime.MutableState pagerState, P2.c_2 topBar, P2.c_2 bottomBar, String query, P2.c_2 errorContent, androidx.compose.runtime.MutableState searchState, P2.c_2 footerContent, RecoveryEvidence settings, P2.c_2 extras, List tags) {
+    public VaultTabContent(VaultTab tab, SecurityReport details, boolean showFooter, List recentItems, GuardianProfile selection, SolanaGuardianReport report, RecoveryTwinReport group, boolean showExtras, List activityLog, OfflineAssuranceReport statistics, AppStrings context, P2.c_2 header, O.b0_2 listState, boolean readOnly, P2.a onSelect, P2.c_2 itemContent, P2.a onRetry, VaultRepairReport config, O.b0_2 pagerState, P2.c_2 topBar, P2.c_2 bottomBar, String query, P2.c_2 errorContent, O.b0_2 searchState, P2.c_2 footerContent, RecoveryEvidence settings, P2.c_2 extras, List tags) {
         this.tab = tab;
         this.details = details;
         this.showFooter = showFooter;

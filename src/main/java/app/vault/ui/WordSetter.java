@@ -5,10 +5,10 @@ package app.vault.ui;
  */
 public final class WordSetter implements P2.c_2 {
     public final int index;
-    public final O.b0_2 expectedIndex;
-    public final O.b0_2 wordState;
+    public final androidx.compose.runtime.MutableState expectedIndex;
+    public final androidx.compose.runtime.MutableState wordState;
 
-    public WordSetter(int i, O.b0_2 mutableState, O.b0_2 mutableState2) {
+    public WordSetter(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.index = i;
         this.expectedIndex = mutableState;
         this.wordState = mutableState2;

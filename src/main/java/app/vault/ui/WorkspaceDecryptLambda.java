@@ -12,7 +12,7 @@ public final class WorkspaceDecryptLambda extends H2.SuspendLambda implements ko
      * The password array is held by reference. Each copy made in n shares the same array with this
      * instance.
      */
-    public WorkspaceDecryptLambda(char[] password, androidx.compose.runtime.MutableState passwordState, kotlin.coroutines.Continuation completion) {
+    public WorkspaceDecryptLambda(char[] password, O.b0_2 passwordState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.password = password;
         this.passwordState = passwordState;
