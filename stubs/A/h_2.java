@@ -48,4 +48,10 @@ public final class h_2 {
         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, height));
         return Translations.translate(strings, key);
     }
+
+    /** The same, for callers that hold the height as a float (Dp). */
+    public static String h(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
+        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, height));
+        return Translations.translate(strings, key);
+    }
 }

@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ComputedProvidableCompositionLocal;
 
 /**
  * Holds the composition local whose default is computed by ActivityFinder.
  */
 public abstract class ActivityLocal {
-    public static final StaticProvidableCompositionLocal activityProvider;
+    public static final ComputedProvidableCompositionLocal activityProvider;
 
     static {
-        activityProvider = new StaticProvidableCompositionLocal(ActivityFinder.INSTANCE);
+        activityProvider = new ComputedProvidableCompositionLocal(ActivityFinder.INSTANCE);
     }
 }

@@ -113,7 +113,7 @@ public final class ClipboardTimeoutContent implements Function3 {
 
                         Object rememberCached = composer.rememberedValue();
                         if (hasChange || rememberCached == l_2.a) {
-                            rememberCached = new IntCallbackAction(action, lvl, 3);
+                            rememberCached = new IntCallbackAction(P2.c_2.of(action), lvl, 3);
                             composer.updateRememberedValue(rememberCached);
                         }
 

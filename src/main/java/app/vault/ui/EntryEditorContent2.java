@@ -426,7 +426,7 @@ public final class EntryEditorContent2 implements Function3 {
                         // onSave instance replaces it. Most parameters have the same MutableState
                         // type, so swapping two of them would still compile but hand the wrong
                         // field to the save callback.
-                        rememberedSave = new HealthSyncAction(onSave, energyState, socialState, sleepState, stressState,
+                        rememberedSave = new HealthSyncAction(P2.g_2.of(onSave), energyState, socialState, sleepState, stressState,
                                 gratitudeState, reflectionState, placeState, locationState, weatherState, titleState,
                                 dateState, journalState, moodState, tagsState, linkState, favoriteState);
                         composer.updateRememberedValue(rememberedSave);
@@ -909,7 +909,7 @@ public final class EntryEditorContent2 implements Function3 {
                         // The order matters here as in the journal form, and it differs from it:
                         // dueState comes before startState, and most holders share one type. A
                         // misordered argument compiles and silently saves the wrong field.
-                        rememberedSave = new SaveRequestAction(onSave, dueState, startState, tagState, titleState,
+                        rememberedSave = new SaveRequestAction(P2.g_2.of(onSave), dueState, startState, tagState, titleState,
                                 descriptionState, priorityState, recurrenceState, reminderState, linkState,
                                 locationState, doneState);
                         composer.updateRememberedValue(rememberedSave);

@@ -91,7 +91,7 @@ public final class EntryList implements Function3 {
                     Function1 fn = (Function1) input;
                     c.p(false);
                     
-                    UnlockScreens.ValueGrid(string, this.entries, fn, c, 384);
+                    UnlockScreens.ValueGrid(string, this.entries, P2.c_2.of(fn), c, 384);
                 }
                 
                 break;

@@ -8,9 +8,9 @@ public final class ExportFormatAction implements P2.a {
     public final int kind;
     public final P2.e_2 exporter;
 
-    public ExportFormatAction(P2.e_2 exporter, int i) {
+    public ExportFormatAction(kotlin.jvm.functions.Function2 exporter, int i) {
         this.kind = i;
-        this.exporter = exporter;
+        this.exporter = P2.e_2.of(exporter);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class LazyListBuilder2 implements Function1 {
             y.i_2.Z(lazyListScope, null, new c_2(-260121482, new SecuritySetupContent(this.context, 17), true), 3);
         }
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-            y.i_2.Z(lazyListScope, null, new c_2(-1073452577, new ComposeBlockLambda(this.title, this.headerContent, this.context, this.listState), true), 3);
+            y.i_2.Z(lazyListScope, null, new c_2(-1073452577, new ComposeBlockLambda(this.title, P2.c_2.of(this.headerContent), this.context, this.listState), true), 3);
         }
         // itemsSource is used only by this item, and footerContent only by the last one.
         y.i_2.Z(lazyListScope, null, new c_2(1511493720, new SupportContent(this.itemsSource, this.context, 2), true), 3);

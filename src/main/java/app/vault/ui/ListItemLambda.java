@@ -135,7 +135,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 boolean changed5 = composer2.changed(function1) | composer2.changedInstance(presentationState) | composer2.changedInstance(set) | composer2.changedInstance(vaultItem);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changed5 || rememberedValue3 == empty) {
-                    rememberedValue3 = new SelectionUpdater(function1, presentationState, set, vaultItem);
+                    rememberedValue3 = new SelectionUpdater(P2.c_2.of(function1), presentationState, set, vaultItem);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onSelectionUpdate = (Function0) rememberedValue3;

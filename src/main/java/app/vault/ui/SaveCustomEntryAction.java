@@ -11,7 +11,8 @@ public final class SaveCustomEntryAction extends Q2.h_2 implements P2.j_2 {
     }
 
     @Override
-    public final Object c(String title, String notes, String subtitle, String value, String extra, String extraValue, Object obj, Object obj2) {
+    public final Object c(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object obj, Object obj2) {
+        String title = (String) a1, notes = (String) a2, subtitle = (String) a3, value = (String) a4, extra = (String) a5, extraValue = (String) a6;
         ItemOrganization organization = (ItemOrganization) obj;
         P2.a onSaved = (P2.a) obj2;
         // F must hold a VaultViewModel, or the cast throws.

@@ -19,10 +19,10 @@ public final class SettingsItems implements P2.f_2 {
      * Variant comes last here but first among the fields. Case 6 depends on this argument order
      * when it builds its nested variant 5 instance.
      */
-    public SettingsItems(AppStrings appStrings, P2.c_2 onAction, int variant) {
+    public SettingsItems(AppStrings appStrings, kotlin.jvm.functions.Function1 onAction, int variant) {
         this.variant = variant;
         this.strings = appStrings;
-        this.onAction = onAction;
+        this.onAction = P2.c_2.of(onAction);
     }
 
     /**

@@ -24,7 +24,8 @@ public final class SixArgViewAction extends Q2.h_2 implements P2.i_2 {
     }
 
     @Override
-    public final Object f(String id, Object input, String label, Object extra, Object organization, Object callback) {
+    public final Object f(Object idArg, Object input, Object labelArg, Object extra, Object organization, Object callback) {
+        String id = (String) idArg, label = (String) labelArg;
         switch (this.variant) {
             case 0: {
                 String text = (String) input;

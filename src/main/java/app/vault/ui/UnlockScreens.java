@@ -776,7 +776,7 @@ public abstract class UnlockScreens {
                     boolean unlockInvalid = (dirty1 & 0x70) == 32;
                     Object unlockSlot = $composer.rememberedValue();
                     if (unlockInvalid || unlockSlot == empty) {
-                        unlockSlot = new ValueCallbackAction(3, password, onPasswordUnlock);
+                        unlockSlot = new ValueCallbackAction(3, password, P2.c_2.of(onPasswordUnlock));
                         $composer.updateRememberedValue(unlockSlot);
                     }
                     Action unlock = (Action) unlockSlot;
