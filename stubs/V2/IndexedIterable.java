@@ -4,7 +4,8 @@ package V2;
 
 import java.util.Iterator;
 
-public final class IndexedIterable implements Iterable<Integer> {
+// Not final: callers test it with instanceof Collection, which javac refuses for a final non-Collection.
+public class IndexedIterable implements Iterable<Integer> {
     private final kotlin.ranges.IntProgression progression;
 
     public IndexedIterable(int first, int last) {

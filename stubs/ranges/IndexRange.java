@@ -4,7 +4,8 @@ package ranges;
 
 import java.util.Iterator;
 
-public final class IndexRange implements Iterable<Integer> {
+// Not final: callers test it with instanceof Collection, which javac refuses for a final non-Collection.
+public class IndexRange implements Iterable<Integer> {
     private final kotlin.ranges.IntProgression progression;
 
     public IndexRange(int first, int last) {

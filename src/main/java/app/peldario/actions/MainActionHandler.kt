@@ -7,7 +7,7 @@ import android.os.PersistableBundle
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import focus.FocusDirection
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import app.vault.ui.Translations
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
