@@ -36,6 +36,11 @@ public final class d_2 {
         }
     }
 
+    /** Updater.set under the name some callers write. */
+    public static void set(Composer composer, Object setter, Object value) {
+        U(composer, setter, value);
+    }
+
     /** mutableStateOf(value, policy), handed out as the O.i0_2 the callers cast to. */
     public static i0_2 N(Object value, SnapshotMutationPolicy policy) {
         return new i0_2(SnapshotStateKt.mutableStateOf(value, policy));

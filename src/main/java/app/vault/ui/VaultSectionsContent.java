@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function8;
-import kotlin.jvm.internal.Intrinsics;
+import Q2.Intrinsics;
 
 /**
  * This is the content lambda for an animated section switch. For the given destination it builds
