@@ -97,7 +97,7 @@ public final class EntryDetailList implements Function1 {
         boolean z = this.editable;
         y.i_2.Z(lazyListScope, null, new c_2(1513313713, new AutoBackupContent(this.strings, this.showPassword, this.showNotes, this.timeout, this.maxItems, this.emptyContent, this.onEdit, this.onDelete, 1), true), 3);
         if (z) {
-            y.i_2.Z(lazyListScope, null, new c_2(-956488466, new MultipartQrCardContent(this.strings, P2.f_2.of(this.onAction), this.onCreate, this.titleState, this.bodyState, this.footerContent, this.nameState, this.urlState, this.noteState, this.tagState, 1), true), 3);
+            y.i_2.Z(lazyListScope, null, new c_2(-956488466, new MultipartQrCardContent(this.strings, P2.f_2.of(this.onAction), this.onCreate, (O.b0_2) this.titleState, (O.b0_2) this.bodyState, P2.c_2.of(this.footerContent), (O.b0_2) this.nameState, (O.b0_2) this.urlState, (O.b0_2) this.noteState, (O.b0_2) this.tagState, 1), true), 3);
         }
         if (z) {
             y.i_2.Z(lazyListScope, null, new c_2(2004190295, new SupportScreenItems(this.strings, (O.b0_2) this.bodyState, 3), true), 3);

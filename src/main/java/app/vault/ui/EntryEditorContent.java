@@ -141,7 +141,7 @@ public final class EntryEditorContent implements Function2 {
                     if (zF3 || objK3 == l_2.a) {
                         // Arguments go in the order content, state, secondaryState, extra, which
                         // differs from the TaskAction calls.
-                        objK3 = new ResetStateAction((Action) this.content, mutableState8, mutableState7, mutableState6, 1);
+                        objK3 = new ResetStateAction((Action) this.content, (O.b0_2) mutableState8, (O.b0_2) mutableState7, (O.b0_2) mutableState6, 1);
                         composer3.e0(objK3);
                     }
                     composer3.p(false);

@@ -426,9 +426,9 @@ public final class EntryEditorContent2 implements Function3 {
                         // onSave instance replaces it. Most parameters have the same MutableState
                         // type, so swapping two of them would still compile but hand the wrong
                         // field to the save callback.
-                        rememberedSave = new HealthSyncAction(P2.g_2.of(onSave), energyState, socialState, sleepState, stressState,
-                                gratitudeState, reflectionState, placeState, locationState, weatherState, titleState,
-                                dateState, journalState, moodState, tagsState, linkState, favoriteState);
+                        rememberedSave = new HealthSyncAction(P2.g_2.of(onSave), (O.b0_2) energyState, (O.b0_2) socialState, (O.b0_2) sleepState, (O.b0_2) stressState,
+                                (O.b0_2) gratitudeState, (O.b0_2) reflectionState, (O.b0_2) placeState, (O.b0_2) locationState, (O.b0_2) weatherState, (O.b0_2) titleState,
+                                (O.b0_2) dateState, (O.b0_2) journalState, (O.b0_2) moodState, (O.b0_2) tagsState, (O.b0_2) linkState, (O.b0_2) favoriteState);
                         composer.updateRememberedValue(rememberedSave);
                     }
                     Function0 onSaveClick = (Function0) rememberedSave;
@@ -909,9 +909,9 @@ public final class EntryEditorContent2 implements Function3 {
                         // The order matters here as in the journal form, and it differs from it:
                         // dueState comes before startState, and most holders share one type. A
                         // misordered argument compiles and silently saves the wrong field.
-                        rememberedSave = new SaveRequestAction(P2.g_2.of(onSave), dueState, startState, tagState, titleState,
-                                descriptionState, priorityState, recurrenceState, reminderState, linkState,
-                                locationState, doneState);
+                        rememberedSave = new SaveRequestAction(P2.g_2.of(onSave), (O.b0_2) dueState, (O.b0_2) startState, (O.b0_2) tagState, (O.b0_2) titleState,
+                                (O.b0_2) descriptionState, (O.b0_2) priorityState, (O.b0_2) recurrenceState, (O.b0_2) reminderState, (O.b0_2) linkState,
+                                (O.b0_2) locationState, (O.b0_2) doneState);
                         composer.updateRememberedValue(rememberedSave);
                     }
                     Function0 onSaveClick = (Function0) rememberedSave;
