@@ -54,19 +54,19 @@ public final class ColorScheme {
         return A.h_2.h(modifier, height, composer, strings, key);
     }
 
-    public static String text(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+    public static String text(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
         return A.h_2.h(modifier, height, composer, strings, key);
     }
 
-    public static String spacedTranslate(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+    public static String spacedTranslate(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
         return A.h_2.h(modifier, height, composer, strings, key);
     }
 
-    public static String spacedTranslation(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+    public static String spacedTranslation(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
         return A.h_2.h(modifier, height, composer, strings, key);
     }
 
-    public static String spaceAndTranslate(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+    public static String spaceAndTranslate(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
         return A.h_2.h(modifier, height, composer, strings, key);
     }
 }

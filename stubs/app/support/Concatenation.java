@@ -13,7 +13,7 @@ public final class Concatenation {
         return a + b;
     }
 
-    public static String spacedTranslation(Modifier modifier, int height, Composer composer, AppStrings strings, String key) {
+    public static String spacedTranslation(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
         return A.h_2.h(modifier, height, composer, strings, key);
     }
 }
