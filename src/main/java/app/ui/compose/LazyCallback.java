@@ -6,9 +6,9 @@ import O.b0_2;
  * Back callback whose handler is read from state on each call, so the latest lambda runs.
  */
 public final class LazyCallback extends b.m_2 {
-    public final MutableState lazyHandler;
+    public final b0_2 lazyHandler;
 
-    public LazyCallback(MutableState state, boolean z) {
+    public LazyCallback(b0_2 state, boolean z) {
         super(z);
         this.lazyHandler = state;
     }

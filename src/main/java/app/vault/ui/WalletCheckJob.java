@@ -19,10 +19,10 @@ public final class WalletCheckJob extends H2.j_2 implements Function2 {
     public final O.b0_2 pendingState;
 
     public WalletCheckJob(VaultItem item, Function1 dispatcher, O.b0_2 state, Continuation continuation) {
+        super(2, continuation);
         this.wallet = item;
         this.onEvent = dispatcher;
         this.pendingState = state;
-        super(2, continuation);
     }
 
     @Override
