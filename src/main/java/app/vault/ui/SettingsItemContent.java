@@ -8,6 +8,7 @@ import app.support.Concatenation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import xyz.draretix.peldario.R;
 
 /**
  * One Function3 serves many composable slots, chosen by kind. Cases expect different receivers:
