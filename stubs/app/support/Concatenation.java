@@ -14,10 +14,6 @@ public final class Concatenation {
     }
 
     public static String spacedTranslation(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
-        return A.h_2.h(modifier, height, composer, strings, key);
-    }
-
-    public static String spacedTranslation(Modifier modifier, float height, Composer composer, AppStrings strings, String key) {
         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, height));
         return app.vault.ui.Translations.translate(strings, key);
     }
