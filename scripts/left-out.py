@@ -5,7 +5,7 @@ as the reason, into the left-out list of pom.xml (between <!--EXCLUDES--> marker
 Runs kotlinc and javac directly (faster than Maven) until what is left compiles: a file with an
 error is left out, then everything is compiled again, since other files may have used it.
 Needs one `mvn generate-sources` first (AAR classes in target/classes, R in target/generated-sources).
-Usage: scripts/left-out.py [--dry] [--why PATH-PART ...]   (--why prints the errors of matching files)
+Usage: scripts/left-out.py [--dry] [--from-pom] [--why PATH-PART ...]   (--why prints the errors of matching files)
 """
 import os, re, shutil, subprocess, sys, glob
 
@@ -92,6 +92,11 @@ def run(cmd):
 
 
 included = [f for f in files if f.endswith((".kt", ".java"))]
+if "--from-pom" in sys.argv:  # quicker: start from the current list (files left out there stay out)
+    pom_text = open("pom.xml").read().split("<!--TEST-EXCLUDES-->")[0]
+    for f, r in re.findall(r'<exclude name="([^"]+)"/> <!-- (.*?) -->', pom_text):
+        reason[f] = r
+    included = [f for f in included if f not in reason]
 while True:
     d = stage(included)
     kt = [os.path.join(d, f) for f in included if f.endswith(".kt")] + [s for s in stubs if s.endswith(".kt")]
