@@ -10,7 +10,7 @@ import app.audit.LocalPasswordStore;
 import app.audit.RecoveryScenario;
 import app.audit.RecoveryTwinReport;
 import app.audit.SecurityReport;
-import app.support.AppStateHolder;
+import app.backup.MetadataStore;
 import app.common.BinaryMethodReference;
 import app.common.ComparatorChain;
 import app.common.LegalConsentStore;
@@ -99,7 +99,7 @@ public final class VaultViewModel extends AndroidViewModel {
     public final SharedPreferences prefs;
     public final LegalConsentStore legalConsentStore;
     public final BackupManager backupGenerations;
-    public final AppStateHolder metadataStore;
+    public final MetadataStore metadataStore;
     public final SnapshotTracker snapshotTracker;
     public final BackNavigator navigator;
     public final O.i0_2 appStage;
@@ -177,7 +177,7 @@ public final class VaultViewModel extends AndroidViewModel {
         consentStore.preferences = application.getSharedPreferences("legal_consent", 0);
         legalConsentStore = consentStore;
         backupGenerations = new BackupManager(application);
-        metadataStore = new AppStateHolder(application);
+        metadataStore = new MetadataStore(application);
         snapshotTracker = new SnapshotTracker(application);
         navigator = new BackNavigator();
         AppScreen initialStage = vaultRepository.hasVaultFile() ? AppScreen.Unlock : AppScreen.Onboarding;
@@ -764,7 +764,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void recordAutomaticBackup(BackupScope scope, Long timestamp) {
-        AppStateHolder store = this.metadataStore;
+        MetadataStore store = this.metadataStore;
         synchronized (store) {
             // The load-modify-save runs under the store's lock so that two concurrent updates to
             // one scope cannot drop each other's fields.
@@ -1686,7 +1686,7 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void setBackupFolderUri(BackupScope scope, String uri) {
-        AppStateHolder store = this.metadataStore;
+        MetadataStore store = this.metadataStore;
         synchronized (store) {
             if (!Y2.q_2.F0(uri, "content://", false) || uri.length() > 4096) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -1781,6 +1781,86 @@ public final class VaultViewModel extends AndroidViewModel {
         setCanRecover(stored);
         reloadProfileFlags();
         return stored;
+    }
+
+    // The handlers CredentialStore calls for the autofill service and the credential provider
+    // (registered by completeUnlock). Each answers false instead of throwing, so a locked vault or
+    // a refused entry reads as "not saved" on the service side.
+
+    /** A login typed into another app or site, saved as a new credential entry. */
+    public final boolean saveFromAutofill(app.passkey.CredentialKey credential) {
+        try {
+            if (!NativeCore.INSTANCE.nativeIsUnlocked() || credential.password.isEmpty()) {
+                return false;
+            }
+            String domain = credential.domain.trim().toLowerCase(Locale.ROOT);
+            String packageName = credential.packageName.trim();
+            String title = !domain.isEmpty() ? domain : packageName;
+            if (title.isEmpty()) {
+                return false;
+            }
+            SecretDetails details = new SecretDetails(credential.username.trim(), credential.password,
+                    domain.isEmpty() ? "" : "https://" + domain, "", "", "", 6, 30, "",
+                    packageName.isEmpty() ? C2.y_2.E : S2.a.a0(packageName), domain.isEmpty() ? C2.y_2.E : S2.a.a0(domain),
+                    "", "", "", "", "", "", -7, 0L, 0L, "", C2.y_2.E);
+            new UpdateEntryCoroutine(this, entryRepository.newId(), ItemKind.Credential, title, null, nowSeconds(),
+                    new ItemOrganization("", C2.y_2.E, false, 0L, false, false), details, null).r(kotlin.Unit.INSTANCE);
+            refreshEntries();
+            logEventDefault(this, "autofill_saved", null, null, 14);
+            return true;
+        } catch (Throwable throwable) {
+            return false;
+        }
+    }
+
+    /** A passkey made by the credential provider, stored as a new passkey entry. */
+    public final boolean createPasskeyFromProvider(app.passkey.PasskeySecret secret) {
+        try {
+            if (!NativeCore.INSTANCE.nativeIsUnlocked()) {
+                return false;
+            }
+            String title = Y2.j_2.R0(secret.title) ? secret.rpId : secret.title;
+            List apps = secret.associatedApps == null ? C2.y_2.E : secret.associatedApps;
+            SecretDetails details = new SecretDetails(secret.username, "", "https://" + secret.rpId, "", "", "", 6, 30, "",
+                    apps, S2.a.a0(secret.rpId), "", secret.rpId, secret.userHandle, secret.credentialId,
+                    secret.privateKeyPkcs8, secret.displayName == null ? "" : secret.displayName, -7,
+                    secret.signatureCounter, 0L, "", C2.y_2.E);
+            new UpdateEntryCoroutine(this, entryRepository.newId(), ItemKind.Passkey, title, null, nowSeconds(),
+                    new ItemOrganization("", C2.y_2.E, false, 0L, false, false), details, null).r(kotlin.Unit.INSTANCE);
+            Z2.w_2.q(androidx.lifecycle.J.h(this), null, null, new PasskeyCreatedCoroutine(this, null), 3);
+            return true;
+        } catch (Throwable throwable) {
+            return false;
+        }
+    }
+
+    /**
+     * Persists a passkey's new signature counter and use time before the assertion is handed out.
+     * The counter only moves forward.
+     */
+    public final boolean updatePasskeyFromProvider(String id, long signCount) {
+        try {
+            if (!NativeCore.INSTANCE.nativeIsUnlocked()) {
+                return false;
+            }
+            VaultStore store = entryRepository;
+            SecureRecord record = store.findRecord(id);
+            if (record == null || record.kind != ItemKind.Passkey || record.deletedAt != 0L) {
+                return false;
+            }
+            SecretDetails details = store.readDetails(id);
+            if (signCount <= details.passkeySignatureCounter) {
+                return false;
+            }
+            long now = nowSeconds();
+            // Keep every field but the counter and the last-use time.
+            store.updateEntry(record, SecretDetails.copy(details, null, null, null, null, null, null, 0, 0, null,
+                    signCount, now, null, null, 0x3001ff));
+            Z2.w_2.q(androidx.lifecycle.J.h(this), null, null, new MarkPasskeyUsed(this, null), 3);
+            return true;
+        } catch (Throwable throwable) {
+            return false;
+        }
     }
 
     /**
