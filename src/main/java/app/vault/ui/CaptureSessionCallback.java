@@ -34,7 +34,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
             // Any failure while starting is kept as a result value instead of being rethrown
             Object result;
             try {
-                view.startCapture();
+                view.updateRepeatingRequest();
                 result = B2.q_2.a;
             } catch (Throwable e) {
                 result = S2.a.I(e);
