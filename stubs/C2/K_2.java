@@ -85,4 +85,15 @@ public final class K_2 {
         }
         return data;
     }
+
+    /** Compose foundation's internal visibleBounds(coordinates): here the bounds in the window. */
+    public static g0.d_2 e0(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        androidx.compose.ui.geometry.Rect r = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+        return new g0.d_2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
+    /** Compose foundation's internal SelectionHandle composable; no public counterpart, so it draws nothing. */
+    public static void e(I.l_2 offsetProvider, boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+            boolean handlesCrossed, long minTouchTargetSize, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    }
 }

@@ -103,4 +103,9 @@ public final class a {
         long seconds = ByteBuffer.wrap(Base64.getDecoder().decode(text)).order(ByteOrder.LITTLE_ENDIAN).getLong();
         return Instant.ofEpochSecond(seconds - 62135596800L);
     }
+
+    /** Compose's Rect.roundToIntRect(), as g0.d_2 (a..d = left, top, right, bottom). */
+    public static g0.d_2 l0(androidx.compose.ui.geometry.Rect rect) {
+        return new g0.d_2(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
+    }
 }

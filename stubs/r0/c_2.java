@@ -185,4 +185,9 @@ public final class c_2 {
     public static void y(String value) {
         java.util.Objects.requireNonNull(value, "value");
     }
+
+    /** Compose's TextStyleKt.resolveDefaults(style, direction) */
+    public static androidx.compose.ui.text.TextStyle U(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
+    }
 }

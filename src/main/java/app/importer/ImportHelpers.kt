@@ -274,8 +274,8 @@ fun buildImportResult(
         CredentialImportPreviewRow(index, item.title, maskedUsername, extractHost(details.url), isDuplicate, issues)
     }
     val size = rows.size
-    val newCount = rows.count { !it.isDuplicate }
-    val duplicateCount = rows.count { it.isDuplicate }
+    val newCount = rows.count { !it.duplicate }
+    val duplicateCount = rows.count { it.duplicate }
     // The counts cover every record, but only the first 200 rows are returned, so size can exceed
     // rows.size. newCount + duplicateCount always equals size.
     return CredentialImportPreview(format, size, newCount, duplicateCount, rows.take(200))
@@ -588,7 +588,7 @@ fun capitalizeHost(url: String): String {
     return name
 }
 
-fun arrayToString(array: Array<Any?>, offset: Int, length: Int, collection: C2.i_2): String {
+fun arrayToString(array: Array<Any?>, offset: Int, length: Int, collection: C2.i_2<*>): String {
     // The capacity is only a starting guess of about three characters per element.
     val stringBuilder = StringBuilder(length * 3 + 2)
     stringBuilder.append("[")
@@ -896,11 +896,9 @@ fun collectEntries(group: R1.o_2, path: List<String>, out: MutableList<ImportedC
         val host = extractHost(fields["URL"]?.a() ?: "")
         val domains = if (host.isBlank()) emptyList() else listOf(host)
         val secretDetails = SecretDetails(
-            username = username,
-            password = password,
-            url = url,
-            notes = combinedNotes,
-            tags = domains
+            // SecretDetails is Java: positional, the mask gives every other field its default.
+            username, password, url, combinedNotes, "", "", 0, 0, "", emptyList<Any>(), domains,
+            "", "", "", "", "", 0, 0L, "", emptyList<Any>(), 0x3bf3f0
         )
         // The limit is applied to the joined path, so a deep path can be cut in the middle of a
         // segment.
@@ -910,7 +908,7 @@ fun collectEntries(group: R1.o_2, path: List<String>, out: MutableList<ImportedC
         for (tag in entryTags) {
             tags.add(tag.take(48))
         }
-        val organization = ItemOrganization(folderPath, tags)
+        val organization = ItemOrganization(folderPath, tags, false, 0L, 12)
         out.add(ImportedCredential(limitedTitle, secretDetails, organization))
     }
     // Subgroups receive this group's folder list, so their entries get the full path from the
