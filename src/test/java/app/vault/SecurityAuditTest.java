@@ -1,0 +1,64 @@
+package app.vault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.audit.IssueKind;
+import app.audit.SecurityIssue;
+import app.audit.SecurityReport;
+import app.passkey.CredentialKey;
+import app.vault2.BackupMode;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.util.HashSet;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import xyz.draretix.peldario.core.NativeCore;
+
+/** J16: the security scan over an open vault flags weak, common and reused passwords, and a missing backup. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityAuditTest {
+    @Test
+    public void scanFindsWeakCommonAndReusedPasswords() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Application app = ApplicationProvider.getApplicationContext();
+        VaultViewModel vm = new VaultViewModel(app);
+        String recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
+        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
+                "correct horse battery staple", recoveryKey);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(vm.saveFromAutofill(new CredentialKey("", "common.example.com", "ann", "password")));
+        String strong = "Vk7#qL2!mZ9@xR4$wT";
+        assertTrue(vm.saveFromAutofill(new CredentialKey("", "one.example.com", "ann", strong)));
+        assertTrue(vm.saveFromAutofill(new CredentialKey("", "two.example.com", "bob", strong)));
+        assertTrue(vm.saveFromAutofill(new CredentialKey("", "own.example.com", "eve", "Qp8&Zr3!Lm6#Yt1$Wx")));
+
+        SecurityReport report = (SecurityReport) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AuditReportJob(vm, null));
+
+        assertEquals(4, report.scannedEntries);
+        Set<String> found = new HashSet<>();
+        for (Object o : report.issues) {
+            SecurityIssue issue = (SecurityIssue) o;
+            found.add(issue.title + ":" + issue.kind);
+        }
+        assertTrue(found.toString(), found.contains("common.example.com:" + IssueKind.WeakPassword));
+        assertTrue(found.toString(), found.contains("common.example.com:" + IssueKind.CommonDefault));
+        assertTrue(found.toString(), found.contains("one.example.com:" + IssueKind.ReusedPassword));
+        assertTrue(found.toString(), found.contains("two.example.com:" + IssueKind.ReusedPassword));
+        assertTrue(found.toString(), found.contains(":" + IssueKind.BackupOverdue));
+        // A strong password used once raises neither a strength nor a reuse issue.
+        assertFalse(found.toString(), found.contains("own.example.com:" + IssueKind.WeakPassword));
+        assertFalse(found.toString(), found.contains("own.example.com:" + IssueKind.ReusedPassword));
+        assertFalse(found.toString(), found.contains("one.example.com:" + IssueKind.WeakPassword));
+    }
+}
