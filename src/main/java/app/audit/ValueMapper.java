@@ -24,7 +24,6 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import transitions.Effects;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import app.vault.ui.CameraPreview;
 import units.PackedOffset;
 import app.vault2.CredentialImportPreviewRow;
 import app.vault2.VaultItem;
@@ -167,7 +166,7 @@ public final class ValueMapper implements Mapper {
                 return unit;
             case 17:
                 ((Boolean) obj).getClass();
-                int previewState = CameraPreview.state;
+                // R8 left an unused read of CameraPreview's state here (kept out: no camera classes needed).
                 return unit;
             case 18:
                 String raw = (String) obj;

@@ -48,9 +48,8 @@ class CameraPreview(context: Context) : TextureView(context), TextureView.Surfac
     @JvmField val stateCallback: CameraStateCallback = CameraStateCallback(this)
 
     public companion object {
-        // Read (and ignored) by the R8-merged lambdas DefaultValueFactory kind 6 and ValueMapper kind 17.
+        // Read (and ignored) by the R8-merged lambda DefaultValueFactory kind 6.
         const val STATE_CLOSED: Int = 0
-        @JvmField var state: Int = STATE_CLOSED
 
         // Picks the size whose area is nearest to 1280x720, preferring sizes no larger than 1920x1080.
         @JvmStatic
