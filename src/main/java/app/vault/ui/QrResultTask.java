@@ -3,9 +3,6 @@ package app.vault.ui;
 /**
  * Posted by QrFrameListener on the view's thread: hands a decoded QR payload to the scanner's
  * callback. Kind 0 comes from continuous scanning (each new frame), 1 from a one-shot scan.
- * Hands a decoded QR payload from the camera thread to the preview's result target on the UI
- * thread. Kind 0 is the continuous scan; kind 1 is the single scan, which also stops the camera
- * (QrFrameListener has already cleared wantsPreview).
  */
 public final class QrResultTask implements Runnable {
     public final CameraPreview owner;
@@ -21,10 +18,5 @@ public final class QrResultTask implements Runnable {
     @Override
     public final void run() {
         this.owner.sessionCallbackTarget.invoke(this.payload);
-    public void run() {
-        if (kind == 1) {
-            owner.closeCamera();
-        }
-        owner.sessionCallbackTarget.invoke(payload);
     }
 }
