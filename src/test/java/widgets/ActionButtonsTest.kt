@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +14,7 @@ import app.vault.ui.AppStrings
 import app.vault.ui.Translations
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +55,7 @@ class ActionButtonsTest {
             settle()
             node("recovery_key").config[SemanticsActions.SetText].action!!(AnnotatedString("MPRK-ABCD"))
             settle()
+            assertFalse(node("restore").config.contains(SemanticsProperties.Disabled))
             node("restore").config[SemanticsActions.OnClick].action!!()
             settle()
             assertEquals(listOf<Pair<Any?, Any?>>("correct horse" to "MPRK-ABCD"), restored)
@@ -64,10 +65,7 @@ class ActionButtonsTest {
     // The merged tree: a button or a text field is one node with its label's text.
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    // State written outside composition reaches the recomposer through the global snapshot's apply
-    // notifications; sent here, as the loop that sends them may sit on an earlier test's looper.
     private fun settle() {
-        Snapshot.sendApplyNotifications()
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100))
     }
 
