@@ -368,7 +368,7 @@ private fun amountLine(amount: String): InspectionLine {
         val start = index * 720
         val chunk = backup.copyOfRange(start, minOf(start + 720, backup.size))
         try {
-            listOf("", shortHash, (index + 1).toString(), total.toString(), hash, Base64.getUrlEncoder().withoutPadding().encodeToString(chunk)).joinToString(".")
+            listOf("MPRQ1", shortHash, (index + 1).toString(), total.toString(), hash, Base64.getUrlEncoder().withoutPadding().encodeToString(chunk)).joinToString(".")
         } finally {
             chunk.fill(0)
         }
