@@ -1,0 +1,183 @@
+package app.vault;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.audit.QrFrameAssembler;
+import app.passkey.CredentialKey;
+import app.passkey.CredentialStore;
+import app.vault.ui.ViewModelActions;
+import app.vault2.AppScreen;
+import app.vault2.BackupGeneration;
+import app.vault2.BackupMode;
+import app.vault2.BackupScope;
+import app.vault2.RecordRevision;
+import app.vault2.SecretDetails;
+import app.vault2.SecureRecord;
+import app.vault2.VaultItem;
+import app.vault2.VaultStore;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import xyz.draretix.peldario.core.NativeCore;
+
+/** J24, J25, J27, J29, J42, J13: backups, profiles and version history through the view model, as the screens call it. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupJobsTest {
+    private static final String PASSWORD = "correct horse battery staple";
+    private VaultViewModel vm;
+    private String recoveryKey;
+
+    @Before
+    public void createVault() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Application app = ApplicationProvider.getApplicationContext();
+        vm = new VaultViewModel(app);
+        recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
+        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** J24: the manual export is kept as a "manual" generation whose file holds exactly the exported bytes. */
+    @Test
+    public void manualExportIsStoredAsGeneration() throws Exception {
+        byte[] backup = vm.exportManualBackup();
+        List<?> generations = (List<?>) vm.generationsState.getValue();
+        assertEquals(1, generations.size());
+        BackupGeneration generation = (BackupGeneration) generations.get(0);
+        assertEquals("manual", generation.reason);
+        assertEquals(vm.getVaultId(), generation.vaultId);
+        // The file exportGeneration hands to the save dialog.
+        File file = new File(new File(vm.backupGenerations.root, vm.getActiveProfile().id), generation.id + ".mastrvault");
+        assertArrayEquals(backup, Files.readAllBytes(file.toPath()));
+    }
+
+    /** J25: the chosen folder and schedule are kept per vault; automatic generations are pruned to 7. */
+    @Test
+    public void automaticBackupsKeepSeven() {
+        BackupScope scope = vm.currentScope();
+        vm.setBackupFolderUri(scope, "content://com.android.externalstorage.documents/tree/primary%3ABackups");
+        vm.metadataStore.setSchedule(scope, 1);
+        vm.reloadProfileFlags();
+        assertEquals(Boolean.TRUE, vm.backupFolderConfiguredState.getValue());
+        for (int i = 0; i < 9; i++) {
+            vm.exportAutomaticBackup();
+        }
+        assertEquals(7, ((List<?>) vm.generationsState.getValue()).size());
+        vm.recordAutomaticBackup(scope, 1_700_000_000L);
+        assertEquals(1_700_000_000L, vm.metadataStore.loadSchedule(scope).lastAutomaticAt);
+        assertFalse(vm.metadataStore.loadSchedule(scope).automaticFailed);
+    }
+
+    /** J29: the QR frames of the exported backup come together into the backup again. */
+    @Test
+    public void qrFramesCarryTheBackup() {
+        @SuppressWarnings("unchecked")
+        List<String> frames = (List<String>) new ViewModelActions(0, vm, VaultViewModel.class, "multipartBackupFrames",
+                "multipartBackupFrames()Ljava/util/List;", 0, 1).b();
+        QrFrameAssembler assembler = new QrFrameAssembler();
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            assembler.pushFrame(frames.get(i));
+        }
+        byte[] assembled = assembler.assemble();
+        BackupGeneration generation = (BackupGeneration) ((List<?>) vm.generationsState.getValue()).get(0);
+        File file = new File(new File(vm.backupGenerations.root, vm.getActiveProfile().id), generation.id + ".mastrvault");
+        assertArrayEquals(readAll(file), assembled);
+    }
+
+    /** J27: restoring an exported backup brings the vault back as it was at the export. */
+    @Test
+    public void restoreBringsBackTheExportedVault() throws Exception {
+        assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
+        byte[] backup = vm.exportManualBackup();
+        assertTrue(CredentialStore.save(new CredentialKey("", "later.example.com", "bob", "second-pass")));
+
+        AtomicBoolean done = new AtomicBoolean();
+        vm.importBackupBytes(PASSWORD, recoveryKey, backup, () -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 1000 && !done.get(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.get());
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+
+        VaultSuspendAction unlock = new VaultSuspendAction(4, vm, PASSWORD, (kotlin.jvm.functions.Function1<Object, Unit>) policy -> Unit.INSTANCE, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> unlock.invoke(cont));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
+        assertEquals(0, CredentialStore.findEntries("", "later.example.com").size());
+    }
+
+    /** J42: a new profile starts at onboarding; switching back reopens the default profile at unlock. */
+    @Test
+    public void profilesCreateAndSwitch() {
+        String vaultId = vm.getVaultId();
+        new EntryActionHandler(vm, 13).a("Work");
+        assertEquals(2, ((List<?>) vm.profilesState.getValue()).size());
+        assertNotEquals("default", vm.getActiveProfile().id);
+        assertEquals("Work", vm.getActiveProfile().name);
+        assertEquals(AppScreen.Onboarding, vm.getAppStage());
+
+        new EntryActionHandler(vm, 9).a("default");
+        assertEquals("default", vm.getActiveProfile().id);
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertEquals(vaultId, vm.getVaultId());
+    }
+
+    /** J13: restoring the earlier revision of an edited entry brings its old password back. */
+    @Test
+    public void versionHistoryRestoresEarlierPassword() throws Exception {
+        assertTrue(CredentialStore.save(new CredentialKey("", "mail.example.com", "ann", "old-pass")));
+        VaultStore store = vm.entryRepository;
+        SecureRecord record = (SecureRecord) store.listRecords().get(0);
+        store.updateEntry(record, details("new-pass"));
+        record = store.findRecord(record.id);
+        String revisionId = ((RecordRevision) record.revisions.get(0)).id;
+        vm.refreshEntries();
+        VaultItem item = (VaultItem) vm.getEntries().get(0);
+
+        AtomicBoolean done = new AtomicBoolean();
+        VaultSuspendAction restore = new VaultSuspendAction(vm, () -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        }, item, revisionId, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> restore.invoke(cont));
+        assertTrue(done.get());
+        assertEquals("old-pass", store.readDetails(record.id).password);
+    }
+
+    private static SecretDetails details(String password) {
+        return new SecretDetails("ann", password, "https://mail.example.com", "", "", "", 6, 30, "",
+                Collections.emptyList(), Collections.singletonList("mail.example.com"),
+                "", "", "", "", "", "", -7, 0L, 0L, "", Collections.emptyList());
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
