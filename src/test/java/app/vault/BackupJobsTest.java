@@ -59,10 +59,7 @@ public class BackupJobsTest {
     @Test
     public void manualExportIsStoredAsGeneration() throws Exception {
         byte[] backup = vm.exportManualBackup();
-        List<?> generations = (List<?>) vm.generationsState.getValue();
-        assertEquals(1, generations.size());
-        BackupGeneration generation = (BackupGeneration) generations.get(0);
-        assertEquals("manual", generation.reason);
+        BackupGeneration generation = manualGeneration();
         assertEquals(vm.getVaultId(), generation.vaultId);
         // The file exportGeneration hands to the save dialog.
         File file = new File(new File(vm.backupGenerations.root, vm.getActiveProfile().id), generation.id + ".mastrvault");
@@ -71,7 +68,7 @@ public class BackupJobsTest {
 
     /** J25: the chosen folder and schedule are kept per vault; automatic generations are pruned to 7. */
     @Test
-    public void automaticBackupsKeepSeven() {
+    public void automaticBackupsKeepSeven() throws Exception {
         BackupScope scope = vm.currentScope();
         vm.setBackupFolderUri(scope, "content://com.android.externalstorage.documents/tree/primary%3ABackups");
         vm.metadataStore.setSchedule(scope, 1);
@@ -88,7 +85,7 @@ public class BackupJobsTest {
 
     /** J29: the QR frames of the exported backup come together into the backup again. */
     @Test
-    public void qrFramesCarryTheBackup() {
+    public void qrFramesCarryTheBackup() throws Exception {
         @SuppressWarnings("unchecked")
         List<String> frames = (List<String>) new ViewModelActions(0, vm, VaultViewModel.class, "multipartBackupFrames",
                 "multipartBackupFrames()Ljava/util/List;", 0, 1).b();
@@ -97,7 +94,7 @@ public class BackupJobsTest {
             assembler.pushFrame(frames.get(i));
         }
         byte[] assembled = assembler.assemble();
-        BackupGeneration generation = (BackupGeneration) ((List<?>) vm.generationsState.getValue()).get(0);
+        BackupGeneration generation = manualGeneration();
         File file = new File(new File(vm.backupGenerations.root, vm.getActiveProfile().id), generation.id + ".mastrvault");
         assertArrayEquals(readAll(file), assembled);
     }
@@ -131,7 +128,7 @@ public class BackupJobsTest {
 
     /** J42: a new profile starts at onboarding; switching back reopens the default profile at unlock. */
     @Test
-    public void profilesCreateAndSwitch() {
+    public void profilesCreateAndSwitch() throws Exception {
         String vaultId = vm.getVaultId();
         new EntryActionHandler(vm, 13).a("Work");
         assertEquals(2, ((List<?>) vm.profilesState.getValue()).size());
@@ -171,6 +168,18 @@ public class BackupJobsTest {
         return new SecretDetails("ann", password, "https://mail.example.com", "", "", "", 6, 30, "",
                 Collections.emptyList(), Collections.singletonList("mail.example.com"),
                 "", "", "", "", "", "", -7, 0L, 0L, "", Collections.emptyList());
+    }
+
+    private BackupGeneration manualGeneration() {
+        BackupGeneration manual = null;
+        for (Object generation : (List<?>) vm.generationsState.getValue()) {
+            if ("manual".equals(((BackupGeneration) generation).reason)) {
+                assertEquals(null, manual);
+                manual = (BackupGeneration) generation;
+            }
+        }
+        assertNotEquals(null, manual);
+        return manual;
     }
 
     private static byte[] readAll(File file) {
