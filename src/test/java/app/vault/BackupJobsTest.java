@@ -31,7 +31,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,7 +56,6 @@ public class BackupJobsTest {
     }
 
     /** J24: the manual export is kept as a "manual" generation whose file holds exactly the exported bytes. */
-    @Ignore("the export signs its manifest with an RSA key the AndroidKeyStore stand-in cannot make yet")
     @Test
     public void manualExportIsStoredAsGeneration() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -69,7 +67,6 @@ public class BackupJobsTest {
     }
 
     /** J25: the chosen folder and schedule are kept per vault; automatic generations are pruned to 7. */
-    @Ignore("the export signs its manifest with an RSA key the AndroidKeyStore stand-in cannot make yet")
     @Test
     public void automaticBackupsKeepSeven() throws Exception {
         BackupScope scope = vm.currentScope();
@@ -87,7 +84,6 @@ public class BackupJobsTest {
     }
 
     /** J29: the QR frames of the exported backup come together into the backup again. */
-    @Ignore("the export signs its manifest with an RSA key the AndroidKeyStore stand-in cannot make yet")
     @Test
     public void qrFramesCarryTheBackup() throws Exception {
         @SuppressWarnings("unchecked")
@@ -104,7 +100,6 @@ public class BackupJobsTest {
     }
 
     /** J27: restoring an exported backup brings the vault back as it was at the export. */
-    @Ignore("the export signs its manifest with an RSA key the AndroidKeyStore stand-in cannot make yet")
     @Test
     public void restoreBringsBackTheExportedVault() throws Exception {
         assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
