@@ -97,9 +97,15 @@ object RootScreens {
                     0,
                     0,
                 )
-                // The vault's sections (VaultSectionsContent in an AnimatedContent on the current
-                // route) are not joined to this root yet.
-                AppScreen.Main -> {}
+                AppScreen.Main -> MainVaultScreen.Content(
+                    viewModel, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, enableQuickUnlock, disableQuickUnlock,
+                    enableAdditionalBiometrics, disableAdditionalBiometrics, enableHardwareKey, disableHardwareKey, selectScreenshot,
+                    copySensitive, exportVault, selectAutomaticBackupFolder, runBackupNow, exportGeneration, selectImport, selectQrImport,
+                    importQrCameraTransfer, selectBackupForVerification, selectBackupForComparison, selectBackupForMerge,
+                    selectBackupForSalvage, selectInspectionFile, selectImageForSanitizing, selectSignatureTarget, openAutofillSettings,
+                    selectAttachment, selectCredentialImport, selectNotesImport, enableLocalReminders, openOfficialUrl,
+                    copyDonationAddress, openSupportWallet,
+                )
             }
         }
     }

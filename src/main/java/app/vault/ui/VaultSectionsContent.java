@@ -23,6 +23,7 @@ import app.vault2.VaultRepairReport;
 import app.vault2.WorkspaceImportPreview;
 import app.mainthread.DispatchFunction;
 import settings.ActionButtons;
+import app.vault.ActionProvider;
 import app.vault.EntryActionHandler;
 import app.vault.SaveFormHandler;
 import app.vault.SaveTaskCallback;
@@ -206,7 +207,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean h3 = composer.h(vaultViewModel);
                 Object composerEmpty8 = composer.K();
                 if (h3 || composerEmpty8 == composerKey) {
-                    composerEmpty8 = new EntryActionHandler(vaultViewModel, 4);
+                    composerEmpty8 = new ActionProvider(vaultViewModel, 4);
                     composer.e0(composerEmpty8);
                 }
                 // EntryActionHandler and SaveFormHandler take the view model directly rather than
@@ -218,7 +219,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean h4 = composer.h(vaultViewModel);
                 Object composerEmpty9 = composer.K();
                 if (h4 || composerEmpty9 == composerKey) {
-                    composerEmpty9 = new SaveFormHandler(vaultViewModel, 12);
+                    composerEmpty9 = new EntryActionHandler(vaultViewModel, 12);
                     composer.e0(composerEmpty9);
                 }
                 Function1 function12 = (Function1) composerEmpty9;
@@ -715,7 +716,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean h44 = composer.h(vaultViewModel);
                 Object composerEmpty45 = composer.K();
                 if (h44 || composerEmpty45 == composerKey) {
-                    composerEmpty45 = new SaveFormHandler(vaultViewModel, 13);
+                    composerEmpty45 = new EntryActionHandler(vaultViewModel, 13);
                     composer.e0(composerEmpty45);
                 }
                 Function1 function124 = (Function1) composerEmpty45;
@@ -724,7 +725,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean h45 = composer.h(vaultViewModel);
                 Object composerEmpty46 = composer.K();
                 if (h45 || composerEmpty46 == composerKey) {
-                    composerEmpty46 = new SaveFormHandler(vaultViewModel, 14);
+                    composerEmpty46 = new EntryActionHandler(vaultViewModel, 14);
                     composer.e0(composerEmpty46);
                 }
                 Function1 function125 = (Function1) composerEmpty46;

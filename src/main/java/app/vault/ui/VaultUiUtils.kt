@@ -22,6 +22,32 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.audit.InspectionResult
 import app.audit.IssueKind
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import app.audit.RecoveryScenario
+import app.audit.RecoveryTwinReport
+import app.audit.SecurityIssue
+import app.audit.SecurityReport
+import app.vault2.ActivityEvent
+import app.vault2.VaultItem
+import app.vault2.GuardianProfile
+import app.vault2.RecoveryEvidence
+import app.vault2.VaultRepairReport
 import app.vault2.NavDestination
 import app.vault2.NavigationResult
 import java.text.DateFormat
@@ -112,6 +138,174 @@ object VaultUiUtils {
             NavigationResult.ConfirmDiscard -> (discardDialog as MutableState<Boolean>).value = true
             NavigationResult.ExitArmed -> snackbarHost.showSnackbar(Translations.translate(strings, "back_again_to_exit"))
             NavigationResult.Exit -> activity.finish()
+        }
+    }
+
+    // The security center (VaultSectionsContent ordinal 2), one tab at a time: overview (score,
+    // scan, issues, integrity repair), guardian (transaction check and saved profiles), recovery
+    // (scenarios and the confirmations), exposure (secrets revealed, copied or filled).
+    // The guardian report is passed untyped: its class is not built yet.
+    @JvmStatic
+    @Composable
+    fun GuardianRecoveryScreen(
+        strings: AppStrings,
+        busy: Boolean,
+        unlockPending: Boolean,
+        hardwareKeyEnabled: Boolean,
+        securityReport: SecurityReport?,
+        repairReport: VaultRepairReport?,
+        guardianReport: Any?,
+        guardianProfiles: List<*>,
+        selectedProfileId: String?,
+        recoveryReport: RecoveryTwinReport,
+        recoveryEvidence: RecoveryEvidence,
+        activityLog: List<*>,
+        entries: List<*>,
+        changeExpertMode: (Any?) -> Any?,
+        runSecurityScan: () -> Any?,
+        repairVaultIntegrity: () -> Any?,
+        openEntry: (Any?) -> Any?,
+        analyzeGuardian: (Any?) -> Any?,
+        selectGuardianProfile: (Any?) -> Any?,
+        saveGuardianProfile: (Any?) -> Any?,
+        deleteGuardianProfile: (Any?) -> Any?,
+        confirmRecoveryEvidence: (Any?) -> Any?,
+    ) {
+        val tab = remember { mutableStateOf(VaultTab.Overview) }
+        val transaction = remember { mutableStateOf("") }
+        val profileName = remember { mutableStateOf("") }
+        val enabled = !busy && !unlockPending
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item {
+                ScrollableTabRow(selectedTabIndex = tab.value.ordinal) {
+                    for (t in VaultTab.entries) {
+                        Tab(tab.value == t, { tab.value = t }, text = { Text(Translations.translate(strings, "security_tab_" + t.name.lowercase())) })
+                    }
+                }
+            }
+            when (tab.value) {
+                VaultTab.Overview -> {
+                    item {
+                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                            if (securityReport != null) {
+                                Text(Translations.translate(strings, "security_score") + ": " + securityReport.score, style = MaterialTheme.typography.titleLarge)
+                            }
+                            Button({ runSecurityScan() }, enabled = enabled) { Text(Translations.translate(strings, "security_scan")) }
+                        }
+                    }
+                    val issues = securityReport?.issues.orEmpty().filterIsInstance<SecurityIssue>()
+                    items(issues.size) { i ->
+                        val issue = issues[i]
+                        Card(Modifier.fillMaxWidth().clickable(enabled = issue.itemId.isNotEmpty()) { openEntry(issue.itemId) }) {
+                            Column(Modifier.padding(12.dp)) {
+                                Text(Translations.translate(strings, toIssueKey(issue.kind)), style = MaterialTheme.typography.titleSmall)
+                                if (issue.title.isNotEmpty()) Text(issue.title, style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                    item {
+                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                            OutlinedButton({ repairVaultIntegrity() }, enabled = enabled) { Text(Translations.translate(strings, "vault_repair_action")) }
+                            if (repairReport != null) {
+                                Text(
+                                    Translations.translateWithPlaceholders(
+                                        strings, "vault_repair_counts", kotlin.Pair("intact", repairReport.intactRecords),
+                                        kotlin.Pair("removed", repairReport.removedRecords), kotlin.Pair("revisions", repairReport.removedRevisions),
+                                    ),
+                                    style = MaterialTheme.typography.bodySmall,
+                                )
+                            }
+                        }
+                    }
+                }
+                VaultTab.Guardian -> {
+                    item {
+                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                            OutlinedTextField(transaction.value, { transaction.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "guardian_input")) })
+                            Button({ analyzeGuardian(transaction.value) }, enabled = enabled && transaction.value.isNotBlank()) { Text(Translations.translate(strings, "guardian_analyze")) }
+                            if (guardianReport != null) {
+                                OutlinedTextField(profileName.value, { profileName.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "guardian_profile_name")) })
+                                OutlinedButton({ saveGuardianProfile(profileName.value) }, enabled = enabled && profileName.value.isNotBlank()) { Text(Translations.translate(strings, "guardian_save_profile")) }
+                            }
+                        }
+                    }
+                    val profiles = guardianProfiles.filterIsInstance<GuardianProfile>()
+                    items(profiles.size) { i ->
+                        val profile = profiles[i]
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                            RadioButton(profile.id == selectedProfileId, { selectGuardianProfile(profile.id) })
+                            Text(profile.name, Modifier.weight(1f))
+                            TextButton({ deleteGuardianProfile(profile.id) }, enabled = enabled) { Text(Translations.translate(strings, "delete")) }
+                        }
+                    }
+                }
+                VaultTab.Recovery -> {
+                    item { Text(Translations.translate(strings, "recovery_score") + ": " + recoveryReport.score, style = MaterialTheme.typography.titleLarge) }
+                    val scenarios = recoveryReport.scenarios.filterIsInstance<RecoveryScenario>()
+                    items(scenarios.size) { i ->
+                        KeyValueRow(Translations.translate(strings, "recovery_scenario_" + scenarios[i].id), scenarios[i].status.name)
+                    }
+                    item {
+                        Column {
+                            showLabelButton(strings, "master_password", recoveryEvidence.masterPasswordConfirmedAt, enabled, confirmRecoveryEvidence)
+                            showLabelButton(strings, "recovery_key_separate", recoveryEvidence.recoveryKeySeparateAt, enabled, confirmRecoveryEvidence)
+                            showLabelButton(strings, "second_backup_separate", recoveryEvidence.secondBackupSeparateAt, enabled, confirmRecoveryEvidence)
+                            if (hardwareKeyEnabled) showLabelButton(strings, "hardware_fallback", recoveryEvidence.hardwareFallbackTestedAt, enabled, confirmRecoveryEvidence)
+                        }
+                    }
+                }
+                VaultTab.Exposure, VaultTab.Proof -> {
+                    // The events that put a secret outside the vault.
+                    val exposures = activityLog.filterIsInstance<ActivityEvent>().filter { it.code in EXPOSURE_CODES }
+                    val titles = entries.filterIsInstance<VaultItem>().associate { it.id to it.title }
+                    if (exposures.isEmpty()) item { Text(Translations.translate(strings, "exposure_empty")) }
+                    items(exposures.size) { i ->
+                        val event = exposures[i]
+                        val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(event.timestamp))
+                        KeyValueRow(titles[event.subjectId] ?: event.subjectId, Translations.translate(strings, if (event.code == "secret_revealed") "exposure_revealed" else if (event.code == "secret_copied") "exposure_copied" else "exposure_filled") + " \u00b7 " + time)
+                    }
+                }
+            }
+        }
+    }
+
+    private val EXPOSURE_CODES = setOf("secret_revealed", "secret_copied", "autofill_used", "credential_provider_used")
+
+    // The main navigation: a bar below the content on narrow screens (PrimaryContent), a rail
+    // beside it on wide ones (SecondaryContent). The entry and donation destinations light up the
+    // tab they belong to.
+    @JvmStatic
+    @Composable
+    fun PrimaryContent(strings: AppStrings, destination: NavDestination, onNavigate: (Any?) -> Any?) {
+        val selected = when (destination) {
+            NavDestination.Add -> NavDestination.Vault
+            NavDestination.Donate -> NavDestination.About
+            else -> destination
+        }
+        NavigationBar {
+            for (item in buildNavItems(strings)) {
+                NavigationBarItem(
+                    selected = selected == item.section,
+                    onClick = { onNavigate(item.section) },
+                    icon = { Text(item.label.take(1)) },
+                    label = { Text(item.label, maxLines = 1) },
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SecondaryContent(strings: AppStrings, destination: NavDestination, onNavigate: (Any?) -> Any?) {
+        NavigationRail {
+            for (item in buildNavItems(strings)) {
+                NavigationRailItem(
+                    selected = destination == item.section,
+                    onClick = { onNavigate(item.section) },
+                    icon = { Text(item.label.take(1)) },
+                    label = { Text(item.label, maxLines = 1) },
+                )
+            }
         }
     }
 }
