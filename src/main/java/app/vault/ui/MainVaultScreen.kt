@@ -5,7 +5,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -23,6 +29,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.vault.VaultViewModel
 import app.vault2.NavDestination
+import app.vault2.SessionDestination
+import app.vault2.VaultItem
+import java.text.DateFormat
+import java.util.Date
 
 // The open vault: the section of the current route (VaultSectionsContent inside an
 // AnimatedContent), the navigation bar, the snackbar of back presses and the discard question.
@@ -102,8 +112,14 @@ object MainVaultScreen {
             bottomBar = { VaultUiUtils.PrimaryContent(language, route, navigate) },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
-                AnimatedContent(route, label = "section") { section ->
-                    sections.invoke(this, section, O.p_2.wrap(currentComposer), 0)
+                val session = viewModel.navigationState.value as SessionDestination
+                val opened = session.entryId?.let { id -> viewModel.getEntries().filterIsInstance<VaultItem>().firstOrNull { it.id == id } }
+                if (opened != null) {
+                    EntrySummary(language, opened) { back.invoke() }
+                } else {
+                    AnimatedContent(route, label = "section") { section ->
+                        sections.invoke(this, section, O.p_2.wrap(currentComposer), 0)
+                    }
                 }
             }
         }
@@ -121,6 +137,24 @@ object MainVaultScreen {
                 },
                 dismissButton = { TextButton({ discardDialog.value = false }) { Text(Translations.translate(language, "cancel")) } },
             )
+        }
+    }
+
+    // An opened entry: what the list knows of it (kind, folder, tags, dates); back returns to the
+    // section it was opened from.
+    @Composable
+    private fun EntrySummary(language: AppStrings, item: VaultItem, onBack: () -> Unit) {
+        val date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onBack) { Text(Translations.translate(language, "back")) }
+            Text(item.title, style = MaterialTheme.typography.headlineSmall)
+            VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_type"), VaultScreens.kindLabel(language, item.kind))
+            if (item.folder.isNotEmpty()) VaultUiUtils.KeyValueRow(Translations.translate(language, "folder"), item.folder)
+            if (item.tags.isNotEmpty()) VaultUiUtils.KeyValueRow(Translations.translate(language, "tags"), item.tags.joinToString(", "))
+            // Vault timestamps are epoch seconds.
+            VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_created"), date.format(Date(item.createdAt * 1000L)))
+            VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_modified"), date.format(Date(item.updatedAt * 1000L)))
+            if (item.favorite) Text(Translations.translate(language, "favorite"))
         }
     }
 

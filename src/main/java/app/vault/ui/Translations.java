@@ -463,6 +463,8 @@ public abstract class Translations {
         {"totp_valid", "Code valid"},
         {"tracker_name", "Tracker name"},
         {"trash", "Trash"},
+        {"trusted_address_network", "Network"},
+        {"trusted_address_value", "Address"},
         {"two_factors", "Two factors"},
         {"unit", "Unit"},
         {"unlock", "Unlock"},

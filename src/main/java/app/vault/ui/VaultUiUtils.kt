@@ -44,6 +44,7 @@ import app.audit.RecoveryTwinReport
 import app.audit.SecurityIssue
 import app.audit.SecurityReport
 import app.vault2.ActivityEvent
+import app.vault2.TrustedAddress
 import app.vault2.VaultItem
 import app.vault2.GuardianProfile
 import app.vault2.RecoveryEvidence
@@ -270,6 +271,91 @@ object VaultUiUtils {
     }
 
     private val EXPOSURE_CODES = setOf("secret_revealed", "secret_copied", "autofill_used", "credential_provider_used")
+
+    // The offline tools (VaultSectionsContent ordinal 3): the recovery-phrase check, the file
+    // tools that go through the activity's pickers (inspect a file, verify a detached signature,
+    // strip an image's metadata) and the trusted address book. The pickers answer through the
+    // callbacks handed to them; what they answer is shown as it comes.
+    @JvmStatic
+    @Composable
+    fun TrustedAddressesScreen(
+        strings: AppStrings,
+        busy: Boolean,
+        validatePhrase: (Any?, Any?) -> Any?,
+        selectInspectionFile: (Any?) -> Any?,
+        selectSignatureTarget: (Any?, Any?, Any?, Any?) -> Any?,
+        selectImageForSanitizing: () -> Any?,
+        qrMatrix: (Any?) -> Any?,
+        trustedAddresses: List<*>,
+        saveTrustedAddress: (Any?, Any?, Any?) -> Any?,
+    ) {
+        val phrase = remember { mutableStateOf("") }
+        val phraseResult = remember { mutableStateOf<Any?>(null) }
+        val inspection = remember { mutableStateOf<Any?>(null) }
+        val signature = remember { mutableStateOf("") }
+        val publicKey = remember { mutableStateOf("") }
+        val signatureKind = remember { mutableStateOf("openpgp") }
+        val signatureResult = remember { mutableStateOf<Any?>(null) }
+        val title = remember { mutableStateOf("") }
+        val network = remember { mutableStateOf("") }
+        val address = remember { mutableStateOf("") }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(Translations.translate(strings, "nav_offline_tools"), style = MaterialTheme.typography.headlineSmall)
+                    OutlinedTextField(phrase.value, { phrase.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "tool_bip39")) })
+                    Button({ validatePhrase(phrase.value) { result: Any? -> phraseResult.value = result } }, enabled = !busy && phrase.value.isNotBlank()) {
+                        Text(Translations.translate(strings, "validation_result"))
+                    }
+                    phraseResult.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    OutlinedButton({ selectInspectionFile { name: Any?, value: Any? -> inspection.value = name to value } }, enabled = !busy) {
+                        Text(Translations.translate(strings, "tool_file"))
+                    }
+                    when (val result = (inspection.value as Pair<*, *>?)?.second) {
+                        null -> Unit
+                        is InspectionResult -> showInfoCard(strings, result, true)
+                        is ByteArray -> KeyValueRow((inspection.value as Pair<*, *>).first.toString(), result.size.toString() + " B")
+                        else -> KeyValueRow((inspection.value as Pair<*, *>).first.toString(), result.toString())
+                    }
+                    OutlinedButton({ selectImageForSanitizing() }, enabled = !busy) { Text(Translations.translate(strings, "remove_image_metadata")) }
+                }
+            }
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        for (kind in listOf("openpgp", "minisign")) {
+                            RadioButton(signatureKind.value == kind, { signatureKind.value = kind })
+                            Text(kind, Modifier.align(Alignment.CenterVertically))
+                        }
+                    }
+                    OutlinedTextField(signature.value, { signature.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "signature_text")) })
+                    OutlinedTextField(publicKey.value, { publicKey.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "public_key_text")) })
+                    OutlinedButton(
+                        { selectSignatureTarget(signatureKind.value, signature.value, publicKey.value) { result: Any? -> signatureResult.value = result } },
+                        enabled = !busy && signature.value.isNotBlank() && publicKey.value.isNotBlank(),
+                    ) { Text(Translations.translate(strings, "validation_result")) }
+                    signatureResult.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+            val addresses = trustedAddresses.filterIsInstance<TrustedAddress>()
+            items(addresses.size) { i -> KeyValueRow(addresses[i].title + " \u00b7 " + addresses[i].network, addresses[i].address) }
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "trusted_address_name")) })
+                    OutlinedTextField(network.value, { network.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "trusted_address_network")) })
+                    OutlinedTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "trusted_address_value")) })
+                    Button({
+                        saveTrustedAddress(title.value, network.value, address.value)
+                        title.value = ""; network.value = ""; address.value = ""
+                    }, enabled = !busy) { Text(Translations.translate(strings, "save_trusted_address")) }
+                }
+            }
+        }
+    }
 
     // The main navigation: a bar below the content on narrow screens (PrimaryContent), a rail
     // beside it on wide ones (SecondaryContent). The entry and donation destinations light up the
