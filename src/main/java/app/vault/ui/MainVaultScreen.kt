@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.vault.VaultViewModel
+import kotlinx.coroutines.launch
 import app.vault2.NavDestination
 import app.vault2.SessionDestination
 import app.vault2.VaultItem
@@ -85,15 +86,17 @@ object MainVaultScreen {
         val navigate = remember(viewModel) { P2Adapters.c2 { viewModel.navigateTo(it as NavDestination) } }
         // Back: the view model's navigator decides (back stack, discard question, press again to
         // exit); handleBackAction acts on its answer.
-        val back = remember(viewModel, language, activity) { LaunchAction(scope, viewModel, snackbar, language, activity, discardDialog) }
-        BackHandler { back.invoke() }
+        val back: () -> Unit = {
+            scope.launch { VaultUiUtils.handleBackAction(snackbar, language, activity, discardDialog, VaultViewModel.tickNavigation(viewModel)) }
+        }
+        BackHandler(onBack = back)
         val support = SupportActions(
             viewModel.supportSelfDeclaredState.value == true,
             viewModel.supportPromptNeverState.value == true,
-            ViewModelActions(0, viewModel, VaultViewModel::class.java, "declareSupporter", "declareSupporter()V", 0, 9),
-            ViewModelActions(0, viewModel, VaultViewModel::class.java, "forgetSupporter", "forgetSupporter()V", 0, 10),
+            P2Adapters.a { declareSupporter(viewModel, true) },
+            P2Adapters.a { declareSupporter(viewModel, false) },
             P2Adapters.a { viewModel.neverShowSupportPrompt() },
-            ViewModelActions(0, viewModel, VaultViewModel::class.java, "resetSupportPrompt", "resetSupportPrompt()V", 0, 12),
+            P2Adapters.a { resumeSupportPrompts(viewModel) },
             P2Adapters.c2(openSupportWallet),
         )
         // The constructor's order is the sections' contract (see VaultSectionsContent).
@@ -115,7 +118,7 @@ object MainVaultScreen {
                 val session = viewModel.navigationState.value as SessionDestination
                 val opened = session.entryId?.let { id -> viewModel.getEntries().filterIsInstance<VaultItem>().firstOrNull { it.id == id } }
                 if (opened != null) {
-                    EntrySummary(language, opened) { back.invoke() }
+                    EntrySummary(language, opened, back)
                 } else {
                     AnimatedContent(route, label = "section") { section ->
                         sections.invoke(this, section, O.p_2.wrap(currentComposer), 0)
@@ -129,10 +132,10 @@ object MainVaultScreen {
                 title = { Text(Translations.translate(language, "discard_changes_title")) },
                 text = { Text(Translations.translate(language, "discard_changes_body")) },
                 confirmButton = {
+                    // Discarding leaves the form: the navigator no longer asks, and goes back.
                     TextButton({
                         discardDialog.value = false
-                        viewModel.navigator.discardPending = false
-                        back.invoke()
+                        scope.launch { navigationTimerCoroutine(viewModel, snackbar, language, activity, discardDialog) }
                     }) { Text(Translations.translate(language, "discard")) }
                 },
                 dismissButton = { TextButton({ discardDialog.value = false }) { Text(Translations.translate(language, "cancel")) } },
@@ -156,6 +159,19 @@ object MainVaultScreen {
             VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_modified"), date.format(Date(item.updatedAt * 1000L)))
             if (item.favorite) Text(Translations.translate(language, "favorite"))
         }
+    }
+
+    // The supporter's own declaration (About), kept in the preferences the support prompt reads.
+    private fun declareSupporter(viewModel: VaultViewModel, declared: Boolean) {
+        if (declared) viewModel.prefs.edit().putBoolean("support_self_declared", true).apply() else viewModel.prefs.edit().remove("support_self_declared").apply()
+        viewModel.supportSelfDeclaredState.value = declared
+        if (declared) viewModel.setActiveSupportPrompt(null)
+    }
+
+    private fun resumeSupportPrompts(viewModel: VaultViewModel) {
+        viewModel.prefs.edit().putBoolean("support_prompt_never", false).putBoolean("support_self_declared", false).apply()
+        viewModel.supportSelfDeclaredState.value = false
+        viewModel.supportPromptNeverState.value = false
     }
 
     private tailrec fun Context.findActivity(): Activity = when (this) {
