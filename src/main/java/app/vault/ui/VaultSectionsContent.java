@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import app.peldario.actions.ActionHandler;
-import actions.ActivityAction;
+import app.peldario.actions.ActivityAction;
 import app.peldario.actions.MainActionHandler;
 import android.app.Activity;
 
