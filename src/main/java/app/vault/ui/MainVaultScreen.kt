@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -28,8 +29,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.vault.VaultViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.vault2.NavDestination
+import app.vault2.SecretDetails
 import app.vault2.SessionDestination
 import app.vault2.VaultItem
 import java.text.DateFormat
@@ -118,7 +122,7 @@ object MainVaultScreen {
                 val session = viewModel.navigationState.value as SessionDestination
                 val opened = session.entryId?.let { id -> viewModel.getEntries().filterIsInstance<VaultItem>().firstOrNull { it.id == id } }
                 if (opened != null) {
-                    EntrySummary(language, opened, back)
+                    EntrySummary(language, viewModel, opened, copySensitive, back)
                 } else {
                     AnimatedContent(route, label = "section") { section ->
                         sections.invoke(this, section, O.p_2.wrap(currentComposer), 0)
@@ -143,11 +147,15 @@ object MainVaultScreen {
         }
     }
 
-    // An opened entry: what the list knows of it (kind, folder, tags, dates); back returns to the
-    // section it was opened from.
+    // An opened entry: what the list knows of it (kind, folder, tags, dates); its secrets only
+    // after Reveal (read from the vault store, logged as secret_revealed like RevealSecretJob does),
+    // each with a copy button that goes through the activity's sensitive copy (cleared after the
+    // clipboard timeout). back returns to the section it was opened from.
     @Composable
-    private fun EntrySummary(language: AppStrings, item: VaultItem, onBack: () -> Unit) {
+    private fun EntrySummary(language: AppStrings, viewModel: VaultViewModel, item: VaultItem, copySensitive: (Any?, Any?) -> Any?, onBack: () -> Unit) {
         val date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
+        val scope = rememberCoroutineScope()
+        val details = remember(item.id) { mutableStateOf<SecretDetails?>(null) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onBack) { Text(Translations.translate(language, "back")) }
             Text(item.title, style = MaterialTheme.typography.headlineSmall)
@@ -158,6 +166,24 @@ object MainVaultScreen {
             VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_created"), date.format(Date(item.createdAt * 1000L)))
             VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_modified"), date.format(Date(item.updatedAt * 1000L)))
             if (item.favorite) Text(Translations.translate(language, "favorite"))
+            val shown = details.value
+            if (shown == null) {
+                OutlinedButton({
+                    scope.launch {
+                        val loaded = withContext(Dispatchers.IO) { runCatching { viewModel.entryRepository.readDetails(item.id) } }
+                        loaded.onSuccess {
+                            viewModel.recordItemEvent(item.id, "secret_revealed", "detail", "secret_details")
+                            details.value = it
+                        }.onFailure { viewModel.setErrorMessage(viewModel.getGenericErrorText()) }
+                    }
+                }) { Text(Translations.translate(language, "show_secret")) }
+            } else {
+                for ((key, value) in listOf("username" to shown.username, "password" to shown.password, "website_url" to shown.url, "notes" to shown.notes)) {
+                    if (value.isEmpty()) continue
+                    VaultUiUtils.KeyValueRow(Translations.translate(language, key), value)
+                    TextButton({ copySensitive(key, value) }) { Text(Translations.translate(language, "copy_value")) }
+                }
+            }
         }
     }
 

@@ -206,6 +206,7 @@ public abstract class Translations {
         {"copy_donation_address", "Copy donation address"},
         {"copy_note", "Copy note"},
         {"copy_password_30s", "Copy password (clears in 30 s)"},
+        {"copy_value", "Copy"},
         {"core", "Core"},
         {"creator_portrait_desc", "Portrait of the creator"},
         {"credential_entry", "Login"},
