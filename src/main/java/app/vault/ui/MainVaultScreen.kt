@@ -85,7 +85,8 @@ object MainVaultScreen {
         val activity = LocalContext.current.findActivity()
         val scope = rememberCoroutineScope()
         val snackbar = remember { SnackbarHostState() }
-        val discardDialog = remember { mutableStateOf<Any?>(false) }
+        // O.b0_2 is the MutableState type VaultSectionsContent and the back handling both take.
+        val discardDialog = remember { O.b0_2(mutableStateOf<Any?>(false)) }
         val route = viewModel.currentRoute.value as NavDestination? ?: NavDestination.Vault
         val navigate = remember(viewModel) { P2Adapters.c2 { viewModel.navigateTo(it as NavDestination) } }
         // Back: the view model's navigator decides (back stack, discard question, press again to

@@ -23,7 +23,6 @@ import app.vault2.VaultRepairReport;
 import app.vault2.WorkspaceImportPreview;
 import app.mainthread.DispatchFunction;
 import settings.ActionButtons;
-import app.vault.ActionProvider;
 import app.vault.EntryActionHandler;
 import app.vault.SaveFormHandler;
 import app.vault.SaveTaskCallback;
@@ -207,7 +206,7 @@ public final class VaultSectionsContent implements Function4 {
                 boolean h3 = composer.h(vaultViewModel);
                 Object composerEmpty8 = composer.K();
                 if (h3 || composerEmpty8 == composerKey) {
-                    composerEmpty8 = new ActionProvider(vaultViewModel, 4);
+                    composerEmpty8 = new app.vault.ActionProvider(vaultViewModel, 4);
                     composer.e0(composerEmpty8);
                 }
                 // EntryActionHandler and SaveFormHandler take the view model directly rather than
