@@ -97,8 +97,8 @@ object RootScreens {
                     0,
                     0,
                 )
-                // The vault's sections (VaultSectionsContent in an AnimatedContent on the current
-                // route) are not joined to this root yet.
+                // The open vault is MainVaultScreen.Content (the call is in branch screens, 82b4bc1);
+                // joined once VaultSectionsContent compiles, so this root does not wait on it.
                 AppScreen.Main -> {}
             }
         }
