@@ -7,9 +7,9 @@ import app.common.showToast
 import app.vault.ActivityActions
 import app.vault.VaultSuspendAction
 import app.vault.VaultViewModel
-import app.vault.WalletReference
 import app.vault.ui.Translations
 import app.vault2.BackupManager
+import app.vault2.EntryKey
 import app.vault2.PasswordGeneratorOptions
 import app.vault2.VaultPresentationState
 import java.io.File
@@ -89,11 +89,13 @@ class ActionHandler(
                 // With no app for the link nothing opens.
                 runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p1 as String))) }
             }
-            // openSupportWallet: true when a wallet app took the payment link.
+            // openSupportWallet: true when a wallet app took the Solana payment link (the SPL token
+            // named for USDC); the recipient is the donation address that copyDonationAddress copies.
             10 -> {
                 val activity = receiver as MainActivity
-                val asset = p1 as WalletReference
-                return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(asset.uri))) }.isSuccess
+                val asset = p1 as EntryKey
+                val link = if (asset == EntryKey.Usdc) "solana:?spl-token=usdc" else "solana:"
+                return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }.isSuccess
             }
             15, 16 -> HardwareKeyManager.handleDevice(receiver as HardwareKeyManager, p1 as v2.c_2)
             20 -> (receiver as VaultViewModel).updateVaultPresentation(p1 as VaultPresentationState)

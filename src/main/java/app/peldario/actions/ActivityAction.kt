@@ -21,6 +21,7 @@ import app.audit.QrPayloadParser
 import app.audit.ResponseHandler
 import app.audit.WrapKeyCallback
 import app.biometric.BiometricErrorCallback
+import app.common.showToast
 import app.vault.ActivityActions
 import app.vault.ShowDialogAction
 import app.vault.VaultMaintenanceCoroutine
@@ -79,7 +80,7 @@ class ActivityAction(
                         ShowDialogAction(0, vaultId, activity),
                     )
                 } else {
-                    A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
+                    showToast(activity, "toast_vault_id_failed", activity, 0)
                 }
                 return Unit
             }
@@ -104,7 +105,7 @@ class ActivityAction(
                     val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                     if (vaultIdResult.isSuccess) {
                         val vaultId = vaultIdResult.getOrNull()!!
-                        A.h_2.s(activity, "toast_hardware_key_wait", activity, 1)
+                        showToast(activity, "toast_hardware_key_wait", activity, 1)
                         val hardwareKeyVault = activity.hardwareKeyVault
                         val callback = ActivityActions(activity, 0)
                         val challenge = ByteArray(32)
@@ -118,7 +119,7 @@ class ActivityAction(
                         Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    A.h_2.s(activity, "toast_vault_locked", activity, 0)
+                    showToast(activity, "toast_vault_locked", activity, 0)
                 }
                 return Unit
             }
@@ -189,7 +190,7 @@ class ActivityAction(
                     )
                     // Next reminder in 30 days.
                     alarmManager!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 2592000000L, pendingIntent)
-                    A.h_2.s(activity, "reminders_enabled", activity, 0)
+                    showToast(activity, "reminders_enabled", activity, 0)
                 }
                 return Unit
             }
@@ -202,7 +203,7 @@ class ActivityAction(
             14 -> {
                 val activity = receiver as MainActivity
                 val vaultId = runCatching { activity.viewModel.getVaultId() }.getOrElse {
-                    A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
+                    showToast(activity, "toast_vault_id_failed", activity, 0)
                     return Unit
                 }
                 val gate = activity.biometricVault
@@ -236,7 +237,7 @@ class ActivityAction(
                 val vaultIdResult = runCatching { activity.viewModel.getVaultId() }
                 if (vaultIdResult.isSuccess) {
                     val vaultId = vaultIdResult.getOrNull()!!
-                    A.h_2.s(activity, "toast_hardware_key_wait", activity, 1)
+                    showToast(activity, "toast_hardware_key_wait", activity, 1)
                     val hardwareKeyVault = activity.hardwareKeyVault
                     val callback = ActivityActions(activity, 2)
                     val envelopeResult = runCatching {
@@ -265,7 +266,7 @@ class ActivityAction(
                         callback(B2.k_2(S2.a.I(error)))
                     }
                 } else {
-                    A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
+                    showToast(activity, "toast_vault_id_failed", activity, 0)
                 }
                 return Unit
             }
@@ -307,7 +308,7 @@ class ActivityAction(
                         activity.biometricVault.enableGuard(vaultId, activity.viewModel.getLanguage(), callback)
                     }
                 } else {
-                    A.h_2.s(activity, "toast_vault_id_failed", activity, 0)
+                    showToast(activity, "toast_vault_id_failed", activity, 0)
                 }
                 return Unit
             }
@@ -341,7 +342,7 @@ class ActivityAction(
                         Toast.makeText(activity, Translations.translate(activity.viewModel.getLanguage(), "toast_vault_id_failed"), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    A.h_2.s(activity, "toast_vault_locked", activity, 0)
+                    showToast(activity, "toast_vault_locked", activity, 0)
                 }
                 return Unit
             }
@@ -401,7 +402,7 @@ class ActivityAction(
             }
             26 -> {
                 val viewModel = receiver as VaultViewModel
-                viewModel.dismissSupportPrompt()
+                viewModel.neverShowSupportPrompt()
                 return Unit
             }
             27 -> {
