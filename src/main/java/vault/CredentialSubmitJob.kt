@@ -17,7 +17,7 @@ import xyz.draretix.peldario.core.NativeCore
 // password bytes and the file bytes are wiped after the native call.
 class CredentialSubmitJob(
     private val viewModel: VaultViewModel,
-    private val onUnlocked: () -> Unit,
+    private val onUnlocked: (Any?) -> Any?,
     private val password: String,
     private val recoveryKey: String,
     continuation: Continuation<*>?,
@@ -51,6 +51,7 @@ class CredentialSubmitJob(
             viewModel.setAppStage(AppScreen.Main)
             viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "msg_unlocked"))
         }
-        onUnlocked()
+        // The activity's callback gets the unlock policy (a legacy stored password moves to quick unlock).
+        onUnlocked(viewModel.getUnlockPolicy())
     }
 }

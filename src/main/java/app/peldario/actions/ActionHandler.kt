@@ -4,15 +4,26 @@ import android.content.Intent
 import android.net.Uri
 import app.audit.HardwareKeyManager
 import app.common.showToast
+import androidx.lifecycle.viewModelScope
+import app.audit.TransactionDecoder
+import app.recovery.RecoveryTaskJob
 import app.vault.ActivityActions
+import app.vault.GuardianAnalysisJob
+import app.vault.RecoveryEvidenceAction
 import app.vault.VaultSuspendAction
 import app.vault.VaultViewModel
 import app.vault.ui.Translations
 import app.vault2.BackupManager
 import app.vault2.EntryKey
 import app.vault2.PasswordGeneratorOptions
+import app.vault2.RecoveryEvidence
 import app.vault2.VaultPresentationState
 import java.io.File
+import java.security.SecureRandom
+import kotlin.random.asKotlinRandom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import xyz.draretix.peldario.MainActivity
 
 /** Bound one-argument function references to the activity, the hardware key manager and the view model, selected by [kind]. */
@@ -98,17 +109,80 @@ class ActionHandler(
                 return runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }.isSuccess
             }
             15, 16 -> HardwareKeyManager.handleDevice(receiver as HardwareKeyManager, p1 as v2.c_2)
-            20 -> (receiver as VaultViewModel).updateVaultPresentation(p1 as VaultPresentationState)
-            21 -> return (receiver as VaultViewModel).generatePassword(p1 as PasswordGeneratorOptions)
-            22 -> (receiver as VaultViewModel).markUnsavedChanges(p1 as Boolean)
-            23 -> (receiver as VaultViewModel).changeExpertMode(p1 as Boolean)
+            20 -> (receiver as VaultViewModel).setVaultViewState(p1 as VaultPresentationState)
+            21 -> return generatePassword(p1 as PasswordGeneratorOptions)
+            // markUnsavedChanges: while an edit is open, back asks before discarding it.
+            22 -> (receiver as VaultViewModel).navigator.discardPending = p1 as Boolean
+            23 -> {
+                val viewModel = receiver as VaultViewModel
+                val enabled = p1 as Boolean
+                viewModel.prefs.edit().putBoolean("expert_mode", enabled).apply()
+                viewModel.expertModeState.value = enabled
+            }
             24 -> (receiver as VaultViewModel).openEntry(p1 as String)
-            25 -> (receiver as VaultViewModel).analyzeSolanaGuardian(p1 as String)
-            26 -> (receiver as VaultViewModel).selectGuardianProfile(p1 as String)
-            27 -> (receiver as VaultViewModel).saveGuardianProfile(p1 as String)
-            28 -> (receiver as VaultViewModel).deleteGuardianProfile(p1 as String)
-            else -> (receiver as VaultViewModel).confirmRecoveryEvidence(p1 as String)
+            // analyzeSolanaGuardian: the transaction is decoded off the main thread; the report or
+            // the error is published by GuardianAnalysisJob.
+            25 -> {
+                val viewModel = receiver as VaultViewModel
+                val input = p1 as String
+                viewModel.setUnlockPending(true)
+                viewModel.viewModelScope.launch {
+                    val result = withContext(Dispatchers.Default) {
+                        try { TransactionDecoder.parseInput(input) } catch (error: Throwable) { S2.a.I(error) }
+                    }
+                    GuardianAnalysisJob(viewModel, result, null).r(Unit)
+                }
+            }
+            // selectGuardianProfile: the baseline the analysed transaction is compared with.
+            26 -> (receiver as VaultViewModel).setSelectedVaultId(p1 as String)
+            // saveGuardianProfile: the current report is kept under the given name.
+            27 -> {
+                val viewModel = receiver as VaultViewModel
+                val report = viewModel.guardianReportState.value ?: return Unit
+                val job: suspend () -> Unit = { VaultSuspendAction(2, viewModel, p1 as String, report)() }
+                VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
+            }
+            28 -> {
+                val viewModel = receiver as VaultViewModel
+                val job: suspend () -> Unit = { RecoveryTaskJob(2, viewModel, p1 as String).run() }
+                VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
+            }
+            // confirmRecoveryEvidence: the named piece of evidence is stamped now, the others kept.
+            else -> {
+                val viewModel = receiver as VaultViewModel
+                val evidence = viewModel.getRecoveryEvidence()
+                val now = VaultViewModel.currentTimeSeconds()
+                val updated = when (p1 as String) {
+                    "master_password_confirmed" -> RecoveryEvidence.copy(evidence, now, 0, 0, 0, 14)
+                    "recovery_key_separate" -> RecoveryEvidence.copy(evidence, 0, now, 0, 0, 13)
+                    "second_backup_separate" -> RecoveryEvidence.copy(evidence, 0, 0, now, 0, 11)
+                    "hardware_fallback_tested" -> RecoveryEvidence.copy(evidence, 0, 0, 0, now, 7)
+                    else -> return Unit
+                }
+                val job: suspend () -> Unit = { RecoveryEvidenceAction(viewModel, updated, p1)() }
+                VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
+            }
         }
         return Unit
+    }
+
+    // A password from the chosen character classes (at least one, lower case when none is
+    // chosen), each class present at least once; ambiguous characters left out on request.
+    private fun generatePassword(options: PasswordGeneratorOptions): String {
+        val ambiguous = "Il1O0o"
+        val classes = listOfNotNull(
+            "ABCDEFGHIJKLMNOPQRSTUVWXYZ".takeIf { options.uppercase },
+            "abcdefghijklmnopqrstuvwxyz".takeIf { options.lowercase },
+            "0123456789".takeIf { options.digits },
+            "!#$%&*+-=?@^_~".takeIf { options.symbols },
+        ).ifEmpty { listOf("abcdefghijklmnopqrstuvwxyz") }
+            .map { set -> if (options.excludeAmbiguous) set.filterNot { it in ambiguous } else set }
+        val random = SecureRandom()
+        val all = classes.joinToString("")
+        val chars = CharArray(maxOf(options.length, classes.size)) { all[random.nextInt(all.length)] }
+        // One character of each class at distinct random places.
+        val places = chars.indices.shuffled(random.asKotlinRandom()).take(classes.size)
+        classes.forEachIndexed { i, set -> chars[places[i]] = set[random.nextInt(set.length)] }
+        return String(chars).also { chars.fill('\u0000') }
     }
 }

@@ -7,18 +7,17 @@ import android.os.PersistableBundle
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import focus.FocusDirection
-import geometry.Bounds
+import app.geometry.Bounds
 import app.vault.ui.Translations
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.vault2.ItemKind
 import app.vault2.AppScreen as Screen
 import app.common.showToast
-import sync.AutoSyncJob
+import app.recovery.RecoveryTaskJob
 import app.vault.ActivityActions as ActivityCallback
 import vault.ClipboardClearTask
 import vault.CredentialSubmitJob
-import vault.VaultSaveJob
 import app.vault.VaultViewModel
 import vault.ViewModelAction
 import xyz.draretix.peldario.MainActivity
@@ -190,7 +189,7 @@ class MainActionHandler(
                 val password = p2 as CharArray?
                 val activity = target as MainActivity
                 // A KeePass import needs a non-empty password; otherwise the password is wiped.
-                if (C2.K_2.W(arrayOf("csv", "bitwarden", "kdbx")).contains(format)
+                if (C2.K_2.W(*arrayOf("csv", "bitwarden", "kdbx")).contains(format)
                     && (format != "kdbx" || password != null && password.size != 0)
                 ) {
                     // The password array is kept by the activity from here on. If launch fails, it
@@ -240,45 +239,26 @@ class MainActionHandler(
                 val counter = (p2 as Number).toLong()
                 val viewModel = target as VaultViewModel
                 // A missing item, a kind other than Passkey, a bad counter or an exception from
-                // the store all give false. True only means the update ran and the save job was
-                // launched, not that the save has finished.
-                return runCatching {
-                    val item = requireNotNull(viewModel.store.findItem(itemId))
-                    require(item.kind == ItemKind.Passkey)
-                    val secret = viewModel.store.getSecret(itemId)
-                    // The signature counter has to grow by exactly one and fit in 32 bits.
-                    require(counter == secret.signCount + 1L && counter <= 4294967295L)
-                    viewModel.store.update(
-                        item.copy(updatedAt = VaultViewModel.now()),
-                        secret.copy(signCount = counter, updatedAt = VaultViewModel.now()),
-                    )
-                    viewModel.viewModelScope.launch(block = VaultSaveJob(viewModel, null))
-                    true
-                }.getOrDefault(false)
+                // the store all give false.
+                return viewModel.updatePasskeyFromProvider(itemId, counter)
             }
             10 -> {
                 val itemId = p1 as String
                 val callback = p2 as Function1<Any?, Any?>
-                (target as VaultViewModel).requestItem(itemId, callback)
+                (target as VaultViewModel).verifyPhrase(itemId, P2.c_2 { callback(it) })
                 return Unit
             }
             11 -> {
                 val first = p1 as Boolean
                 val second = p2 as Boolean
                 val viewModel = target as VaultViewModel
-                // Auto-sync starts only on the Main screen, when not busy and with an eligible
-                // status. A "different_vault" or "primary_only" reason blocks it, and both flags
-                // must be true.
-                if (viewModel.currentScreen() == main && !viewModel.busy.value) {
-                    val status = viewModel.syncStatus.value
-                    if (status != null && status.eligible) {
-                        if (status.reasons.any { it == "different_vault" || it == "primary_only" }) {
-                            return Unit
-                        }
+                // The rehearsal is recorded only on the Main screen, when not busy, and when
+                // both checks passed.
+                if (viewModel.currentScreen() == main && !viewModel.isBusy()) {
                         if (first && second) {
-                            VaultViewModel.launchJob(viewModel, AutoSyncJob(viewModel, null))
+                            val job: suspend () -> Unit = { RecoveryTaskJob(viewModel).run() }
+                            VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
                         }
-                    }
                 }
                 return Unit
             }
@@ -286,30 +266,29 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val viewModel = target as VaultViewModel
-                val editor = viewModel.editor
+                val profiles = viewModel.profileStore
                 return runCatching {
                     // Because runCatching is inline, this returns false from invoke directly,
-                    // without showing an error or touching the editor.
-                    if (viewModel.closing.get() || viewModel.currentScreen() != main) {
+                    // without showing an error or touching the profiles.
+                    if (viewModel.operationInProgress.get() || viewModel.currentScreen() != main) {
                         return false
                     }
-                    editor.put(key, value)
-                    // The entry list and draft state are refreshed after every put. If put or
-                    // either refresh throws, the generic error is shown and false is returned.
-                    val list = C2.p_2.j1(editor.draft.entries)
-                    viewModel.entries.value = list
-                    val snapshot = editor.snapshot()
-                    viewModel.draftState.value = snapshot
+                    val renamed = profiles.rename(key, value)
+                    // The profile list is refreshed after every rename. If the rename or the
+                    // refresh throws, the generic error is shown and false is returned.
+                    val list = C2.p_2.j1(profiles.state.profiles)
+                    viewModel.profilesState.value = list
+                    if (viewModel.getActiveProfile().id == renamed.id) viewModel.activeProfile.value = renamed
                     true
                 }.getOrElse {
-                    viewModel.showError(viewModel.genericError())
+                    viewModel.setErrorMessage(viewModel.getGenericErrorText())
                     false
                 }
             }
             else -> {
                 val itemId = p1 as String
                 val callback = p2 as Function1<Any?, Any?>
-                (target as VaultViewModel).requestItem(itemId, callback)
+                (target as VaultViewModel).verifyPhrase(itemId, P2.c_2 { callback(it) })
                 return Unit
             }
         }
