@@ -75,7 +75,7 @@ public final class ResponseHandler implements P2.e_2 {
                }
 
                B2.k_2 result = new B2.k_2(dataKey);
-               ((ActivityActions)this.first).deliver(result);
+               ((ActivityActions)this.first).invoke(result);
                return unit;
             }
             case 1: {
@@ -147,7 +147,7 @@ public final class ResponseHandler implements P2.e_2 {
                }
 
                B2.k_2 result = new B2.k_2(unit);
-               ((ActivityActions)this.second).deliver(result);
+               ((ActivityActions)this.second).invoke(result);
                return unit;
             }
             case 2: {
