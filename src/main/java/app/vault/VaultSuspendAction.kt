@@ -77,10 +77,10 @@ class VaultSuspendAction(
         // One timestamp is used for both fields, so a new profile starts with createdAt equal to
         // updatedAt.
         val now = VaultViewModel.currentTimeSeconds()
-        // Account lists are copied with toList; programIds keeps each short id once, in order of
-        // first appearance.
+        // Account lists are copied with toList; the instruction shapes keep each short id once, in
+        // order of first appearance.
         val profile = GuardianProfile(
-            profileId = viewModel.entryRepository.newProfileId(),
+            profileId = viewModel.entryRepository.newId(),
             label = eventName.trim(),
             createdAt = now,
             updatedAt = now,
@@ -88,14 +88,14 @@ class VaultSuspendAction(
             fingerprint = preview.fingerprint,
             signerAccounts = preview.signerAccounts.toList(),
             writableAccounts = preview.writableAccounts.toList(),
-            lookupAccounts = preview.unresolvedLookupAccounts.toList(),
-            programIds = preview.instructions.map { it.shortId() }.distinct().toList()
+            lookupAccounts = preview.instructions.map { (it as app.audit.SolanaGuardianInstruction).shortId() }.distinct(),
+            programIds = preview.programIds.toList()
         )
         withContext(Dispatchers.IO) {
             RemoveEntryCoroutine(viewModel, profile, null)()
         }
         // Reloaded from settings after the save, so the view model shows the stored evidence.
-        viewModel.setRecoveryEvidence(viewModel.entryRepository.loadSettings().recoveryEvidence)
+        viewModel.setRecoveryEvidence(viewModel.entryRepository.readAssurance().recoveryEvidence)
         viewModel.setSelectedVaultId(profile.profileId)
         viewModel.logEvent("guardian_profile_saved", "", "", "guardian")
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_saved"))
@@ -132,7 +132,7 @@ class VaultSuspendAction(
         // Read before the try: if this task throws, there are no bytes here to wipe.
         val passwordBytes = withContext(Dispatchers.IO) {
             PasswordUnlockTask(null, viewModel, eventName)()
-        }
+        } as ByteArray
         try {
             val json = withContext(Dispatchers.IO) {
                 NativeVaultReopen(viewModel, passwordBytes as ByteArray, null)()

@@ -6,15 +6,16 @@ import app.audit.HardwareKeyManager
 import app.common.showToast
 import androidx.lifecycle.viewModelScope
 import app.audit.TransactionDecoder
-import app.recovery.RecoveryTaskJob
 import app.vault.ActivityActions
 import app.vault.GuardianAnalysisJob
 import app.vault.RecoveryEvidenceAction
 import app.vault.VaultSuspendAction
 import app.vault.VaultViewModel
 import app.vault.ui.Translations
+import app.vault2.AssuranceState
 import app.vault2.BackupManager
 import app.vault2.EntryKey
+import app.vault2.GuardianProfile
 import app.vault2.PasswordGeneratorOptions
 import app.vault2.RecoveryEvidence
 import app.vault2.VaultPresentationState
@@ -144,7 +145,20 @@ class ActionHandler(
             }
             28 -> {
                 val viewModel = receiver as VaultViewModel
-                val job: suspend () -> Unit = { RecoveryTaskJob(2, viewModel, p1 as String).run() }
+                val id = p1 as String
+                val job: suspend () -> Unit = {
+                    val store = viewModel.entryRepository
+                    val kept = withContext(Dispatchers.IO) {
+                        val state = store.readAssurance()
+                        AssuranceState(state.schema, state.guardianProfiles.filter { (it as GuardianProfile).id != id }, state.recoveryEvidence)
+                            .also { store.writeAssurance(it) }.guardianProfiles
+                    }
+                    viewModel.setGuardianProfiles(kept)
+                    // A selection that points at the deleted profile is cleared.
+                    if (viewModel.selectedVaultIdState.value == id) viewModel.setSelectedVaultId(null)
+                    viewModel.logEvent("guardian_profile_deleted", "", "", "guardian")
+                    viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_deleted"))
+                }
                 VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
             }
             // confirmRecoveryEvidence: the named piece of evidence is stamped now, the others kept.

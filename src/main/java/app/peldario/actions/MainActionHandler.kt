@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.vault2.ItemKind
 import app.vault2.AppScreen as Screen
 import app.common.showToast
-import app.recovery.RecoveryTaskJob
+import app.vault.RecoveryEvidenceAction
 import app.vault.ActivityActions as ActivityCallback
 import vault.ClipboardClearTask
 import vault.CredentialSubmitJob
@@ -256,7 +256,12 @@ class MainActionHandler(
                 // both checks passed.
                 if (viewModel.currentScreen() == main && !viewModel.isBusy()) {
                         if (first && second) {
-                            val job: suspend () -> Unit = { RecoveryTaskJob(viewModel).run() }
+                            // Recovery key and second backup count as kept apart from now on.
+                            val job: suspend () -> Unit = {
+                                val now = VaultViewModel.currentTimeSeconds()
+                                RecoveryEvidenceAction(viewModel, app.vault2.RecoveryEvidence.copy(viewModel.getRecoveryEvidence(), 0, now, now, 0, 9), "recovery_rehearsal")()
+                                VaultViewModel.maybePromptSupport(viewModel, app.vault2.Milestone.RecoveryTestCompleted)
+                            }
                             VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
                         }
                 }
