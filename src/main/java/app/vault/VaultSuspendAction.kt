@@ -131,8 +131,8 @@ class VaultSuspendAction(
     private suspend fun unlockWithPassword(onSuccess: (UnlockPolicy) -> Unit) {
         // Read before the try: if this task throws, there are no bytes here to wipe.
         val passwordBytes = withContext(Dispatchers.IO) {
-            PasswordUnlockTask(null, viewModel, eventName)()
-        } as ByteArray
+            PasswordUnlockTask(null, viewModel, eventName)() as ByteArray
+        }
         try {
             val json = withContext(Dispatchers.IO) {
                 NativeVaultReopen(viewModel, passwordBytes as ByteArray, null)()
