@@ -31,19 +31,19 @@ public final class ActivityActions implements Function1 {
                 Set set = MainActivity.IMAGE_MIME_TYPES;
                 // Kind 0 uses the two-argument constructor, while kinds 1 and 2 pass 2 and 0 as
                 // the last argument.
-                activity.runOnUiThread(new ActivityResultRunnable(activity, result));
+                activity.runOnUiThread(new HardwareKeyCallback(activity, result));
                 return unit;
             }
             case 1: {
                 B2.k_2 result = (B2.k_2) obj;
                 Set set = MainActivity.IMAGE_MIME_TYPES;
-                activity.runOnUiThread(new ActivityResultRunnable(result, activity, 2));
+                activity.runOnUiThread(new HardwareKeyCallback(result, activity, 2));
                 return unit;
             }
             case 2: {
                 B2.k_2 result = (B2.k_2) obj;
                 Set set = MainActivity.IMAGE_MIME_TYPES;
-                activity.runOnUiThread(new ActivityResultRunnable(result, activity, 0));
+                activity.runOnUiThread(new HardwareKeyCallback(result, activity, 0));
                 return unit;
             }
             default: {

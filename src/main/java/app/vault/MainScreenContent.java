@@ -61,7 +61,7 @@ public final class MainScreenContent implements Function2 {
                 // also makes the vault id be read again.
                 AppScreen appStage = activity.getViewModel().getAppStage();
 
-                String profileId = activity.getViewModel().getActiveProfile().profileId;
+                String profileId = activity.getViewModel().getActiveProfile().id;
                 // Every remembered value below has the same shape. It opens with composer.V and a
                 // fixed id, tests its keys, rebuilds when a key changed or the slot still holds
                 // composerEmpty, stores the new value with e0, and closes with composer.p(false).
@@ -84,11 +84,11 @@ public final class MainScreenContent implements Function2 {
                 Object[] effectKeys = new Object[4];
                 effectKeys[0] = appStage;
 
-                effectKeys[1] = activity.getViewModel().getActiveProfile().profileId;
+                effectKeys[1] = activity.getViewModel().getActiveProfile().id;
 
-                effectKeys[2] = activity.getViewModel().sessionState.h();
+                effectKeys[2] = activity.getViewModel().scheduleDaysState.h();
 
-                boolean flagValue = ((Boolean) activity.getViewModel().flagState.getValue()).booleanValue();
+                boolean flagValue = ((Boolean) activity.getViewModel().backupFolderConfiguredState.getValue()).booleanValue();
                 effectKeys[3] = Boolean.valueOf(flagValue);
                 composer.V(1931456912);
                 // The stage effect object is rebuilt only when appStage or the activity changes.
@@ -102,7 +102,7 @@ public final class MainScreenContent implements Function2 {
                 Function2 stageEffect = (Function2) stageEffectCached;
                 composer.p(false);
                 O.d_2.h(effectKeys, stageEffect, composer);
-                String currentProfileId = activity.getViewModel().getActiveProfile().profileId;
+                String currentProfileId = activity.getViewModel().getActiveProfile().id;
                 O.f0_2 restartCounter = activity.restartCounter;
                 int restartCount = restartCounter.h();
                 composer.V(1931461227);

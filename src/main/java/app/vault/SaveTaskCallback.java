@@ -75,7 +75,7 @@ public final class SaveTaskCallback extends Q2.h_2 implements P2.g_2 {
                     ItemKind kind = ItemKind.Task;
                     String encoded = WorkspaceCodec.encodeTask(taskWorkspace);
                     // The tags are parsed from the same text that goes into SecretDetails.
-                    List tags = WorkspaceCodec.parseTags(taskWorkspace.text);
+                    List tags = WorkspaceCodec.extractEntryIds(taskWorkspace.text);
                     String text = taskWorkspace.text;
                     viewModel.saveItem(kind, title,
                             new SecretDetails(null, null, null, text, null, null, 0, 0, null, null, null, null, null, null, null,
@@ -93,7 +93,7 @@ public final class SaveTaskCallback extends Q2.h_2 implements P2.g_2 {
                     // Built the same way as the task case except for the kind, the codec and the
                     // message key.
                     String encoded = WorkspaceCodec.encodeJournal(journalWorkspace);
-                    List tags = WorkspaceCodec.parseTags(journalWorkspace.text);
+                    List tags = WorkspaceCodec.extractEntryIds(journalWorkspace.text);
                     String text = journalWorkspace.text;
                     viewModel.saveItem(kind, title,
                             new SecretDetails(null, null, null, text, null, null, 0, 0, null, null, null, null, null, null, null,

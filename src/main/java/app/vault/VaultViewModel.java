@@ -662,6 +662,15 @@ public final class VaultViewModel extends AndroidViewModel {
         return (BackupMode) unlockPolicyState.getValue();
     }
 
+    /**
+     * The master password a legacy-mode install kept for device access. The device-password store
+     * here (LocalPasswordStore) keeps only the data key wrapped under the password, never the
+     * password itself, so there is nothing to hand over and the move to quick unlock is skipped.
+     */
+    public final String readStoredPassword() {
+        return null;
+    }
+
     /** The name of the active profile, shown with an imported backup. */
     public final String activeVaultName() {
         return getActiveProfile().name;
