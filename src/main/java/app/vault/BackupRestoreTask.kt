@@ -3,8 +3,8 @@ package app.vault
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The guarded block that restores a picked backup file with the master password and recovery key
-// (the import path of VaultSetupCoroutine), then runs onDone. The bytes are wiped by that path.
+// The guarded block that salvages a picked (damaged) backup file with the master password and recovery
+// key (the salvage path of VaultSetupCoroutine), then runs onDone. The bytes are wiped by that path.
 class BackupRestoreTask(
     private val viewModel: VaultViewModel,
     private val onDone: () -> Unit,
@@ -15,6 +15,6 @@ class BackupRestoreTask(
 ) : P2.c_2 {
     @Suppress("UNCHECKED_CAST")
     override fun a(completion: Any?): Any? = suspend {
-        VaultSetupCoroutine(viewModel, onDone, bytes, password, recoveryKey, 0)()
+        VaultSetupCoroutine(viewModel, onDone, bytes, password, recoveryKey, 1)()
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * 4. Filter new entries for import
  * 5. Update UI flows
  */
-private suspend fun VaultViewModel.loadImportPreview(
+internal suspend fun VaultViewModel.loadImportPreview(
     fileName: String,
     fileBytes: ByteArray,
     passphrase: CharArray?,

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.attachment.CommonHelpers;
+import app.attachment.AttachmentFields;
 import app.audit.QrFrameAssembler;
 import app.audit.QrTransferProgress;
 import app.common.MainUiKt;
@@ -371,9 +371,9 @@ public final class MainUriCallback implements ActivityResultCallback {
                         }
                         // Progress is first built from the fresh assembler. After the loop it
                         // holds the state returned by the last pushed frame.
-                        QrTransferProgress progress = new QrTransferProgress(assembler.frames.size(),
+                        QrTransferProgress progress = new QrTransferProgress(((java.util.Map) assembler.frames).size(),
                                 assembler.expectedTotal,
-                                assembler.expectedTotal > 0 && assembler.frames.size() == assembler.expectedTotal);
+                                assembler.expectedTotal > 0 && ((java.util.Map) assembler.frames).size() == assembler.expectedTotal);
                         for (Object item : uris) {
                             Uri uri = (Uri) item;
                             InputStream stream = activity.getContentResolver().openInputStream(uri);
@@ -585,8 +585,8 @@ public final class MainUriCallback implements ActivityResultCallback {
                             if (length < 1 || length > 5000000) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            attachment = new PortableAttachment(CommonHelpers.normalizeFileName(displayName),
-                                    CommonHelpers.normalizeMimeType(type), CommonHelpers.fingerprint(bytes), bytes);
+                            attachment = new PortableAttachment(AttachmentFields.sanitizeFileName(displayName),
+                                    AttachmentFields.normalizeMediaType(type), AttachmentFields.sha256Hex(bytes), bytes);
                         } catch (Throwable e) {
                             // Bytes are remembered for wiping only when building the attachment
                             // fails. On success the attachment owns them.
@@ -703,7 +703,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                         activity.getContentResolver().takePersistableUriPermission(uri, 3);
                         VaultViewModel viewModel = activity.getViewModel();
                         String uriString = uri.toString();
-                        viewModel.addContentUri(scope, uriString);
+                        viewModel.setBackupFolderUri(scope, uriString);
                         Object currentScope;
                         try {
                             // If the current scope cannot be read, it is treated as not current,

@@ -7,7 +7,7 @@ import xyz.draretix.peldario.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun importWorkspace(
+internal suspend fun importWorkspace(
     activity: MainActivity,
     uri: Uri,
 ) {

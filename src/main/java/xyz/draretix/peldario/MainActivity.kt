@@ -333,6 +333,12 @@ class MainActivity : ComponentActivity() {
                 buffer.fill(0)
             }
         }
+        /**
+         * Bounds are read first without allocating pixels. Each side must be 1..4096 and the area
+         * at most 16,777,216 pixels. Any failure, including an undecodable image, yields null.
+         */
+        @JvmStatic
+        fun imageHash(bytes: ByteArray): String? = try { val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }; BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options); require(options.outWidth in 1..4_096 && options.outHeight in 1..4_096 && options.outWidth.toLong() * options.outHeight <= 16_777_216L); val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: error("Invalid image"); try { val pixels = IntArray(bitmap.width * bitmap.height); bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height); try { decodePixels(bitmap.width, bitmap.height, pixels) } finally { pixels.fill(0) } } finally { bitmap.recycle() } } catch (_: Throwable) { null }
     }
 
     private fun fallbackName(uri: Uri): String = uri.lastPathSegment?.takeLast(160) ?: "local-file"
@@ -341,11 +347,6 @@ class MainActivity : ComponentActivity() {
          * uri's last path segment, or "local-file".
          */
         fun displayNameOf(uri: Uri): String { val name = try { contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null } } catch (_: Throwable) { null }; val capped = name?.take(160).orEmpty(); return if (capped.isBlank()) fallbackName(uri) else capped }
-        /**
-         * Bounds are read first without allocating pixels. Each side must be 1..4096 and the area
-         * at most 16,777,216 pixels. Any failure, including an undecodable image, yields null.
-         */
-        fun imageHash(bytes: ByteArray): String? = try { val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }; BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options); require(options.outWidth in 1..4_096 && options.outHeight in 1..4_096 && options.outWidth.toLong() * options.outHeight <= 16_777_216L); val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: error("Invalid image"); try { val pixels = IntArray(bitmap.width * bitmap.height); bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height); try { decodePixels(bitmap.width, bitmap.height, pixels) } finally { pixels.fill(0) } } finally { bitmap.recycle() } } catch (_: Throwable) { null }
 
     private fun Context.securityAlarm() {
         // Only rescheduled when reminders were enabled in this preference file.

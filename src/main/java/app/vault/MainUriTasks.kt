@@ -1,0 +1,120 @@
+package app.vault
+
+import android.net.Uri
+import android.widget.Toast
+import app.audit.InspectionResult
+import app.vault.ui.Translations
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import xyz.draretix.peldario.MainActivity
+
+// The tasks MainUriCallback starts for a picked file. Each hands on to the step written beside
+// it (VaultImportTask, UriImportJob, WorkspaceImportTask, ImportPreviewLoader, VaultBackupVerifier,
+// ActivityRefreshAction). Those taking a continuation run as the block of launchTask (P2.c_2) or
+// of a coroutine launch (scope, continuation).
+
+// Runs when an imported or restored backup has replaced the vault (1 QR transfer, 2 salvage, 3
+// file): the unlock factors and flags of the previous vault are read again, and the toast names
+// the profile it went into.
+class ImportResultCallback(private val kind: Int, private val vaultName: String?, private val activity: MainActivity) : P2.a {
+    override fun b(): Any? {
+        activity.dataVersion.intValue = activity.dataVersion.intValue + 1
+        activity.setRestartCounter(activity.restartCounter.intValue + 1)
+        if (vaultName != null) {
+            val text = Translations.translateWithPlaceholders(activity.viewModel.getLanguage(), "active_vault_name", Pair("name", vaultName))
+            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
+        }
+        return Unit
+    }
+}
+
+// Backup verification (and the recovery drill): the backup is opened with the master password
+// and recovery key beside the open vault, then the vault is reopened.
+class VaultRestoreTask(
+    private val viewModel: VaultViewModel,
+    private val bytes: ByteArray,
+    private val legacy: Boolean,
+    private val password: String,
+    private val recoveryKey: String,
+    continuation: Continuation<*>?,
+) : P2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        viewModel.verifyBackup(bytes, legacy, password, recoveryKey)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+// Comparison (kind 0) and merge (kind 1) of a picked backup with the open vault. Neither step
+// exists in this tree yet: the backup bytes are wiped and the generic error is shown.
+class ForeignRestoreTask(
+    private val viewModel: VaultViewModel,
+    private val bytes: ByteArray,
+    private val password: String,
+    private val recoveryKey: String,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : P2.c_2 {
+    override fun a(completion: Any?): Any? {
+        bytes.fill(0)
+        viewModel.setErrorMessage(viewModel.getGenericErrorText())
+        return Unit
+    }
+}
+
+// A credential import file (CSV, Bitwarden JSON, KDBX with its password) read into the import
+// preview.
+class RecoveryImportTask(
+    private val viewModel: VaultViewModel,
+    private val format: String,
+    private val bytes: ByteArray,
+    private val password: CharArray?,
+    continuation: Continuation<*>?,
+) : P2.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        viewModel.loadImportPreview(format, bytes, password)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+// The blocks of coroutines launched on the activity's lifecycle scope.
+abstract class ActivityTask : Function2<Any?, Any?, Any?> {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+// A file picked for inspection: its fields go to the inspection session that asked for it.
+class ImageOpenTask(
+    private val activity: MainActivity,
+    private val uri: Uri,
+    private val session: Function2<Any?, Any?, Any?>,
+    continuation: Continuation<*>?,
+) : ActivityTask() {
+    override suspend fun run() = UriImportJob(activity, uri) { name, fields -> session.invoke(name, fields) }
+}
+
+// A backup file inspected with the words and text given (the signature / backup inspector); the
+// result goes to the callback.
+class BackupExportTask(
+    private val onInspected: Function1<Any?, Any?>,
+    private val activity: MainActivity,
+    private val uri: Uri,
+    private val kind: String,
+    private val words: String,
+    private val text: String,
+    continuation: Continuation<*>?,
+) : ActivityTask() {
+    override suspend fun run() = activity.importVault({ result: InspectionResult -> onInspected.invoke(result) }, uri, kind, words, text)
+}
+
+// A notes workspace file picked for import.
+class PickedVaultFileTask(private val activity: MainActivity, private val uri: Uri, continuation: Continuation<*>?) : ActivityTask() {
+    override suspend fun run() = importWorkspace(activity, uri)
+}
+
+// A new automatic-backup folder of the current vault: a backup is written into it at once.
+class BackupRefreshTask(private val activity: MainActivity, continuation: Continuation<*>?) : ActivityTask() {
+    override suspend fun run() = ActivityRefreshAction(activity)()
+}
