@@ -13,14 +13,14 @@ import xyz.draretix.peldario.MainActivity
 // ActivityRefreshAction). Those taking a continuation run as the block of launchTask (P2.c_2) or
 // of a coroutine launch (scope, continuation).
 
-// Runs when an imported or restored backup has replaced the vault (1 QR transfer, 2 salvage, 3
-// file): the unlock factors and flags of the previous vault are read again, and the toast names
-// the profile it went into.
+// Runs when an imported or restored backup has replaced the vault (0 camera QR transfer, 1 QR
+// images, 2 salvage, 3 file): the unlock factors and flags of the previous vault are read again,
+// and the toast names the profile it went into (kind 0 holds the previous vault id instead).
 class ImportResultCallback(private val kind: Int, private val vaultName: String?, private val activity: MainActivity) : P2.a {
     override fun b(): Any? {
         activity.dataVersion.intValue = activity.dataVersion.intValue + 1
         activity.setRestartCounter(activity.restartCounter.intValue + 1)
-        if (vaultName != null) {
+        if (vaultName != null && kind != 0) {
             val text = Translations.translateWithPlaceholders(activity.viewModel.getLanguage(), "active_vault_name", Pair("name", vaultName))
             Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
         }

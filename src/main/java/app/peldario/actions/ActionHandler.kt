@@ -36,9 +36,9 @@ class ActionHandler(
     signature: String,
     flags: Int,
     val kind: Int,
-) : Q2.h_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : Q2.h_2(arity, flags, owner, receiver, name, signature), P2.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun a(p1: Any?): Any? {
         when (kind) {
             // selectScreenshot: the picked image goes to the action once MainUriCallback has checked it.
             5 -> {

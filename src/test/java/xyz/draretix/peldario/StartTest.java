@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.VaultStore2;
+import hostkeystore.AndroidKeyStoreProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,13 @@ import xyz.draretix.peldario.core.NativeCore;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+
+    @Before
+    public void deviceKeyStore() {
+        // The device's key store, as Android provides it (the vault's device-password and
+        // biometric keys live there).
+        AndroidKeyStoreProvider.install();
+    }
 
     @Test
     public void freshInstallStartsOnTheFirstStartScreen() throws IOException {
