@@ -371,9 +371,9 @@ public final class MainUriCallback implements ActivityResultCallback {
                         }
                         // Progress is first built from the fresh assembler. After the loop it
                         // holds the state returned by the last pushed frame.
-                        QrTransferProgress progress = new QrTransferProgress(assembler.frames.size(),
+                        QrTransferProgress progress = new QrTransferProgress(((java.util.Map) assembler.frames).size(),
                                 assembler.expectedTotal,
-                                assembler.expectedTotal > 0 && assembler.frames.size() == assembler.expectedTotal);
+                                assembler.expectedTotal > 0 && ((java.util.Map) assembler.frames).size() == assembler.expectedTotal);
                         for (Object item : uris) {
                             Uri uri = (Uri) item;
                             InputStream stream = activity.getContentResolver().openInputStream(uri);
@@ -703,7 +703,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                         activity.getContentResolver().takePersistableUriPermission(uri, 3);
                         VaultViewModel viewModel = activity.getViewModel();
                         String uriString = uri.toString();
-                        viewModel.addContentUri(scope, uriString);
+                        viewModel.setBackupFolderUri(scope, uriString);
                         Object currentScope;
                         try {
                             // If the current scope cannot be read, it is treated as not current,
