@@ -235,6 +235,15 @@ class CameraPreview(context: Context) : TextureView(context), TextureView.Surfac
         updateRepeatingRequest()
     }
 
+    // CaptureSessionCallback starts the repeating preview request under this name.
+    fun startCapture() = updateRepeatingRequest()
+
+    // The counterpart of start(): the preview is no longer wanted and the camera closes.
+    fun stop() {
+        wantsPreview = false
+        closeCamera()
+    }
+
     public fun start() {
         // opening and cameraId are reset only when the preview was not already wanted.
         if (!wantsPreview) {

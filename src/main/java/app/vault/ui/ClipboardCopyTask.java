@@ -19,14 +19,14 @@ public final class ClipboardCopyTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.preview.callback.a(this.text);
+                this.preview.sessionCallbackTarget.invoke(this.text);
                 return;
             default:
                 CameraPreview cameraPreview = this.preview;
                 // The stop comes before the callback, so the callback always runs after the
                 // preview was stopped.
                 cameraPreview.stop();
-                cameraPreview.callback.a(this.text);
+                cameraPreview.sessionCallbackTarget.invoke(this.text);
                 return;
         }
     }

@@ -1,22 +1,18 @@
 package app.vault.ui;
 
 /**
- * Posted by QrFrameListener on the view's thread: hands a decoded QR payload to the scanner's
- * callback. Kind 0 comes from continuous scanning (each new frame), 1 from a one-shot scan.
+ * Posted by QrFrameListener on the view's thread with a decoded QR payload: ClipboardCopyTask's
+ * kinds (0 continuous scanning hands it on, 1 a one-shot scan stops the preview first).
  */
 public final class QrResultTask implements Runnable {
-    public final CameraPreview owner;
-    public final String payload;
-    public final int kind;
+    public final ClipboardCopyTask task;
 
     public QrResultTask(CameraPreview owner, String payload, int kind) {
-        this.owner = owner;
-        this.payload = payload;
-        this.kind = kind;
+        this.task = new ClipboardCopyTask(owner, payload, kind);
     }
 
     @Override
     public final void run() {
-        this.owner.sessionCallbackTarget.invoke(this.payload);
+        this.task.run();
     }
 }
