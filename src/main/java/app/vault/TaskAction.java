@@ -3,7 +3,7 @@ package app.vault;
 import app.audit.QrPayloadParser;
 import app.audit.QrTransferProgress;
 import app.vault.ui.RecoveryCredentials;
-import app.vault.ui.SelectionUtils;
+import app.vault.ui.ActivityAction;
 import app.vault.ui.SupportActions;
 import app.vault2.ChainProfile;
 import app.vault2.ItemKind;
@@ -67,7 +67,7 @@ public final class TaskAction implements P2.a {
     /**
      * Builds kind 3. The scope is not stored; only the transform and the three states are kept.
      */
-    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState output, androidx.compose.runtime.MutableState status) {
+    public TaskAction(androidx.compose.foundation.lazy.LazyItemScope scope, P2.c_2 transform, O.b0_2 input, O.b0_2 output, O.b0_2 status) {
         this.kind = 3;
         this.first = transform;
         this.second = input;
@@ -168,8 +168,8 @@ public final class TaskAction implements P2.a {
                         outcome = S2.a.I(error);
                     }
                     String text = (String) (!(outcome instanceof kotlin.Result.Failure) ? outcome : empty);
-                    ((androidx.compose.runtime.MutableState) thirdArg).setValue(text);
-                    ((androidx.compose.runtime.MutableState) fourthArg).setValue(null);
+                    ((O.b0_2) thirdArg).setValue(text);
+                    ((O.b0_2) fourthArg).setValue(null);
                     return unit;
                 }
             case 4:
@@ -406,7 +406,7 @@ public final class TaskAction implements P2.a {
                     // item's id, then publishes the state.
                     VaultItem item = (VaultItem) fourthArg;
                     Set selected = (Set) thirdArg;
-                    LinkedHashSet toggled = SelectionUtils.toggle(item.id, selected);
+                    LinkedHashSet toggled = ActivityAction.updatedSelection(item.id, selected);
                     VaultPresentationState state = VaultPresentationState.copy$default((VaultPresentationState) secondArg,
                             null, null, null, false, null, 0, 0, toggled, null, 383);
                     ((P2.c_2) firstArg).a(state);
