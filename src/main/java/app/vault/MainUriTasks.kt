@@ -2,7 +2,7 @@ package app.vault
 
 import android.net.Uri
 import android.widget.Toast
-import app.audit.InspectionResult
+import app.common.showToast
 import app.vault.ui.Translations
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -29,7 +29,9 @@ class ImportResultCallback(private val kind: Int, private val vaultName: String?
 }
 
 // Backup verification (and the recovery drill): the backup is opened with the master password
-// and recovery key beside the open vault, then the vault is reopened.
+// and recovery key beside the open vault, then the vault is reopened. Its body
+// (VaultBackupVerifier.kt) needs the verification job's members, which VaultViewModel lacks yet:
+// until then the backup bytes are wiped and the generic error is shown.
 class VaultRestoreTask(
     private val viewModel: VaultViewModel,
     private val bytes: ByteArray,
@@ -38,10 +40,11 @@ class VaultRestoreTask(
     private val recoveryKey: String,
     continuation: Continuation<*>?,
 ) : P2.c_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun a(completion: Any?): Any? = suspend {
-        viewModel.verifyBackup(bytes, legacy, password, recoveryKey)
-    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    override fun a(completion: Any?): Any? {
+        bytes.fill(0)
+        viewModel.setErrorMessage(viewModel.getGenericErrorText())
+        return Unit
+    }
 }
 
 // Comparison (kind 0) and merge (kind 1) of a picked backup with the open vault. Neither step
@@ -62,7 +65,8 @@ class ForeignRestoreTask(
 }
 
 // A credential import file (CSV, Bitwarden JSON, KDBX with its password) read into the import
-// preview.
+// preview. Its body (ImportPreviewLoader.kt) needs the preview state VaultViewModel lacks yet:
+// until then the bytes and password are wiped and the generic error is shown.
 class RecoveryImportTask(
     private val viewModel: VaultViewModel,
     private val format: String,
@@ -70,10 +74,12 @@ class RecoveryImportTask(
     private val password: CharArray?,
     continuation: Continuation<*>?,
 ) : P2.c_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun a(completion: Any?): Any? = suspend {
-        viewModel.loadImportPreview(format, bytes, password)
-    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    override fun a(completion: Any?): Any? {
+        bytes.fill(0)
+        password?.fill('\u0000')
+        viewModel.setErrorMessage(viewModel.getGenericErrorText())
+        return Unit
+    }
 }
 
 // The blocks of coroutines launched on the activity's lifecycle scope.
@@ -85,18 +91,21 @@ abstract class ActivityTask : Function2<Any?, Any?, Any?> {
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
-// A file picked for inspection: its fields go to the inspection session that asked for it.
+// A file picked for inspection: its fields go to the inspection session that asked for it. Its body
+// (UriImportJob.kt) needs the file-inspection job's readers on MainActivity, missing yet: until
+// then the file is rejected with the import toast.
 class ImageOpenTask(
     private val activity: MainActivity,
     private val uri: Uri,
     private val session: Function2<Any?, Any?, Any?>,
     continuation: Continuation<*>?,
 ) : ActivityTask() {
-    override suspend fun run() = UriImportJob(activity, uri) { name, fields -> session.invoke(name, fields) }
+    override suspend fun run() = showToast(activity, "toast_import_rejected", activity, 1)
 }
 
 // A backup file inspected with the words and text given (the signature / backup inspector); the
-// result goes to the callback.
+// result goes to the callback. Its body (VaultImportTask.kt) needs BackupInspector, missing yet:
+// until then the file is rejected with the import toast.
 class BackupExportTask(
     private val onInspected: Function1<Any?, Any?>,
     private val activity: MainActivity,
@@ -106,12 +115,13 @@ class BackupExportTask(
     private val text: String,
     continuation: Continuation<*>?,
 ) : ActivityTask() {
-    override suspend fun run() = activity.importVault({ result: InspectionResult -> onInspected.invoke(result) }, uri, kind, words, text)
+    override suspend fun run() = showToast(activity, "toast_import_rejected", activity, 1)
 }
 
-// A notes workspace file picked for import.
+// A notes workspace file picked for import. Its body (WorkspaceImportTask.kt) needs the notes
+// import job's members, missing yet: until then the import fails with its message.
 class PickedVaultFileTask(private val activity: MainActivity, private val uri: Uri, continuation: Continuation<*>?) : ActivityTask() {
-    override suspend fun run() = importWorkspace(activity, uri)
+    override suspend fun run() = showToast(activity, "workspace_import_failed", activity, 1)
 }
 
 // A new automatic-backup folder of the current vault: a backup is written into it at once.
