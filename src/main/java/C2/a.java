@@ -1,6 +1,5 @@
 package C2;
 
-import app.vault.ActivityActions;
 import app.vault2.SecretDetails;
 import app.vault2.VaultItem;
 import java.util.Map;
@@ -27,7 +26,6 @@ public final class a implements P2.c_2 {
             case 6:
                 // target is ActivityActions (a Function1); cast to the interface so this builds without MainActivity
                 ((kotlin.jvm.functions.Function1) target).invoke(new B2.k_2(S2.a.I((Throwable) arg)));
-                ((ActivityActions) target).invoke(new B2.k_2(S2.a.I((Throwable) arg)));
                 return kotlin.Unit.INSTANCE;
             default: {
                 VaultItem item = (VaultItem) arg;

@@ -1,8 +1,6 @@
 package app.vault.ui;
 
 /**
- * Posted by QrFrameListener on the view's thread: hands a decoded QR payload to the scanner's
- * callback. Kind 0 comes from continuous scanning (each new frame), 1 from a one-shot scan.
  * Posted by QrFrameListener on the view's thread with a decoded QR payload: ClipboardCopyTask's
  * kinds (0 continuous scanning hands it on, 1 a one-shot scan stops the preview first).
  */
@@ -15,7 +13,6 @@ public final class QrResultTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.sessionCallbackTarget.invoke(this.payload);
         this.task.run();
     }
 }
