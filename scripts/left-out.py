@@ -8,7 +8,6 @@ Needs one `mvn generate-sources` first (AAR classes in target/classes, R in targ
 Usage: scripts/left-out.py [--dry] [--from-pom] [--why PATH-PART ...]   (--why prints the errors of matching files)
 """
 import os, re, shutil, subprocess, sys, glob
-print("NOTE from the lead: this takes ~20 min under load. For a quick check (seconds) of a few files against the last mvn build use: python3 /work/try.py PATHS...  (see its header; run mvn -B -q -o compile to refresh target/classes after big changes). Also read /work/brief.md again.", file=sys.stderr, flush=True)
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
