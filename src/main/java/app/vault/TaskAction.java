@@ -17,7 +17,6 @@ import app.vault2.TaskWorkspace;
 import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.ViewFilter;
-import app.vault2.WalletReference;
 import app.vault2.WorkspaceCodec;
 import app.vault2.WorkspaceSubtask;
 

@@ -1,16 +1,22 @@
 package app.vault.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.vault2.SecretDetails
 import java.text.DateFormat
 import java.util.Date
 
@@ -45,6 +51,28 @@ object ActivityAction {
     @JvmStatic @Composable fun LabeledValue(label: String, value: String, monospace: Boolean = false) = Value(label, value, monospace)
     @JvmStatic @Composable fun labeledValue(label: String, value: String, monospace: Boolean = false) = Value(label, value, monospace)
     @JvmStatic @Composable fun detailRow(label: String, value: String, monospace: Boolean = false) = Value(label, value, monospace)
+
+    // A label with its action as a text button beside it.
+    @JvmStatic @Composable fun LabeledAction(label: String, action: String, onClick: () -> Any?) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+            TextButton(onClick = { onClick() }) { Text(action) }
+        }
+    }
+
+    // An entry's stored fields, each with a copy button (onCopy gets the label and the value).
+    @JvmStatic @Composable fun SecretDetailsContent(strings: AppStrings, details: SecretDetails, onCopy: (String, String) -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            for ((key, value) in listOf("username" to details.username, "password" to details.password, "url" to details.url, "notes" to details.notes)) {
+                if (value.isEmpty()) continue
+                val label = Translations.translate(strings, key)
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Box(modifier = Modifier.weight(1f)) { Value(label, if (key == "password") "••••••••" else value, false) }
+                    TextButton(onClick = { onCopy(label, value) }) { Text(Translations.translate(strings, "copy")) }
+                }
+            }
+        }
+    }
 
     @Composable
     private fun Value(label: String, value: String, monospace: Boolean) {

@@ -59,9 +59,9 @@ public final class EntryList implements Function3 {
                 
                 Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 
-                if ((offset & 0b10001) == 16 && app.ui.compose.B()) {
+                if ((offset & 0b10001) == 16 && c.B()) {
                     
-                    app.ui.compose.P();
+                    c.P();
                 } else {
                     
                     string = this.vault;
@@ -78,8 +78,8 @@ public final class EntryList implements Function3 {
                     
                     x.e_2.a(c, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                     
-                    app.ui.compose.V(-1320775366);
-                    Object input = app.ui.compose.K();
+                    c.V(-1320775366);
+                    Object input = c.K();
                     
                     if (input == O.l_2.a) {
                         // Kind 21 stores the grid's list as a single "|"-joined string in the

@@ -203,6 +203,7 @@ public abstract class Translations {
         {"cipher_detail", "Entries are encrypted with AES-256-GCM."},
         {"complete_task", "Complete task"},
         {"continue", "Continue"},
+        {"copy", "Copy"},
         {"copy_donation_address", "Copy donation address"},
         {"copy_note", "Copy note"},
         {"copy_password_30s", "Copy password (clears in 30 s)"},

@@ -732,7 +732,7 @@ public abstract class UnlockScreens {
                 Callback onPasswordChange = (Callback) changeSlot;
                 $composer.endReplaceGroup();
                 U0_2.b(passwordText, onPasswordChange, fieldModifier, false, false, null,
-                        h_2.composableLambda(1697807793, new AppTheme(language, 4), $composer), null,
+                        h_2.composableLambda(1697807793, new LabelledTextContent(language, 10), $composer), null,
                         null, null, null, null, null, false, mask, keyboard, null, true, 0, 0, null, shape, colors,
                         $composer, 1573296, 12582912, 48, 1916856);
                 $composer.startReplaceGroup(-1272684637);

@@ -1,6 +1,7 @@
 package app.vault.ui
 
 import android.app.Activity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.audit.InspectionResult
 import app.audit.IssueKind
+import app.audit.SecurityIssue
 import app.vault2.NavDestination
 import app.vault2.NavigationResult
 import java.text.DateFormat
@@ -77,6 +79,21 @@ object VaultUiUtils {
                 Text(Translations.translateWithPlaceholders(strings, "recovery_confirmed_at", kotlin.Pair("timestamp", time)), color = color(AppTheme.successColor), style = MaterialTheme.typography.bodySmall)
             }
             OutlinedButton(onClick = { onChange(key) }, enabled = enabled) { Text(Translations.translate(strings, "confirm_now")) }
+        }
+    }
+
+    // One security finding: the item's title, what is wrong and the advice; tapping it opens the
+    // item (onClick gets its id).
+    @JvmStatic
+    @Composable
+    fun NavItemRow(strings: AppStrings, issue: SecurityIssue, onClick: (String) -> Any?) {
+        val key = toIssueKey(issue.kind)
+        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { onClick(issue.itemId) }, colors = CardDefaults.cardColors(containerColor = color(AppTheme.surfaceColor))) {
+            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(issue.title, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
+                Text(Translations.translate(strings, key), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
+                Text(Translations.translate(strings, "remediation_$key"), color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodySmall)
+            }
         }
     }
 
