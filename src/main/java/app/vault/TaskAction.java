@@ -146,7 +146,7 @@ public final class TaskAction implements P2.a {
                     RecoveryCredentials credentials = (RecoveryCredentials) firstArg;
                     credentials.password = "";
                     credentials.recoveryKey = "";
-                    credentials.scanState.reset();
+                    credentials.keys.reset();
                     ((O.b0_2) secondArg).setValue(null);
                     QrTransferProgress progress = new QrTransferProgress(0, 0, false);
                     ((O.b0_2) thirdArg).setValue(progress);
