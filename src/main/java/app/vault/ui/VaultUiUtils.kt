@@ -30,7 +30,6 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.NavigationRailItem
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -50,7 +49,6 @@ import app.vault2.VaultItem
 import app.vault2.GuardianProfile
 import app.vault2.RecoveryEvidence
 import app.vault2.VaultRepairReport
-import app.audit.SecurityIssue
 import app.vault2.NavDestination
 import app.vault2.NavigationResult
 import java.text.DateFormat
