@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class MethodReference extends jvm.FunctionReferenceBase implements Function0, Function1, Function2 {
+public class MethodReference extends jvm.FunctionReferenceBase implements Function0, Function1, Function2 {
     private final Class owner;
     private final String name;
     private final Object target;
