@@ -21,9 +21,8 @@ public final class K_2 {
     private K_2() {
     }
 
-    /** SetsKt.setOf(vararg elements) */
-    @SafeVarargs
-    public static <T> Set<T> W(T... elements) {
+    /** SetsKt.setOf(vararg elements); every caller hands over an array (Kotlin's arrayOf too). */
+    public static <T> Set<T> W(T[] elements) {
         return SetsKt.setOf(elements);
     }
 

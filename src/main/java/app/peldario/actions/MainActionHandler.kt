@@ -12,6 +12,9 @@ import app.vault.ui.Translations
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.vault2.ItemKind
+import app.vault2.RecoveryReport
+import app.vault2.SecretDetails
+import app.vault2.SecureRecord
 import app.vault2.AppScreen as Screen
 import app.common.showToast
 import sync.AutoSyncJob
@@ -243,14 +246,14 @@ class MainActionHandler(
                 // the store all give false. True only means the update ran and the save job was
                 // launched, not that the save has finished.
                 return runCatching {
-                    val item = requireNotNull(viewModel.store.findItem(itemId))
+                    val item = requireNotNull(viewModel.entryRepository.findRecord(itemId))
                     require(item.kind == ItemKind.Passkey)
-                    val secret = viewModel.store.getSecret(itemId)
+                    val secret = viewModel.entryRepository.readDetails(itemId)
                     // The signature counter has to grow by exactly one and fit in 32 bits.
-                    require(counter == secret.signCount + 1L && counter <= 4294967295L)
-                    viewModel.store.update(
-                        item.copy(updatedAt = VaultViewModel.now()),
-                        secret.copy(signCount = counter, updatedAt = VaultViewModel.now()),
+                    require(counter == secret.passkeySignatureCounter + 1L && counter <= 4294967295L)
+                    viewModel.entryRepository.updateEntry(
+                        SecureRecord.copy(item, null, null, null, false, null, 0, 0, VaultViewModel.now(), null, null, false, 0L, 0L, null, false, false, false, false, 0x3FF7FF),
+                        SecretDetails.copy(secret, null, null, null, null, null, null, 0, 0, null, counter, VaultViewModel.now(), null, null, 0x3001ff),
                     )
                     viewModel.viewModelScope.launch(block = VaultSaveJob(viewModel, null))
                     true
@@ -259,7 +262,7 @@ class MainActionHandler(
             10 -> {
                 val itemId = p1 as String
                 val callback = p2 as Function1<Any?, Any?>
-                (target as VaultViewModel).requestItem(itemId, callback)
+                (target as VaultViewModel).verifyPhrase(itemId, P2.c_2.of(callback))
                 return Unit
             }
             11 -> {
@@ -269,14 +272,14 @@ class MainActionHandler(
                 // Auto-sync starts only on the Main screen, when not busy and with an eligible
                 // status. A "different_vault" or "primary_only" reason blocks it, and both flags
                 // must be true.
-                if (viewModel.currentScreen() == main && !viewModel.busy.value) {
-                    val status = viewModel.syncStatus.value
-                    if (status != null && status.eligible) {
-                        if (status.reasons.any { it == "different_vault" || it == "primary_only" }) {
+                if (viewModel.currentScreen() == main && !viewModel.isBusy()) {
+                    val status = viewModel.recoveryReportState.value as RecoveryReport?
+                    if (status != null && status.recoveryDrill) {
+                        if (status.warnings.any { it == "different_vault" || it == "primary_only" }) {
                             return Unit
                         }
                         if (first && second) {
-                            VaultViewModel.launchJob(viewModel, AutoSyncJob(viewModel, null))
+                            VaultViewModel.launchTask(viewModel, AutoSyncJob(viewModel, null))
                         }
                     }
                 }
@@ -286,30 +289,30 @@ class MainActionHandler(
                 val key = p1 as String
                 val value = p2 as String
                 val viewModel = target as VaultViewModel
-                val editor = viewModel.editor
+                val editor = viewModel.profileStore
                 return runCatching {
                     // Because runCatching is inline, this returns false from invoke directly,
                     // without showing an error or touching the editor.
-                    if (viewModel.closing.get() || viewModel.currentScreen() != main) {
+                    if (viewModel.operationInProgress.get() || viewModel.currentScreen() != main) {
                         return false
                     }
-                    editor.put(key, value)
+                    editor.rename(key, value)
                     // The entry list and draft state are refreshed after every put. If put or
                     // either refresh throws, the generic error is shown and false is returned.
-                    val list = C2.p_2.j1(editor.draft.entries)
-                    viewModel.entries.value = list
-                    val snapshot = editor.snapshot()
-                    viewModel.draftState.value = snapshot
+                    val list = C2.p_2.j1(editor.state.profiles)
+                    viewModel.profilesState.value = list
+                    val snapshot = editor.getActiveProfile()
+                    viewModel.activeProfile.value = snapshot
                     true
                 }.getOrElse {
-                    viewModel.showError(viewModel.genericError())
+                    viewModel.setErrorMessage(viewModel.getGenericErrorText())
                     false
                 }
             }
             else -> {
                 val itemId = p1 as String
                 val callback = p2 as Function1<Any?, Any?>
-                (target as VaultViewModel).requestItem(itemId, callback)
+                (target as VaultViewModel).verifyPhrase(itemId, P2.c_2.of(callback))
                 return Unit
             }
         }
