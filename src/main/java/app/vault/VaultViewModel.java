@@ -349,11 +349,6 @@ public final class VaultViewModel extends AndroidViewModel {
         return System.currentTimeMillis() / 1000L;
     }
 
-    // The Kotlin callers' name for nowSeconds.
-    public static long now() {
-        return nowSeconds();
-    }
-
     public static String buildQrMatrix(String value) {
         return NativeCore.INSTANCE.nativeQrMatrix(value);
     }

@@ -252,8 +252,8 @@ class MainActionHandler(
                     // The signature counter has to grow by exactly one and fit in 32 bits.
                     require(counter == secret.passkeySignatureCounter + 1L && counter <= 4294967295L)
                     viewModel.entryRepository.updateEntry(
-                        SecureRecord.copy(item, null, null, null, false, null, 0, 0, VaultViewModel.now(), null, null, false, 0L, 0L, null, false, false, false, false, 0x3FF7FF),
-                        SecretDetails.copy(secret, null, null, null, null, null, null, 0, 0, null, counter, VaultViewModel.now(), null, null, 0x3001ff),
+                        SecureRecord.copy(item, null, null, null, false, null, 0, 0, VaultViewModel.nowSeconds(), null, null, false, 0L, 0L, null, false, false, false, false, 0x3FF7FF),
+                        SecretDetails.copy(secret, null, null, null, null, null, null, 0, 0, null, counter, VaultViewModel.nowSeconds(), null, null, 0x3001ff),
                     )
                     viewModel.viewModelScope.launch(block = VaultSaveJob(viewModel, null))
                     true
