@@ -20,6 +20,11 @@ public final class BackupManifestInfo {
         this.signatureScope = signatureScope;
     }
 
+    /** The app version that wrote the backup (what the recovery report shows). */
+    public final String getVersion() {
+        return this.appVersion;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -102,11 +102,11 @@ public final class VaultViewModel extends AndroidViewModel {
     public final MetadataStore metadataStore;
     public final SnapshotTracker snapshotTracker;
     public final BackNavigator navigator;
-    public final O.i0_2 appStage;
+    private final O.i0_2 appStage;
     public final O.i0_2 currentRoute;
     public final O.i0_2 navigationState;
     public final O.i0_2 vaultScreenState;
-    public final O.i0_2 activeItem;
+    private final O.i0_2 activeItem;
     public final O.i0_2 entriesState;
     public final O.i0_2 unlockPolicyState;
     public final O.i0_2 operationBusy;
@@ -162,6 +162,8 @@ public final class VaultViewModel extends AndroidViewModel {
     public final O.i0_2 backupComparisonState;
     public final O.i0_2 recoveryReportState;
     public final O.i0_2 rehearsalRunningState;
+    // The prompt to check a backup; closed when a check starts.
+    public final androidx.compose.runtime.MutableState verifyPromptState;
 
     public VaultViewModel(Application application) throws IOException, KeyStoreException, NoSuchAlgorithmException,
             CertificateException, JSONException {
@@ -257,6 +259,7 @@ public final class VaultViewModel extends AndroidViewModel {
         backupComparisonState = O.d_2.N(null, policy);
         recoveryReportState = O.d_2.N(null, policy);
         rehearsalRunningState = O.d_2.N(off, policy);
+        verifyPromptState = O.d_2.N(off, policy);
         Object flagsResult;
         try {
             // A failure while reading backup flags is caught here so that construction still
@@ -503,6 +506,53 @@ public final class VaultViewModel extends AndroidViewModel {
                 viewModel.setActiveSupportPrompt(milestone);
             }
         }
+    }
+
+    public static long now() {
+        return nowSeconds();
+    }
+
+    public final void maybePromptSupport(Milestone milestone) {
+        maybePromptSupport(this, milestone);
+    }
+
+    // The members the backup check (VaultBackupVerifier.kt) uses.
+
+    /** Parses a backup to check, as an import would. */
+    public final VaultImport importBackup(byte[] bytes) {
+        return VaultStore2.parseBundle(bytes);
+    }
+
+    /** Stages the backup's secure files so they can be opened and counted; deleted after the check. */
+    public final java.io.File createRollbackFile(VaultImport value, String vaultId) {
+        return vaultRepository.stageImportForVerify(value, vaultId);
+    }
+
+    public final O.i0_2 getRecoveryReport() {
+        return recoveryReportState;
+    }
+
+    public final androidx.compose.runtime.MutableState getVerifyPromptVisible() {
+        return verifyPromptState;
+    }
+
+    /** Where checks of this vault's backups are recorded. */
+    public final MetadataStore getVerificationLog() {
+        return metadataStore;
+    }
+
+    /** Reads the recorded check back, so the backup status shows it. */
+    public final void markBackupVerificationNeeded() {
+        reloadProfileFlags();
+    }
+
+    /** The entry list (the backup check empties it when it cannot reopen the vault). */
+    public final List<VaultItem> getSupportPrompt() {
+        return getEntries();
+    }
+
+    public final void setSupportPrompt(List<VaultItem> list) {
+        setEntries(list);
     }
 
     public final BackupScope currentScope() {

@@ -23,6 +23,19 @@ public final class RecoveryReport {
         this.recoveryDrill = recoveryDrill;
     }
 
+    // Kotlin callers hand a plain list (buildList); it is copied into the list type the fields use.
+    public RecoveryReport(long createdAt, String backupAppVersion, int secureFilesAuthenticated, int totalEntries, java.util.Collection<?> warnings, boolean recoveryDrill) {
+        Q2.j_2.e(backupAppVersion, "backupAppVersion");
+        D2.c_2<Object> list = new D2.c_2<>();
+        list.addAll(warnings);
+        this.createdAt = createdAt;
+        this.backupAppVersion = backupAppVersion;
+        this.secureFilesAuthenticated = secureFilesAuthenticated;
+        this.totalEntries = totalEntries;
+        this.warnings = list.build();
+        this.recoveryDrill = recoveryDrill;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof RecoveryReport)) return false;

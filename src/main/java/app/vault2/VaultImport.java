@@ -33,6 +33,25 @@ public final class VaultImport implements Closeable {
         return NativeCore.INSTANCE.nativeVaultId(primary);
     }
 
+    /**
+     * Opens the imported primary file like unlock, for a backup check: the summary of the vault
+     * it holds, which stays open in the native core.
+     */
+    public OpenedBackup open(String password, String recoveryKey) {
+        byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        try {
+            return new OpenedBackup(vault.kdbx.KdbxSupport.parseVaultJson(
+                    NativeCore.INSTANCE.nativeUnlockVault(bytes, recoveryKey, primary)));
+        } finally {
+            Arrays.fill(bytes, (byte) 0);
+        }
+    }
+
+    /** The secure files beside the primary file (the backup verifier's name for them). */
+    public Map<String, byte[]> getSecondary() {
+        return secureFiles;
+    }
+
     @Override
     public void close() {
         Arrays.fill(primary, (byte) 0);

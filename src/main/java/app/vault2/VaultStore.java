@@ -151,6 +151,11 @@ public final class VaultStore {
         recovered = false;
     }
 
+    /** Closes the open vault, as lock does. */
+    public final void clear() {
+        lock();
+    }
+
     public final synchronized List listRecords() {
         return C2.p_2.j1(requireOpenVault().metadata.records);
     }

@@ -517,6 +517,11 @@ public final class VaultStore2 {
       }
    }
 
+   /** The primary file, which holds the data key wrapped under the unlock factors. */
+   public final byte[] readWrappedDek() {
+      return readVaultFile();
+   }
+
    public final byte[] readVaultFile() {
       try {
          // AtomicFile.openRead falls back to the backup left by an interrupted write, so a

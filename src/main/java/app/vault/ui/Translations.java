@@ -124,6 +124,11 @@ public abstract class Translations {
         return result;
     }
 
+    // Without placeholders; Kotlin callers could not choose between the two vararg forms.
+    public static final String translateWithPlaceholders(AppStrings lang, String key) {
+        return translate(lang, key);
+    }
+
     // Callers build their placeholders as B2.h_2, the stand-in for kotlin.Pair.
     public static final String translateWithPlaceholders(AppStrings lang, String key, B2.h_2... args) {
         Pair[] pairs = new Pair[args.length];
