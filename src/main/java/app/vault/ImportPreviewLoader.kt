@@ -2,7 +2,8 @@ package app.vault
 
 import app.vault2.ByteArrayUtils
 import app.vault.ui.Translations
-import app.importer.ImportHelpers
+import app.importer.buildImportResult
+import app.importer.fingerprintCredential
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,7 @@ internal suspend fun VaultViewModel.loadImportPreview(
         }
 
         // Build preview with duplicate detection
-        val preview = ImportHelpers.buildImportPreview(fileName, parsedCredentials, existingKeys)
+        val preview = buildImportResult(fileName, parsedCredentials, existingKeys)
 
         // Update preview flow
         localCredentialImportPreview.value = preview
@@ -43,7 +44,7 @@ internal suspend fun VaultViewModel.loadImportPreview(
             val details = credential.details
             // The key must be built the same way as existingKeys, or every credential counts as
             // new.
-            val key = ImportHelpers.credentialKey(details.websiteUrl, details.username, details.password)
+            val key = fingerprintCredential(details.url, details.username, details.password)
             key !in existingKeys
         }
 
@@ -54,7 +55,7 @@ internal suspend fun VaultViewModel.loadImportPreview(
             Translations.translateWithPlaceholders(
                 getLanguage(),
                 "import_preview_ready",
-                arrayOf("count" to parsedCredentials.size)
+                *arrayOf("count" to parsedCredentials.size)
             )
         )
     } finally {

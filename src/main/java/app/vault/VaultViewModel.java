@@ -29,6 +29,7 @@ import app.vault2.BackupManager;
 import app.vault2.BackupMode;
 import app.vault2.BackupScope;
 import app.vault2.PortableAttachment;
+import app.vault2.ImportedCredential;
 import app.vault2.ImportedImage;
 import app.vault2.ItemKind;
 import app.vault2.ItemOrganization;
@@ -553,6 +554,40 @@ public final class VaultViewModel extends AndroidViewModel {
 
     public final void setSupportPrompt(List<VaultItem> list) {
         setEntries(list);
+    }
+
+    // The members the credential import preview (ImportPreviewLoader.kt) uses.
+
+    /** The fingerprints of the credentials already in the vault, to mark import duplicates. */
+    public final Set<String> loadExistingKeys() {
+        EntryActionHandler fingerprint = new EntryActionHandler(this, 8);
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        for (Object item : getEntries()) {
+            if (((VaultItem) item).kind == ItemKind.Credential) {
+                String key = (String) fingerprint.a(item);
+                if (key != null) {
+                    keys.add(key);
+                }
+            }
+        }
+        return keys;
+    }
+
+    public final O.i0_2 getLocalCredentialImportPreview() {
+        return pendingImportState;
+    }
+
+    /** The new credentials of the preview, imported when the user confirms it. */
+    public final List<ImportedCredential> getPreviewEntries() {
+        return stagedItems;
+    }
+
+    public final void setPreviewEntries(List<ImportedCredential> list) {
+        stagedItems = new ArrayList(list);
+    }
+
+    public final O.i0_2 getPreviewError() {
+        return errorMessageState;
     }
 
     public final BackupScope currentScope() {
