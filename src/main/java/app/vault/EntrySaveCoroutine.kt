@@ -66,8 +66,8 @@ class EntrySaveCoroutine(
             if (task == null ||
                 task.dueAt <= VaultViewModel.currentTimeSeconds() ||
                 task.status in setOf(TaskStatus.Completed, TaskStatus.Cancelled)
-            ) QrPayloadParser.cancelReminder(vault.getApplication(), notificationId)
-            else QrPayloadParser.scheduleReminder(vault.getApplication(), notificationId, task.dueAt)
+            ) QrPayloadParser.cancelReminder(vault.application, notificationId)
+            else QrPayloadParser.scheduleReminder(vault.application, notificationId, task.dueAt)
         }
         VaultViewModel.logEventDefault(vault, "entry_updated", null, null, 14)
         val text = Translations.translate(vault.getLanguage(), "msg_entry_updated")

@@ -14,12 +14,12 @@ class WorkspacePreviewAction(viewModel: VaultViewModel, keyBytes: ByteArray, sou
     suspend operator fun invoke() {
         try {
             val preview = withContext(Dispatchers.IO) {
-                LoadWorkspacePreviewTask(source, keyBytes, null)()
+                NoteFileImporter(source, keyBytes, null).r(Unit) as app.vault2.WorkspaceImportPreview
             }
-            viewModel.pendingWorkspaceId = preview.workspaceId
-            viewModel.workspacePreview.value = preview
+            viewModel.stagedResults = preview.items
+            viewModel.stagedVaultState.value = preview
             // A new preview resets the import count to zero.
-            viewModel.entryImportCount.i(0)
+            viewModel.retryCountState.i(0)
         } finally {
             // Wipe the key material whether or not the preview could be loaded
             keyBytes.fill(0)
