@@ -1,6 +1,7 @@
 // Stands in for foundation's modifier functions that R8 merged into one holder in their own package:
 // e = clickable, b = background(color, shape), f = combinedClickable with an interaction source and
-// indication; hands on to the real ones. Colours arrive as packed longs.
+// indication; hands on to the real ones. Colours arrive as packed longs; a Role arrives boxed (Any, so
+// that the JVM name stays f).
 @file:JvmName("a")
 
 package androidx.compose.foundation
@@ -23,9 +24,9 @@ fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.backgr
 @OptIn(ExperimentalFoundationApi::class)
 fun f(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-    onClickLabel: String?, role: Role?, onLongClickLabel: String?, onLongClick: Function0<*>?,
+    onClickLabel: String?, role: Any?, onLongClickLabel: String?, onLongClick: Function0<*>?,
     onDoubleClick: Function0<*>?, onClick: Function0<*>,
 ): Modifier = modifier.combinedClickable(
-    interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
+    interactionSource, indication, enabled, onClickLabel, role as Role?, onLongClickLabel,
     onLongClick?.let { { it.invoke() } }, onDoubleClick?.let { { it.invoke() } },
 ) { onClick.invoke() }

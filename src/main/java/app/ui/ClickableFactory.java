@@ -9,6 +9,8 @@ import O.p_2;
 import O.l_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 /**
  * Modifier factory called with (modifier, composer, int). The incoming modifier is replaced by the
@@ -42,11 +44,11 @@ public final class ClickableFactory extends Lambda implements Function3 {
         // Each startGroup is paired with an endGroup on every path. The keys must stay the same
         // across recompositions.
         composer.startGroup(1969174843);
-        AuditGroup p = (AuditGroup) composer.read(androidx.compose.foundation.e_2.a_2);
+        Indication p = (Indication) composer.read(androidx.compose.foundation.e_2.a_2);
         Collector g = null;
         // Each branch opens its own keyed group, so switching branches does not reuse the other
         // branch's remembered slot. On this branch g stays null.
-        if (p instanceof AccountTableEntry) {
+        if (p instanceof IndicationNodeFactory) {
             composer.startGroup(-1726989699);
             composer.endGroup(false);
         } else {

@@ -9,7 +9,7 @@ public abstract class EnumSwitchMap {
 
     static {
         // Indexed by ordinal; only the first constant maps to case 1, all others stay 0.
-        int[] mapping = new int[MappedKind.values().length];
+        int[] mapping = new int[ItemKind.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {}
