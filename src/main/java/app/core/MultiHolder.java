@@ -298,7 +298,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * Moves the point one pixel away from (toX, toY) on each axis. A coordinate equal to the
      * target moves up by one.
      */
-    public static ImagePoint shiftPoint(ImagePoint point, float toX, float toY) {
+    public static ImagePoint nudgePoint(T1.ResultPoint point, float toX, float toY) {
         float x = point.x;
         float shiftedX = x < toX ? x - 1.0f : x + 1.0f;
         float y = point.y;
@@ -310,7 +310,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * Returns the first of divisions evenly spaced points between the two. From x 0 to 10 with 4
      * divisions, the step is 10 / 5 = 2.
      */
-    public static ImagePoint stepToward(ImagePoint from, ImagePoint to, int divisions) {
+    public static ImagePoint interpolatePoint(T1.ResultPoint from, T1.ResultPoint to, int divisions) {
         float toX = to.x;
         float fromX = from.x;
         float steps = divisions + 1;
@@ -328,7 +328,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         return version.compareTo(required.major, required.minor, required.micro) >= 0;
     }
 
-    public boolean isValid(ImagePoint point) {
+    public boolean isInsideBounds(T1.ResultPoint point) {
         float x = point.x;
         if (x >= 0.0f) {
             BitGrid grid = (BitGrid) this.first;
@@ -547,7 +547,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * Walks a Bresenham line from one point to the other and counts black/white changes. The end
      * row is clamped to the last grid row. The end pixel itself is never sampled.
      */
-    public int transitionsBetween(ImagePoint from, ImagePoint to) {
+    public int countTransitions(T1.ResultPoint from, T1.ResultPoint to) {
         int fromX = (int) from.x;
         int fromY = (int) from.y;
         int toX = (int) to.x;

@@ -45,7 +45,7 @@ public final class DataMatrixReader implements Reader {
         if (map == null || !map.containsKey(DecodeHintType.PURE_BARCODE)) {
             blackMatrix = binaryBitmap.getBlackMatrix();
             multiHolder = new MultiHolder(blackMatrix);
-            ResultPoint[] points = ((WhiteRectangleDetector) multiHolder.delegate).detect();
+            ResultPoint[] points = ((WhiteRectangleDetector) multiHolder.second).detect();
             ResultPoint point = points[0];
             ResultPoint point2 = points[1];
             // Index 3 is read before index 2. The four counts below walk point, point2, point3,
