@@ -445,7 +445,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
 
         byte[] encoded = null;
         try {
-            encoded = PrivateKeyEncoder.encode(asymmetricKey, keyAttributes).toEncoded();
+            encoded = org.bouncycastle.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(asymmetricKey, keyAttributes == null ? null : keyAttributes.real).getEncoded();
         } catch (Exception e) {
             // Encoding failures yield null
         }
@@ -609,7 +609,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
             }
         } else if (iP0 <= 0 || path.charAt(iP0 - 1) != ':') {
             if (iP0 == -1 && path.length() > 0) {
-                z10 = ImportHelpers.charEquals(path.charAt(StringUtils.lastIndex(path)), ':', false);
+                z10 = app.importer.ImportHelpersKt.charEqualsIgnoreCase(path.charAt(StringUtils.lastIndex(path)), ':', false);
                 if (z10) {
                     iP0 = path.length();
                 } else {
