@@ -6,4 +6,12 @@ public class KeyParameters extends app.keys.AsymmetricKey {
     public KeyParameters(boolean isPrivate) {
         super(isPrivate);
     }
+
+    public String treeDigest;
+
+    /** XMSSKeyParameters(isPrivate, treeDigest), as the XMSS key copy calls it. */
+    public KeyParameters(String treeDigest, boolean isPrivate) {
+        super(isPrivate);
+        this.treeDigest = treeDigest;
+    }
 }

@@ -146,7 +146,7 @@ public final class XmssMtPrivateKey
 
             byte[] out = new byte[totalSize];
 
-            CommonHelpers.putInt(this.state.index, out, 0);
+            CommonHelpers.writeIntBE(this.state.index, out, 0);
 
             ByteArrays.copyAt(secretKeySeedOff, out, this.secretKeySeed);
             ByteArrays.copyAt(secretKeyPrfOff, out, this.secretKeyPRF);
@@ -165,7 +165,7 @@ public final class XmssMtPrivateKey
 
                 byte[] stateBytes = bOut.toByteArray();
 
-                return ImportHelpers.concatTwoBytes(out, stateBytes);
+                return app.importer.ImportHelpersKt.concatTwoBytes(out, stateBytes);
             }
             catch (IOException e)
             {
