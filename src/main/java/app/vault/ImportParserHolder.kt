@@ -1,10 +1,19 @@
 package app.vault
 
+import app.importer.collectEntries
 import app.importer.extractHost
 import app.vault2.ImportedCredential
 import app.vault2.ItemOrganization
 import app.vault2.SecretDetails
+import java.io.ByteArrayInputStream
+import kdbx.xml.KdbxXmlParser
+import org.bouncycastle.crypto.CipherParameters
+import org.bouncycastle.crypto.StreamCipher
 import org.json.JSONObject
+import org.linguafranca.pwdb.kdbx.KdbxCreds
+import org.linguafranca.pwdb.kdbx.KdbxHeader
+import org.linguafranca.pwdb.kdbx.KdbxSerializer
+import org.linguafranca.pwdb.security.StreamEncryptor
 
 /**
  * Reads the credential files the import screen offers into import credentials. The format is the one the
@@ -17,9 +26,35 @@ object ImportParserHolder {
         return when (kind) {
             "csv" -> parseCsv(String(bytes, Charsets.UTF_8).removePrefix("\uFEFF"))
             "bitwarden", "json" -> parseBitwarden(String(bytes, Charsets.UTF_8))
-            // The KDBX container (header, key derivation, decryption) has no reader in the app yet.
+            "kdbx" -> parseKdbx(bytes, passphrase ?: CharArray(0))
             else -> throw IllegalArgumentException("Unsupported import format: $kind")
         }
+    }
+
+    /**
+     * A KeePass KDBX 3.1/4 file opened with its password: KeePassJava2 reads the container (a wrong
+     * password fails there) and gives the inner stream; the XML is read by KdbxXmlParser.
+     */
+    fun parseKdbx(bytes: ByteArray, password: CharArray): List<ImportedCredential> {
+        val header = KdbxHeader()
+        val creds = KdbxCreds(String(password).toByteArray(Charsets.UTF_8))
+        val xml = KdbxSerializer.createUnencryptedInputStream(creds, header, ByteArrayInputStream(bytes))
+        // Known only now: KDBX4 keeps the inner stream key in the inner header, read above.
+        val inner = InnerStream(header.streamEncryptor)
+        val database = KdbxXmlParser.INSTANCE.parseDatabase(xml, P2.c_2 { meta -> R1.r_2(meta as R1.p_2, inner) })
+        return ArrayList<ImportedCredential>().also { collectEntries(database.b, emptyList(), it) }
+    }
+
+    /** The library's inner stream as the cipher the XML reader XORs protected values with, in document order. */
+    private class InnerStream(private val encryptor: StreamEncryptor) : StreamCipher {
+        override fun init(forEncryption: Boolean, params: CipherParameters?) {}
+        override fun getAlgorithmName() = "KDBX inner stream"
+        override fun returnByte(input: Byte) = encryptor.decrypt(byteArrayOf(input))[0]
+        override fun processBytes(input: ByteArray, inOff: Int, len: Int, out: ByteArray, outOff: Int): Int {
+            encryptor.decrypt(input.copyOfRange(inOff, inOff + len)).copyInto(out, outOff)
+            return len
+        }
+        override fun reset() {}
     }
 
     /** One header row, then one credential per row; columns named as Chrome, Firefox, Bitwarden or KeePass write them. */

@@ -2,19 +2,27 @@ package app.importer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.vault2.CredentialImportPreview;
 import app.vault2.CredentialImportPreviewRow;
+import app.vault.ImportParserHolder;
 import app.vault2.ImportedCredential;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kdbx.xml.KdbxXmlParser;
 import org.junit.Test;
+import org.linguafranca.pwdb.kdbx.KdbxCreds;
+import org.linguafranca.pwdb.kdbx.KdbxHeader;
+import org.linguafranca.pwdb.kdbx.KdbxSerializer;
 
 /** J31: a KeePass database's entries become import credentials (folders from groups), and the preview marks duplicates. */
 public class KeePassImportTest {
@@ -61,5 +69,32 @@ public class KeePassImportTest {
         assertEquals("a•••@example.com", mail.usernameMasked);
         assertEquals("mail.example.com", mail.host);
         assertFalse(((CredentialImportPreviewRow) preview.rows.get(1)).duplicate);
+    }
+
+    @Test
+    public void kdbxFileOpensWithItsPassword() throws Exception {
+        // A KDBX 4 file (Argon2, AES, ChaCha20 inner stream) written with the library, its password protected.
+        KdbxHeader header = new KdbxHeader(4);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        try (OutputStream out = KdbxSerializer.createEncryptedOutputStream(
+                new KdbxCreds("open sesame".getBytes(StandardCharsets.UTF_8)), header, file)) {
+            String secret = Base64.getEncoder().encodeToString(
+                    header.getStreamEncryptor().encrypt("s3cure!pass".getBytes(StandardCharsets.UTF_8)));
+            out.write(("<KeePassFile><Meta><Generator>test</Generator></Meta><Root><Group>"
+                    + "<UUID>AAAAAAAAAAAAAAAAAAAAAA==</UUID><Name>Banking</Name><Entry><UUID>BAAAAAAAAAAAAAAAAAAAAA==</UUID>"
+                    + "<String><Key>Title</Key><Value>Bank</Value></String>"
+                    + "<String><Key>Password</Key><Value Protected=\"True\">" + secret + "</Value></String>"
+                    + "</Entry></Group></Root></KeePassFile>").getBytes(StandardCharsets.UTF_8));
+        }
+
+        List<ImportedCredential> credentials =
+                ImportParserHolder.INSTANCE.parse("kdbx", file.toByteArray(), "open sesame".toCharArray());
+        assertEquals(1, credentials.size());
+        assertEquals("Bank", credentials.get(0).title);
+        assertEquals("Banking", credentials.get(0).organization.folder);
+        assertEquals("s3cure!pass", credentials.get(0).details.password);
+
+        assertThrows(IllegalStateException.class,
+                () -> ImportParserHolder.INSTANCE.parse("kdbx", file.toByteArray(), "wrong".toCharArray()));
     }
 }
