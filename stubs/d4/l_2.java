@@ -1,6 +1,6 @@
 // Stands in for an R8-merged static holder (d4.l_2) of Compose calls: B is
 // MutableIntState.setIntValue, T the default OutlinedTextField colours, h LazyVerticalGrid; each hands on
-// to the real one.
+// to the real one. n is the app's own tool options block merged in here (app.vault.ui.Widgets.ToolOptions).
 package d4;
 
 import androidx.compose.material3.TextFieldColors;
@@ -29,5 +29,12 @@ public final class l_2 {
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         LazyGridCalls.lazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** The app's tool options block: two switches and a count's steppers (strings unused there). */
+    public static void n(app.vault.ui.AppStrings strings, boolean first, boolean second, kotlin.jvm.functions.Function1 onFirst,
+            kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onLess, kotlin.jvm.functions.Function0 onMore,
+            Composer composer, int changed) {
+        app.vault.ui.Widgets.ToolOptions(first, second, onFirst, onSecond, onLess, onMore, composer, 0);
     }
 }

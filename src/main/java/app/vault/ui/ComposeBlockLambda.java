@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import app.audit.TotpConfig;
 import app.audit.TotpValue;
 import app.vault.ActionRunner;
 import app.vault2.EntryKey;
@@ -8,6 +9,7 @@ import app.vault2.ItemKind;
 import app.vault2.JournalWorkspace;
 import app.vault2.SecretDetails;
 import app.vault2.SortComparator;
+import app.vault2.TaskWorkspace;
 import app.vault2.TrackerPoint;
 import app.vault2.TrackerValue;
 import app.vault2.VaultItem;
@@ -268,15 +270,15 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						composer.P();
 					} else {
 						String label = Translations.translate((AppStrings) subjectRef, "edit_entry");
-						VaultProfile profile = (VaultProfile) extraRef;
+						VaultItem profile = (VaultItem) extraRef;
 						ItemKind wallet = ItemKind.Wallet;
 						ItemKind kind = profile.kind;
 						androidx.compose.runtime.State entryState = (O.b0_2) stateRef;
 						boolean enabled;
 						// attachments cannot be edited
-						if (kind == wallet || (VaultItem) entryState.getValue() != null) {
-							VaultItem entry = (VaultItem) entryState.getValue();
-							if (!Intrinsics.areEqual(entry != null ? entry.typeTag : null, "MASTR:attachment")) {
+						if (kind == wallet || (SecretDetails) entryState.getValue() != null) {
+							SecretDetails entry = (SecretDetails) entryState.getValue();
+							if (!Intrinsics.areEqual(entry != null ? entry.customLabel : null, "MASTR:attachment")) {
 								enabled = true;
 							} else {
 								enabled = false;
@@ -308,8 +310,8 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						VaultProfile profile = (VaultProfile) subjectRef;
-						int tileCount = profile.tileCount;
+						VaultItem profile = (VaultItem) subjectRef;
+						int tileCount = profile.wordCount;
 						// Up to 12 tiles use 3 columns at height 360, and 13 or more use 4 columns
 						// at height 500. For example, 12 tiles fill 4 rows of 3, while 13 tiles
 						// fill 4 columns over 4 rows.
@@ -349,7 +351,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((((6 & changed) == 0 ? changed | (composer.f(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
 						composer.P();
 					} else {
-						VaultItem entry = (VaultItem) ((O.b0_2) stateRef).getValue();
+						SecretDetails entry = (SecretDetails) ((O.b0_2) stateRef).getValue();
 						composer.V(174362518);
 						Unit shown;
 						// The loading text appears only while no entry is loaded. Once an entry
@@ -359,17 +361,17 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						} else {
 							Object decoded;
 							try {
-								Y2.i_2 shared = WorkspaceCodec.shared;
-								decoded = WorkspaceCodec.decode(entry.payload);
+								Y2.i_2 shared = WorkspaceCodec.entryLinkPattern;
+								decoded = WorkspaceCodec.parseTask(entry.workspaceData);
 							} catch (Throwable e) {
 								// Any throwable from decoding is caught here, and its wrapped
 								// result is treated as a failure below.
 								decoded = S2.a.I(e);
 							}
 							// a failed decode leaves the details empty
-							SecretDetails details = (SecretDetails) (decoded instanceof kotlin.Result.Failure ? null : decoded);
+							TaskWorkspace details = (TaskWorkspace) (decoded instanceof kotlin.Result.Failure ? null : decoded);
 							androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-							VaultProfile profile = (VaultProfile) handlerRef;
+							VaultItem profile = (VaultItem) handlerRef;
 							AppStrings strings = (AppStrings) subjectRef;
 							P2.g_2 onAction = (P2.g_2) extraRef;
 							Widgets.MCard(fillWidth, W.h_2.b(-1556383552, new e2_2(strings, details, entry, onAction, profile, 5), composer),
@@ -397,7 +399,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						String title;
 						// Without a journal, the title falls back to the "journal" text and the
 						// mood reads 0.
-						if (journal == null || (title = journal.title) == null) {
+						if (journal == null || (title = journal.date) == null) {
 							title = Translations.translate(strings, "journal");
 						}
 						Widgets.SectionHeader(title, Translations.translate(strings, "mood") + ": " + (journal != null ? journal.mood : 0),
@@ -406,8 +408,8 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						String body;
 						// When the journal or its body is missing, handler must be a VaultItem,
 						// and its notes are shown instead.
-						if (journal == null || (body = journal.body) == null) {
-							body = ((VaultItem) handlerRef).notes;
+						if (journal == null || (body = journal.markdown) == null) {
+							body = ((SecretDetails) handlerRef).notes;
 						}
 						L.y2_2.b(body, null, AppTheme.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 								composer, 384, 0, 131066);
@@ -419,7 +421,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						if (trackers != null) {
 							for (TrackerValue tracker : (Iterable<TrackerValue>) trackers) {
-								L.y2_2.b(tracker.name + ": " + tracker.value + " " + tracker.unit, null, AppTheme.subtle, 0L, null,
+								L.y2_2.b(tracker.key + ": " + tracker.value + " " + tracker.unit, null, AppTheme.subtle, 0L, null,
 										null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
 								// Each tracker filters and maps the shared history in state on its
 								// own. Only trackers with at least two matching samples get a
@@ -447,7 +449,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 								List samples = X2.h_2.a0(X2.h_2.X(matching, mapper));
 								composer.V(878394434);
 								if (samples.size() >= 2) {
-									Y2.i_2 shared = WorkspaceCodec.shared;
+									Y2.i_2 shared = WorkspaceCodec.entryLinkPattern;
 									// More than 100000 samples throws IllegalArgumentException and
 									// aborts composing this item.
 									if (samples.size() > 100000) {
@@ -511,8 +513,8 @@ public final class ComposeBlockLambda implements P2.f_2 {
 					if ((changed & 0x11) == 16 && composer.B()) {
 						composer.P();
 					} else {
-						VaultItem entry = (VaultItem) subjectRef;
-						String title = entry.title;
+						TotpConfig entry = (TotpConfig) subjectRef;
+						String title = entry.issuer;
 						boolean titleBlank = Y2.j_2.R0(title);
 						AppStrings strings = (AppStrings) handlerRef;
 						String heading = titleBlank ? Translations.translate(strings, "totp_title") : title;
@@ -534,7 +536,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 								I0.J.a(((L.D2_2) composer.k(typographyLocal)).d, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer,
 								384, 0, 65530);
 						x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6));
-						int secondsLeft = totp != null ? totp.secondsLeft : 0;
+						int secondsLeft = totp != null ? totp.secondsRemaining : 0;
 						B2.h_2[] formatArgs = new B2.h_2[1];
 						Integer seconds = secondsLeft;
 						formatArgs[0] = new B2.h_2("seconds", seconds);

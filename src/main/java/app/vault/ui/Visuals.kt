@@ -1,0 +1,53 @@
+package app.vault.ui
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+import app.vault2.TrackerPoint
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+
+// Drawn pictures of the detail blocks: a QR code of a text and a tracker's trend chart.
+object Visuals {
+    // The text as a QR code (zxing), one pixel a module, scaled up without smoothing.
+    @JvmStatic @Composable fun QrCode(text: String, description: String, modifier: Modifier?) {
+        val bitmap = remember(text) {
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
+            val pixels = IntArray(matrix.width * matrix.height) { i ->
+                if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
+            }
+            android.graphics.Bitmap.createBitmap(pixels, matrix.width, matrix.height, android.graphics.Bitmap.Config.ARGB_8888).asImageBitmap()
+        }
+        Image(bitmap, contentDescription = description, modifier = (modifier ?: Modifier).size(220.dp), filterQuality = FilterQuality.None)
+    }
+
+    // Daily values as a thin line and their moving average as a thick one, scaled to the box.
+    @JvmStatic @Composable fun TrendChart(points: List<TrackerPoint>, modifier: Modifier) {
+        val valueColor = color(AppTheme.subtle)
+        val averageColor = color(AppTheme.accent)
+        Canvas(modifier.fillMaxWidth()) {
+            if (points.size < 2) return@Canvas
+            val first = points.first().epochDay
+            val span = (points.last().epochDay - first).coerceAtLeast(1L).toFloat()
+            val values = points.flatMap { listOf(it.value, it.movingAverage) }
+            val low = values.min()
+            val range = (values.max() - low).takeIf { it > 0.0 } ?: 1.0
+            fun at(day: Long, v: Double) = Offset((day - first) / span * size.width, size.height - ((v - low) / range).toFloat() * size.height)
+            fun line(pick: (TrackerPoint) -> Double) = Path().apply {
+                points.forEachIndexed { i, p -> at(p.epochDay, pick(p)).let { if (i == 0) moveTo(it.x, it.y) else lineTo(it.x, it.y) } }
+            }
+            drawPath(line { it.value }, valueColor, style = Stroke(width = 1.dp.toPx()))
+            drawPath(line { it.movingAverage }, averageColor, style = Stroke(width = 3.dp.toPx()))
+        }
+    }
+}
