@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The backup list's card, header and button, and its spacers (composer first, as it calls them).
 public final class CardCompose {
@@ -15,7 +15,7 @@ public final class CardCompose {
         SettingsComposables.ActionButton(label, modifier, enabled, onClick, composer, changed, defaults);
     }
 
-    public static void MCard(Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static void MCard(Modifier modifier, Function3 content, Composer composer, int changed) {
         SettingsComposables.MCard(modifier, content, composer, changed);
     }
 

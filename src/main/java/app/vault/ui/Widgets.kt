@@ -35,7 +35,7 @@ object Widgets {
         }
     }
 
-    // The card's content runs in its column (the blocks read their ColumnScope receiver).
+    // The card's content runs in its column: the blocks passed to every MCard read their ColumnScope receiver.
     @JvmStatic @Composable fun MCard(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
         Card(modifier = modifier.padding(vertical = 4.dp), colors = CardDefaults.cardColors(containerColor = color(AppTheme.surfaceColor))) {
             Column(modifier = Modifier.padding(16.dp), content = content)
