@@ -3,7 +3,7 @@ package app.vault.ui;
 import app.vault2.VaultProfile;
 
 /** Content of a profile card on the unlock screen: its name, in the accent colour when active. */
-public final class BiometricCheckCoroutine implements P2.e_2 {
+public final class BiometricCheckCoroutine implements P2.e_2, P2.f_2 {
     public final VaultProfile profile;
     public final VaultProfile activeProfile;
     public final int kind;
@@ -12,6 +12,12 @@ public final class BiometricCheckCoroutine implements P2.e_2 {
         this.profile = profile;
         this.activeProfile = activeProfile;
         this.kind = kind;
+    }
+
+    // The unlock card runs it in its column; it doesn't use the scope.
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        return l(composer, changed);
     }
 
     @Override

@@ -4,13 +4,19 @@ package app.vault.ui;
  * The hint card above the unlock buttons: 7 for the additional biometric check, 8 for quick
  * unlock.
  */
-public final class LocalizedContent implements P2.e_2 {
+public final class LocalizedContent implements P2.e_2, P2.f_2 {
     public final AppStrings language;
     public final int kind;
 
     public LocalizedContent(AppStrings language, int kind) {
         this.language = language;
         this.kind = kind;
+    }
+
+    // The unlock card runs it in its column; it doesn't use the scope.
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        return l(composer, changed);
     }
 
     @Override

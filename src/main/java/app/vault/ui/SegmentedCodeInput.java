@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Change handler for one of 14 code segments. It cleans the text, writes it into its own segment
  * or spreads it over later ones, reports the list, then may move focus.
  */
-public final class SegmentedCodeInput implements Function1 {
+public final class SegmentedCodeInput implements functions.Callback {
     public final List values;
     public final int index;
     public final Function1 onValuesChange;

@@ -1,0 +1,134 @@
+package app.vault.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.vault2.VaultProfile;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+// J02: the unlock screen on the real Compose runtime: the unlock button waits for a 12-character
+// master password and hands it to the password unlock.
+@RunWith(RobolectricTestRunner.class)
+public class UnlockScreenUiTest {
+    private final VaultProfile profile = new VaultProfile(1L, "default", "Personal");
+    private final List<Object> unlocked = new ArrayList<>();
+
+    private Function2<Composer, Integer, Unit> screen(boolean passwordUnlock) {
+        return (composer, changed) -> {
+            UnlockScreens.UnlockScreen(AppStrings.English, false, 2, 0L, false, passwordUnlock, false, false, List.of(profile), profile,
+                    p -> Unit.INSTANCE, p -> { unlocked.add(p); return Unit.INSTANCE; }, (a, b) -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, O.p_2.wrap(composer), 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void passwordUnlockTakesTheTypedPassword() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivityKt.setContent(controller.get(), null, screen(true));
+            settle();
+            List<String> shown = texts(controller);
+            String unlock = Translations.translate(AppStrings.English, "unlock");
+            assertTrue(shown.toString(), shown.contains(unlock));
+            assertTrue(shown.toString(), shown.contains(Translations.translateWithPlaceholders(AppStrings.English, "failed_attempts",
+                    new Results.PairValue("count", 2))));
+
+            // too short: the button stays disabled
+            setText(root(controller), "short");
+            settle();
+            assertEquals(null, clickAction(root(controller), unlock));
+
+            setText(root(controller), "correct horse battery");
+            settle();
+            ((Function0<?>) clickAction(root(controller), unlock).getAction()).invoke();
+            settle();
+            assertEquals(List.of("correct horse battery"), unlocked);
+        }
+    }
+
+    private static SemanticsNode root(ActivityController<ComponentActivity> controller) {
+        return findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static List<String> texts(ActivityController<ComponentActivity> controller) {
+        List<String> shown = new ArrayList<>();
+        collectTexts(root(controller), shown);
+        return shown;
+    }
+
+    // Types into the first text field (the master password).
+    @SuppressWarnings("unchecked")
+    private static boolean setText(SemanticsNode node, String text) {
+        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        if (action != null) {
+            ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (setText(child, text)) return true;
+        }
+        return false;
+    }
+
+    // The click action of the first enabled clickable node whose texts include the label.
+    private static AccessibilityAction<?> clickAction(SemanticsNode node, String label) {
+        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        boolean disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        if (action != null && !disabled) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(node, texts);
+            if (texts.contains(label)) return action;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction<?> found = clickAction(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void settle() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
+    private static RootForTest findRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (t != null) for (AnnotatedString s : t) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
+    }
+}
