@@ -30,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-// J02: the unlock screen on the real Compose runtime: the unlock button waits for a 12-character
-// master password and hands it to the password unlock.
+// J02/J03: the unlock screen on the real Compose runtime: the unlock button waits for a 12-character
+// master password and hands it to the password unlock; without password access the recovery-key
+// card (its digit fields in the app's mono font) is shown instead.
 @RunWith(RobolectricTestRunner.class)
 public class UnlockScreenUiTest {
     private final VaultProfile profile = new VaultProfile(1L, "default", "Personal");
@@ -67,6 +68,17 @@ public class UnlockScreenUiTest {
             ((Function0<?>) clickAction(root(controller), unlock).getAction()).invoke();
             settle();
             assertEquals(List.of("correct horse battery"), unlocked);
+        }
+    }
+
+    @Test
+    public void withoutPasswordAccessTheRecoveryCardShows() {
+        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            ComponentActivityKt.setContent(controller.get(), null, screen(false));
+            settle();
+            List<String> shown = texts(controller);
+            assertTrue(shown.toString(), shown.contains(Translations.translate(AppStrings.English, "recovery_blocks_title")));
+            assertTrue(shown.toString(), shown.contains(Translations.translate(AppStrings.English, "recover_on_this_device")));
         }
     }
 
