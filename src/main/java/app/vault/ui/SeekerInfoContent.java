@@ -40,8 +40,8 @@ public final class SeekerInfoContent implements P2.f_2 {
                     break;
                 } else {
                     // Rows appear in the order of these calls.
-                    ActionButtons.infoRow(Translations.translate(appStrings, "device_name"), deviceSecurityReport.deviceProfile.profileName, composer, 0);
-                    ActionButtons.infoRow(Translations.translate(appStrings, "device_seeker_profile"), Translations.translate(appStrings, deviceSecurityReport.deviceProfile.detected ? "device_seeker_detected" : "device_seeker_not_detected"), composer, 0);
+                    ActionButtons.infoRow(Translations.translate(appStrings, "device_name"), deviceSecurityReport.deviceProfile.displayName, composer, 0);
+                    ActionButtons.infoRow(Translations.translate(appStrings, "device_seeker_profile"), Translations.translate(appStrings, deviceSecurityReport.deviceProfile.seekerDetected ? "device_seeker_detected" : "device_seeker_not_detected"), composer, 0);
                     // String.valueOf shows the raw boolean ("true" or "false"), which is not
                     // translated. The same applies to the debuggable and StrongBox rows.
                     ActionButtons.infoRow(Translations.translate(appStrings, "device_screen_lock"), String.valueOf(deviceSecurityReport.deviceSecure), composer, 0);
@@ -81,7 +81,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     // The colour is successColor only when Q2.j_2.a(keySecurityLevel, "StrongBox")
                     // holds, otherwise pendingColor. The body text follows deviceProfile.detected
                     // instead, so text and colour can disagree.
-                    Card.statusCard(Translations.translate(appStrings, "seeker_security_title"), Translations.translate(appStrings, deviceSecurityReport.deviceProfile.detected ? "seeker_security_detected_body" : "seeker_security_body"), Q2.j_2.a(deviceSecurityReport.keySecurityLevel, "StrongBox") ? AppTheme.successColor : AppTheme.pendingColor, composer3, 0, 0);
+                    Card.statusCard(Translations.translate(appStrings, "seeker_security_title"), Translations.translate(appStrings, deviceSecurityReport.deviceProfile.seekerDetected ? "seeker_security_detected_body" : "seeker_security_body"), Q2.j_2.a(deviceSecurityReport.keySecurityLevel, "StrongBox") ? AppTheme.successColor : AppTheme.pendingColor, composer3, 0, 0);
                     break;
                 }
             case 3:

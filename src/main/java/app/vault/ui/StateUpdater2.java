@@ -35,7 +35,7 @@ public final class StateUpdater2 implements c3.g_2 {
                     // The callback and the base state are read from their holders on each
                     // emission, so the latest values are used.
                     P2.c_2 callback = (P2.c_2) stateFlow.getValue();
-                    VaultPresentationState updated = VaultPresentationState.copy((VaultPresentationState) valueFlow.getValue(), null, null, null, false, null, first, second, null, null, 415);
+                    VaultPresentationState updated = VaultPresentationState.copy$default((VaultPresentationState) valueFlow.getValue(), null, null, null, false, null, first, second, null, null, 415);
                     callback.a(updated);
                 }
                 return unit;
@@ -48,7 +48,7 @@ public final class StateUpdater2 implements c3.g_2 {
                 if (!enabled) {
                 } else {
                     P2.c_2 callback = (P2.c_2) stateFlow.getValue();
-                    VaultPresentationState updated = VaultPresentationState.copy((VaultPresentationState) valueFlow.getValue(), null, null, null, false, null, first, second, null, null, 415);
+                    VaultPresentationState updated = VaultPresentationState.copy$default((VaultPresentationState) valueFlow.getValue(), null, null, null, false, null, first, second, null, null, 415);
                     callback.a(updated);
                 }
                 return unit;

@@ -133,7 +133,7 @@ public final class VaultProfileRow implements Function2 {
             }
             ComposerKt.set(composer, setModifier, materializedColumn);
             VaultItem vaultItem = this.profile;
-            String name = vaultItem.name;
+            String name = vaultItem.title;
             TextStyle nameStyle = ((D2_2) composer.consume(textStylesLocal)).i;
             y2_2.b(name, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 3120, 55290);
             String strN = VaultUi.itemSubtitle(vaultItem, this.strings);

@@ -37,7 +37,7 @@ public final class WordsCardContent implements Function3 {
                 } else {
                     // The title is built as chain name, " · ", word count, a space, then the
                     // translated "words". For example, 12 words give "<chain name> · 12 <words>".
-                    String chainName = ChainCatalog.find(this.model.chain).name;
+                    String chainName = ChainCatalog.findChain(this.model.chainId).name;
                     String words = Translations.translate(this.strings, "words");
                     String str = chainName + " · " + this.model.wordCount + " " + words;
                     SettingsComposables.SettingsCard(str, Translations.translate(this.strings, "reveal_body"), AppTheme.successColor, composer, 384, 0);
