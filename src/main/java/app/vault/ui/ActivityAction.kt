@@ -74,6 +74,46 @@ object ActivityAction {
         }
     }
 
+    // The vault item row under the names the lists use (selected, compact, grid; tap, long press).
+    @JvmStatic @Composable fun itemCard(item: app.vault2.VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean = false, grid: Boolean = false, onClick: () -> Any?, onLongClick: () -> Any?) = VaultItemCard(item, strings, selected, compact, grid, onClick, onLongClick)
+    @JvmStatic @Composable fun itemRow(item: app.vault2.VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean = false, grid: Boolean = false, onClick: () -> Any?, onLongClick: () -> Any?) = VaultItemCard(item, strings, selected, compact, grid, onClick, onLongClick)
+    @JvmStatic @Composable fun listItem(item: app.vault2.VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean = false, grid: Boolean = false, onClick: () -> Any?, onLongClick: () -> Any?) = VaultItemCard(item, strings, selected, compact, grid, onClick, onLongClick)
+    @JvmStatic @Composable fun vaultItemContent(item: app.vault2.VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean = false, grid: Boolean = false, onClick: () -> Any?, onLongClick: () -> Any?) = VaultItemCard(item, strings, selected, compact, grid, onClick, onLongClick)
+
+    // Select all, clear, delete, export and share of the selected items.
+    @JvmStatic @Composable fun SelectionActions(strings: AppStrings, selection: Set<*>, selectAll: () -> Any?, clear: () -> Any?, delete: () -> Any?, export: () -> Any?, share: () -> Any?) =
+        SelectionBar(strings, selection, selectAll, clear, delete, export, share)
+
+    @JvmStatic @Composable fun listScreen(
+        strings: AppStrings, items: List<*>, title: String, state: app.vault2.VaultPresentationState,
+        onQueryChange: (Any?) -> Any?, onClear: () -> Any?, onApply: () -> Any?,
+        onSortChange: (Any?) -> Any?, onViewModeChange: (Any?) -> Any?, onFilterChange: (Any?) -> Any?,
+        onItemSelect: (Any?) -> Any?, selectedIds: Set<*>, showSearch: Boolean, showFilters: Boolean, onReset: () -> Any?,
+    ) = ItemListScreen(strings, items, title, state, onQueryChange, onClear, onApply, onSortChange, onViewModeChange, onFilterChange, onItemSelect, selectedIds, showSearch, showFilters, onReset)
+
+    // A labelled multi-line text field; maxLength caps the input.
+    @JvmStatic @Composable fun LabeledItem(strings: AppStrings, label: String, value: String, onValueChange: (String) -> Any?, maxLength: Int = Int.MAX_VALUE) = LimitedTextField(label, value, onValueChange, maxLength)
+    @JvmStatic @Composable fun NoteField(strings: AppStrings, label: String, value: String, onValueChange: (String) -> Any?, maxLength: Int = Int.MAX_VALUE) = LimitedTextField(label, value, onValueChange, maxLength)
+
+    // A setting's title and explanation with a switch showing its state.
+    @JvmStatic @Composable fun InfoRow(title: String, subtitle: String, enabled: Boolean = false) = SwitchInfoRow(title, subtitle, enabled)
+
+    // An error shown in place, and a hint line.
+    @JvmStatic @Composable fun showDialog(message: String) = TextCard(null, null, message, AppTheme.errorColor)
+    @JvmStatic @Composable fun showPrompt(message: String) = StatusTextLine(message, AppTheme.warningColor)
+
+    @JvmStatic @Composable fun titledScreen(@Suppress("UNUSED_PARAMETER") key: Int, title: String, onBack: () -> Any?) = TitledScreen(title, onBack)
+
+    @JvmStatic @Composable fun CreatorPortrait(description: String) = CreatorImage(description)
+
+    // The editor of one item (null for a new one).
+    @JvmStatic @Composable fun VaultForm(
+        strings: AppStrings, item: app.vault2.VaultItem?, isNew: Boolean, onDismiss: () -> Any?, @Suppress("UNUSED_PARAMETER") onConfirm: (Any?, Any?) -> Any?,
+        onNameChange: (Any?) -> Any?, onPasswordChange: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") onCancel: (Any?, Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") onKeyFileSelect: (Any?, Any?, Any?, Any?) -> Any?, onImport: () -> Any?, onExport: () -> Any?, onDelete: () -> Any?, onSave: () -> Any?,
+        @Suppress("UNUSED_PARAMETER") onSubmitPassword: (Any?, Any?) -> Any?, errors: List<*>, onValidate: (Any?) -> Any?,
+    ) = ItemForm(strings, item, isNew, onDismiss, onNameChange, onPasswordChange, onImport, onExport, onDelete, onSave, errors, onValidate)
+
     @Composable
     private fun Value(label: String, value: String, monospace: Boolean) {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {

@@ -69,6 +69,13 @@ object FormControls {
 }
 
 object BackupToolbar {
+    // The organization the other editors build too.
+    @JvmStatic fun itemOrganization(expiryDays: Int, folder: String, tags: String, favorite: Boolean) = PrivateKeyEncoder.buildOrganization(expiryDays, folder, tags, favorite)
+
+    // The support section: the support page with its links, wallet, donation copy and choices.
+    @JvmStatic @Composable fun SectionHeader(strings: AppStrings, openUrl: (Any?) -> Any?, copyDonationAddress: () -> Any?, openWallet: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") onBack: () -> Any?, actions: SupportActions) =
+        SupportScreen.content(strings, openUrl, openWallet, copyDonationAddress, actions)
+
     @JvmStatic @Composable fun MTextField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
     @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
     @JvmStatic @Composable fun labeledField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)

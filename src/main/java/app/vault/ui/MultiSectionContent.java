@@ -69,7 +69,7 @@ public final class MultiSectionContent implements P2.e_2 {
                 ((Integer) changedObj).intValue();
                 int i2 = O.d_2.Y(this.$$changed | 1);
                 // Argument order here must mirror the field assignments in the second constructor.
-                CollectionUtils.selectionMenu(this.$strings, (Set) this.$items, this.$onFourthAction, (P2.a) this.$state, (P2.a) this.$onFirstAction, (P2.a) this.$onSecondAction, (P2.a) this.$onThirdAction, $composer, i2);
+                ActivityAction.SelectionActions(this.$strings, (Set) this.$items, this.$onFourthAction, (P2.a) this.$state, (P2.a) this.$onFirstAction, (P2.a) this.$onSecondAction, (P2.a) this.$onThirdAction, $composer, i2);
                 return B2.q_2.a;
             }
         }

@@ -30,4 +30,14 @@ object PrivateKeyEncoder {
             folder.trim(), S2.a.e0(tags.split(',', ' ', '\n')), favorite,
             if (expiryDays > 0) System.currentTimeMillis() / 1000L + expiryDays * 86400L else 0L, false, false,
         )
+
+    // One offline help topic in its card.
+    @JvmStatic @Composable fun render(strings: AppStrings, topic: OfflineHelpTopic, showLimits: Boolean) = HelpTopicCard(strings, topic, showLimits)
+
+    // An offline tool page with the tool's content and its toolbar.
+    @JvmStatic @Composable fun toolScreen(
+        strings: AppStrings, toolId: String, mode: app.vault2.BackupMode, showHeader: Boolean, showFooter: Boolean, showDivider: Boolean,
+        onCopy: () -> Any?, onShare: () -> Any?, onScan: () -> Any?, onSave: () -> Any?, onClear: () -> Any?, onExport: () -> Any?, onImport: () -> Any?,
+        content: @Composable () -> Unit, onAction: () -> Any?,
+    ) = ToolPage(strings, toolId, mode, showHeader, showFooter, showDivider, onCopy, onShare, onScan, onSave, onClear, onExport, onImport, content, onAction)
 }

@@ -11,7 +11,7 @@ public final class RecoveryConfirmSheetContent implements P2.e_2 {
     public final AppStrings context;
     public final List items;
     public final String title;
-    public final model.ListState state;
+    public final app.vault2.VaultPresentationState state;
     public final P2.c_2 onQueryChange;
     public final P2.a onClear;
     public final P2.a onApply;
@@ -27,7 +27,7 @@ public final class RecoveryConfirmSheetContent implements P2.e_2 {
     public final int defaultFlags;
 
     public RecoveryConfirmSheetContent(
-        AppStrings strings, List itemList, String searchTitle, model.ListState sheetState,
+        AppStrings strings, List itemList, String searchTitle, app.vault2.VaultPresentationState sheetState,
         P2.c_2 queryHandler, P2.a clearHandler, P2.a applyHandler,
         P2.c_2 sortHandler, P2.c_2 viewModeHandler, P2.c_2 filterHandler,
         P2.c_2 selectHandler, Set selected, boolean showSearchBar, boolean showFilterControls,

@@ -44,10 +44,10 @@ public final class RecoveryListItems implements P2.g_2 {
                         size = 0;
                     } else {
                         size = 0;
-                        for (model.Edge edge : (ArrayList<model.Edge>) edges) {
+                        for (app.vault2.KnowledgeEdge edge : (ArrayList<app.vault2.KnowledgeEdge>) edges) {
                             // A count that wraps negative ends in a throw rather than returning a
                             // wrong size.
-                            if (Q2.j_2.a(edge.source, vaultItem.id) && ++size < 0) {
+                            if (Q2.j_2.a(edge.fromId, vaultItem.id) && ++size < 0) {
                                 C2.q_2.D0();
                                 throw null;
                             }
@@ -58,9 +58,9 @@ public final class RecoveryListItems implements P2.g_2 {
                         size2 = 0;
                     } else {
                         size2 = 0;
-                        for (model.Edge edge : (ArrayList<model.Edge>) edges) {
+                        for (app.vault2.KnowledgeEdge edge : (ArrayList<app.vault2.KnowledgeEdge>) edges) {
                             // Every edge's target is dereferenced here, so none may be null.
-                            if (edge.target.equals(vaultItem.id) && ++size2 < 0) {
+                            if (edge.toId.equals(vaultItem.id) && ++size2 < 0) {
                                 C2.q_2.D0();
                                 throw null;
                             }

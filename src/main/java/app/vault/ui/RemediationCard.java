@@ -84,7 +84,7 @@ public final class RemediationCard implements P2.f_2 {
             androidx.compose.runtime.CompositionLocal localTextStyles = L.E2_2.a;
             L.y2_2.b(this.title, null, this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).h, composer, 0, 0, 65530);
             composer.V(717062258);
-            String str = this.item.detail;
+            String str = this.item.title;
             if (!Y2.j_2.R0(str)) {
                 L.y2_2.b(str, null, AppTheme.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).k, composer, 384, 0, 65530);
             }
@@ -117,7 +117,7 @@ public final class RemediationCard implements P2.f_2 {
             }
             O.d_2.U(composer, setModifier, modifier4);
             // The penalty is prefixed with U+2212, the minus sign, not an ASCII hyphen.
-            L.y2_2.b(ScoreFormat.concat("\u2212", PrivateKeyEncoder.penaltyText(issueKind)), null, this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(localTextStyles)).n, 0L, 0L, null, AppTheme.emphasis, 0L, 0L, null, null, 16777183), composer, 0, 0, 65530);
+            L.y2_2.b(ScoreFormat.concat("\u2212", PrivateKeyEncoder.penaltyText(issueKind)), null, this.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(localTextStyles)).n, 0L, 0L, null, AppTheme.fontFamily, 0L, 0L, null, null, 16777183), composer, 0, 0, 65530);
             B2.h_2[] pairs = new B2.h_2[1];
             // The priority is bound to the placeholder name "value" for the "priority_value"
             // string.

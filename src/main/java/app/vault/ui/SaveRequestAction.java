@@ -59,7 +59,7 @@ public final class SaveRequestAction implements P2.a {
         }
         // Tags come from searchText alone. They pass through AuditIssue, IsNotEmptyString, the
         // number 500 and TextTransform(12), in that order.
-        List tags = X2.h_2.a0(X2.h_2.X(X2.h_2.Z(X2.h_2.T(X2.h_2.X(Y2.j_2.T0((String) this.searchText.getValue()), AuditIssue.INSTANCE), IsNotEmptyString.INSTANCE), 500), new app.audit.TextTransform(12)));
+        List tags = X2.h_2.a0(X2.h_2.X(X2.h_2.Z(X2.h_2.T(X2.h_2.X(Y2.j_2.T0((String) this.searchText.getValue()), AuditIssue.TRIM), IsNotEmptyString.INSTANCE), 500), new app.audit.ValueMapper(12)));
         String title = (String) this.titleText.getValue();
         // The last argument repeats expiresAt only when lockEnabled is true and is otherwise 0. An
         // expiry day count of 0 gives 0 either way.

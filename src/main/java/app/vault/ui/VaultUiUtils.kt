@@ -57,6 +57,10 @@ import java.util.Date
 // Helpers of the vault screens: issue keys, key-value rows, the recovery confirmations, the
 // navigation items and what a back press does.
 object VaultUiUtils {
+    // The profile bar of the vault: switch profile, open the vault, lock.
+    @JvmStatic @Composable fun ShowSecurityScaffold(strings: AppStrings, enabled: Boolean, profiles: List<*>, active: app.vault2.VaultProfile, selectProfile: (String) -> Any?, openEntry: () -> Any?, lock: () -> Any?) =
+        ProfileBar(strings, enabled, profiles, active, selectProfile, openEntry, lock)
+
     private fun color(packed: Long): Color = Color(packed.toULong())
 
     // The translation key of an issue kind's label (and, after "remediation_", of its advice).

@@ -1,0 +1,236 @@
+package app.vault.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.vault2.BackupMode
+import app.vault2.SortType
+import app.vault2.VaultFilters
+import app.vault2.VaultItem
+import app.vault2.VaultPresentationState
+import app.vault2.VaultProfile
+import app.vault2.ViewFilter
+
+// The item rows, lists, forms and tool pages that the Java screens call under several holder names
+// (ActivityAction, PrivateKeyEncoder, BackupToolbar, VaultUiUtils); the holders hand on to these.
+
+private fun tint(packed: Long): Color = Color(packed.toULong())
+
+private fun t(strings: AppStrings, key: String): String = Translations.translate(strings, key)
+
+// One vault item: title (a star for favourites) and, unless compact, its subtitle. A tap opens it,
+// a long press selects it; a selected item shows its check box.
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun VaultItemCard(item: VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean, grid: Boolean, onClick: () -> Any?, onLongClick: () -> Any?) {
+    Card(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp).combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }),
+        colors = CardDefaults.cardColors(containerColor = tint(AppTheme.surfaceColor)),
+    ) {
+        Row(Modifier.padding(if (compact) 8.dp else 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (selected) Checkbox(checked = true, onCheckedChange = { onLongClick() })
+            Column(Modifier.weight(1f)) {
+                Text((if (item.favorite) "★ " else "") + item.title, color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (!compact) {
+                    Text(VaultUi.itemSubtitle(item, strings), color = tint(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall, maxLines = if (grid) 2 else 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+    }
+}
+
+// The batch bar of a selection: count, select all, clear, and delete / export / share of the selected.
+@Composable
+internal fun SelectionBar(strings: AppStrings, selection: Set<*>, selectAll: () -> Any?, clear: () -> Any?, delete: () -> Any?, export: () -> Any?, share: () -> Any?) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(Translations.translateWithPlaceholders(strings, "batch_selected", kotlin.Pair("count", selection.size)), color = tint(AppTheme.onSurfaceColor))
+        TextButton({ selectAll() }) { Text(t(strings, "select_visible")) }
+        TextButton({ clear() }) { Text(t(strings, "clear_selection")) }
+        if (selection.isNotEmpty()) {
+            TextButton({ delete() }) { Text(t(strings, "delete")) }
+            TextButton({ export() }) { Text(t(strings, "export")) }
+            TextButton({ share() }) { Text(t(strings, "share")) }
+        }
+    }
+}
+
+// A searchable list of items: query, sort and view mode, the favourites filter, and the items.
+@Composable
+internal fun ItemListScreen(
+    strings: AppStrings, items: List<*>, title: String, state: VaultPresentationState,
+    onQueryChange: (Any?) -> Any?, onClear: () -> Any?, onApply: () -> Any?,
+    onSortChange: (Any?) -> Any?, onViewModeChange: (Any?) -> Any?, onFilterChange: (Any?) -> Any?,
+    onItemSelect: (Any?) -> Any?, selectedIds: Set<*>, showSearch: Boolean, showFilters: Boolean, onReset: () -> Any?,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleLarge)
+        if (showSearch) {
+            OutlinedTextField(
+                value = state.query, onValueChange = { onQueryChange(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true,
+                label = { Text(t(strings, "search_vault")) },
+                trailingIcon = { if (state.query.isNotEmpty()) TextButton({ onClear() }) { Text("×") } },
+                keyboardActions = KeyboardActions(onSearch = { onApply() }, onDone = { onApply() }),
+            )
+        }
+        if (showFilters) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                val sorts = SortType.entries
+                TextButton({ onSortChange(sorts[(state.sort.ordinal + 1) % sorts.size]) }) { Text(state.sort.name) }
+                val modes = ViewFilter.values()
+                TextButton({ onViewModeChange(modes[(state.viewMode.ordinal + 1) % modes.size]) }) { Text(state.viewMode.name) }
+                TextButton({ onFilterChange(VaultFilters.`copy$default`(state.filters, null, !state.filters.favoritesOnly, false, false, false, false, false, null, 4079)) }) {
+                    Text((if (state.filters.favoritesOnly) "✓ " else "") + t(strings, "favorite"))
+                }
+                if (state.filters.active) TextButton({ onReset() }) { Text(t(strings, "reset_filters")) }
+            }
+        }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items(items.filterIsInstance<VaultItem>(), key = { it.id }) { item ->
+                VaultItemCard(item, strings, item.id in selectedIds, state.viewMode == ViewFilter.Compact, false, { onItemSelect(item) }, { onItemSelect(item) })
+            }
+        }
+    }
+}
+
+// A text field with its label; input longer than maxLength is refused.
+@Composable
+internal fun LimitedTextField(label: String, value: String, onValueChange: (String) -> Any?, maxLength: Int) {
+    OutlinedTextField(
+        value = value, onValueChange = { if (it.length <= maxLength) onValueChange(it) }, modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) }, minLines = 2,
+    )
+}
+
+@Composable
+internal fun SwitchInfoRow(title: String, subtitle: String, enabled: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodyMedium)
+            Text(subtitle, color = tint(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked = enabled, onCheckedChange = null)
+    }
+}
+
+// A page title with its back button.
+@Composable
+internal fun TitledScreen(title: String, onBack: () -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton({ onBack() }) { Text("←") }
+        Text(title, color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+@Composable
+internal fun CreatorImage(description: String) {
+    Icon(Icons.Filled.Person, contentDescription = description, modifier = Modifier.size(96.dp), tint = tint(AppTheme.checkColor))
+}
+
+// One help topic in a card; OfflineHelpContent (kind 0) draws the card body.
+@Composable
+internal fun HelpTopicCard(strings: AppStrings, topic: OfflineHelpTopic, showLimits: Boolean) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp), colors = CardDefaults.cardColors(containerColor = tint(AppTheme.surfaceColor))) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            (OfflineHelpContent(topic, strings, showLimits) as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+// An offline tool page: its title, the tool's own content, and the actions of its toolbar.
+@Composable
+internal fun ToolPage(
+    strings: AppStrings, toolId: String, mode: BackupMode, showHeader: Boolean, showFooter: Boolean, showDivider: Boolean,
+    onCopy: () -> Any?, onShare: () -> Any?, onScan: () -> Any?, onSave: () -> Any?, onClear: () -> Any?, onExport: () -> Any?, onImport: () -> Any?,
+    content: @Composable () -> Unit, onAction: () -> Any?,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (showHeader) {
+            // Tool ids are translation keys where a title exists; otherwise the id itself shows.
+            Text(runCatching { t(strings, toolId) }.getOrDefault(toolId), color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleLarge)
+            if (mode == BackupMode.Strict) Text(mode.name, color = tint(AppTheme.warningColor), style = MaterialTheme.typography.labelSmall)
+        }
+        content()
+        if (showDivider) androidx.compose.material3.HorizontalDivider()
+        if (showFooter) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for ((key, action) in listOf("copy" to onCopy, "share" to onShare, "scan" to onScan, "save" to onSave, "clear" to onClear, "export" to onExport, "import" to onImport)) {
+                    OutlinedButton({ action() }) { Text(t(strings, key)) }
+                }
+            }
+        }
+        TextButton({ onAction() }) { Text(t(strings, "back")) }
+    }
+}
+
+// The editor of one item's name and password, with the errors of the last check and its actions.
+@Composable
+internal fun ItemForm(
+    strings: AppStrings, item: VaultItem?, isNew: Boolean, onDismiss: () -> Any?,
+    onNameChange: (Any?) -> Any?, onPasswordChange: (Any?) -> Any?,
+    onImport: () -> Any?, onExport: () -> Any?, onDelete: () -> Any?, onSave: () -> Any?,
+    errors: List<*>, onValidate: (Any?) -> Any?,
+) {
+    var name by remember(item?.id) { mutableStateOf(item?.title ?: "") }
+    var password by remember(item?.id) { mutableStateOf("") }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(name, { name = it; onNameChange(it); onValidate(it) }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(t(strings, "vault")) })
+        OutlinedTextField(password, { password = it; onPasswordChange(it) }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(t(strings, "password")) }, visualTransformation = PasswordVisualTransformation())
+        for (error in errors) Text(error.toString(), color = tint(AppTheme.errorColor), style = MaterialTheme.typography.bodySmall)
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            OutlinedButton({ onSave() }, enabled = errors.isEmpty() && name.isNotBlank()) { Text(t(strings, "save")) }
+            TextButton({ onDismiss() }) { Text(t(strings, "cancel")) }
+            TextButton({ onImport() }) { Text(t(strings, "import")) }
+            TextButton({ onExport() }) { Text(t(strings, "export")) }
+            if (!isNew) TextButton({ onDelete() }) { Text(t(strings, "delete"), color = tint(AppTheme.errorColor)) }
+        }
+    }
+}
+
+// The profile bar: the vault profiles (the active one marked, the others selectable by id), the
+// current entry and the lock button.
+@Composable
+internal fun ProfileBar(strings: AppStrings, enabled: Boolean, profiles: List<*>, active: VaultProfile, selectProfile: (String) -> Any?, openEntry: () -> Any?, lock: () -> Any?) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (profile in profiles.filterIsInstance<VaultProfile>()) {
+            val current = profile.id == active.id
+            TextButton({ selectProfile(profile.id) }, enabled = enabled && !current) { Text((if (current) "● " else "") + profile.name) }
+        }
+        TextButton({ openEntry() }, enabled = enabled) { Text(t(strings, "nav_vault")) }
+        TextButton({ lock() }) { Text(t(strings, "lock")) }
+    }
+}
