@@ -16,5 +16,5 @@ suspend fun SettingsRefreshJob(
 ) {
     c3.A_2.d(
         snapshotFlow(PromptCallbackFactory(3, record)),
-    ).collect(StateUpdater2(forceRefresh, mutableRemoteLabel, mutableCacheUpdatedAt, 0))
+    ).collect(StateUpdater2(forceRefresh, mutableRemoteLabel as O.b0_2, mutableCacheUpdatedAt as O.b0_2, 0))
 }
