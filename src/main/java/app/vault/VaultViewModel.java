@@ -149,6 +149,10 @@ public final class VaultViewModel extends AndroidViewModel {
     public final androidx.compose.runtime.MutableState activeSupportPromptState;
     public final androidx.compose.runtime.MutableState supportSelfDeclaredState;
     public final androidx.compose.runtime.MutableState supportPromptNeverState;
+    // A support prompt check is owed, one was made, and whether it shows the prompt.
+    public final O.i0_2 supportPromptPending;
+    public final O.i0_2 supportPromptChecked;
+    public final O.i0_2 showSupportPrompt;
     public final androidx.compose.runtime.MutableState releaseHighlightsState;
     public final androidx.compose.runtime.MutableState promptBlockedState;
     public final androidx.compose.runtime.MutableState supportDismissedState;
@@ -242,6 +246,9 @@ public final class VaultViewModel extends AndroidViewModel {
         activeSupportPromptState = O.d_2.N(null, policy);
         supportSelfDeclaredState = O.d_2.N(prefs.getBoolean("support_self_declared", false), policy);
         supportPromptNeverState = O.d_2.N(prefs.getBoolean("support_prompt_never", false), policy);
+        supportPromptPending = O.d_2.N(Boolean.FALSE, policy);
+        supportPromptChecked = O.d_2.N(Boolean.FALSE, policy);
+        showSupportPrompt = O.d_2.N(Boolean.FALSE, policy);
         // The pending marker is written as 28 by completeUnlock. Once the seen marker reaches 28,
         // the highlights stay hidden.
         releaseHighlightsState = O.d_2.N(prefs.getInt("release_highlights_pending", 0) == 28
@@ -1549,6 +1556,10 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     public final void setSupportMessage(String message) {
+        supportMessageState.setValue(message);
+    }
+
+    public final void updateStatus(String message) {
         supportMessageState.setValue(message);
     }
 
