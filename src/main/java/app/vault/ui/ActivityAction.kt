@@ -114,6 +114,18 @@ object ActivityAction {
         @Suppress("UNUSED_PARAMETER") onSubmitPassword: (Any?, Any?) -> Any?, errors: List<*>, onValidate: (Any?) -> Any?,
     ) = ItemForm(strings, item, isNew, onDismiss, onNameChange, onPasswordChange, onImport, onExport, onDelete, onSave, errors, onValidate)
 
+    // A page of the item list (see ItemPage); the lists call it under both names.
+    @JvmStatic @Composable fun scanResultList(
+        strings: AppStrings, entries: List<*>, selectedCount: Int, total: Int, page: Int, pageSize: Int, state: app.vault2.VaultPresentationState,
+        expanded: Boolean, onExpandedChange: (Any?) -> Any?, onOpen: (Any?) -> Any?, onMore: () -> Any?,
+    ) = ItemPage(strings, entries, selectedCount, total, page, pageSize, state, expanded, onExpandedChange, onOpen, onMore)
+    @JvmStatic @Composable fun EntryList(
+        strings: AppStrings, entries: List<*>, selectedCount: Int, total: Int, page: Int, pageSize: Int, state: app.vault2.VaultPresentationState,
+        expanded: Boolean, onExpandedChange: (Any?) -> Any?, onOpen: (Any?) -> Any?, onMore: () -> Any?,
+    ) = ItemPage(strings, entries, selectedCount, total, page, pageSize, state, expanded, onExpandedChange, onOpen, onMore)
+
+    @JvmStatic @Composable fun share(text: String, title: String, modifier: Modifier?) = ShareText(text, title, modifier)
+
     @Composable
     private fun Value(label: String, value: String, monospace: Boolean) {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {

@@ -234,3 +234,35 @@ internal fun ProfileBar(strings: AppStrings, enabled: Boolean, profiles: List<*>
         TextButton({ lock() }) { Text(t(strings, "lock")) }
     }
 }
+
+// One page of items: the selection count, pageSize items from page (all when expanded), and a
+// button that shows the rest; onMore asks for the next items when the list holds fewer than total.
+@Composable
+internal fun ItemPage(
+    strings: AppStrings, entries: List<*>, selectedCount: Int, total: Int, page: Int, pageSize: Int, state: VaultPresentationState,
+    expanded: Boolean, onExpandedChange: (Any?) -> Any?, onOpen: (Any?) -> Any?, onMore: () -> Any?,
+) {
+    val items = entries.filterIsInstance<VaultItem>()
+    val shown = if (expanded || pageSize <= 0) items else items.drop(page * pageSize).take(pageSize)
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (selectedCount > 0) Text(Translations.translateWithPlaceholders(strings, "batch_selected", kotlin.Pair("count", selectedCount)), color = tint(AppTheme.onSurfaceColor))
+        for (item in shown) {
+            VaultItemCard(item, strings, item.id in state.selectedIds, state.viewMode == ViewFilter.Compact, false, { onOpen(item) }, { onOpen(item) })
+        }
+        if (!expanded && shown.size < items.size) TextButton({ onExpandedChange(true) }) { Text("${shown.size} / ${items.size}") }
+        else if (items.size < total) TextButton({ onMore() }) { Text("${items.size} / $total") }
+    }
+}
+
+// A text to hand to another app: shown, with a button that opens the share sheet titled title.
+@Composable
+internal fun ShareText(text: String, title: String, modifier: Modifier?) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    Column(modifier ?: Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(text, color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodySmall, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
+        OutlinedButton({
+            val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
+            context.startActivity(android.content.Intent.createChooser(send, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }, enabled = text.isNotEmpty()) { Text(title) }
+    }
+}
