@@ -78,7 +78,7 @@ public final class SectionComposable implements P2.e_2 {
                             filterComposer.e0(rememberedSemantics);
                         }
                         filterComposer.p(false);
-                        L.j1_2.d(action, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (P2.c_2) rememberedSemantics), false, null, null, MotionDefaults.content, filterComposer, 196608, 28);
+                        L.j1_2.d(action, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (P2.c_2) rememberedSemantics), false, null, null, MotionDefaults.DEFAULT_SPEC, filterComposer, 196608, 28);
                         break;
                     }
                 } else {
