@@ -198,7 +198,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             // IndexOutOfBoundsException here.
             Object page = ((List) this.$structured.getValue())
                     .get(((Number) this.$pagerIndex$delegate.getValue()).intValue());
-            QrComposables.QrCodeImage((String) this.$qrPageContent.a(page),
+            Visuals.QrCode((String) this.$qrPageContent.a(page),
                     Translations.translate(appStrings, "multipart_qr_description"), null, composer, 0);
             x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             // Row with the previous/next buttons
