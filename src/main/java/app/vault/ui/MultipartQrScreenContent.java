@@ -133,7 +133,7 @@ public final class MultipartQrScreenContent implements P2.e_2 {
         // The arguments must stay in exactly BackupScreen's parameter order. Many neighbours share
         // a type (P2.a, P2.e_2, P2.c_2), so a swapped pair would still compile but would wire the
         // wrong callback.
-        VaultUiUtils.BackupScreen(this.navState, this.showCamera, this.showImport, this.showPreview, this.onDismiss,
+        RootScreens.BackupScreen(this.navState, this.showCamera, this.showImport, this.showPreview, this.onDismiss,
                 this.onContentChange, this.onCameraOpen, this.onCameraClose, this.onFrameAccept, this.onFrameReject,
                 this.onRetry, this.onNext, this.onPrevious, this.onSave, this.onShare, this.onSelect, this.onImport,
                 this.onConfirm, this.onCancel, this.onReset, this.onProgress, this.onError, this.onComplete,
