@@ -143,7 +143,7 @@ public final class DispatchFunction implements Function1 {
                     String it = (String) obj;
                     // The incoming string is passed through Y2.j_2.g1 with 160 before being copied
                     // into the state.
-                    VaultPresentationState state = VaultPresentationState.copy((VaultPresentationState) second, Y2.j_2.g1(it, 160), null, null, false, null, 0, 0, C2.A_2.E, null, 286);
+                    VaultPresentationState state = VaultPresentationState.copy$default((VaultPresentationState) second, Y2.j_2.g1(it, 160), null, null, false, null, 0, 0, C2.A_2.E, null, 286);
                     ((Function1) first).invoke(state);
                     return Unit.INSTANCE;
                 }
