@@ -12,7 +12,7 @@ public final class CameraScanCallback implements P2.c_2 {
     public final QrCameraFrameHandler handler;
 
     public CameraScanCallback(ColumnScope scope, RecoveryCredentials credentials, Function3 onComplete, MutableState progressState, MutableState statusState, AppStrings strings, MutableState credentialsState) {
-        this.handler = new QrCameraFrameHandler(scope, credentials, onComplete, progressState, statusState, strings, credentialsState);
+        this.handler = new QrCameraFrameHandler(scope, credentials, onComplete, (O.b0_2) progressState, (O.b0_2) statusState, strings, (O.b0_2) credentialsState);
     }
 
     @Override

@@ -9,16 +9,16 @@ import app.vault2.ItemOrganization;
  */
 public final class EntryCommit implements P2.a {
     public final P2.i_2 onSave;
-    public final O.b0_2 title;
-    public final O.b0_2 secret;
-    public final O.b0_2 account;
-    public final O.b0_2 issuer;
-    public final O.b0_2 folder;
-    public final O.b0_2 tags;
-    public final O.b0_2 favorite;
-    public final O.b0_2 expiryDays;
+    public final androidx.compose.runtime.MutableState title;
+    public final androidx.compose.runtime.MutableState secret;
+    public final androidx.compose.runtime.MutableState account;
+    public final androidx.compose.runtime.MutableState issuer;
+    public final androidx.compose.runtime.MutableState folder;
+    public final androidx.compose.runtime.MutableState tags;
+    public final androidx.compose.runtime.MutableState favorite;
+    public final androidx.compose.runtime.MutableState expiryDays;
 
-    public EntryCommit(P2.i_2 onSave, O.b0_2 title, O.b0_2 secret, O.b0_2 account, O.b0_2 issuer, O.b0_2 folder, O.b0_2 tags, O.b0_2 favorite, O.b0_2 expiryDays) {
+    public EntryCommit(P2.i_2 onSave, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState secret, androidx.compose.runtime.MutableState account, androidx.compose.runtime.MutableState issuer, androidx.compose.runtime.MutableState folder, androidx.compose.runtime.MutableState tags, androidx.compose.runtime.MutableState favorite, androidx.compose.runtime.MutableState expiryDays) {
         this.onSave = onSave;
         this.title = title;
         this.secret = secret;

@@ -22,7 +22,7 @@ class LoadDeviceInfoJob(
     suspend operator fun invoke() {
         // Runs WorkspaceDecryptLambda on IO and publishes its result from the caller's context.
         val result = withContext(Dispatchers.IO) {
-            WorkspaceDecryptLambda(chars, inputState, null).invoke(this, null) as InspectionResult?
+            WorkspaceDecryptLambda(chars, inputState as O.b0_2, null).invoke(this, null) as InspectionResult?
         }
         target.value = result
     }

@@ -11,13 +11,13 @@ import java.util.Map;
 public final class SectionLambda implements P2.e_2, P2.f_2 {
     public final AppStrings strings;
     public final Object source;
-    public final O.b0_2 first;
-    public final O.b0_2 second;
-    public final O.b0_2 third;
-    public final O.b0_2 fourth;
+    public final androidx.compose.runtime.MutableState first;
+    public final androidx.compose.runtime.MutableState second;
+    public final androidx.compose.runtime.MutableState third;
+    public final androidx.compose.runtime.MutableState fourth;
     public final int kind;
 
-    public SectionLambda(AppStrings strings, Object source, O.b0_2 first, O.b0_2 second, O.b0_2 third, O.b0_2 fourth, int kind) {
+    public SectionLambda(AppStrings strings, Object source, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, int kind) {
         this.strings = strings;
         this.source = source;
         this.first = first;

@@ -6,9 +6,9 @@ package app.vault.ui;
  */
 public final class ToggleLambda implements P2.a {
     public final int kind;
-    public final O.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleLambda(int kind, O.b0_2 state) {
+    public ToggleLambda(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
