@@ -1,16 +1,20 @@
 package app.vault.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +38,15 @@ object ActivityAction {
 
     @JvmStatic
     fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    // rememberScrollState() for the Java screens (R8 dropped its $changed argument), and the
+    // scroll modifiers that take it. The card rows of the vault list call theirs "insets".
+    @JvmStatic fun rememberScroll(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun rememberInsets(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun scrollModifier(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun withHorizontalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
+    @JvmStatic fun applyInsets(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
 
     // A link with its explanation; the whole row opens it.
     @JvmStatic @Composable fun LinkRow(title: String, body: String, onClick: () -> Unit) {

@@ -1,14 +1,18 @@
 package app.vault.ui
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +38,11 @@ object EditorComponents {
     // Vault timestamps are epoch seconds.
     @JvmStatic
     fun formatDate(epochSeconds: Long): String = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(epochSeconds * 1000L))
+
+    // rememberScrollState() for the Java editor (R8 dropped its $changed argument) and its modifiers.
+    @JvmStatic fun rememberScroll(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun scrollVertically(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+    @JvmStatic fun scrollHorizontally(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
 
     @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
     @JvmStatic @Composable fun multilineField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange, false)
