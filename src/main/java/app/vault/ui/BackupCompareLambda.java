@@ -77,8 +77,8 @@ public final class BackupCompareLambda implements P2.f_2 {
                     if (backupComparison != null) {
                         androidx.compose.ui.Modifier modifier = a0.n_2.a;
                         x.e_2.a(composer, c_2.d(modifier, 12));
-                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentCount), new B2.h_2("backup", backupComparison.backupCount), new B2.h_2("common", backupComparison.commonCount)}), null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.currentDifferences), new B2.h_2("backup", backupComparison.backupDifferences), new B2.h_2("newer", backupComparison.newerDifferences)}), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentEntries), new B2.h_2("backup", backupComparison.backupEntries), new B2.h_2("common", backupComparison.commonEntries)}), null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                        L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.onlyCurrent), new B2.h_2("backup", backupComparison.onlyBackup), new B2.h_2("newer", backupComparison.newerInBackup)}), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                         // This opens even when flag is false, so the closing p(false) always has a
                         // match.
                         composer.V(1760987045);
@@ -93,7 +93,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                                 L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_conflicts", new B2.h_2[]{new B2.h_2("count", Integer.valueOf(list.size()))}), null, AppTheme.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                                 // Only the first 12 conflicts are listed
                                 for (BackupConflict backupConflict : (List<BackupConflict>) C2.p_2.e1(list, 12)) {
-                                    L.y2_2.b("• " + backupConflict.title + " · " + backupConflict.detail, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
+                                    L.y2_2.b("• " + backupConflict.title + " · " + backupConflict.recommendation, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
                                 }
                             }
                         }

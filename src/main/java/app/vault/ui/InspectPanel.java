@@ -112,7 +112,7 @@ public final class InspectPanel implements P2.e_2 {
                     composer2.p(false);
                     // The second state is passed to the picker as a List. A value of any other
                     // type there fails the cast.
-                    PinSegmentLengths.SegmentPicker(stringResources, segments, onSegmentsChange, composer2, 384);
+                    UnlockScreens.ValueGrid(stringResources, segments, onSegmentsChange, composer2, 384);
                     composer2.p(true);
                 }
                 return unit;
