@@ -169,13 +169,13 @@ public final class StateSetterAction2 implements P2.c_2 {
                 return B2.q_2.a;
             }
             case 26: {
-                app.audit.ImportPayload payload = (app.audit.ImportPayload) value;
+                app.audit.InspectionResult payload = (app.audit.InspectionResult) value;
                 Q2.j_2.e(payload, "it");
                 target.setValue(payload);
                 return B2.q_2.a;
             }
             case 27: {
-                app.audit.ImportPayload payload = (app.audit.ImportPayload) value;
+                app.audit.InspectionResult payload = (app.audit.InspectionResult) value;
                 Q2.j_2.e(payload, "it");
                 target.setValue(payload);
                 return B2.q_2.a;
