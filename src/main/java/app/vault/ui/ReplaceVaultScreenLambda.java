@@ -140,7 +140,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
 
                P2.c_2 setSelection = (P2.c_2) rememberedSelection;
                composer.p(false);
-               UnlockScreens.FactorSelector(strings, selection, setSelection, composer, 384);
+               UnlockScreens.ValueGrid(strings, selection, setSelection, composer, 384);
                composer.p(true);
             }
 
@@ -163,7 +163,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                // textState is not a key here. The click action is rebuilt only when targetState or
                // onSubmit report a change, or when nothing is stored yet.
                if (keysChanged || remembered == empty) {
-                  remembered = new SubmitAction(1, textState, targetState, onSubmit);
+                  remembered = new ReplaceVaultSubmit(textState, targetState, onSubmit);
                   composer.e0(remembered);
                }
 
