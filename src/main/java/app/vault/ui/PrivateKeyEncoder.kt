@@ -2,6 +2,9 @@ package app.vault.ui
 
 import app.vault2.ItemOrganization
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.MutableState
 import app.audit.IssueKind
 import app.audit.QrPayloadParser
@@ -16,6 +19,9 @@ object PrivateKeyEncoder {
     // The points an issue of this kind takes off the security score.
     @JvmStatic
     fun penaltyText(kind: IssueKind): String = with(QrPayloadParser) { kind.codeLength() }.toString()
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic
     fun setLoading(state: MutableState<Boolean>, loading: Boolean) {
