@@ -2,10 +2,12 @@ package app.vault.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -84,6 +86,15 @@ object BackupToolbar {
     @JvmStatic @Composable fun ModeOption(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun titleRow(title: String, subtitle: String) = TextCard(null, title, subtitle, AppTheme.checkColor)
+
+    // The organization card of the entry forms: folder, tags, favourite and expiry, drawn by
+    // ItemCardContent as the card's body.
+    @JvmStatic @Composable
+    fun fieldGroup(strings: AppStrings, folder: String, onFolder: (Any?) -> Any?, tags: String, onTags: (Any?) -> Any?, favorite: Boolean, onFavorite: (Any?) -> Any?, expiryDays: Int, onExpiryDays: (Any?) -> Any?) {
+        val body = ItemCardContent(strings, folder, P2.c_2.of(onFolder), tags, P2.c_2.of(onTags), favorite, P2.c_2.of(onFavorite), expiryDays, P2.c_2.of(onExpiryDays))
+        @Suppress("UNCHECKED_CAST")
+        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), content = body as @Composable ColumnScope.() -> Unit)
+    }
 
     @JvmStatic
     fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
