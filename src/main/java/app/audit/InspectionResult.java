@@ -21,7 +21,7 @@ public final class InspectionResult {
    }
 
    // Bit 4 of defaults keeps the original decodeOnly flag
-   public static InspectionResult copy(InspectionResult result, ArrayList lines, boolean decodeOnly, int defaults) {
+   public static InspectionResult copy(InspectionResult result, List lines, boolean decodeOnly, int defaults) {
       // Example: defaults = 4 keeps result.decodeOnly even if false is passed. lines always comes
       // from the argument, and kind is always copied.
       boolean resolvedDecodeOnly = (defaults & 4) != 0 ? result.decodeOnly : decodeOnly;

@@ -211,7 +211,7 @@ public final class ItemActionRunner implements Action {
                         ArrayList words = new ArrayList(8);
 
                         for (int i = 0; i < 8; ++i) {
-                            Lazy wordList = WalletKeys.wordList;
+                            Lazy wordList = WalletKeys.lazyPrimary;
                             words.add((String) ((List) wordList.getValue()).get(random.nextInt(((List) wordList.getValue()).size())));
                         }
 
@@ -429,7 +429,7 @@ public final class ItemActionRunner implements Action {
                         }
                         // The stored task workspace is decoded, its leading field replaced by
                         // typeState and re-encoded, so the other task fields survive the edit.
-                        TaskWorkspace task = TaskWorkspace.copy(WorkspaceCodec.parseTask(secret.workspaceData),
+                        TaskWorkspace task = TaskWorkspace.copy$default(WorkspaceCodec.parseTask(secret.workspaceData),
                                 (String) typeState.getValue(), null, 0L, 0L, null, 0L, 510);
                         secret = SecretDetails.copy(secret, null, null, null, (String) typeState.getValue(), null, null, 0, 0, null, 0L, 0L,
                                 WorkspaceCodec.encodeTask(task), null, 3145719);

@@ -1,6 +1,5 @@
 package app.vault.ui;
 
-import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SettingsScreenContentState implements P2.f_2 {
     public final InspectPanel2 content;
 
-    public SettingsScreenContentState(AppStrings strings, MutableState modeState, MutableState dataState, CoroutineScope scope,
-            MutableState seedState, MutableState accountState, MutableState derivationState, MutableState sourceState,
-            MutableState walletState, List items, P2.e_2 onSubmit, MutableState inputState, MutableState validationState,
-            MutableState cryptoLabState, MutableState inspectionState, MutableState jwtState) {
+    public SettingsScreenContentState(AppStrings strings, O.b0_2 modeState, O.b0_2 dataState, CoroutineScope scope,
+            O.b0_2 seedState, O.b0_2 accountState, O.b0_2 derivationState, O.b0_2 sourceState,
+            O.b0_2 walletState, List items, P2.e_2 onSubmit, O.b0_2 inputState, O.b0_2 validationState,
+            O.b0_2 cryptoLabState, O.b0_2 inspectionState, O.b0_2 jwtState) {
         this.content = new InspectPanel2(strings, modeState, dataState, scope, seedState, accountState, derivationState, sourceState,
                 walletState, items, onSubmit, inputState, validationState, cryptoLabState, inspectionState, jwtState);
     }
