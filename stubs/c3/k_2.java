@@ -1,9 +1,9 @@
-// Stands in for the flow of kotlinx.coroutines.flow.FlowKt.onEach(flow, action) under its minified
-// name; hands on to the real operator.
+// Stands in for the flow of kotlinx.coroutines.flow.FlowKt.onCompletion(flow, action) under its
+// minified name (PredictiveBackHandler's progress flow, its only user); hands on to the real operator.
 package c3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class k_2 implements Flow {
     private final Flow flow;
 
-    public k_2(Flow flow, Function2 action) {
-        this.flow = FlowKt.onEach(flow, action);
+    public k_2(Flow flow, Function3 action) {
+        this.flow = FlowKt.onCompletion(flow, action);
     }
 
     @Override
