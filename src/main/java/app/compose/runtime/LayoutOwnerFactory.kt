@@ -1,3 +1,6 @@
+// compose-ui's Owner is internal (its AndroidView node factory casts the view to it).
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.compose.runtime
 
 import android.content.Context
