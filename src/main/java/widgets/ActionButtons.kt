@@ -508,6 +508,7 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
     var qrFrames by remember { mutableStateOf<List<*>?>(null) }
     var backupSeparate by remember { mutableStateOf(false) }
     var factorsSeparate by remember { mutableStateOf(false) }
+    var rehearsalStarted by remember { mutableStateOf(false) }
     val controls = !busy && !unlockPending
     // The section scrolls as a whole, like the vault's other sections.
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -584,12 +585,14 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
             }
         }
         Section(tr(strings, "rehearsal_title"), tr(strings, "rehearsal_body")) {
-            if (!rehearsalRunning) {
-                Action(tr(strings, "rehearsal_start"), controls) { startRehearsal() }
+            // rehearsalRunning is the view model's "finished" flag: start clears it, completion sets it.
+            if (!rehearsalStarted) {
+                Action(tr(strings, "rehearsal_start"), controls) { rehearsalStarted = true; backupSeparate = false; factorsSeparate = false; startRehearsal() }
             } else {
                 Toggle(tr(strings, "rehearsal_step_backup"), tr(strings, "rehearsal_backup_separate"), backupSeparate) { backupSeparate = it }
                 Toggle(tr(strings, "rehearsal_step_separate"), tr(strings, "rehearsal_factors_separate"), factorsSeparate) { factorsSeparate = it }
-                Action(tr(strings, "rehearsal_finish"), primary = true) { completeRehearsal(backupSeparate, factorsSeparate) }
+                if (rehearsalRunning) Line(tr(strings, "rehearsal_finished"), AppTheme.successColor)
+                else Action(tr(strings, "rehearsal_finish"), controls, primary = true) { completeRehearsal(backupSeparate, factorsSeparate) }
             }
         }
     }

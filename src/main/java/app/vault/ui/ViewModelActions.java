@@ -52,7 +52,7 @@ public final class ViewModelActions extends Q2.h_2 implements P2.a {
                 // Main. Otherwise the call does nothing.
                 if (!vaultViewModel2.isUnlockPending() && vaultViewModel2.getAppStage() == AppScreen.Main) {
                     vaultViewModel2.errorMessageState.setValue(null);
-                    vaultViewModel2.unlockOverlayState.setValue(Boolean.FALSE);
+                    vaultViewModel2.rehearsalRunningState.setValue(Boolean.FALSE);
                 }
                 return B2.q_2.a;
             case 3:
