@@ -15,6 +15,7 @@ import java.security.MessageDigest
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.Locale
+import xyz.draretix.peldario.R
 
 // Expected SHA-256 digest of the owner certificate, in lowercase hex.
 private const val OWNER_CERTIFICATE_SHA256 = "6d4b8b1259351c798c9211906f8250e95ab1e128a7e6e22732fa3c911367f371"
@@ -122,17 +123,17 @@ class SecurityStatusLoader(private val context: Context) {
         val builtByOwner = signingDigest == OWNER_CERTIFICATE_SHA256 &&
             ownerChainDigest == OWNER_CERTIFICATE_SHA256
         return DeviceSecurityReport(
-            identity = profile,
-            deviceCredentialConfigured = keyguard?.isDeviceSecure == true,
-            biometricStatus = biometric,
-            securityPatch = patch,
-            debuggable = debuggable,
-            vaultKeyIsHardwareBacked = secure,
-            vaultKeySecurityLevel = keyLevel,
-            strongBoxSupported = strongBox,
-            ownerSignedChain = ownerChain,
-            builtByProjectOwner = builtByOwner,
-            signingCertificateSha256 = signingDigest
+            profile,
+            keyguard?.isDeviceSecure == true,
+            biometric,
+            patch,
+            debuggable,
+            secure,
+            keyLevel,
+            strongBox,
+            ownerChain,
+            builtByOwner,
+            signingDigest
         )
     }
 }
