@@ -2,7 +2,7 @@ package app.vault
 
 import android.net.Uri
 import app.vault2.ByteArrayUtils
-import app.support.ColorScheme
+import app.common.showToast
 import xyz.draretix.peldario.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ internal suspend fun importWorkspace(
         val viewModel = activity.viewModel
         val displayName = activity.displayNameOf(uri)
         val started =
-            VaultViewModel.runGuardedStatic(viewModel) { viewModel.importWorkspaceData(importBytes, displayName) }
+            VaultViewModel.runGuardedStatic(viewModel, (suspend { WorkspacePreviewAction(viewModel, importBytes, displayName)() }) as Function1<Any?, Any?>)
         // The import job takes over the bytes only when it was started
         if (!started) {
             ByteArrayUtils.clearBytes(workspaceBytes)
@@ -28,6 +28,11 @@ internal suspend fun importWorkspace(
     } catch (_: Throwable) {
         // workspaceBytes stays null when reading failed, so only bytes actually read get cleared.
         workspaceBytes?.let(ByteArrayUtils::clearBytes)
-        ColorScheme.show(activity, "workspace_import_failed", activity, 1)
+        showToast(activity, "workspace_import_failed", activity, 1)
     }
 }
+
+// The picked notes file, read up to the 64 MiB the notes importer accepts; null when the provider
+// gives no stream.
+private fun readWorkspaceBytes(activity: MainActivity, uri: Uri): ByteArray? =
+    activity.contentResolver.openInputStream(uri)?.use { MainActivity.readLimited(it, 67108864) }
