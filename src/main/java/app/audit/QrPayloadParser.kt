@@ -38,6 +38,7 @@ import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.generators.SCrypt
 import org.bouncycastle.crypto.params.HKDFParameters
 import xyz.draretix.peldario.security.ReminderReceiver
+import app.vault2.VaultStore
 import app.audit.AddressChecks.inspectAddress
 import app.audit.AddressChecks.inspectImportPayload
 import app.audit.AddressChecks.inspectUrl
@@ -46,13 +47,13 @@ import app.audit.AddressChecks.inspectUrl
 object QrPayloadParser {
 
 @JvmStatic fun scheduleReminder(application: Application, taskId: String, at: Long) {
-    require(taskId.matches(Regex("")) && at > 0)
+    require(VaultStore.hexIdRegex.c(taskId) && at > 0)
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     application.getSystemService(AlarmManager::class.java)!!.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at * 1000L, pending)
 }
 
 @JvmStatic fun cancelReminder(application: Application, taskId: String) {
-    require(taskId.matches(Regex("")))
+    require(VaultStore.hexIdRegex.c(taskId))
     val pending = PendingIntent.getBroadcast(application, taskRequestCode(taskId), Intent(application, ReminderReceiver::class.java).setAction("example.vault.TASK_REMINDER"), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
     if (pending != null) application.getSystemService(AlarmManager::class.java)!!.cancel(pending)
 }

@@ -6,9 +6,10 @@ import kotlinx.coroutines.withContext
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import xyz.draretix.peldario.core.NativeCore
 
 /**
- * Reveals one word of a wallet entry's recovery phrase (its secret, words split on whitespace),
+ * Reveals one word of a wallet entry's recovery phrase (kept by the native vault),
  * read on the background dispatcher the caller launches it on; SeedWordRevealJob then hands it to
  * the callback on the main thread and records the reveal, or shows the generic error.
  * Java callers launch this block; the last constructor argument is a coroutine lambda's
@@ -26,8 +27,8 @@ class RevealWordJob(
 
     private suspend fun reveal() {
         val result: Any = try {
-            val words = viewModel.entryRepository.readDetails(entryId).password.trim().split(Regex("\\s+"))
-            words[index]
+            // The phrase lives in the native vault, not in the entry store.
+            NativeCore.nativeRevealWord(entryId, index)
         } catch (e: Throwable) {
             // The failure box SeedWordRevealJob tells apart from a word.
             S2.a.I(e)

@@ -828,6 +828,11 @@ public final class VaultViewModel extends AndroidViewModel {
                 WorkspaceLayout.List);
     }
 
+    // The lock action the screens hold is a reference to lock()V.
+    public final void lock() {
+        lockAndReset();
+    }
+
     public final void lockAndReset() {
         // The epoch bump marks any guarded job already running as belonging to an ended session.
         sessionEpoch += 1L;

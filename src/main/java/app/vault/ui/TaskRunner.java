@@ -89,7 +89,7 @@ public final class TaskRunner implements P2.a {
                     ((P2.c_2) this.callback).a(item);
                 } else {
                     LinkedHashSet selection = ActivityAction.updatedSelection(item.id, set);
-                    VaultPresentationState updated = VaultPresentationState.copy((VaultPresentationState) this.state, null, null, null, false, null, 0, 0, selection, null, 383);
+                    VaultPresentationState updated = VaultPresentationState.copy$default((VaultPresentationState) this.state, null, null, null, false, null, 0, 0, selection, null, 383);
                     ((P2.c_2) output).a(updated);
                 }
                 return unit;

@@ -176,6 +176,13 @@ object NativeCore {
         return sealedFile()
     }
 
+    /** One word (from 0) of a wallet's mnemonic, for the reveal of a single word. */
+    @Synchronized
+    fun nativeRevealWord(id: String, index: Int): String {
+        val entry = current().entries.firstOrNull { it.id == id } ?: throw IllegalArgumentException("Entry not found")
+        return String(entry.secret, Charsets.UTF_8).split(' ')[index]
+    }
+
     /** Removes an entry by id; returns the new vault file. */
     @Synchronized
     fun nativeDeleteEntry(id: String): ByteArray {
