@@ -134,6 +134,11 @@ public class EntryJobsTest {
                 null, null, null, 0, 0L, WorkspaceCodec.encodeJournal(journal), Collections.emptyList(), 1048567), null, NONE, "msg_journal_saved", onSaved);
         await();
 
+        // The trusted address form (SaveFormHandler's default kind) files a Custom entry in the address book.
+        new SaveFormHandler(vm, 1).invoke("Cold wallet", "Bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq");
+        await();
+        assertEquals(1, ((List<?>) vm.trustedAddressesState.getValue()).size());
+
         assertEquals(7, saved.get());
         List<ItemKind> kinds = new ArrayList<>();
         for (Object entry : vm.getEntries()) {
