@@ -86,7 +86,11 @@ public class EntryJobsTest {
         assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
         assertEquals(AppScreen.Unlock, vm.getAppStage());
 
+        // As on a device whose password access is gone: the recovery unlock stores it again.
+        vm.credentialStore.removeAccess(vm.hashedVaultId());
+        assertFalse(vm.hasStoredRecovery());
         submit(PASSWORD, " " + recoveryKey + " ", policies);
+        assertTrue(vm.hasStoredRecovery());
         assertTrue(NativeCore.INSTANCE.nativeIsUnlocked());
         assertEquals(AppScreen.Main, vm.getAppStage());
         assertEquals(0, vm.failedUnlockCount.getIntValue());
