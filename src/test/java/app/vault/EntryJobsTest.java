@@ -56,6 +56,7 @@ import xyz.draretix.peldario.core.NativeCore;
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
     private static final String PASSWORD = "correct horse battery staple";
+    private static final String PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
     private static final ItemOrganization NONE = new ItemOrganization("", Collections.emptyList(), false, 0L, false, false);
     private VaultViewModel vm;
     private String recoveryKey;
@@ -125,7 +126,7 @@ public class EntryJobsTest {
                 .f("Otp", "JBSWY3DPEHPK3PXP", "ann", "Example", NONE, onSaved);
         await();
         new SixArgViewAction(6, vm, VaultViewModel.class, "addWallet", "", 0, 0)
-                .f("Wallet", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about", "bitcoin", null, NONE, onSaved);
+                .f("Wallet", PHRASE, "bitcoin", null, NONE, onSaved);
         await();
         new SaveCustomEntryAction(8, 0, VaultViewModel.class, vm, "addCustom", "")
                 .c("Custom", "", "sub", "value", "extra", "more", NONE, onSaved);
@@ -203,6 +204,14 @@ public class EntryJobsTest {
         await();
         assertNull(find(item.id));
         assertNull(vm.entryRepository.findRecord(item.id));
+        // A wallet's phrase leaves the native vault with it.
+        new SixArgViewAction(6, vm, VaultViewModel.class, "addWallet", "", 0, 0).f("Wallet", PHRASE, "bitcoin", null, NONE, onSaved);
+        await();
+        VaultItem wallet = (VaultItem) vm.getEntries().get(0);
+        new LaunchAction2(vm, wallet, 2).b();
+        await();
+        assertNull(find(wallet.id));
+        assertTrue(vm.getActiveItem().entries.isEmpty());
     }
 
     /** J11: batch favourite, trash and restore from the selection bar (SettingsActionRef 8, 9, 10); the favourite toggle (LaunchAction2 0). */
@@ -244,7 +253,7 @@ public class EntryJobsTest {
     @Test
     public void revealWalletWord() throws Exception {
         new SixArgViewAction(6, vm, VaultViewModel.class, "addWallet", "", 0, 0)
-                .f("Wallet", "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about", "bitcoin", null, NONE, onSaved);
+                .f("Wallet", PHRASE, "bitcoin", null, NONE, onSaved);
         await();
         VaultItem wallet = (VaultItem) vm.getEntries().get(0);
         List<Object> words = new ArrayList<>();
