@@ -110,6 +110,13 @@ public class EntryJobsTest {
         assertTrue(vm.getEntries().isEmpty());
         assertNull(vm.getActiveItem());
         assertFalse(CredentialStore.save(new CredentialKey("", "mail.example.com", "bob", "other-pass")));
+
+        // onStop locks while an unlock is still running: the unlock, once done, finds a newer session and locks again.
+        vm.launchTask(new ViewModelAction(vm, 4), new CredentialSubmitJob(vm, policy -> Unit.INSTANCE, PASSWORD, recoveryKey, null));
+        vm.lockAndReset();
+        await();
+        assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
 
     /** J08: each add form's action stores an entry of its kind. */
