@@ -5,19 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.ViewModelKt;
 import androidx.test.core.app.ApplicationProvider;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.lifecycle.ViewModelKt;
 import app.vault.ui.ActionLambda3;
 import app.vault.ui.EntryFormHandler;
 import app.vault.ui.FiveArgViewAction;
 import app.vault.ui.LaunchAction2;
-import app.vault.ui.SettingsActionRef;
-import app.vault.ui.TaskRunner;
 import app.vault.ui.SaveCustomEntryAction;
+import app.vault.ui.SettingsActionRef;
 import app.vault.ui.SixArgViewAction;
+import app.vault.ui.TaskRunner;
 import app.vault2.ActivityEvent;
 import app.vault2.AppScreen;
 import app.vault2.BackupMode;
@@ -52,7 +52,7 @@ import vault.CredentialSubmitJob;
 import vault.ViewModelAction;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J03, J07, J08-J12, J15 through the view model and the action classes the screens hold. */
+/** J03, J07, J08-J12 through the view model and the action classes the screens hold. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
     private static final String PASSWORD = "correct horse battery staple";
