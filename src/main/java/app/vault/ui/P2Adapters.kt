@@ -3,7 +3,7 @@ package app.vault.ui
 // The app's Java content lambdas take their callbacks as the P2.* function types; the Kotlin
 // screens get plain function values. A value that already is the P2 type is passed on as is, so
 // the Java side's equality checks on remembered callbacks still hold.
-internal object P2Adapters {
+object P2Adapters {
     fun a(f: () -> Any?): P2.a = f as? P2.a ?: P2.a { f() }
     fun c2(f: (Any?) -> Any?): P2.c_2 = f as? P2.c_2 ?: P2.c_2 { f(it) }
     fun e2(f: (Any?, Any?) -> Any?): P2.e_2 = f as? P2.e_2 ?: P2.e_2 { p1, p2 -> f(p1, p2) }
