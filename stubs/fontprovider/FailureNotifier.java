@@ -3,10 +3,10 @@
 package fontprovider;
 
 public final class FailureNotifier implements Runnable {
-    private final fonts.FontCallback callback;
+    private final fontprovider.FontCallback callback;
     private final int reason;
 
-    public FailureNotifier(fonts.FontCallback callback, int reason) {
+    public FailureNotifier(fontprovider.FontCallback callback, int reason) {
         this.callback = callback;
         this.reason = reason;
     }

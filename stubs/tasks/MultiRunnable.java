@@ -6,10 +6,10 @@ import android.graphics.Typeface;
 
 public final class MultiRunnable implements Runnable {
     private final int kind;
-    private final fonts.FontCallback callback;
+    private final fontprovider.FontCallback callback;
     private final Object value;
 
-    public MultiRunnable(int kind, fonts.FontCallback callback, Object value) {
+    public MultiRunnable(int kind, fontprovider.FontCallback callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

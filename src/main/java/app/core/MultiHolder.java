@@ -45,7 +45,7 @@ import features.FeatureSet;
 import fontprovider.FailureNotifier;
 import fontprovider.ResultExecutor;
 import fontprovider.TypefaceResult;
-import fonts.FontCallback;
+import fontprovider.FontCallback;
 import foundation.Closure;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import foundation.SharedHolder;

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
 
 /**
@@ -47,6 +49,9 @@ public class StartTest {
         // The device's key store, as Android provides it (the vault's device-password and
         // biometric keys live there).
         AndroidKeyStoreProvider.install();
+        // AndroidViewModelFactory keeps its first Application in a static; each test has a new one
+        // (on a device there is only ever one), so the view model would see the last test's files.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stands in for androidx.core.provider.FontsContractCompat.FontRequestCallback; it is one.
-package fonts;
+// Not in package "fonts": Robolectric reads its system fonts from the class path's "fonts/" folder.
+package fontprovider;
 
 import androidx.core.provider.FontsContractCompat;
 
