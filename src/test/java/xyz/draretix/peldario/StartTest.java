@@ -70,7 +70,10 @@ public class StartTest {
         new VaultStore2(RuntimeEnvironment.getApplication(), "default").writeVaultFile(vault);
 
         Screen screen = start("screen-unlock.png");
-        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "unlock")));
+        // No password access is stored on this device for that vault, so the unlock screen asks for
+        // the master password with the recovery key.
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "recovery_access_title")));
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "master_password")));
     }
 
     static final class Screen {
