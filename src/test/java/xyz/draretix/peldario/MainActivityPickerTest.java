@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import app.peldario.actions.MainActionHandler;
+import hostkeystore.AndroidKeyStoreProvider;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,12 @@ import org.robolectric.shadows.ShadowActivity;
 /** A picker action keeps what its result needs, and the result callback of that picker takes it back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityPickerTest {
+
+    @Before
+    public void deviceKeyStore() {
+        // The view model's password store opens the device's key store, as on Android.
+        AndroidKeyStoreProvider.install();
+    }
 
     @Test
     public void cancelledImportPickLeavesNothingPending() {
