@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import xyz.draretix.peldario.R
 
-class ViewTagResetJob(val state: ViewStateHolder, val view: View, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+internal class ViewTagResetJob(val state: ViewStateHolder, val view: View, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var index = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
