@@ -38,6 +38,12 @@ public final class AndroidKeyStoreProvider extends Provider {
 
     /** Registers the provider once; later calls do nothing. */
     public static synchronized void install() {
+        // A provider left by another Robolectric sandbox takes that sandbox's Android classes
+        // (KeyGenParameterSpec), so this sandbox's own replaces it.
+        Provider registered = Security.getProvider("AndroidKeyStore");
+        if (registered != null && registered.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
+        }
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }

@@ -11,11 +11,18 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.vault.VaultCreationCoroutine
 import app.vault.VaultViewModel
@@ -25,6 +32,7 @@ import app.vault2.VaultProfile
 import functions.Action
 import functions.BiCallback
 import functions.Callback
+import xyz.draretix.peldario.core.NativeCore
 
 // The root of the app's screens below the theme: the stage of the view model picks the first-start
 // screen, the unlock screen or the vault. MainScreenContent hands it the activity's actions.
@@ -104,36 +112,65 @@ object RootScreens {
         }
     }
 
-    // First start: no vault yet. Either mode creates the vault of the active profile; Strict then
-    // asks for its second factor on the unlock screen.
+    // First start: no vault yet. The master password is chosen here and the recovery key made and
+    // shown once before the vault is created with both (nobody can reset them later). Either mode
+    // creates the vault of the active profile; Strict then asks for its second factor on the
+    // unlock screen.
     @Composable
     private fun FirstStartScreen(viewModel: VaultViewModel, language: AppStrings) {
+        var password by remember { mutableStateOf("") }
+        var chosen by remember { mutableStateOf<Pair<BackupMode, String>?>(null) }
         Column(
             Modifier.fillMaxSize().safeDrawingPadding().verticalScroll(rememberScrollState()).padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             Text(Translations.translate(language, "offline_badge"), style = MaterialTheme.typography.labelLarge)
             Text(Translations.translate(language, "password_manager_title"), style = MaterialTheme.typography.headlineMedium)
-            ModeCard(language, "quick_mode_title", "quick_mode_security_body", "enable_quick_mode") { createVault(viewModel, BackupMode.Quick) }
-            ModeCard(language, "strict_mode_title", "strict_mode_security_body", "enable_strict_mode") { createVault(viewModel, BackupMode.Strict) }
-        }
-    }
-
-    @Composable
-    private fun ModeCard(language: AppStrings, title: String, body: String, action: String, onClick: () -> Unit) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(Translations.translate(language, title), style = MaterialTheme.typography.titleMedium)
-                Text(Translations.translate(language, body), style = MaterialTheme.typography.bodyMedium)
-                Button(onClick) { Text(Translations.translate(language, action)) }
+            val pending = chosen
+            if (pending == null) {
+                OutlinedTextField(
+                    password, { password = it }, Modifier.fillMaxWidth(),
+                    label = { Text(Translations.translate(language, "master_password")) },
+                    singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                )
+                // At least 12 characters, as the unlock screen asks for.
+                val ready = password.length >= 12
+                for ((mode, key) in listOf(BackupMode.Quick to "quick", BackupMode.Strict to "strict")) {
+                    ModeCard(language, "${key}_mode_title", "${key}_mode_security_body", "enable_${key}_mode", ready) {
+                        chosen = mode to NativeCore.nativeGenerateRecoveryKey()
+                    }
+                }
+            } else {
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text(Translations.translate(language, "recovery_key"), style = MaterialTheme.typography.titleMedium)
+                        Text(Translations.translate(language, "no_account_recovery_body"), style = MaterialTheme.typography.bodyMedium)
+                        Text(pending.second, fontFamily = FontFamily.Monospace)
+                        Button({ createVault(viewModel, pending.first, password, pending.second) }) {
+                            Text(Translations.translate(language, "continue"))
+                        }
+                    }
+                }
             }
         }
     }
 
+    @Composable
+    private fun ModeCard(language: AppStrings, title: String, body: String, action: String, enabled: Boolean, onClick: () -> Unit) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(Translations.translate(language, title), style = MaterialTheme.typography.titleMedium)
+                Text(Translations.translate(language, body), style = MaterialTheme.typography.bodyMedium)
+                Button(onClick, enabled = enabled) { Text(Translations.translate(language, action)) }
+            }
+        }
+    }
+
+    // VaultCreationCoroutine's last two arguments are the master password and the recovery key
+    // (CreateVaultCoroutine hands them to nativeCreateVault).
     @Suppress("UNCHECKED_CAST")
-    private fun createVault(viewModel: VaultViewModel, mode: BackupMode) {
-        val profile = viewModel.getActiveProfile()
-        val job: suspend () -> Unit = { VaultCreationCoroutine(viewModel, mode, {}, profile.id, profile.name).run() }
+    private fun createVault(viewModel: VaultViewModel, mode: BackupMode, password: String, recoveryKey: String) {
+        val job: suspend () -> Unit = { VaultCreationCoroutine(viewModel, mode, {}, password, recoveryKey).run() }
         VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
     }
 }

@@ -1,0 +1,147 @@
+package xyz.draretix.peldario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import app.vault.VaultViewModel;
+import app.vault.ui.AppStrings;
+import app.vault.ui.Translations;
+import app.vault2.AppScreen;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+// J01 from the start: the first-start screen takes the master password, shows the recovery key once
+// and creates the vault with both; Quick mode opens it at once, with password access on the device.
+@RunWith(RobolectricTestRunner.class)
+public class FirstStartTest {
+
+    @Before
+    public void deviceKeyStore() {
+        AndroidKeyStoreProvider.install();
+        // AndroidViewModelFactory keeps its first Application in a static (see StartTest).
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+    }
+
+    @Test
+    public void quickModeCreatesTheVault() throws InterruptedException {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            VaultViewModel viewModel = activity.getViewModel();
+            AppStrings language = viewModel.getLanguage();
+            settle();
+            // Below 12 characters the mode buttons stay disabled.
+            assertTrue(setText(root(activity), "too short"));
+            settle();
+            assertNull(clickAction(root(activity), Translations.translate(language, "enable_quick_mode")));
+            assertTrue(setText(root(activity), "correct horse battery staple"));
+            settle();
+            click(activity, Translations.translate(language, "enable_quick_mode"));
+            List<String> shown = texts(activity);
+            assertTrue(shown.toString(), shown.contains(Translations.translate(language, "recovery_key")));
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("MPRK-")));
+            assertEquals(AppScreen.Onboarding, viewModel.getAppStage());
+
+            click(activity, Translations.translate(language, "continue"));
+            // The vault is created off the main thread (its key derivation takes a while).
+            for (int i = 0; i < 300 && (viewModel.getAppStage() != AppScreen.Main || viewModel.operationInProgress.get()); i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            assertEquals(AppScreen.Main, viewModel.getAppStage());
+            assertTrue(viewModel.vaultRepository.hasVaultFile());
+            assertTrue(viewModel.hasStoredRecovery());
+        }
+    }
+
+    private static void click(MainActivity activity, String label) {
+        AccessibilityAction<?> action = clickAction(root(activity), label);
+        assertNotNull(label, action);
+        ((Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(root(activity), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    // Types into the first text field.
+    @SuppressWarnings("unchecked")
+    private static boolean setText(SemanticsNode node, String text) {
+        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        if (action != null) {
+            ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (setText(child, text)) return true;
+        }
+        return false;
+    }
+
+    // The click action of the first enabled clickable node whose texts include the label.
+    private static AccessibilityAction<?> clickAction(SemanticsNode node, String label) {
+        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (action != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            List<String> texts = new ArrayList<>();
+            collect(node, texts);
+            if (texts.contains(label)) return action;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            AccessibilityAction<?> found = clickAction(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
