@@ -71,7 +71,7 @@ public final class FilterAction implements P2.a {
                 VaultPresentationState vaultPresentationState = this.$it;
                 // The modulo wraps the last layout back to the first. With three layouts, ordinal
                 // 2 gives (2 + 1) % 3 = 0.
-                this.$onResult.a(VaultPresentationState.copy$default(vaultPresentationState, null, null, null, false, null, 0, 0, null, (WorkspaceLayout) entries.get((vaultPresentationState.workspaceLayout.ordinal() + 1) % entries.a()), 159));
+                this.$onResult.a(VaultPresentationState.copy$default(vaultPresentationState, null, null, null, false, null, 0, 0, null, (WorkspaceLayout) entries.get((vaultPresentationState.workspaceLayout.ordinal() + 1) % entries.size()), 159));
                 return B2.q_2.a;
             case 12:
                 CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, !this.$it.filters.favoritesOnly, false, false, false, false, false, null, 4079));

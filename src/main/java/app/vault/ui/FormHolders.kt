@@ -75,6 +75,7 @@ object BackupToolbar {
     @JvmStatic @Composable fun ModeOption(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun titleRow(title: String, subtitle: String) = TextCard(null, title, subtitle, AppTheme.checkColor)
+    @JvmStatic @Composable fun actionRow(strings: AppStrings, onClick: () -> Any?) = CollectionUtils.actionRow(strings, onClick)
 
     @JvmStatic
     fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
