@@ -19,6 +19,26 @@ import androidx.compose.ui.unit.dp
 import app.vault2.SecretDetails
 import java.text.DateFormat
 import java.util.Date
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import org.json.JSONObject
+import java.util.Base64
+import app.audit.QrPayloadParser
+import app.audit.TotpConfig
+import app.vault2.VaultItem
+import app.vault2.VaultPresentationState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.delay
 
 // Rows, values and helpers of the entry and settings screens. (Not the activity dispatcher of
 // app.peldario.actions, which shares the name.)
@@ -79,6 +99,150 @@ object ActivityAction {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Text(label, color = color(AppTheme.warningColor), style = MaterialTheme.typography.labelSmall)
             Text(value, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodyMedium, fontFamily = if (monospace) FontFamily.Monospace else null)
+        }
+    }
+
+    // A dated row that does nothing when tapped (the modifier places it).
+    @JvmStatic @Composable fun listRow(title: String, subtitle: String, timestamp: Long, modifier: Modifier) {
+        Column(modifier = modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(title, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
+            Text(subtitle, color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
+            if (timestamp > 0) Text(formatDate(timestamp), color = color(AppTheme.warningColor), style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    // A label and its value; the row hands the value to onSelect.
+    @JvmStatic @Composable fun ActionItem(label: String, value: String, onSelect: (Any?) -> Any?) = ValueChoice(label, value, onSelect)
+    @JvmStatic @Composable fun ActionOption(label: String, value: String, onSelect: (Any?) -> Any?) = ValueChoice(label, value, onSelect)
+
+    @Composable
+    internal fun ValueChoice(label: String, value: String, onSelect: (Any?) -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(value) }.padding(vertical = 8.dp)) {
+            Text(label, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
+            Text(value, color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    // One numbered cell of a grid; the text under the number is empty unless the cell is selected.
+    @JvmStatic @Composable fun GridCell(number: Int, text: String, onClick: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().heightIn(min = 48.dp).clickable { onClick() }.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(number.toString(), color = color(AppTheme.checkColor), style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+            if (text.isNotEmpty()) Text(text, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
+        }
+    }
+
+    // An entry of the vault list: its title, the user name once decrypted, and trailing actions.
+    @JvmStatic @Composable fun ItemRow(strings: AppStrings, item: VaultItem, details: SecretDetails?, onClick: () -> Any?, trailing: @Composable RowScope.() -> Unit) {
+        Row(modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(item.title, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
+                val subtitle = details?.username?.takeIf { it.isNotEmpty() } ?: item.folder
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
+                if (item.favorite) Text(Translations.translate(strings, "favorite"), color = color(AppTheme.checkColor), style = MaterialTheme.typography.labelSmall)
+            }
+            trailing()
+        }
+    }
+
+    // A file attachment: name, type, size and digest, and the picture itself when it is an image.
+    @JvmStatic @Composable fun AttachmentEntry(strings: AppStrings, details: SecretDetails) {
+        // The payload is the JSON that PortableAttachment.toPayload writes into the notes.
+        val attachment = remember(details) { runCatching { JSONObject(details.notes) }.getOrNull() }
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(Translations.translate(strings, "attachments_title"), color = color(AppTheme.checkColor), style = MaterialTheme.typography.titleMedium)
+            if (attachment == null) return@Column
+            val fileName = attachment.optString("file_name")
+            val mediaType = attachment.optString("media_type")
+            val bytes = remember(attachment) { runCatching { Base64.getDecoder().decode(attachment.optString("data")) }.getOrDefault(ByteArray(0)) }
+            Value(fileName, mediaType + " · " + bytes.size + " B", false)
+            Value("SHA-256", attachment.optString("sha256"), true)
+            if (mediaType.startsWith("image/")) {
+                val bitmap = remember(bytes) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
+                if (bitmap != null) Image(bitmap.asImageBitmap(), fileName, modifier = Modifier.fillMaxWidth())
+            }
+        }
+    }
+
+    // An entry's user name, password (dots until revealed), address and notes, each copyable.
+    // In privacy mode the reveal switch is not offered.
+    @JvmStatic @Composable fun SecretEntry(strings: AppStrings, details: SecretDetails, revealed: Boolean, privacyMode: Boolean, onToggleReveal: () -> Any?, onCopy: (Any?, Any?) -> Any?, title: String? = null) {
+        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (title != null) Text(title, color = color(AppTheme.checkColor), style = MaterialTheme.typography.titleMedium)
+            for ((key, value) in listOf("username" to details.username, "password" to details.password, "url" to details.url, "notes" to details.notes)) {
+                if (value.isNullOrEmpty()) continue
+                val label = Translations.translate(strings, key)
+                val hidden = key == "password" && (!revealed || privacyMode)
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Box(modifier = Modifier.weight(1f)) { Value(label, if (hidden) "••••••••" else value, key == "password") }
+                    TextButton(onClick = { onCopy(label, value) }) { Text(Translations.translate(strings, "copy")) }
+                }
+            }
+            if (!details.password.isNullOrEmpty() && !privacyMode) {
+                TextButton(onClick = { onToggleReveal() }) { Text(Translations.translate(strings, if (revealed) "hide_password" else "show_secret")) }
+            }
+        }
+    }
+
+    // The current one-time code of a TOTP entry with the seconds it stays valid; tapping copies it.
+    @JvmStatic @Composable fun A(strings: AppStrings, details: SecretDetails, onCopy: (Any?, Any?) -> Any?) {
+        var now by remember { mutableLongStateOf(System.currentTimeMillis() / 1000L) }
+        LaunchedEffect(details) {
+            while (true) {
+                delay(1000L)
+                now = System.currentTimeMillis() / 1000L
+            }
+        }
+        val config = TotpConfig(details.totpSecret ?: "", details.totpIssuer ?: "", details.username ?: "", details.totpDigits, details.totpPeriod)
+        val value = runCatching { QrPayloadParser.totpCode(config, now) }.getOrNull()
+        val label = Translations.translate(strings, "totp_account")
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            if (!details.totpIssuer.isNullOrEmpty()) Text(details.totpIssuer, color = color(AppTheme.warningColor), style = MaterialTheme.typography.labelSmall)
+            if (value == null) {
+                Text(Translations.translate(strings, "totp_invalid"), color = color(AppTheme.warningColor))
+            } else {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(value.code, modifier = Modifier.weight(1f), color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.headlineSmall, fontFamily = FontFamily.Monospace)
+                    Text(value.secondsRemaining.toString() + " s", color = color(AppTheme.warningColor))
+                    TextButton(onClick = { onCopy(label, value.code) }) { Text(Translations.translate(strings, "copy")) }
+                }
+            }
+        }
+    }
+
+    // A multi-line text field that takes at most maxLength characters.
+    @JvmStatic @Composable fun NoteField(strings: AppStrings, label: String, value: String, onValueChange: (Any?) -> Any?, maxLength: Int = 65536) {
+        OutlinedTextField(value = value, onValueChange = { onValueChange(it.take(maxLength)) }, label = { Text(label) }, minLines = 4,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
+    }
+
+    // The empty vault: what can be stored, and the add button.
+    @JvmStatic @Composable fun launch(strings: AppStrings, onAdd: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(Translations.translate(strings, "add_anything_title"), color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleMedium)
+            Text(Translations.translate(strings, "add_anything_body"), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            TextButton(onClick = { onAdd() }) { Text(Translations.translate(strings, "add")) }
+        }
+    }
+
+    // The list's header: search, how many entries match, the filter switch and the selection.
+    @JvmStatic @Composable fun EntryList(strings: AppStrings, items: List<*>, selectedCount: Int, count: Int, page: Int, pageSize: Int,
+        state: VaultPresentationState, filtersOpen: Boolean, onFiltersOpen: (Any?) -> Any?, onStateChange: (Any?) -> Any?, onClearSelection: () -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            OutlinedTextField(value = state.query, singleLine = true, label = { Text(Translations.translate(strings, "search_vault")) }, modifier = Modifier.fillMaxWidth(),
+                onValueChange = { onStateChange(VaultPresentationState.`copy$default`(state, it, null, null, false, null, 0, 0, null, null, 0x19E)) })
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                val shown = if (pageSize > 0) minOf(count, (page + 1) * pageSize) else count
+                Text("$shown / ${items.size}", modifier = Modifier.weight(1f), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
+                TextButton(onClick = { onFiltersOpen(!filtersOpen) }) {
+                    Text(Translations.translate(strings, "filters") + if (state.filters.active) " (${state.filters.countActiveFilters()})" else "")
+                }
+            }
+            if (selectedCount > 0) {
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(Translations.translate(strings, "batch_selected").replace("{count}", selectedCount.toString()), modifier = Modifier.weight(1f), color = color(AppTheme.checkColor))
+                    TextButton(onClick = { onClearSelection() }) { Text(Translations.translate(strings, "close")) }
+                }
+            }
         }
     }
 }

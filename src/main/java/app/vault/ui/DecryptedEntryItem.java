@@ -60,7 +60,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                             // The reveal toggle captures only its state, so it is built once and
                             // reused on every pass.
                             if (cached == O.l_2.a) {
-                                cached = new ToggleAction(16, mutableState);
+                                cached = new StateResetAction(21, mutableState);
                                 composer.e0(cached);
                             }
                             P2.a action = (P2.a) cached;
@@ -104,7 +104,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                         if (cached2 == O.l_2.a) {
                             // ToggleAction gets tag 20 here and 16 in variant 0, even though both
                             // act on a reveal state.
-                            cached2 = new ToggleAction(20, mutableState2);
+                            cached2 = new StateResetAction(21, mutableState2);
                             composer2.e0(cached2);
                         }
                         P2.a action2 = (P2.a) cached2;

@@ -17,6 +17,10 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Switch
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 
 // The form fields and choices of the entry editors, under the holder names their screens use.
 
@@ -66,6 +70,9 @@ object EditorComponents {
 object FormControls {
     @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
+    @JvmStatic @Composable fun formFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
+        favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
+        OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
 }
 
 object BackupToolbar {
@@ -85,5 +92,32 @@ object BackupToolbar {
     @JvmStatic
     fun setOpen(state: MutableState<Boolean>, open: Boolean) {
         state.value = open
+    }
+    @JvmStatic @Composable fun Toolbar(label: String, value: String, onSelect: (Any?) -> Any?) = ActivityAction.ValueChoice(label, value, onSelect)
+
+    @JvmStatic @Composable fun OptionalFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
+        favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
+        OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
+}
+
+// An entry's folder, tags, favourite flag and expiry in days (0: none), as PrivateKeyEncoder.buildOrganization takes them.
+@Composable
+internal fun OrganizationFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
+    favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        LabeledTextField(Translations.translate(strings, "folder"), folder, { onFolderChange(it) })
+        LabeledTextField(Translations.translate(strings, "tags"), tags, { onTagsChange(it) })
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(Translations.translate(strings, "favorite"), modifier = Modifier.weight(1f))
+            Switch(checked = favorite, onCheckedChange = { onFavoriteChange(it) })
+        }
+        OutlinedTextField(
+            value = if (expiryDays > 0) expiryDays.toString() else "",
+            onValueChange = { text -> onExpiryDaysChange(text.filter(Char::isDigit).take(5).toIntOrNull() ?: 0) },
+            label = { Text(Translations.translate(strings, "expiry_days")) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
     }
 }
