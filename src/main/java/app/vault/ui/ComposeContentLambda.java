@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // One menu item per profile, in ChainCatalog.profiles order. An empty catalog
                     // yields an empty menu.
-                    for (ChainProfile chainProfile : ChainCatalog.profiles) {
+                    for (ChainProfile chainProfile : ChainCatalog.chains) {
                         W.c_2 composableLambda = W.h_2.b(-1204132508, new PreviewContent(0, chainProfile), composer2);
                         composer2.V(-1914973532);
                         boolean changed = composer2.f(chainProfile);
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // Tabs come from buildNavItems in that order. Each click action is keyed on
                     // both the callback and the tab's destination.
                     for (NavigationDestination navigationDestination : buildNavItems) {
-                        NavDestination navDestination = navigationDestination.destination;
+                        NavDestination navDestination = navigationDestination.section;
                         boolean z = selected == navDestination;
                         composer3.V(-863959963);
                         P2.c_2 function1 = (P2.c_2) thirdValue;
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // does no ordinal remapping. A destination that is not in the list leaves
                     // every item unselected.
                     for (NavigationDestination navigationDestination2 : (List<NavigationDestination>) firstValue) {
-                        NavDestination navDestination2 = navigationDestination2.destination;
+                        NavDestination navDestination2 = navigationDestination2.section;
                         NavDestination navDestination3 = (NavDestination) secondValue;
                         boolean z2 = navDestination3 == navDestination2;
                         composer4.V(406129303);
@@ -411,11 +411,11 @@ public final class ComposeContentLambda implements P2.f_2 {
                     // The title key is "dependency_" plus the id. For example, id "abc" gives
                     // "dependency_abc".
                     L.y2_2.b(Translations.translate((AppStrings) secondValue, "dependency_".concat(securityDependency.id)), null, AppTheme.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer11.k(L.E2_2.a)).o, composer11, 384, 0, 65530);
-                    L.y2_2.b(securityDependency.description, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer11.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer11, 384, 0, 65530);
+                    L.y2_2.b(securityDependency.label, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer11.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer11, 384, 0, 65530);
                     composer11.p(true);
                     x.e_2.a(composer11, c_2.d(colorTokens, 8));
-                    ArrayList links = securityDependency.links;
-                    ArrayList linkLabels = securityDependency.linkLabels;
+                    ArrayList links = securityDependency.itemIds;
+                    ArrayList linkLabels = securityDependency.itemTitles;
                     Iterator it = links.iterator();
                     Iterator it2 = linkLabels.iterator();
                     // Links and labels are paired by position, and pairing stops at the shorter
@@ -456,20 +456,20 @@ public final class ComposeContentLambda implements P2.f_2 {
                     ActivityEvent activityEvent = (ActivityEvent) secondValue;
                     // The heading key is "activity_" plus the event type. For example, type
                     // "secret_copied" gives "activity_secret_copied".
-                    String activityKey = ComposeHelpers.concat("activity_", activityEvent.type);
+                    String activityKey = ComposeHelpers.concat("activity_", activityEvent.code);
                     AppStrings appStrings = (AppStrings) firstValue;
                     String translate = Translations.translate(appStrings, activityKey);
                     VaultItem vaultItem = (VaultItem) thirdValue;
                     String entryName;
                     // A missing item or an item with a null name both fall back to the
                     // "exposure_unknown_entry" text.
-                    if (vaultItem == null || (entryName = vaultItem.name) == null) {
+                    if (vaultItem == null || (entryName = vaultItem.title) == null) {
                         entryName = Translations.translate(appStrings, "exposure_unknown_entry");
                     }
                     // Only the "secret_copied" type uses the warning color. Every other type uses
                     // the highlight color.
-                    SettingsComposables.infoRow(translate, entryName, Q2.j_2.a(activityEvent.type, "secret_copied") ? AppTheme.warning : AppTheme.highlight, composer12, 0, 0);
-                    String detail = activityEvent.detail;
+                    SettingsComposables.infoRow(translate, entryName, Q2.j_2.a(activityEvent.code, "secret_copied") ? AppTheme.warning : AppTheme.highlight, composer12, 0, 0);
+                    String detail = activityEvent.target;
                     String detailSuffix = null;
                     // When R0 returns true for the detail, it is dropped and no third segment is
                     // shown.
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     }
                     // Segments are joined with " · ". For example, time T, origin O and detail D
                     // give "T · O · D", and without a detail the result is "T · O".
-                    L.y2_2.b(activityEvent.time + " \u00b7 " + activityEvent.origin + (detailSuffix == null ? "" : detailSuffix), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer12.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer12, 384, 0, 65530);
+                    L.y2_2.b(activityEvent.timestamp + " \u00b7 " + activityEvent.channel + (detailSuffix == null ? "" : detailSuffix), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer12.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer12, 384, 0, 65530);
                     break;
                 } else {
                     composer12.P();
@@ -510,7 +510,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                         composer13.e0(rememberedValue7);
                     }
                     composer13.p(false);
-                    ActivityAction.addRow(null, null, null, false, cardBorder, null, null, false, (P2.c_2) rememberedValue7, composer13, 24576);
+                    LazyLists.lazyRow(null, null, null, false, cardBorder, null, null, false, (P2.c_2) rememberedValue7, composer13, 24576);
                     break;
                 } else {
                     composer13.P();
@@ -525,7 +525,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     OfflineHelpTopic offlineHelpTopic2 = (OfflineHelpTopic) firstValue;
                     // The title is the topic number, a dot and the title. For example, topic 3
                     // titled "Backup" gives "3. Backup".
-                    String topicTitle = offlineHelpTopic2.number + ". " + offlineHelpTopic2.title((AppStrings) secondValue);
+                    String topicTitle = offlineHelpTopic2.number + ". " + offlineHelpTopic2.titleFor((AppStrings) secondValue);
                     Integer selectedNumber = (Integer) ((O.b0_2) thirdValue).getValue();
                     // A null selection counts as not selected, so every topic then uses the
                     // secondary color.
@@ -543,7 +543,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 if ((intValue15 & 17) != 16 || !composer15.B()) {
                     L.y2_2.b(Translations.translate((AppStrings) firstValue, "secure_note"), null, AppTheme.noteAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).h, composer15, 384, 0, 65530);
                     x.e_2.a(composer15, c_2.d(colorTokens, 10));
-                    L.y2_2.b(((SecretDetails) secondValue).note, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).k, composer15, 384, 0, 65530);
+                    L.y2_2.b(((SecretDetails) secondValue).notes, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).k, composer15, 384, 0, 65530);
                     String copyLabel = ComposeHelpers.spaceAndTranslate(colorTokens, 14, composer15, (AppStrings) firstValue, "copy_note");
                     composer15.V(878282849);
                     P2.e_2 function2 = (P2.e_2) thirdValue;

@@ -232,7 +232,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     }
                     P2.c_2 listContent = (P2.c_2) remembered5;
                     composer4.p(false);
-                    ActivityAction.LazyList(null, null, null, false, spacing, null, null, false, listContent, composer4, 24576);
+                    LazyLists.lazyColumn(null, null, null, false, spacing, null, null, false, listContent, composer4, 24576);
                     break;
                 } else {
                     composer4.P();

@@ -115,7 +115,7 @@ public final class DetailCardContent implements P2.f_2 {
                     L.y2_2.b(Translations.translate(appStrings, "wallet_content_title"), null, AppTheme.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer2.k(L.E2_2.a)).h, composer2, 384, 0, 65530);
                     // The option row scrolls horizontally, so three translated labels wider than
                     // the screen stay reachable.
-                    androidx.compose.ui.Modifier scrollModifier = ActivityAction.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScrollState(composer2));
+                    androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer2));
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer2, 6);
                     int compoundKey2 = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();

@@ -61,7 +61,7 @@ public final class EntryRowContent extends Q2.k_2 implements P2.g_2 {
                     W.h_2.b(-432359384, new ComposeContentLambda(offlineHelpTopic, stringResources, mutableState, 13), composer), composer, 48);
             composer.V(2132285710);
             Integer num = (Integer) mutableState.getValue();
-            int topicId = offlineHelpTopic.id;
+            int topicId = offlineHelpTopic.number;
             // Details are shown only when the selected id equals this topic's id. A null selection
             // shows none.
             if (num != null && num.intValue() == topicId) {
