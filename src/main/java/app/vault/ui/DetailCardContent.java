@@ -206,7 +206,7 @@ public final class DetailCardContent implements P2.f_2 {
                     Object handlerRemembered = composer3.K();
                     O.b0_2 revealState = (O.b0_2) this.holder;
                     if (handlerChanged || handlerRemembered == O.l_2.a) {
-                        handlerRemembered = new ConditionalSync(privacy, secretDetails, revealState, null);
+                        ConditionalSync sync = new ConditionalSync(privacy, secretDetails, revealState); handlerRemembered = (P2.e_2) (scope, continuation) -> sync.invoke((androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.coroutines.Continuation) continuation);
                         composer3.e0(handlerRemembered);
                     }
                     P2.e_2 pointerHandler = (P2.e_2) handlerRemembered;
@@ -215,7 +215,7 @@ public final class DetailCardContent implements P2.f_2 {
                     // privacy and password are the element's keys, so the pointer handler restarts
                     // when either changes, for example when privacy mode is switched or another
                     // entry's password is shown.
-                    SuspendPointerInputElement element = new SuspendPointerInputElement(privacyKey, password, pointerHandler, 4);
+                    androidx.compose.ui.Modifier element = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, privacyKey, password, pointerHandler);
                     x.u_2 columnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
                     int compoundKey3 = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.m();
@@ -251,7 +251,7 @@ public final class DetailCardContent implements P2.f_2 {
                     composer3.p(true);
                     x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, spacing));
                     String urlLabel = Translations.translate(appStrings2, "website_url");
-                    String websiteUrl = secretDetails.websiteUrl;
+                    String websiteUrl = secretDetails.url;
                     ActivityAction.LabeledValue(urlLabel, Y2.j_2.R0(websiteUrl) ? Translations.translate(appStrings2, "not_set") : websiteUrl, false, composer3, 0, 4);
                     composer3.V(1536682009);
                     // Notes are left out entirely when R0 reports true, rather than shown as

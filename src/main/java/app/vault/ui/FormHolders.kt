@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Switch
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
+import app.vault2.ImportedImage
 
 // The form fields and choices of the entry editors, under the holder names their screens use.
 
@@ -98,6 +99,25 @@ object BackupToolbar {
     @JvmStatic @Composable fun OptionalFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
         favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
         OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
+
+    // The screenshot picker of the add forms (ImageSection is its restart name).
+    @JvmStatic @Composable fun ImagePicker(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
+        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
+    @JvmStatic @Composable fun ImageSection(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
+        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
+
+    // The new credential's form (DetailCardContent kind 0).
+    @JvmStatic @Composable fun ImportedImageSection(strings: AppStrings, busy: Boolean, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?,
+        generatePassword: (Any?) -> Any?, addCredential: (Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        CredentialForm(strings, busy, image, acknowledged, onAcknowledge, onPick, generatePassword, addCredential)
+
+    // The new wallet's form below its mode row (DetailCardContent kind 1; render is its restart name).
+    @JvmStatic @Composable fun ExportSection(strings: AppStrings, busy: Boolean, mode: ExportMode, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?,
+        onPick: () -> Any?, validatePhrase: (Any?, Any?) -> Any?, addWallet: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        WalletForm(strings, busy, mode, image, acknowledged, onAcknowledge, onPick, validatePhrase, addWallet)
+    @JvmStatic @Composable fun render(strings: AppStrings, busy: Boolean, mode: ExportMode, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?,
+        onPick: () -> Any?, validatePhrase: (Any?, Any?) -> Any?, addWallet: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        WalletForm(strings, busy, mode, image, acknowledged, onAcknowledge, onPick, validatePhrase, addWallet)
 }
 
 // An entry's folder, tags, favourite flag and expiry in days (0: none), as PrivateKeyEncoder.buildOrganization takes them.
