@@ -237,7 +237,7 @@ public final class EntryCardContent implements P2.f_2 {
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, isHighlighted ? (float) 6 : 12));
                 // The badge row scrolls horizontally, so any number of badges stays on one line
                 // instead of wrapping.
-                androidx.compose.ui.Modifier badgeRowModifier = CardUtils.horizontalScroll(modifier, CardUtils.rememberScrollState(composer));
+                androidx.compose.ui.Modifier badgeRowModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer));
                 x.Q_2 badgeRowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
                 int badgeRowKeyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap badgeRowLocals = composer.m();

@@ -131,7 +131,7 @@ public final class EntryContent2 implements Function3 {
                     String fmt;
                     // Labels follow the enum ordinal. Reordering or adding type constants changes
                     // or breaks this mapping.
-                    switch (item.type.ordinal()) {
+                    switch (item.kind.ordinal()) {
                         case 0:
                             fmt = Translations.translate(this.strings, "wallet_entry");
                             break;
@@ -165,7 +165,7 @@ public final class EntryContent2 implements Function3 {
                     Locale rootLocale = Locale.ROOT;
                     String normalized0 = fmt.toUpperCase(rootLocale);
                     String key = Translations.translate(this.strings, "detail_security_body");
-                    String label = item.name;
+                    String label = item.title;
                     Card.detail(normalized0, label, key, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
