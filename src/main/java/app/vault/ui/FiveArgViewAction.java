@@ -54,7 +54,7 @@ public final class FiveArgViewAction extends Q2.h_2 implements P2.h_2 {
                 VaultViewModel vaultViewModel = (VaultViewModel) receiver;
                 vaultViewModel.getClass();
                 ItemKind kind = ItemKind.SecureNote;
-                Y2.i_2 entryPattern = WorkspaceCodec.entryPattern;
+                Y2.i_2 entryPattern = WorkspaceCodec.entryLinkPattern;
                 // The note is stored three ways: as raw text, encoded as a workspace, and as the
                 // entry ids extracted from it. All three come from the same text, so they agree at
                 // save time.

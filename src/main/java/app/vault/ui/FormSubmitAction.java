@@ -57,7 +57,7 @@ public final class FormSubmitAction implements Function0 {
         String str2 = (String) mutableState2.getValue();
         // The text is read before being cleared, so the callbacks still get the submitted value.
         mutableState2.setValue("");
-        int[] wordSlots = RecoveryKeyFormat.wordSlots;
+        int[] wordSlots = UnlockScreens.expectedLengths;
         // Reset the word inputs to 14 empty entries
         ArrayList arrayList = new ArrayList(14);
         for (int i = 0; i < 14; i++) {
@@ -86,9 +86,9 @@ public final class FormSubmitAction implements Function0 {
                 RecoveryCredentials recoveryCredentials = (RecoveryCredentials) mutableState4.getValue();
                 // Wipe the previous credentials before replacing them
                 if (recoveryCredentials != null) {
-                    recoveryCredentials.passphrase = "";
+                    recoveryCredentials.password = "";
                     recoveryCredentials.recoveryKey = "";
-                    recoveryCredentials.keyBuffer.clear();
+                    recoveryCredentials.keys.reset();
                 }
                 mutableState4.setValue(new RecoveryCredentials(str2, "MPRK-".concat(joinToString)));
                 // Transfer progress and status restart from zero for the new credentials.
