@@ -39,6 +39,11 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.delay
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import androidx.compose.ui.platform.LocalContext
+import java.io.File
 
 // Rows, values and helpers of the entry and settings screens. (Not the activity dispatcher of
 // app.peldario.actions, which shares the name.)
@@ -242,6 +247,36 @@ object ActivityAction {
                     Text(Translations.translate(strings, "batch_selected").replace("{count}", selectedCount.toString()), modifier = Modifier.weight(1f), color = color(AppTheme.checkColor))
                     TextButton(onClick = { onClearSelection() }) { Text(Translations.translate(strings, "close")) }
                 }
+            }
+        }
+    }
+
+    // The first page of a PDF attachment, drawn by the platform's renderer from a private temporary
+    // copy that is deleted at once; nothing is shown when the document cannot be opened.
+    @JvmStatic @Composable fun pdfPreview(strings: AppStrings, bytes: ByteArray) {
+        val context = LocalContext.current
+        val page = remember(bytes) {
+            runCatching {
+                val file = File.createTempFile("preview", ".pdf", context.cacheDir)
+                try {
+                    file.writeBytes(bytes)
+                    PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                        renderer.openPage(0).use { first ->
+                            val bitmap = Bitmap.createBitmap(first.width, first.height, Bitmap.Config.ARGB_8888)
+                            bitmap.eraseColor(android.graphics.Color.WHITE)
+                            first.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            bitmap to renderer.pageCount
+                        }
+                    }
+                } finally {
+                    file.delete()
+                }
+            }.getOrNull()
+        }
+        if (page != null) {
+            Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Image(page.first.asImageBitmap(), null, modifier = Modifier.fillMaxWidth())
+                Text("1 / ${page.second}", color = color(AppTheme.warningColor), style = MaterialTheme.typography.labelSmall)
             }
         }
     }

@@ -193,7 +193,7 @@ public final class GuardianScreenLambda implements Function3 {
                 }
                 d_2.set(composer4, z0.i_2.c, materialized);
                 AppStrings appStrings2 = this.resources;
-                y2_2.b(appStrings2.title, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
+                y2_2.b(appStrings2.displayName, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 // The marker is in its own replace group, so toggling it does not shift the slots
                 // around it.
                 composer4.startReplaceGroup(1932405842);
