@@ -98,7 +98,7 @@ public final class HealthSyncAction implements P2.a {
         }
         // mood must hold a Number here, or the cast throws a ClassCastException before anything is
         // sent.
-        this.uploader.h((String) this.endpoint.getValue(), new JournalWorkspace((String) this.accountName.getValue(), (String) this.accountEmail.getValue(), ((Number) this.mood.getValue()).intValue(), S2.a.s(values), ""), PrivateKeyEncoder.buildCredentials(0, (String) this.username.getValue(), (String) this.password.getValue(), (Boolean) this.rememberMe.getValue()), new DefaultValueFactory(0));
+        this.uploader.h((String) this.endpoint.getValue(), new JournalWorkspace((String) this.accountName.getValue(), (String) this.accountEmail.getValue(), ((Number) this.mood.getValue()).intValue(), S2.a.s(values), ""), PrivateKeyEncoder.buildOrganization(0, (String) this.username.getValue(), (String) this.password.getValue(), (Boolean) this.rememberMe.getValue()), new DefaultValueFactory(0));
         return B2.q_2.a;
     }
 }
