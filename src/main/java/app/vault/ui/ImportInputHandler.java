@@ -39,12 +39,12 @@ public final class ImportInputHandler implements P2.c_2 {
                 this.format.setValue("");
                 Object result;
                 try {
-                    result = app.audit.ImportParser.parse(decoded);
+                    result = app.audit.QrPayloadParser.parseQrPayload(decoded);
                 } catch (Throwable e) {
                     result = S2.a.I(e);
                 }
                 // A failed parse clears the payload.
-                this.parsed.setValue((app.audit.ImportPayload) (result instanceof kotlin.Result.Failure ? null : result));
+                this.parsed.setValue((app.audit.InspectionResult) (result instanceof kotlin.Result.Failure ? null : result));
                 return B2.q_2.a;
             }
             default: {
