@@ -32,8 +32,8 @@ public final class ItemRenderer implements Function3 {
                 
                 // Only flags with bit 0x10 set and bit 0x01 clear can take the P() branch. Any
                 // other flag value always draws the content.
-                if ((bitmask & 0x11) == 16 && app.ui.compose.B()) {
-                    app.ui.compose.P();
+                if ((bitmask & 0x11) == 16 && c.B()) {
+                    c.P();
                 } else {
                     // Content is always invoked with the constant 6, independent of the incoming
                     // flags.
@@ -48,8 +48,8 @@ public final class ItemRenderer implements Function3 {
                 
                 c = (O.p_2) composer;
                 
-                if ((bitmask & 0x11) == 16 && app.ui.compose.B()) {
-                    app.ui.compose.P();
+                if ((bitmask & 0x11) == 16 && c.B()) {
+                    c.P();
                 } else {
                     Integer int6 = (Integer) 6;
                     this.content.l(c, int6);
@@ -62,8 +62,8 @@ public final class ItemRenderer implements Function3 {
                 
                 c = (O.p_2) composer;
                 
-                if ((bitmask & 0x11) == 16 && app.ui.compose.B()) {
-                    app.ui.compose.P();
+                if ((bitmask & 0x11) == 16 && c.B()) {
+                    c.P();
                 } else {
                     Integer int6 = (Integer) 6;
                     this.content.l(c, int6);
@@ -76,8 +76,8 @@ public final class ItemRenderer implements Function3 {
                 
                 c = (O.p_2) composer;
                 
-                if ((bitmask & 0x11) == 16 && app.ui.compose.B()) {
-                    app.ui.compose.P();
+                if ((bitmask & 0x11) == 16 && c.B()) {
+                    c.P();
                 } else {
                     Integer int6 = (Integer) 6;
                     this.content.l(c, int6);
