@@ -10,6 +10,22 @@ import androidx.compose.ui.Modifier
 
 // The crypto lab's and trackers' rows, fields and choices.
 object PrivateKeyEncoder {
+    // The help of one offline tool: what it is for, the steps, its bundled example, how to read
+    // the result, and (when asked) the limits of offline checks.
+    @JvmStatic @Composable fun TopicDetails(strings: AppStrings, topic: OfflineHelpTopic, showLimits: Boolean) {
+        Container(Modifier.fillMaxWidth()) {
+            val title = topic.titleFor(strings)
+            TextCard(null, topic.number.toString() + ". " + title, null, AppTheme.successColor)
+            TextCard(null, Translations.translate(strings, "help_use_case"), Translations.translate(strings, "help_use_case_body").replace("{function}", title), AppTheme.accentColor)
+            TextCard(null, Translations.translate(strings, "help_steps"), Translations.translate(strings, "help_steps_body"), AppTheme.onSurfaceColor)
+            TextCard(null, Translations.translate(strings, "help_example"), topic.example, AppTheme.highlightColor)
+            TextCard(null, Translations.translate(strings, "help_results"), Translations.translate(strings, "help_results_body"), AppTheme.onSurfaceColor)
+            TextCard(null, Translations.translate(strings, "help_valid_trust_current"), Translations.translate(strings, "help_valid_trust_current_body"), AppTheme.pendingColor)
+            TextCard(null, Translations.translate(strings, "help_common_errors"), Translations.translate(strings, "help_common_errors_body"), AppTheme.errorColor)
+            if (showLimits) TextCard(null, Translations.translate(strings, "offline_help_limits_title"), Translations.translate(strings, "offline_help_limits_body"), AppTheme.pendingColor)
+        }
+    }
+
     @JvmStatic @Composable fun InfoRow(label: String, value: String) = VaultUiUtils.KeyValueRow(label, value)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun labeledField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
@@ -32,20 +48,4 @@ object PrivateKeyEncoder {
             folder.trim(), S2.a.e0(tags.split(',', ' ', '\n')), favorite,
             if (expiryDays > 0) System.currentTimeMillis() / 1000L + expiryDays * 86400L else 0L, false, false,
         )
-
-    // The help of one offline tool: what it is for, the steps, its bundled example, how to read
-    // the result, and (when asked) the limits of offline checks.
-    @JvmStatic @Composable fun TopicDetails(strings: AppStrings, topic: OfflineHelpTopic, showLimits: Boolean) {
-        Container(Modifier.fillMaxWidth()) {
-            val title = topic.titleFor(strings)
-            TextCard(null, topic.number.toString() + ". " + title, null, AppTheme.successColor)
-            TextCard(null, Translations.translate(strings, "help_use_case"), Translations.translate(strings, "help_use_case_body").replace("{function}", title), AppTheme.accentColor)
-            TextCard(null, Translations.translate(strings, "help_steps"), Translations.translate(strings, "help_steps_body"), AppTheme.onSurfaceColor)
-            TextCard(null, Translations.translate(strings, "help_example"), topic.example, AppTheme.highlightColor)
-            TextCard(null, Translations.translate(strings, "help_results"), Translations.translate(strings, "help_results_body"), AppTheme.onSurfaceColor)
-            TextCard(null, Translations.translate(strings, "help_valid_trust_current"), Translations.translate(strings, "help_valid_trust_current_body"), AppTheme.pendingColor)
-            TextCard(null, Translations.translate(strings, "help_common_errors"), Translations.translate(strings, "help_common_errors_body"), AppTheme.errorColor)
-            if (showLimits) TextCard(null, Translations.translate(strings, "offline_help_limits_title"), Translations.translate(strings, "offline_help_limits_body"), AppTheme.pendingColor)
-        }
-    }
 }
