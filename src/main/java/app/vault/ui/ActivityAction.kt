@@ -23,7 +23,6 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -32,7 +31,6 @@ import java.util.Base64
 import app.audit.QrPayloadParser
 import app.audit.TotpConfig
 import app.vault2.VaultItem
-import app.vault2.VaultPresentationState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -214,40 +212,12 @@ object ActivityAction {
         }
     }
 
-    // A multi-line text field that takes at most maxLength characters.
-    @JvmStatic @Composable fun NoteField(strings: AppStrings, label: String, value: String, onValueChange: (Any?) -> Any?, maxLength: Int = 65536) {
-        OutlinedTextField(value = value, onValueChange = { onValueChange(it.take(maxLength)) }, label = { Text(label) }, minLines = 4,
-            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
-    }
-
     // The empty vault: what can be stored, and the add button.
     @JvmStatic @Composable fun launch(strings: AppStrings, onAdd: () -> Any?) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(Translations.translate(strings, "add_anything_title"), color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleMedium)
             Text(Translations.translate(strings, "add_anything_body"), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
             TextButton(onClick = { onAdd() }) { Text(Translations.translate(strings, "add")) }
-        }
-    }
-
-    // The list's header: search, how many entries match, the filter switch and the selection.
-    @JvmStatic @Composable fun EntryList(strings: AppStrings, items: List<*>, selectedCount: Int, count: Int, page: Int, pageSize: Int,
-        state: VaultPresentationState, filtersOpen: Boolean, onFiltersOpen: (Any?) -> Any?, onStateChange: (Any?) -> Any?, onClearSelection: () -> Any?) {
-        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            OutlinedTextField(value = state.query, singleLine = true, label = { Text(Translations.translate(strings, "search_vault")) }, modifier = Modifier.fillMaxWidth(),
-                onValueChange = { onStateChange(VaultPresentationState.`copy$default`(state, it, null, null, false, null, 0, 0, null, null, 0x19E)) })
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                val shown = if (pageSize > 0) minOf(count, (page + 1) * pageSize) else count
-                Text("$shown / ${items.size}", modifier = Modifier.weight(1f), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
-                TextButton(onClick = { onFiltersOpen(!filtersOpen) }) {
-                    Text(Translations.translate(strings, "filters") + if (state.filters.active) " (${state.filters.countActiveFilters()})" else "")
-                }
-            }
-            if (selectedCount > 0) {
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(Translations.translate(strings, "batch_selected").replace("{count}", selectedCount.toString()), modifier = Modifier.weight(1f), color = color(AppTheme.checkColor))
-                    TextButton(onClick = { onClearSelection() }) { Text(Translations.translate(strings, "close")) }
-                }
-            }
         }
     }
 

@@ -6,14 +6,13 @@ import androidx.compose.runtime.MutableState
 import app.audit.IssueKind
 import app.audit.QrPayloadParser
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.Modifier
 
 // The crypto lab's and trackers' rows, fields and choices.
 object PrivateKeyEncoder {
     // The help of one offline tool: what it is for, the steps, its bundled example, how to read
     // the result, and (when asked) the limits of offline checks.
     @JvmStatic @Composable fun TopicDetails(strings: AppStrings, topic: OfflineHelpTopic, showLimits: Boolean) {
-        Container(Modifier.fillMaxWidth()) {
+        Container(androidx.compose.ui.Modifier.fillMaxWidth()) {
             val title = topic.titleFor(strings)
             TextCard(null, topic.number.toString() + ". " + title, null, AppTheme.successColor)
             TextCard(null, Translations.translate(strings, "help_use_case"), Translations.translate(strings, "help_use_case_body").replace("{function}", title), AppTheme.accentColor)

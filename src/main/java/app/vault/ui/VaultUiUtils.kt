@@ -53,7 +53,6 @@ import app.vault2.NavDestination
 import app.vault2.NavigationResult
 import java.text.DateFormat
 import java.util.Date
-import app.vault2.VaultProfile
 
 // Helpers of the vault screens: issue keys, key-value rows, the recovery confirmations, the
 // navigation items and what a back press does.
@@ -407,28 +406,6 @@ object VaultUiUtils {
                     icon = { Text(item.label.take(1)) },
                     label = { Text(item.label, maxLines = 1) },
                 )
-            }
-        }
-    }
-
-    // The vault profiles to switch between: the active one marked, the others tapped to switch
-    // (with the warning while an edit is pending), then add and close.
-    @JvmStatic
-    @Composable
-    fun ShowSecurityScaffold(strings: AppStrings, unsaved: Boolean, profiles: List<*>, active: VaultProfile?, onSwitch: (Any?) -> Any?, onAdd: () -> Any?, onClose: () -> Any?) {
-        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), colors = CardDefaults.cardColors(containerColor = color(AppTheme.surfaceColor))) {
-            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(Translations.translate(strings, "vault_profiles"), color = color(AppTheme.checkColor), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-                if (unsaved) Text(Translations.translate(strings, "switch_vault_warning"), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
-                for (profile in profiles.filterIsInstance<VaultProfile>()) {
-                    val current = profile.id == active?.id
-                    Text(profile.name, modifier = Modifier.fillMaxWidth().clickable(enabled = !current) { onSwitch(profile) }.padding(vertical = 8.dp),
-                        color = color(if (current) AppTheme.checkColor else AppTheme.onSurfaceColor), fontWeight = if (current) FontWeight.SemiBold else null)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { onAdd() }) { Text(Translations.translate(strings, "add")) }
-                    TextButton(onClick = { onClose() }) { Text(Translations.translate(strings, "close")) }
-                }
             }
         }
     }
