@@ -23,6 +23,11 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Switch
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
+import app.vault2.ImportedImage
 
 // The form fields and choices of the entry editors, under the holder names their screens use.
 
@@ -77,6 +82,9 @@ object EditorComponents {
 object FormControls {
     @JvmStatic @Composable fun textField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
+    @JvmStatic @Composable fun formFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
+        favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
+        OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
 }
 
 object BackupToolbar {
@@ -93,6 +101,7 @@ object BackupToolbar {
     @JvmStatic @Composable fun ModeOption(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun titleRow(title: String, subtitle: String) = TextCard(null, title, subtitle, AppTheme.checkColor)
+    @JvmStatic @Composable fun actionRow(strings: AppStrings, onClick: () -> Any?) = CollectionUtils.actionRow(strings, onClick)
 
     // The organization card of the entry forms: folder, tags, favourite and expiry, drawn by
     // ItemCardContent as the card's body.
@@ -111,5 +120,51 @@ object BackupToolbar {
     @JvmStatic
     fun setOpen(state: MutableState<Boolean>, open: Boolean) {
         state.value = open
+    }
+    @JvmStatic @Composable fun Toolbar(label: String, value: String, onSelect: (Any?) -> Any?) = ActivityAction.ValueChoice(label, value, onSelect)
+
+    @JvmStatic @Composable fun OptionalFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
+        favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
+        OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
+
+    // The screenshot picker of the add forms (ImageSection is its restart name).
+    @JvmStatic @Composable fun ImagePicker(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
+        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
+    @JvmStatic @Composable fun ImageSection(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
+        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
+
+    // The new credential's form (DetailCardContent kind 0).
+    @JvmStatic @Composable fun ImportedImageSection(strings: AppStrings, busy: Boolean, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?,
+        generatePassword: (Any?) -> Any?, addCredential: (Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        CredentialForm(strings, busy, image, acknowledged, onAcknowledge, onPick, generatePassword, addCredential)
+
+    // The new wallet's form below its mode row (DetailCardContent kind 1; render is its restart name).
+    @JvmStatic @Composable fun ExportSection(strings: AppStrings, busy: Boolean, mode: ExportMode, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?,
+        onPick: () -> Any?, validatePhrase: (Any?, Any?) -> Any?, addWallet: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        WalletForm(strings, busy, mode, image, acknowledged, onAcknowledge, onPick, validatePhrase, addWallet)
+    @JvmStatic @Composable fun render(strings: AppStrings, busy: Boolean, mode: ExportMode, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?,
+        onPick: () -> Any?, validatePhrase: (Any?, Any?) -> Any?, addWallet: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        WalletForm(strings, busy, mode, image, acknowledged, onAcknowledge, onPick, validatePhrase, addWallet)
+}
+
+// An entry's folder, tags, favourite flag and expiry in days (0: none), as PrivateKeyEncoder.buildOrganization takes them.
+@Composable
+internal fun OrganizationFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
+    favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        LabeledTextField(Translations.translate(strings, "folder"), folder, { onFolderChange(it) })
+        LabeledTextField(Translations.translate(strings, "tags"), tags, { onTagsChange(it) })
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(Translations.translate(strings, "favorite"), modifier = Modifier.weight(1f))
+            Switch(checked = favorite, onCheckedChange = { onFavoriteChange(it) })
+        }
+        OutlinedTextField(
+            value = if (expiryDays > 0) expiryDays.toString() else "",
+            onValueChange = { text -> onExpiryDaysChange(text.filter(Char::isDigit).take(5).toIntOrNull() ?: 0) },
+            label = { Text(Translations.translate(strings, "expiry_days")) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
     }
 }

@@ -8,9 +8,26 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.MutableState
 import app.audit.IssueKind
 import app.audit.QrPayloadParser
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // The crypto lab's and trackers' rows, fields and choices.
 object PrivateKeyEncoder {
+    // The help of one offline tool: what it is for, the steps, its bundled example, how to read
+    // the result, and (when asked) the limits of offline checks.
+    @JvmStatic @Composable fun TopicDetails(strings: AppStrings, topic: OfflineHelpTopic, showLimits: Boolean) {
+        Container(androidx.compose.ui.Modifier.fillMaxWidth()) {
+            val title = topic.titleFor(strings)
+            TextCard(null, topic.number.toString() + ". " + title, null, AppTheme.successColor)
+            TextCard(null, Translations.translate(strings, "help_use_case"), Translations.translate(strings, "help_use_case_body").replace("{function}", title), AppTheme.accentColor)
+            TextCard(null, Translations.translate(strings, "help_steps"), Translations.translate(strings, "help_steps_body"), AppTheme.onSurfaceColor)
+            TextCard(null, Translations.translate(strings, "help_example"), topic.example, AppTheme.highlightColor)
+            TextCard(null, Translations.translate(strings, "help_results"), Translations.translate(strings, "help_results_body"), AppTheme.onSurfaceColor)
+            TextCard(null, Translations.translate(strings, "help_valid_trust_current"), Translations.translate(strings, "help_valid_trust_current_body"), AppTheme.pendingColor)
+            TextCard(null, Translations.translate(strings, "help_common_errors"), Translations.translate(strings, "help_common_errors_body"), AppTheme.errorColor)
+            if (showLimits) TextCard(null, Translations.translate(strings, "offline_help_limits_title"), Translations.translate(strings, "offline_help_limits_body"), AppTheme.pendingColor)
+        }
+    }
+
     @JvmStatic @Composable fun InfoRow(label: String, value: String) = VaultUiUtils.KeyValueRow(label, value)
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun labeledField(label: String, value: String, onValueChange: (String) -> Unit) = LabeledTextField(label, value, onValueChange)
