@@ -167,10 +167,10 @@ class ActionHandler(
                 val evidence = viewModel.getRecoveryEvidence()
                 val now = VaultViewModel.currentTimeSeconds()
                 val updated = when (p1 as String) {
-                    "master_password_confirmed" -> RecoveryEvidence.copy(evidence, now, 0, 0, 0, 14)
+                    "master_password" -> RecoveryEvidence.copy(evidence, now, 0, 0, 0, 14)
                     "recovery_key_separate" -> RecoveryEvidence.copy(evidence, 0, now, 0, 0, 13)
                     "second_backup_separate" -> RecoveryEvidence.copy(evidence, 0, 0, now, 0, 11)
-                    "hardware_fallback_tested" -> RecoveryEvidence.copy(evidence, 0, 0, 0, now, 7)
+                    "hardware_fallback" -> RecoveryEvidence.copy(evidence, 0, 0, 0, now, 7)
                     else -> return Unit
                 }
                 val job: suspend () -> Unit = { RecoveryEvidenceAction(viewModel, updated, p1)() }

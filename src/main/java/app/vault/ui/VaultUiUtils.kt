@@ -104,7 +104,7 @@ object VaultUiUtils {
             if (confirmedAt <= 0L) {
                 Text(Translations.translate(strings, "recovery_not_confirmed"), color = color(AppTheme.pendingColor), style = MaterialTheme.typography.bodySmall)
             } else {
-                val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(confirmedAt))
+                val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(confirmedAt * 1000))
                 Text(Translations.translateWithPlaceholders(strings, "recovery_confirmed_at", kotlin.Pair("timestamp", time)), color = color(AppTheme.successColor), style = MaterialTheme.typography.bodySmall)
             }
             OutlinedButton(onClick = { onChange(key) }, enabled = enabled) { Text(Translations.translate(strings, "confirm_now")) }
@@ -281,7 +281,7 @@ object VaultUiUtils {
                     if (exposures.isEmpty()) item { Text(Translations.translate(strings, "exposure_empty")) }
                     items(exposures.size) { i ->
                         val event = exposures[i]
-                        val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(event.timestamp))
+                        val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(event.timestamp * 1000))
                         KeyValueRow(titles[event.subjectId] ?: event.subjectId, Translations.translate(strings, if (event.code == "secret_revealed") "exposure_revealed" else if (event.code == "secret_copied") "exposure_copied" else "exposure_filled") + " \u00b7 " + time)
                     }
                 }
