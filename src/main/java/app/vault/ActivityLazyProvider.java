@@ -28,11 +28,11 @@ public final class ActivityLazyProvider extends Function1Base implements Action 
         // Each instance serves exactly one branch, fixed by classId at construction.
         switch (this.classId) {
             case 0:
-                return (androidx.lifecycle.ViewModelProvider.Factory) this.activity.factoryLazy.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getDefaultFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.activity.getStoreOwner();
+                return this.activity.getViewModelStore();
             case 3:
                 MainActivity mainActivity = this.activity;
                 Application application = mainActivity.getApplication();
@@ -43,7 +43,7 @@ public final class ActivityLazyProvider extends Function1Base implements Action 
                 this.activity.reportFullyDrawn();
                 return B2.q_2.a;
             case 5:
-                ReportExecutor reportExecutor = this.activity.reportExecutor;
+                ReportExecutor reportExecutor = new ReportExecutor(this.activity);
                 return new b.l_2(reportExecutor, new ActivityLazyProvider(this.activity, 4));
             default:
                 MainActivity mainActivity2 = this.activity;
@@ -58,7 +58,7 @@ public final class ActivityLazyProvider extends Function1Base implements Action 
                         handler.post(new BackgroundTask(1, mainActivity2, onBackPressedCallback));
                     } else {
                         BackCallbackRegistration callbackRegistration = new BackCallbackRegistration(onBackPressedCallback, mainActivity2);
-                        mainActivity2.backDispatcher.register(callbackRegistration);
+                        mainActivity2.getLifecycle().addObserver(callbackRegistration);
                     }
                 }
                 return onBackPressedCallback;

@@ -54,7 +54,7 @@ public final class BackgroundTask implements Runnable {
                 b.s_2 listener = (b.s_2) extra;
                 int ignored = b.k_2.X;
                 b.f_2 helper = new b.f_2(listener, activity);
-                activity.E.a(helper);
+                activity.getLifecycle().addObserver(helper);
                 return;
             }
             case 2:
@@ -106,9 +106,9 @@ public final class BackgroundTask implements Runnable {
                 } catch (IOException e) {
                     // IOException reaches call as it is. Other exceptions are wrapped in an
                     // IOException whose message carries the original text.
-                    call.accept(z2.b_2.a(e));
+                    call.a(z2.b_2.a(e));
                 } catch (Exception e) {
-                    call.accept(z2.b_2.a(new IOException("openConnection(OtpConnection) exception: " + e.getMessage(), e)));
+                    call.a(z2.b_2.a(new IOException("openConnection(OtpConnection) exception: " + e.getMessage(), e)));
                 }
                 return;
             }

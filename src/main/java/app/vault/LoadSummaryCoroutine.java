@@ -30,6 +30,6 @@ public final class LoadSummaryCoroutine extends H2.j_2 implements Function2 {
     @Override
     public final Object r(Object result) {
         S2.a.s0(result);
-        return store.entryRepository.computeSyncStatus();
+        return store.entryRepository.checkIntegrity();
     }
 }

@@ -34,7 +34,7 @@ public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
     public final Object r(Object result) {
         S2.a.s0(result);
         // Only the note's id is passed to save.
-        this.workspace.entryRepository.save(this.note.id);
+        this.workspace.entryRepository.deleteEntry(this.note.id);
         return B2.q_2.a;
     }
 }
