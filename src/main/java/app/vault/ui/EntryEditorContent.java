@@ -2,6 +2,8 @@ package app.vault.ui;
 
 import app.vault.TaskAction;
 import app.vault2.EntryKey;
+import CollectionUtils.ByteIterator;
+import CollectionUtils.ListFactory;
 import L.j1_2;
 import java.util.Collection;
 import java.util.Iterator;
@@ -91,14 +93,14 @@ public final class EntryEditorContent implements Function2 {
                         z = false;
                     } else {
                         // With an empty list the loop never runs, so the flag stays true.
-                        IndexedIterable indexedIterableX0 = CollectionUtils.ListFactory.x0((List) ((MutableState) this.extra).getValue());
+                        IndexedIterable indexedIterableX0 = ListFactory.x0((List) ((MutableState) this.extra).getValue());
                         if (!(indexedIterableX0 instanceof Collection) || !((Collection) indexedIterableX0).isEmpty()) {
                             Iterator it = indexedIterableX0.iterator();
                             while (true) {
                                 if (!((IntProgression) it).G) {
                                     break;
                                 }
-                                int iA = ((CollectionUtils.ByteIterator) it).a();
+                                int iA = ((ByteIterator) it).a();
                                 // expectedLengths needs at least as many elements as the list, or
                                 // this index throws ArrayIndexOutOfBoundsException. The first
                                 // mismatch ends the scan.
