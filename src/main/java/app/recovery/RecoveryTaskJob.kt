@@ -26,24 +26,24 @@ class RecoveryTaskJob(
                 // A casting failure here means the arguments do not match the mode.
                 val store = first as CacheLoader
                 val evidence = second as RecoveryRequest
-                return store(evidence)
+                return store.backend.load(evidence)
             }
 
             1 -> {
                 val viewModel = second as VaultViewModel
                 val now = VaultViewModel.currentTimeSeconds()
                 // Both timestamps get the same second.
-                val updated = viewModel.getRecoveryEvidence().copy(now, now)
+                val updated = app.vault2.RecoveryEvidence.copy(viewModel.getRecoveryEvidence(), 0L, now, now, 0L, 9)
 
                 // The backup is exported before any state changes, so if it throws, evidence and
                 // the test flag stay as they were.
                 withContext(Dispatchers.IO) {
-                    viewModel.exportAutomaticBackup(updated)
+                    viewModel.entryRepository.saveRecoveryEvidence(updated)
                 }
 
-                viewModel.setRecoveryEvidenceState(updated)
-                viewModel.recoveryTestDone.value = true
-                VaultViewModel.recordEvent(
+                viewModel.setRecoveryEvidence(updated)
+                viewModel.rehearsalRunningState.value = true
+                VaultViewModel.logEventDefault(
                     viewModel,
                     "recovery_evidence_updated",
                     "recovery_key_separate",
@@ -61,15 +61,15 @@ class RecoveryTaskJob(
                 withContext(Dispatchers.IO) {
                     // The entry is removed first so the evidence below is rebuilt only from the
                     // remaining profiles.
-                    viewModel.removeEntryById(vaultId)
+                    app.vault.RemoveEntryById(null, viewModel, vaultId).r(Unit)
                 }
 
-                viewModel.setRecoveryEvidence(viewModel.entries.getInfo().profiles)
+                viewModel.setGuardianProfiles(viewModel.entryRepository.readAssurance().guardianProfiles)
                 // A selection that points at the deleted vault is cleared.
                 if (viewModel.selectedVaultIdState.value == vaultId) {
                     viewModel.setSelectedVaultId(null)
                 }
-                VaultViewModel.recordEvent(
+                VaultViewModel.logEventDefault(
                     viewModel,
                     "guardian_profile_deleted",
                     null,
