@@ -29,9 +29,8 @@ class ImportResultCallback(private val kind: Int, private val vaultName: String?
 }
 
 // Backup verification (and the recovery drill): the backup is opened with the master password
-// and recovery key beside the open vault, then the vault is reopened. Its body
-// (VaultBackupVerifier.kt) needs the verification job's members, which VaultViewModel lacks yet:
-// until then the backup bytes are wiped and the generic error is shown.
+// and recovery key beside the open vault, then the vault is reopened (VaultBackupVerifier.kt,
+// which wipes the bytes).
 class VaultRestoreTask(
     private val viewModel: VaultViewModel,
     private val bytes: ByteArray,
@@ -40,11 +39,10 @@ class VaultRestoreTask(
     private val recoveryKey: String,
     continuation: Continuation<*>?,
 ) : P2.c_2 {
-    override fun a(completion: Any?): Any? {
-        bytes.fill(0)
-        viewModel.setErrorMessage(viewModel.getGenericErrorText())
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        viewModel.verifyBackup(bytes, legacy, password, recoveryKey)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
 // Comparison (kind 0) and merge (kind 1) of a picked backup with the open vault. Neither step
