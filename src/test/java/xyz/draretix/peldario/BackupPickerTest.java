@@ -2,6 +2,7 @@ package xyz.draretix.peldario;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import androidx.lifecycle.ViewModelProvider;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
@@ -22,6 +25,7 @@ import app.vault.VaultViewModel;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
+import app.vault2.BackupScope;
 import app.vault2.RecoveryReport;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.io.ByteArrayInputStream;
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J24, J26, J27: the backup buttons of the screens, through MainActivity's pickers and their results. */
+/** J24-J27: the backup buttons of the screens, through MainActivity's pickers and their results. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupPickerTest {
     private static final String PASSWORD = "correct horse battery staple";
@@ -110,6 +114,40 @@ public class BackupPickerTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(AppScreen.Unlock, vm.getAppStage());
+    }
+
+    /** J25: a backup is written into the picked folder at once, read back, and the folder pruned to 7. */
+    @Test
+    public void pickedFolderGetsAutomaticBackup() throws Exception {
+        File dir = Files.createTempDirectory("backups").toFile();
+        FolderDocumentsProvider.dir = dir;
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "test.documents";
+        Robolectric.buildContentProvider(FolderDocumentsProvider.class).create(info);
+        BackupScope scope = vm.currentScope();
+        for (int i = 0; i < 8; i++) {
+            File old = new File(dir, scope.scopePrefix() + "2020010" + i + "-000000-" + "0".repeat(32) + ".mastrvault");
+            Files.write(old.toPath(), new byte[] {1});
+            assertTrue(old.setLastModified(1_000_000L * (i + 1)));
+        }
+
+        new ActivityAction(0, activity, MainActivity.class, "selectAutomaticBackupFolder", "selectAutomaticBackupFolder()V", 0, 8).invoke();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri("test.documents", "root");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        for (int i = 0; i < 500 && vm.metadataStore.loadSchedule(scope).lastAutomaticAt == 0L && !vm.metadataStore.loadSchedule(scope).automaticFailed; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(tree.toString(), vm.metadataStore.loadSchedule(scope).treeUri);
+        assertFalse(vm.metadataStore.loadSchedule(scope).automaticFailed);
+        assertTrue(vm.metadataStore.loadSchedule(scope).lastAutomaticAt > 0L);
+        File[] kept = dir.listFiles();
+        assertEquals(7, kept.length);
+        long written = java.util.Arrays.stream(kept).filter(file -> file.length() > 1).count();
+        assertEquals(1, written);
     }
 
     private ByteArrayOutputStream save(String target) {
