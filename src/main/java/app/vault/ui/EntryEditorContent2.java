@@ -307,11 +307,11 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     Function1 onJournalChange = (Function1) rememberedJournalSetter;
                     composer.endReplaceGroup(false);
-                    Widgets.labelledField(strings, journalLabel, journalText, onJournalChange, 0, composer, 3072, 16);
+                    ActivityAction.NoteField(strings, journalLabel, journalText, onJournalChange, 0, composer, 3072, 16);
                     y2_2.b(Translations.translate(strings, "mood"), null, AppTheme.onSurfaceColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
-                    Modifier moodRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
+                    Modifier moodRowModifier = ScrollModifiers.horizontalScroll(fillWidth, ScrollModifiers.rememberScrollState(composer));
                     // Mood chips sit in one top-aligned row with a spacing of 6.
                     Q_2 moodRowPolicy = P_2.a(new x.i_2(6), Alignment.Companion.getTop(), composer, 6);
                     int moodRowKeyHash = composer.compoundKeyHash;
@@ -581,12 +581,12 @@ public final class EntryEditorContent2 implements Function3 {
                     }
                     Function1 onDescriptionChange = (Function1) rememberedDescriptionSetter;
                     composer.endReplaceGroup(false);
-                    Widgets.labelledField(strings, descriptionLabel, descriptionText, onDescriptionChange, 0, composer,
+                    ActivityAction.NoteField(strings, descriptionLabel, descriptionText, onDescriptionChange, 0, composer,
                             3072, 16);
                     y2_2.b(Translations.translate(strings, "priority"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
-                    Modifier priorityRowModifier = Widgets.scrollable(fillWidth, Widgets.scrollState(composer));
+                    Modifier priorityRowModifier = ScrollModifiers.horizontalScroll(fillWidth, ScrollModifiers.rememberScrollState(composer));
                     // One spacing value is shared by the priority, due, start and recurrence rows,
                     // so changing it restyles all four.
                     float chipSpacing = 7;
@@ -636,8 +636,8 @@ public final class EntryEditorContent2 implements Function3 {
                     y2_2.b(Translations.translate(strings, "due_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
-                    Modifier dueRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
-                            Widgets.scrollState(composer));
+                    Modifier dueRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a,
+                            ScrollModifiers.rememberScrollState(composer));
                     Q_2 dueRowPolicy = P_2.a(new x.i_2(chipSpacing), top, composer, 6);
                     int dueRowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dueRowLocalMap = composer.currentCompositionLocalMap();
@@ -691,8 +691,8 @@ public final class EntryEditorContent2 implements Function3 {
                     y2_2.b(Translations.translate(strings, "start_date"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
-                    Modifier startRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
-                            Widgets.scrollState(composer));
+                    Modifier startRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a,
+                            ScrollModifiers.rememberScrollState(composer));
                     Q_2 startRowPolicy = P_2.a(new x.i_2(chipSpacing), top, composer,
                             6);
                     int startRowKeyHash = composer.compoundKeyHash;
@@ -744,8 +744,8 @@ public final class EntryEditorContent2 implements Function3 {
                     y2_2.b(Translations.translate(strings, "recurrence"), null, AppTheme.onSurfaceColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((D2_2) composer.consume(E2_2.a)).l, composer, 384, 0, 65530);
-                    Modifier recurrenceRowModifier = Widgets.scrollable(androidx.compose.foundation.layout.c_2.a,
-                            Widgets.scrollState(composer));
+                    Modifier recurrenceRowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a,
+                            ScrollModifiers.rememberScrollState(composer));
                     Q_2 recurrenceRowPolicy = P_2.a(new x.i_2(chipSpacing), top,
                             composer, 6);
                     int recurrenceRowKeyHash = composer.compoundKeyHash;
