@@ -105,9 +105,15 @@ object RootScreens {
                     0,
                     0,
                 )
-                // The open vault is MainVaultScreen.Content (the call is in branch screens, 82b4bc1);
-                // joined once VaultSectionsContent compiles, so this root does not wait on it.
-                AppScreen.Main -> {}
+                AppScreen.Main -> MainVaultScreen.Content(
+                    viewModel, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, enableQuickUnlock, disableQuickUnlock,
+                    enableAdditionalBiometrics, disableAdditionalBiometrics, enableHardwareKey, disableHardwareKey,
+                    selectScreenshot, copySensitive, exportVault, selectAutomaticBackupFolder, runBackupNow, exportGeneration,
+                    selectImport, selectQrImport, importQrCameraTransfer, selectBackupForVerification, selectBackupForComparison,
+                    selectBackupForMerge, selectBackupForSalvage, selectInspectionFile, selectImageForSanitizing,
+                    selectSignatureTarget, openAutofillSettings, selectAttachment, selectCredentialImport, selectNotesImport,
+                    enableLocalReminders, openOfficialUrl, copyDonationAddress, openSupportWallet,
+                )
             }
         }
     }
