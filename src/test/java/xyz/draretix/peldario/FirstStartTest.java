@@ -74,6 +74,11 @@ public class FirstStartTest {
             assertEquals(AppScreen.Main, viewModel.getAppStage());
             assertTrue(viewModel.vaultRepository.hasVaultFile());
             assertTrue(viewModel.hasStoredRecovery());
+            // J02: the main screen opens on the vault section, with the navigation bar below it.
+            settle();
+            List<String> main = texts(activity);
+            assertTrue(main.toString(), main.contains(Translations.translate(language, "search_vault")));
+            assertTrue(main.toString(), main.contains(Translations.translate(language, "nav_security_center")));
         }
     }
 
