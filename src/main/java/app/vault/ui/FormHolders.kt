@@ -106,8 +106,11 @@ object BackupToolbar {
     @JvmStatic @Composable fun ImageSection(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
         ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
 
-    // The new credential's form (DetailCardContent kind 0).
+    // The new credential's form (DetailCardContent kind 0; Toolbar is its restart name).
     @JvmStatic @Composable fun ImportedImageSection(strings: AppStrings, busy: Boolean, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?,
+        generatePassword: (Any?) -> Any?, addCredential: (Any?, Any?, Any?, Any?, Any?) -> Any?) =
+        CredentialForm(strings, busy, image, acknowledged, onAcknowledge, onPick, generatePassword, addCredential)
+    @JvmStatic @Composable fun Toolbar(strings: AppStrings, busy: Boolean, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?,
         generatePassword: (Any?) -> Any?, addCredential: (Any?, Any?, Any?, Any?, Any?) -> Any?) =
         CredentialForm(strings, busy, image, acknowledged, onAcknowledge, onPick, generatePassword, addCredential)
 
