@@ -116,7 +116,7 @@ public final class VaultTabContent implements P2.c_2 {
                     if (issues.isEmpty()) {
                         y.i_2.Z(scope, null, new W.c_2(-247064337, new SupportTextButton(stringResources, 7), true), 3);
                     } else {
-                        y.i_2.a0(scope, issues.size(), new ValueMapperLambda(1, new ValueMapper(22), issues), new ListItemGetter(issues, 3, false), new W.c_2(-632812321, new ListItemsLambda(this.itemContent, stringResources, issues, 0), true));
+                        y.i_2.a0(scope, issues.size(), new ValueMapperLambda(1, new ValueMapper(22), issues), new ListItemGetter(issues, 3, false), new W.c_2(-632812321, new ListItemsLambda(0, this.itemContent, stringResources, issues), true));
                     }
                     y.i_2.Z(scope, null, new W.c_2(-1226413454, new SecuritySectionLambda(stringResources, 8), true), 3);
                     y.i_2.Z(scope, null, new W.c_2(-1522456239, new SecuritySectionLambda(stringResources, 10), true), 3);
@@ -124,7 +124,7 @@ public final class VaultTabContent implements P2.c_2 {
                     if (dependencies.isEmpty()) {
                         y.i_2.Z(scope, null, new W.c_2(-2031476072, new SecuritySectionLambda(stringResources, 11), true), 3);
                     } else {
-                        y.i_2.a0(scope, dependencies.size(), new ValueMapperLambda(2, new ValueMapper(23), dependencies), new ListItemGetter(dependencies, 4, false), new W.c_2(-632812321, new ListItemsLambda(this.itemContent, stringResources, dependencies, 1), true));
+                        y.i_2.a0(scope, dependencies.size(), new ValueMapperLambda(2, new ValueMapper(23), dependencies), new ListItemGetter(dependencies, 4, false), new W.c_2(-632812321, new ListItemsLambda(1, this.itemContent, stringResources, dependencies), true));
                     }
                 }
                 // The repair section depends only on showFooter, so it can appear even when
