@@ -227,7 +227,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     if (changed5 || remembered5 == O.l_2.a) {
                         // CipherCallback takes the list first and mode 2. It becomes the content
                         // callback handed to LazyList below.
-                        remembered5 = new CipherCallback((List) this.fourth, (GuardianProfile) this.third, (P2.c_2) this.first, this.strings, (String) this.second, 2);
+                        remembered5 = new GuardianProfileRows((List) this.fourth, (GuardianProfile) this.third, (P2.c_2) this.first, this.strings, (String) this.second, 2);
                         composer4.e0(remembered5);
                     }
                     P2.c_2 listContent = (P2.c_2) remembered5;
@@ -319,8 +319,8 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     String title;
                     // Falls back to the details title when there is no workspace or its title is
                     // null, so third must then be non-null.
-                    if (taskWorkspace == null || (title = taskWorkspace.title) == null) {
-                        title = secretDetails.title;
+                    if (taskWorkspace == null || (title = taskWorkspace.text) == null) {
+                        title = secretDetails.notes;
                     }
                     L.y2_2.b(title, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                     // Everything below needs a workspace. Without one, only the header and the
@@ -330,7 +330,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                         // check.
                         SettingsComposables.StatusLabel(ColorScheme.spacedTranslate(a0.n_2.a, spacing, composer6, this.strings, "priority") + ": " + taskWorkspace.priority.name(), AppTheme.checkColor, composer6, 48, 0);
                         composer6.V(878313271);
-                        long dueDate = taskWorkspace.dueDate;
+                        long dueDate = taskWorkspace.dueAt;
                         // dueDate is in seconds, and 0 or less means no date line. Example: 86400
                         // becomes 86,400,000 ms for Date, and the multiply is done in long
                         // arithmetic.
@@ -343,8 +343,8 @@ public final class ContentItemsRenderer implements P2.f_2 {
                         composer6.V(878317979);
                         // subtasks must be non-null. Done items show ☑ in warningColor and open
                         // ones show ☐ in onSurfaceColor.
-                        for (WorkspaceSubtask workspaceSubtask : taskWorkspace.subtasks) {
-                            L.y2_2.b((workspaceSubtask.done ? "☑" : "☐") + " " + workspaceSubtask.text, null, workspaceSubtask.done ? AppTheme.warningColor : AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                        for (WorkspaceSubtask workspaceSubtask : (List<WorkspaceSubtask>) taskWorkspace.subtasks) {
+                            L.y2_2.b((workspaceSubtask.completed ? "☑" : "☐") + " " + workspaceSubtask.title, null, workspaceSubtask.completed ? AppTheme.warningColor : AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                         }
                         composer6.p(false);
                         composer6.V(878326110);
