@@ -21,6 +21,10 @@ class GuardianProfileRows(
     private val strings: AppStrings,
     private val fingerprint: String?,
 ) : P2.c_2 {
+    // The call site also passes the number R8 gave this lambda among its merged ones.
+    constructor(profiles: List<*>, selected: GuardianProfile?, onSelect: (Any?) -> Any?, strings: AppStrings, fingerprint: String?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(profiles, selected, onSelect, strings, fingerprint)
+
     override fun a(p1: Any?): Any? {
         val rows = profiles.filterIsInstance<GuardianProfile>()
         (p1 as LazyListScope).items(rows.size) { i ->
