@@ -4,6 +4,10 @@ import core.Results;
 import functions.BinaryAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function8;
 import functions.QuaternaryAction;
 import functions.QuinaryAction;
 import functions.TernaryAction;
@@ -20,18 +24,18 @@ public final class VaultScreenWrapper implements Function2 {
     public final Function2 content;
     public final Function1 onConfirm;
     public final Function1 onCancel;
-    public final BinaryAction onSelect;
-    public final TernaryAction onPrimaryAction;
-    public final TernaryAction onSecondaryAction;
-    public final QuaternaryAction leadingIcon;
-    public final QuaternaryAction trailingIcon;
-    public final BinaryAction subtitle;
-    public final QuinaryAction textStyle;
+    public final Function6 onSelect;
+    public final Function5 onPrimaryAction;
+    public final Function5 onSecondaryAction;
+    public final Function4 leadingIcon;
+    public final Function4 trailingIcon;
+    public final Function6 subtitle;
+    public final Function8 textStyle;
     public final Function1 modifier;
     public final int changed;
     public final int changedOther;
 
-    public VaultScreenWrapper(AppStrings appStrings, boolean enabled, Function2 function2, Function1 function1, Function1 function12, BinaryAction binaryAction, TernaryAction ternaryAction, TernaryAction ternaryAction2, QuaternaryAction quaternaryAction, QuaternaryAction quaternaryAction2, BinaryAction binaryAction2, QuinaryAction quinaryAction, Function1 function13, int changedFlags, int changedOtherFlags) {
+    public VaultScreenWrapper(AppStrings appStrings, boolean enabled, Function2 function2, Function1 function1, Function1 function12, Function6 binaryAction, Function5 ternaryAction, Function5 ternaryAction2, Function4 quaternaryAction, Function4 quaternaryAction2, Function6 binaryAction2, Function8 quinaryAction, Function1 function13, int changedFlags, int changedOtherFlags) {
         this.strings = appStrings;
         this.isEnabled = enabled;
         this.content = function2;
@@ -56,7 +60,9 @@ public final class VaultScreenWrapper implements Function2 {
         // The incoming flag value is ignored in favour of the stored flags. OR-ing 1 into changed
         // sets the force bit, so the restarted call runs its body instead of skipping.
         // changedOther gets no such bit.
-        VaultContentScopeImpl.VaultScreen(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changedOther));
+        // VaultScreen is the Add section, EntryScreens.BackupToolbar: the same parameters as
+        // VaultSectionsContent passes it (Function6/5/5/4/4/6/8 for the add actions).
+        EntryScreens.BackupToolbar(this.strings, this.isEnabled, this.content, this.onConfirm, this.onCancel, this.onSelect, this.onPrimaryAction, this.onSecondaryAction, this.leadingIcon, this.trailingIcon, this.subtitle, this.textStyle, this.modifier, $composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changedOther));
         return Results.Unit;
     }
 }
