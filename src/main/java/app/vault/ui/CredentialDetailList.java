@@ -72,7 +72,7 @@ public final class CredentialDetailList implements P2.c_2 {
         y.i_2.Z(lazyColumn, null, new W.c_2(-1864018031, new EntryContent2(this.headerAction, vaultItem, appStrings), true), 3);
         y.i_2.Z(lazyColumn, null, new W.c_2(286491912, new SupportScreenContent(appStrings, 15), true), 3);
         // Both words items depend only on hasWords, not on the type.
-        if (vaultItem.hasWords) {
+        if (vaultItem.hasPhrase) {
             y.i_2.Z(lazyColumn, null, new W.c_2(-1550801364, new WordsCardContent(vaultItem, appStrings, 1), true), 3);
             y.i_2.Z(lazyColumn, null, new W.c_2(-1409701149, new ComposeBlockLambda(vaultItem, this.wordsCallback, this.wordsState, this.wordsExtraState, 5), true), 3);
         }
@@ -98,13 +98,13 @@ public final class CredentialDetailList implements P2.c_2 {
             // Collects every item whose linkedIds contain this item's id. The scan covers all of
             // allItems, including this item itself if it lists its own id.
             for (Object candidate : arrayList) {
-                if (((VaultItem) candidate).linkedIds.contains(vaultItem.id)) {
+                if (((VaultItem) candidate).workspaceLinks.contains(vaultItem.id)) {
                     linkedItems.add(candidate);
                 }
             }
             // The links card is added when this item links out or anything links to it; with
             // neither, it is omitted.
-            if (!vaultItem.linkedIds.isEmpty() || !linkedItems.isEmpty()) {
+            if (!vaultItem.workspaceLinks.isEmpty() || !linkedItems.isEmpty()) {
                 y.i_2.Z(lazyColumn, null, new W.c_2(1159419394, new LinksCardLambda(appStrings, vaultItem, linkedItems, arrayList, this.linkHandler, 1), true), 3);
             }
         }
@@ -118,8 +118,8 @@ public final class CredentialDetailList implements P2.c_2 {
             y.i_2.Z(lazyColumn, null, new W.c_2(1295775530, new ScreenshotRevealContent(appStrings, this.screenshotHandler, this.screenshot, this.screenshotState, 1), true), 3);
         }
         y.i_2.Z(lazyColumn, null, new W.c_2(-1460525879, new EntryContent2(appStrings, vaultItem, this.detailsAction, 1), true), 3);
-        if (!vaultItem.extraItems.isEmpty()) {
-            y.i_2.Z(lazyColumn, null, new W.c_2(-451242261, new SelectionUpdater(appStrings, vaultItem, this.extraItemsHandler, 1), true), 3);
+        if (!vaultItem.revisions.isEmpty()) {
+            y.i_2.Z(lazyColumn, null, new W.c_2(-451242261, new VersionHistoryContent(appStrings, vaultItem, this.extraItemsHandler, 1), true), 3);
         }
         // deletedAt equal to 0 selects the two active items. Any other value, including a negative
         // one, selects the deleted pair.
