@@ -58,7 +58,7 @@ public final class SettingsList implements P2.c_2 {
         Q2.j_2.e(listScope, "$this$LazyColumn");
         // With a null headerAction, the list opens with section 29 instead.
         if (this.headerAction != null) {
-            y.i_2.Z(listScope, null, new W.c_2(547106000, new ActionItemContent(4, this.headerAction, this.strings), true), 3);
+            y.i_2.Z(listScope, null, new W.c_2(547106000, new BackupSectionContent(4, this.headerAction, this.strings), true), 3);
         }
         y.i_2.Z(listScope, null, new W.c_2(1295455029, new SectionContent(this.strings, 29), true), 3);
         y.i_2.Z(listScope, null, new W.c_2(-1553356884, new SettingsSectionContent(this.strings, 1), true), 3);
