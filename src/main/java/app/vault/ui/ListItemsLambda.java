@@ -25,6 +25,11 @@ public final class ListItemsLambda extends Q2.k_2 implements P2.g_2 {
         this.onClick = onClick;
     }
 
+    // The same item with the variant last, as the security tab builds it.
+    public ListItemsLambda(P2.c_2 onClick, AppStrings appStrings, List list, int i) {
+        this(i, onClick, appStrings, list);
+    }
+
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = B2.q_2.a;
