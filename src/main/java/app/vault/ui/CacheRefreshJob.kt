@@ -17,5 +17,5 @@ suspend fun CacheRefreshJob(
 ) {
     c3.A_2.d(
         snapshotFlow(PromptCallbackFactory(4, record)),
-    ).collect(StateUpdater2(forceRefresh, mutableRemoteLabel, mutableCacheUpdatedAt, 1))
+    ).collect(StateUpdater2(forceRefresh, mutableRemoteLabel as O.b0_2, mutableCacheUpdatedAt as O.b0_2, 1))
 }
