@@ -45,8 +45,8 @@ class VaultRestoreTask(
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
-// Comparison (kind 0) and merge (kind 1) of a picked backup with the open vault. Neither step
-// exists in this tree yet: the backup bytes are wiped and the generic error is shown.
+// Comparison (kind 0) and merge (kind 1) of a picked backup with the open vault (BackupCompare.kt,
+// which wipes the bytes).
 class ForeignRestoreTask(
     private val viewModel: VaultViewModel,
     private val bytes: ByteArray,
@@ -55,11 +55,10 @@ class ForeignRestoreTask(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : P2.c_2 {
-    override fun a(completion: Any?): Any? {
-        bytes.fill(0)
-        viewModel.setErrorMessage(viewModel.getGenericErrorText())
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? = suspend {
+        viewModel.compareBackup(bytes, password, recoveryKey, kind == 1)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
 // A credential import file (CSV, Bitwarden JSON, KDBX with its password) read into the import
