@@ -118,7 +118,7 @@ public final class EntryScreenContent implements Function2 {
         // Arguments must stay in SecurityCenterScreen's parameter order. Many share a type
         // (Action, Function1, Function2), so a swapped pair would still compile and silently wire
         // the wrong handler.
-        VaultUiUtils.SecurityCenterScreen(this.state, this.showBackButton, this.showSearch, this.showMenu, this.onBackClick, this.onSearchClick, this.onMenuClick, this.onAddClick, this.onShareClick, this.onDeleteClick, this.onSelectTag, this.topBarContent, this.onEditClick, this.onExportClick, this.onRestoreClick, this.onFilterChange, this.bodyContent, this.emptyContent, this.onLinkClick, this.onOpenLink, this.headerContent, this.footerContent, this.snackbarContent, this.onTextChange, this.onDismiss, this.onSortChange, this.onConfirm, this.onCancel, this.dialogContent, this.onRetry, this.onRefresh, this.onItemSelected, this.onLoadMore, this.onQueryChange, composer, changedFlag, changedFlag2, changedFlag3, changedFlag4);
+        MainVaultScreen.Content(this.state, this.showBackButton, this.showSearch, this.showMenu, this.onBackClick, this.onSearchClick, this.onMenuClick, this.onAddClick, this.onShareClick, this.onDeleteClick, this.onSelectTag, this.topBarContent, this.onEditClick, this.onExportClick, this.onRestoreClick, this.onFilterChange, this.bodyContent, this.emptyContent, this.onLinkClick, this.onOpenLink, this.headerContent, this.footerContent, this.snackbarContent, this.onTextChange, this.onDismiss, this.onSortChange, this.onConfirm, this.onCancel, this.dialogContent, this.onRetry, this.onRefresh, this.onItemSelected, this.onLoadMore, this.onQueryChange, composer, changedFlag, changedFlag2, changedFlag3, changedFlag4);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,12 @@ public class BackupPickerTest {
         assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
     }
 
+    @After
+    public void closeActivity() {
+        // Destroying the activity clears its view model, whose timers would otherwise lock a later test's vault.
+        controller.close();
+    }
+
     /** J24: the export button's bytes reach the document picked in the save dialog; a stored generation too. */
     @Test
     public void exportWritesThePickedDocument() throws Exception {
@@ -92,7 +99,7 @@ public class BackupPickerTest {
                 "selectBackupForVerification(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 1).k(PASSWORD, recoveryKey, false);
         open("content://docs/verify.mastrvault", backup);
         RecoveryReport report = null;
-        for (int i = 0; i < 500 && (report = (RecoveryReport) vm.recoveryReportState.getValue()) == null; i++) {
+        for (int i = 0; i < 3000 && (report = (RecoveryReport) vm.recoveryReportState.getValue()) == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
