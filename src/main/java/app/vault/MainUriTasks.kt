@@ -91,21 +91,18 @@ abstract class ActivityTask : Function2<Any?, Any?, Any?> {
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
-// A file picked for inspection: its fields go to the inspection session that asked for it. Its body
-// (UriImportJob.kt) needs the file-inspection job's readers on MainActivity, missing yet: until
-// then the file is rejected with the import toast.
+// A file picked for inspection: its fields (UriImportJob.kt) go to the inspection session that asked for it.
 class ImageOpenTask(
     private val activity: MainActivity,
     private val uri: Uri,
     private val session: Function2<Any?, Any?, Any?>,
     continuation: Continuation<*>?,
 ) : ActivityTask() {
-    override suspend fun run() = showToast(activity, "toast_import_rejected", activity, 1)
+    override suspend fun run() = UriImportJob(activity, uri) { name, fields -> session.invoke(name, fields) }
 }
 
-// A backup file inspected with the words and text given (the signature / backup inspector); the
-// result goes to the callback. Its body (VaultImportTask.kt) needs BackupInspector, missing yet:
-// until then the file is rejected with the import toast.
+// A file checked against a detached signature (kind pgp or minisign, key in words, signature in
+// text; VaultImportTask.kt); the result goes to the callback.
 class BackupExportTask(
     private val onInspected: Function1<Any?, Any?>,
     private val activity: MainActivity,
@@ -115,7 +112,7 @@ class BackupExportTask(
     private val text: String,
     continuation: Continuation<*>?,
 ) : ActivityTask() {
-    override suspend fun run() = showToast(activity, "toast_import_rejected", activity, 1)
+    override suspend fun run() = activity.importVault({ onInspected.invoke(it) }, uri, kind, words, text)
 }
 
 // A notes workspace file picked for import. Its body (WorkspaceImportTask.kt) needs the notes

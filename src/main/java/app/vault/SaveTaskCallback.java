@@ -33,7 +33,7 @@ public final class SaveTaskCallback extends Q2.h_2 implements P2.g_2 {
                     String format = (String) first;
                     String keyData = (String) second;
                     String reference = (String) third;
-                    P2.c_2 callback = (P2.c_2) fourth;
+                    P2.c_2 callback = P2.c_2.of((kotlin.jvm.functions.Function1) fourth);
                     MainActivity activity = (MainActivity) receiver;
                     // Only the pgp and minisign formats are accepted, and keyData and reference
                     // must both fail Y2.j_2.R0. Otherwise nothing is stored, no picker opens and

@@ -8,7 +8,7 @@ import xyz.draretix.peldario.MainActivity
 
 suspend fun UriImportJob(
     activity: MainActivity,
-    uri: Uri?,
+    uri: Uri,
     complete: (String, Map<String, Any?>) -> Unit,
 ) {
     // Raw file contents; wiped once the import has finished or failed.

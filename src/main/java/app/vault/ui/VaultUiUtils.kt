@@ -313,7 +313,7 @@ object VaultUiUtils {
         val inspection = remember { mutableStateOf<Any?>(null) }
         val signature = remember { mutableStateOf("") }
         val publicKey = remember { mutableStateOf("") }
-        val signatureKind = remember { mutableStateOf("openpgp") }
+        val signatureKind = remember { mutableStateOf("pgp") }
         val signatureResult = remember { mutableStateOf<Any?>(null) }
         val title = remember { mutableStateOf("") }
         val network = remember { mutableStateOf("") }
@@ -346,7 +346,7 @@ object VaultUiUtils {
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        for (kind in listOf("openpgp", "minisign")) {
+                        for (kind in listOf("pgp", "minisign")) {
                             RadioButton(signatureKind.value == kind, { signatureKind.value = kind })
                             Text(kind, Modifier.align(Alignment.CenterVertically))
                         }
@@ -354,7 +354,7 @@ object VaultUiUtils {
                     OutlinedTextField(signature.value, { signature.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "signature_text")) })
                     OutlinedTextField(publicKey.value, { publicKey.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "public_key_text")) })
                     OutlinedButton(
-                        { selectSignatureTarget(signatureKind.value, signature.value, publicKey.value) { result: Any? -> signatureResult.value = result } },
+                        { selectSignatureTarget(signatureKind.value, publicKey.value, signature.value) { result: Any? -> signatureResult.value = result } },
                         enabled = !busy && signature.value.isNotBlank() && publicKey.value.isNotBlank(),
                     ) { Text(Translations.translate(strings, "validation_result")) }
                     signatureResult.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }

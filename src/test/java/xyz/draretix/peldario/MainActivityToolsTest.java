@@ -1,0 +1,199 @@
+package xyz.draretix.peldario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import app.audit.InspectionResult;
+import app.peldario.actions.ActionHandler;
+import app.vault.SaveTaskCallback;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+import org.bouncycastle.crypto.digests.Blake2bDigest;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
+import org.bouncycastle.math.ec.rfc8032.Ed25519;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelProvider;
+import app.peldario.actions.ActivityAction;
+import app.peldario.actions.MainActionHandler;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The tool actions of the main screen, driven through the action references MainScreenContent builds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityToolsTest {
+
+    @Before
+    public void deviceKeyStore() {
+        AndroidKeyStoreProvider.install();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+    }
+
+    /** J12: a copied secret is on the clipboard, marked as the app's, and gone after the timeout. */
+    @Test
+    public void copiedSecretIsClearedAfterTheTimeout() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            new MainActionHandler(2, activity, MainActivity.class, "copySensitive", "copySensitive(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
+                    .invoke("password", "hunter2");
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("hunter2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertTrue(clipboard.getPrimaryClipDescription().getLabel().toString().startsWith("PeldaRio:password:"));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+            assertTrue(clipboard.hasPrimaryClip());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(clipboard.hasPrimaryClip());
+        }
+    }
+
+    /** J39: a picked image is re-encoded as PNG and written to the document the save picker returns. */
+    @Test
+    public void sanitizedImageIsWrittenAsPng() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Bitmap source = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+            source.eraseColor(Color.RED);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            source.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            Uri picked = Uri.parse("content://test/photo.jpg");
+            Uri saved = Uri.parse("content://test/clean.png");
+            ByteArrayOutputStream written = new ByteArrayOutputStream();
+            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+            shadowOf(activity.getContentResolver()).registerOutputStream(saved, written);
+
+            new ActivityAction(0, activity, MainActivity.class, "selectImageForSanitizing", "selectImageForSanitizing()V", 0, 9).invoke();
+            ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+            shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+            ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.getAction());
+            assertTrue(save.intent.getStringExtra(Intent.EXTRA_TITLE).matches("PeldaRio-clean-\\d+\\.png"));
+            shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(saved));
+
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            Bitmap clean = BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size(), options);
+            assertNotNull(clean);
+            assertEquals("image/png", options.outMimeType);
+            assertEquals(8, clean.getWidth());
+        }
+    }
+
+    /** J40: a picked file's SHA-256, SHA-512 and BLAKE3 digests reach the inspection session under its name. */
+    @Test
+    public void inspectedFileHashesReachTheSession() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Uri picked = Uri.parse("content://test/notes.txt");
+            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("abc".getBytes(StandardCharsets.UTF_8)));
+            AtomicReference<Object[]> session = new AtomicReference<>();
+            kotlin.jvm.functions.Function2<Object, Object, Unit> callback = (name, fields) -> {
+                session.set(new Object[] {name, fields});
+                return Unit.INSTANCE;
+            };
+            new ActionHandler(1, activity, MainActivity.class, "selectInspectionFile", "selectInspectionFile(Lkotlin/jvm/functions/Function2;)V", 0, 7).invoke(callback);
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+            awaitOnMain(() -> session.get() != null);
+            assertEquals("notes.txt", session.get()[0]);
+            Map<?, ?> fields = (Map<?, ?>) session.get()[1];
+            assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", fields.get("SHA-256"));
+            assertEquals("6437b3ac38465133ffb63b75273a8db548c558465d79db03fd359c6cd5bd9d85", fields.get("BLAKE3"));
+            assertEquals(128, ((String) fields.get("SHA-512")).length());
+        }
+    }
+
+    /** J41: a picked file checked against a minisign signature and key given on the screen verifies. */
+    @Test
+    public void pickedFileVerifiesAgainstMinisignSignature() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            byte[] data = "release.apk contents".getBytes(StandardCharsets.UTF_8);
+            Ed25519PrivateKeyParameters secretKey = new Ed25519PrivateKeyParameters(new SecureRandom());
+            byte[] keyId = {1, 2, 3, 4, 5, 6, 7, 8};
+            Blake2bDigest blake2b = new Blake2bDigest(512);
+            blake2b.update(data, 0, data.length);
+            byte[] hash = new byte[64];
+            blake2b.doFinal(hash, 0);
+            byte[] fileSignature = new byte[64];
+            secretKey.sign(Ed25519.Algorithm.Ed25519, null, hash, 0, 64, fileSignature, 0);
+            byte[] comment = "timestamp:1700000000".getBytes(StandardCharsets.UTF_8);
+            byte[] globalSignature = new byte[64];
+            byte[] commentSigned = concat(fileSignature, comment);
+            secretKey.sign(Ed25519.Algorithm.Ed25519, null, commentSigned, 0, commentSigned.length, globalSignature, 0);
+            Base64.Encoder base64 = Base64.getEncoder();
+            String publicKey = "untrusted comment: minisign public key\n"
+                    + base64.encodeToString(concat("Ed".getBytes(StandardCharsets.UTF_8), keyId, secretKey.generatePublicKey().getEncoded()));
+            String signature = "untrusted comment: signature\n" + base64.encodeToString(concat("ED".getBytes(StandardCharsets.UTF_8), keyId, fileSignature))
+                    + "\ntrusted comment: timestamp:1700000000\n" + base64.encodeToString(globalSignature) + "\n";
+            Uri picked = Uri.parse("content://test/release.apk");
+            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(data));
+            AtomicReference<Object> result = new AtomicReference<>();
+            kotlin.jvm.functions.Function1<Object, Unit> callback = value -> {
+                result.set(value);
+                return Unit.INSTANCE;
+            };
+            // The screen hands the kind, the public key, the signature and the result callback.
+            new SaveTaskCallback(4, activity, MainActivity.class, "selectSignatureTarget", "selectSignatureTarget(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0)
+                    .invoke("minisign", publicKey, signature, callback);
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+            awaitOnMain(() -> result.get() != null);
+            InspectionResult inspection = (InspectionResult) result.get();
+            assertEquals("signature_valid", inspection.lines.get(inspection.lines.size() - 1).code);
+        }
+    }
+
+    // The picked file is read off the main thread; its result is posted back to the main looper.
+    private static void awaitOnMain(Supplier<Boolean> done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.get() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.get());
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+}
