@@ -2,7 +2,6 @@ package app.vault
 
 import android.net.Uri
 import android.widget.Toast
-import app.common.showToast
 import app.vault.ui.Translations
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -65,8 +64,7 @@ class ForeignRestoreTask(
 }
 
 // A credential import file (CSV, Bitwarden JSON, KDBX with its password) read into the import
-// preview. Its body (ImportPreviewLoader.kt) needs the preview state VaultViewModel lacks yet:
-// until then the bytes and password are wiped and the generic error is shown.
+// preview (ImportPreviewLoader.kt, which wipes the bytes and password).
 class RecoveryImportTask(
     private val viewModel: VaultViewModel,
     private val format: String,
@@ -74,12 +72,9 @@ class RecoveryImportTask(
     private val password: CharArray?,
     continuation: Continuation<*>?,
 ) : P2.c_2 {
-    override fun a(completion: Any?): Any? {
-        bytes.fill(0)
-        password?.fill('\u0000')
-        viewModel.setErrorMessage(viewModel.getGenericErrorText())
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun a(completion: Any?): Any? =
+        suspend { viewModel.loadImportPreview(format, bytes, password) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
 // The blocks of coroutines launched on the activity's lifecycle scope.
@@ -115,10 +110,9 @@ class BackupExportTask(
     override suspend fun run() = activity.importVault({ onInspected.invoke(it) }, uri, kind, words, text)
 }
 
-// A notes workspace file picked for import. Its body (WorkspaceImportTask.kt) needs the notes
-// import job's members, missing yet: until then the import fails with its message.
+// A notes workspace file picked for import, read into the workspace preview (WorkspaceImportTask.kt).
 class PickedVaultFileTask(private val activity: MainActivity, private val uri: Uri, continuation: Continuation<*>?) : ActivityTask() {
-    override suspend fun run() = showToast(activity, "workspace_import_failed", activity, 1)
+    override suspend fun run() = importWorkspace(activity, uri)
 }
 
 // A new automatic-backup folder of the current vault: a backup is written into it at once.

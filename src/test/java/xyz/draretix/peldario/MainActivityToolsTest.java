@@ -14,7 +14,23 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.content.ClipData;
 import android.os.Looper;
+import app.vault.FilePickerLauncher;
+import app.vault2.WorkspaceImportPreview;
+import app.vault2.CredentialImportPreview;
+import app.vault2.PasswordGeneratorOptions;
+import app.audit.QrPayloadParser;
+import app.vault.VaultCreationCoroutine;
+import app.vault.VaultViewModel;
+import app.vault.ui.SettingsActionRef;
+import app.vault.ui.ViewModelActions;
+import app.vault2.AppScreen;
+import app.vault2.BackupMode;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import xyz.draretix.peldario.core.NativeCore;
 import app.audit.InspectionResult;
 import app.peldario.actions.ActionHandler;
 import app.vault.SaveTaskCallback;
@@ -173,6 +189,130 @@ public class MainActivityToolsTest {
             InspectionResult inspection = (InspectionResult) result.get();
             assertEquals("signature_valid", inspection.lines.get(inspection.lines.size() - 1).code);
         }
+    }
+
+    /** J30: photos of a backup's QR frames, picked together, are assembled and imported with the password and recovery key. */
+    @Test
+    public void pickedQrImagesImportTheBackup() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            VaultViewModel vm = activity.getViewModel();
+            String password = "correct horse battery staple";
+            String recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
+            VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, password, recoveryKey);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+            ShadowLooper.idleMainLooper();
+            @SuppressWarnings("unchecked")
+            List<String> frames = (List<String>) new ViewModelActions(0, vm, VaultViewModel.class, "multipartBackupFrames",
+                    "multipartBackupFrames()Ljava/util/List;", 0, 1).b();
+            SettingsActionRef qrMatrix = new SettingsActionRef(1, vm, VaultViewModel.class, "qrMatrix", "qrMatrix(Ljava/lang/String;)Ljava/lang/String;", 0, 2);
+            ClipData picked = null;
+            for (int i = 0; i < frames.size(); i++) {
+                Uri uri = Uri.parse("content://test/frame" + i + ".png");
+                shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(qrPng((String) qrMatrix.invoke(frames.get(i)))));
+                if (picked == null) {
+                    picked = ClipData.newRawUri("", uri);
+                } else {
+                    picked.addItem(new ClipData.Item(uri));
+                }
+            }
+            int dataVersion = activity.dataVersion.getIntValue();
+
+            new MainActionHandler(2, activity, MainActivity.class, "selectQrImport", "selectQrImport(Ljava/lang/String;Ljava/lang/String;)V", 0, 3)
+                    .invoke(password, recoveryKey);
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            Intent result = new Intent();
+            result.setClipData(picked);
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
+
+            awaitOnMain(() -> activity.dataVersion.getIntValue() == dataVersion + 1);
+            assertEquals(AppScreen.Unlock, vm.getAppStage());
+        }
+    }
+
+    // A PNG of the QR matrix with a 4-module quiet zone, drawn at a size ZXing finds (it misses a few perfectly drawn codes).
+    private static byte[] qrPng(String matrix) {
+        String[] rows = matrix.split("\n");
+        for (int scale = 2; scale < 6; scale++) {
+            int quiet = 4, size = (rows.length + 2 * quiet) * scale;
+            int[] pixels = new int[size * size];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    int row = y / scale - quiet, column = x / scale - quiet;
+                    boolean dark = row >= 0 && row < rows.length && column >= 0 && column < rows[row].length() && rows[row].charAt(column) == '1';
+                    pixels[y * size + x] = dark ? 0xFF000000 : 0xFFFFFFFF;
+                }
+            }
+            try {
+                QrPayloadParser.decodeQrImage(size, size, pixels.clone());
+            } catch (Exception missed) {
+                continue;
+            }
+            Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            return png.toByteArray();
+        }
+        throw new AssertionError("QR frame not decodable");
+    }
+
+    /** J15: a password from the chosen classes at the chosen length (the add form's generator). */
+    @Test
+    public void passwordGeneration() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            VaultViewModel vm = controller.get().getViewModel();
+            String password = (String) new ActionHandler(1, vm, VaultViewModel.class, "generatePassword",
+                    "generatePassword(Lxyz/draretix/peldario/data/PasswordGeneratorOptions;)Ljava/lang/String;", 0, 21)
+                    .invoke(new PasswordGeneratorOptions(20, true, true, true, false));
+            assertTrue(password, password.matches("(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9])[A-Za-z0-9]{20}"));
+        }
+    }
+
+    /** J31: a CSV picked for the credential import reaches the import preview. */
+    @Test
+    public void pickedCsvReachesTheImportPreview() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            VaultViewModel vm = activity.getViewModel();
+            createVault(vm);
+            Uri picked = Uri.parse("content://test/passwords.csv");
+            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(
+                    "name,url,username,password\nMail,https://mail.example.com,ann,first-pass\n".getBytes(StandardCharsets.UTF_8)));
+            new MainActionHandler(2, activity, MainActivity.class, "selectCredentialImport", "selectCredentialImport(Ljava/lang/String;[C)V", 0, 7)
+                    .invoke("csv", null);
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+            awaitOnMain(() -> vm.pendingImportState.getValue() != null);
+            assertEquals(1, ((CredentialImportPreview) vm.pendingImportState.getValue()).total);
+        }
+    }
+
+    /** J32: a Markdown note picked for the notes import reaches the workspace preview. */
+    @Test
+    public void pickedNoteReachesTheWorkspacePreview() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            VaultViewModel vm = activity.getViewModel();
+            createVault(vm);
+            Uri picked = Uri.parse("content://test/plan.md");
+            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("# Plan".getBytes(StandardCharsets.UTF_8)));
+            new FilePickerLauncher(activity, 1).b();
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+            awaitOnMain(() -> vm.stagedVaultState.getValue() != null);
+            WorkspaceImportPreview preview = (WorkspaceImportPreview) vm.stagedVaultState.getValue();
+            assertEquals(1, preview.items.size());
+            assertEquals("plan", preview.items.get(0).title);
+        }
+    }
+
+    private static void createVault(VaultViewModel vm) throws Exception {
+        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
+                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+        ShadowLooper.idleMainLooper();
     }
 
     // The picked file is read off the main thread; its result is posted back to the main looper.
