@@ -16,6 +16,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.content.ClipData;
 import android.os.Looper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.audit.InspectionLine;
+import app.vault.ui.ItemActionRunner;
+import app.vault.ui.PassphraseMode;
 import app.vault.FilePickerLauncher;
 import app.vault2.WorkspaceImportPreview;
 import app.vault2.CredentialImportPreview;
@@ -256,9 +261,9 @@ public class MainActivityToolsTest {
         throw new AssertionError("QR frame not decodable");
     }
 
-    /** J15: a password from the chosen classes at the chosen length (the add form's generator). */
+    /** J15: a password from the chosen classes at the chosen length (the add form's generator), and an eight-word passphrase from the tools. */
     @Test
-    public void passwordGeneration() {
+    public void passwordAndPassphraseGeneration() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             VaultViewModel vm = controller.get().getViewModel();
             String password = (String) new ActionHandler(1, vm, VaultViewModel.class, "generatePassword",
@@ -266,6 +271,16 @@ public class MainActivityToolsTest {
                     .invoke(new PasswordGeneratorOptions(20, true, true, true, false));
             assertTrue(password, password.matches("(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9])[A-Za-z0-9]{20}"));
         }
+        // The offline tools' generator (ItemActionRunner mode 0, tool Generator) writes its result to the sixth state.
+        MutableState[] states = new MutableState[12];
+        for (int i = 0; i < states.length; i++) {
+            states[i] = SnapshotStateKt.mutableStateOf(i == 1 ? PassphraseMode.Generator : null, SnapshotStateKt.structuralEqualityPolicy());
+        }
+        new ItemActionRunner(null, null, null, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7],
+                states[8], states[9], states[10], java.util.Collections.emptyList(), states[11]).invoke();
+        InspectionLine generated = ((InspectionResult) states[5].getValue()).lines.get(0);
+        assertEquals("generated_passphrase", generated.code);
+        assertTrue(generated.value, generated.value.matches("[a-z]+(-[a-z]+){7}"));
     }
 
     /** J31: a CSV picked for the credential import reaches the import preview. */
