@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 // J01 from the start: the first-start screen takes the master password, shows the recovery key once
-// and creates the vault with both; Quick mode opens it at once, with password access on the device.
+// and creates the vault with both; Quick mode opens it at once, with password access on the device,
+// and once locked the unlock screen opens it again with that password.
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
 
@@ -47,7 +48,7 @@ public class FirstStartTest {
     }
 
     @Test
-    public void quickModeCreatesTheVault() throws InterruptedException {
+    public void quickModeCreatesTheVaultAndItsPasswordOpensIt() throws InterruptedException {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             VaultViewModel viewModel = activity.getViewModel();
@@ -66,14 +67,29 @@ public class FirstStartTest {
             assertEquals(AppScreen.Onboarding, viewModel.getAppStage());
 
             click(activity, Translations.translate(language, "continue"));
-            // The vault is created off the main thread (its key derivation takes a while).
-            for (int i = 0; i < 300 && (viewModel.getAppStage() != AppScreen.Main || viewModel.operationInProgress.get()); i++) {
-                Thread.sleep(100);
-                settle();
-            }
+            awaitMain(viewModel);
             assertEquals(AppScreen.Main, viewModel.getAppStage());
             assertTrue(viewModel.vaultRepository.hasVaultFile());
             assertTrue(viewModel.hasStoredRecovery());
+
+            // Locked again, the unlock screen opens it with the master password (J02 through the
+            // activity's passwordUnlock).
+            viewModel.lockAndReset();
+            settle();
+            assertEquals(AppScreen.Unlock, viewModel.getAppStage());
+            assertTrue(setText(root(activity), "correct horse battery staple"));
+            settle();
+            click(activity, Translations.translate(language, "unlock"));
+            awaitMain(viewModel);
+            assertEquals(AppScreen.Main, viewModel.getAppStage());
+        }
+    }
+
+    // Vault work runs off the main thread (its key derivation takes a while).
+    private static void awaitMain(VaultViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 300 && (viewModel.getAppStage() != AppScreen.Main || viewModel.operationInProgress.get()); i++) {
+            Thread.sleep(100);
+            settle();
         }
     }
 
