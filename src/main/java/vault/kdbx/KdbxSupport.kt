@@ -2,6 +2,8 @@ package vault.kdbx
 
 import app.vault2.VaultEntry
 import app.vault2.VaultSummary
+import android.view.KeyEvent
+import androidx.compose.ui.input.key.Key
 import org.json.JSONObject
 
 /** Small statics shared by the vault code: the native summary parser and a null-safe compare. */
@@ -31,4 +33,16 @@ object KdbxSupport {
     /** Comparator step: null sorts first, otherwise natural order. */
     @JvmStatic
     fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+    // Compose's key helpers, merged into this holder: the event's Key (packed, as KeyCodes holds
+    // them) and its KeyEventType (1 KeyUp, 2 KeyDown, 0 otherwise).
+    @JvmStatic
+    fun getKey(event: KeyEvent): Long = Key(event.keyCode).keyCode
+
+    @JvmStatic
+    fun getKeyEventType(event: KeyEvent): Int = when (event.action) {
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }
