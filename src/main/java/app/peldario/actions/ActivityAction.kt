@@ -174,7 +174,7 @@ class ActivityAction(
                 val activity = receiver as MainActivity
                 val needsPermission = Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
                 if (needsPermission) {
-                    activity.permissionRequester.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    activity.notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     val appContext = activity.applicationContext
                     appContext.getSharedPreferences("local_reminders", Context.MODE_PRIVATE).edit()

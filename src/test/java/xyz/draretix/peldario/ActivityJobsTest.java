@@ -1,0 +1,127 @@
+package xyz.draretix.peldario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.ClipboardManager;
+import android.content.ComponentCallbacks2;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.lifecycle.ViewModelProvider;
+import app.peldario.actions.ActionHandler;
+import app.peldario.actions.ActivityAction;
+import app.vault.VaultCreationCoroutine;
+import app.vault.VaultViewModel;
+import app.vault2.AppScreen;
+import app.vault2.BackupMode;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.time.Duration;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import xyz.draretix.peldario.core.NativeCore;
+
+/** Jobs driven from MainActivity with an open vault, through the action references its screens hold. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityJobsTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private VaultViewModel vm;
+
+    @Before
+    public void openVault() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
+                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppScreen.Main, vm.getAppStage());
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    private void action(String name, int kind) {
+        new ActivityAction(0, activity, MainActivity.class, name, name + "()V", 0, kind).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** J07: a minute without touches locks; a touch re-arms the timer; leaving the app or hiding the UI locks at once. */
+    @Test
+    public void locks() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(59));
+        assertEquals(AppScreen.Main, vm.getAppStage());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertTrue(vm.getEntries().isEmpty());
+        // The data key left the native core with the session.
+        try {
+            NativeCore.INSTANCE.nativeExportDek();
+            throw new AssertionError("vault still open");
+        } catch (RuntimeException expected) {
+        }
+
+        unlock();
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+
+        unlock();
+        controller.pause().stop();
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+    }
+
+    private void unlock() {
+        VaultViewModel.setAppStageStatic(vm, AppScreen.Main);
+    }
+
+    /** J37: reminders ask for the notification permission, then store the setting and set the 30-day alarm. */
+    @Test
+    public void enablesReminders() {
+        action("enableLocalReminders", 12);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        // The user allows it.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSharedPreferences("local_reminders", Context.MODE_PRIVATE).getBoolean("enabled", false));
+        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    /** J45: official links open in the browser; the donation address goes to the clipboard. */
+    @Test
+    public void officialLinksAndDonation() {
+        new ActionHandler(1, activity, MainActivity.class, "openOfficialUrl", "openOfficialUrl(Ljava/lang/String;)V", 0, 9)
+                .invoke("https://example.org/peldario");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.org/peldario", view.getDataString());
+
+        action("copyDonationAddress", 13);
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.hasPrimaryClip());
+    }
+}
