@@ -840,6 +840,20 @@ public final class VaultViewModel extends AndroidViewModel {
         lockAndReset();
     }
 
+    // The support prompt's buttons hold references to these three (bodies as ActivityAction kinds 24-26).
+    public final void openSupportFromPrompt() {
+        setActiveSupportPrompt(null);
+        replaceNavigation(NavDestination.Donate);
+    }
+
+    public final void dismissSupportPrompt() {
+        setActiveSupportPrompt(null);
+    }
+
+    public final void disableSupportPrompts() {
+        neverShowSupportPrompt();
+    }
+
     public final void lockAndReset() {
         // The epoch bump marks any guarded job already running as belonging to an ended session.
         sessionEpoch += 1L;

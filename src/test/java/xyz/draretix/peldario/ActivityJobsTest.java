@@ -3,6 +3,7 @@ package xyz.draretix.peldario;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,19 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PackageInfo;
 import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActionHandler;
 import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault2.AppScreen;
+import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
+import app.vault2.Milestone;
+import app.vault2.NavDestination;
+import app.vault2.UpdateMigrationState;
+import refs.MethodReference;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
 import kotlin.Unit;
@@ -123,5 +130,51 @@ public class ActivityJobsTest {
         action("copyDonationAddress", 13);
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertTrue(clipboard.hasPrimaryClip());
+    }
+
+    /** J45: the support prompt comes at a milestone; its buttons (as SupportPromptContent holds them) close it, open Donate or stop it for good. */
+    @Test
+    public void supportPrompt() {
+        VaultViewModel.maybePromptSupport(vm, Milestone.EntryMilestone);
+        assertEquals(Milestone.EntryMilestone, vm.activeSupportPromptState.getValue());
+        new MethodReference(0, vm, VaultViewModel.class, "openSupportFromPrompt", "openSupportFromPrompt()V", 0, 24).invoke();
+        assertNull(vm.activeSupportPromptState.getValue());
+        assertEquals(NavDestination.Donate, vm.currentRoute.getValue());
+
+        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
+        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
+        new MethodReference(0, vm, VaultViewModel.class, "dismissSupportPrompt", "dismissSupportPrompt()V", 0, 25).invoke();
+        assertNull(vm.activeSupportPromptState.getValue());
+
+        new MethodReference(0, vm, VaultViewModel.class, "disableSupportPrompts", "disableSupportPrompts()V", 0, 26).invoke();
+        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
+        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
+        assertNull(vm.activeSupportPromptState.getValue());
+    }
+
+    /** J46 and J45 highlights: the first unlock after an update keeps one "update" snapshot, flags the release highlights and sees the old debug build. */
+    @Test
+    public void updateSnapshot() {
+        String profile = vm.getActiveProfile().id;
+        activity.getSharedPreferences("update_migrations", Context.MODE_PRIVATE).edit()
+                .putInt("opened_version_" + profile, 27).remove("snapshot_version_" + profile).commit();
+        PackageInfo debug = new PackageInfo();
+        debug.packageName = "xyz.draretix.peldario.debug";
+        shadowOf(activity.getPackageManager()).installPackage(debug);
+
+        long before = updateSnapshots(profile);
+        vm.completeUnlock(null);
+        vm.completeUnlock(null);
+        assertEquals(before + 1, updateSnapshots(profile));
+        assertEquals(Boolean.TRUE, vm.releaseHighlightsState.getValue());
+        UpdateMigrationState state = (UpdateMigrationState) vm.migrationState.getValue();
+        assertTrue(state.legacyDebugInstalled);
+        assertFalse(state.firstOpenAfterUpdate);
+    }
+
+    private long updateSnapshots(String profile) {
+        @SuppressWarnings("unchecked")
+        java.util.List<BackupGeneration> generations = vm.backupGenerations.listGenerations(profile);
+        return generations.stream().filter(g -> "update".equals(g.reason)).count();
     }
 }
