@@ -6,7 +6,7 @@ import javax.crypto.Cipher
  * What a passed biometric prompt does with the cipher it unlocked. Built with the callback first
  * it opens quick unlock: the wrapped data key is unwrapped and handed on. Built with the wrapped
  * value first it checks the additional confirmation: the value must decrypt to gateSeed.
- * The callback gets a kotlin.Result either way; a failure also turns the factor off.
+ * The callback gets the result boxed as B2.k_2 (as ActivityActions and ShowDialogAction read it); a failure also turns the factor off.
  */
 class CipherCallback private constructor(
     private val callback: (Any?) -> Any?,
@@ -28,19 +28,19 @@ class CipherCallback private constructor(
         iv.fill(0)
         val plain = result.getOrElse { failure ->
             if (guard) gate.disableGuard(vaultId) else gate.disableQuickUnlock(vaultId)
-            callback(Result.failure<Unit>(failure))
+            callback(B2.k_2(S2.a.I(failure)))
             return
         }
         if (!guard) {
-            callback(Result.success(plain))
+            callback(B2.k_2(plain))
         } else {
             val matches = plain.contentEquals(BiometricGate.gateSeed)
             plain.fill(0)
             if (matches) {
-                callback(Result.success(Unit))
+                callback(B2.k_2(Unit))
             } else {
                 gate.disableGuard(vaultId)
-                callback(Result.failure<Unit>(IllegalStateException("Biometric confirmation does not match this vault")))
+                callback(B2.k_2(S2.a.I(IllegalStateException("Biometric confirmation does not match this vault"))))
             }
         }
     }

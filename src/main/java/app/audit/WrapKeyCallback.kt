@@ -7,7 +7,7 @@ import javax.crypto.Cipher
  * Enabling quick unlock. Built with the vault id second it gets the cipher the prompt unlocked and
  * stores the data key wrapped by it (as "q2:<vault>:<iv>:<wrapped key>"); built with the gate
  * second it gets the prompt's error and turns quick unlock off. The data key is wiped either way
- * and the callback gets a kotlin.Result.
+ * and the callback gets the result boxed as B2.k_2.
  */
 class WrapKeyCallback private constructor(
     private val dataKey: ByteArray,
@@ -24,7 +24,7 @@ class WrapKeyCallback private constructor(
         if (!success) {
             dataKey.fill(0)
             gate.disableQuickUnlock(vaultId)
-            callback(Result.failure<Unit>(value as? Throwable ?: IllegalStateException("Biometric prompt failed")))
+            callback(B2.k_2(S2.a.I(value as? Throwable ?: IllegalStateException("Biometric prompt failed"))))
             return
         }
         try {
@@ -33,10 +33,10 @@ class WrapKeyCallback private constructor(
             val stored = listOf("q2", vaultId, Base64.encodeToString(cipher.iv, Base64.NO_WRAP), Base64.encodeToString(wrapped, Base64.NO_WRAP)).joinToString(":")
             wrapped.fill(0)
             check(gate.prefs.edit().putString(BiometricGate.wrappedKeyPrefKey(vaultId), stored).commit())
-            callback(Result.success(Unit))
+            callback(B2.k_2(Unit))
         } catch (failure: Exception) {
             gate.disableQuickUnlock(vaultId)
-            callback(Result.failure<Unit>(failure))
+            callback(B2.k_2(S2.a.I(failure)))
         } finally {
             dataKey.fill(0)
         }

@@ -11,6 +11,6 @@ class BiometricErrorCallback(
     override fun invoke(error: Throwable) {
         wrapped.fill(0)
         iv.fill(0)
-        callback(Result.failure<Unit>(error))
+        callback(B2.k_2(S2.a.I(error)))
     }
 }

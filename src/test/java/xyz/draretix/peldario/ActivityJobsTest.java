@@ -16,8 +16,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageInfo;
+import android.hardware.biometrics.BiometricPrompt;
 import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActionHandler;
+import app.audit.BiometricGate;
 import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
@@ -30,6 +32,7 @@ import app.vault2.UpdateMigrationState;
 import refs.MethodReference;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
+import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
@@ -170,6 +174,42 @@ public class ActivityJobsTest {
         UpdateMigrationState state = (UpdateMigrationState) vm.migrationState.getValue();
         assertTrue(state.legacyDebugInstalled);
         assertFalse(state.firstOpenAfterUpdate);
+    }
+
+    /** J04 and J05: quick unlock and the additional confirmation are stored once the prompt passes, and removed again. */
+    @Test
+    public void biometricFactors() throws Exception {
+        String vaultId = vm.getVaultId();
+        action("enableQuickUnlock", 17);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled");
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
+        action("enableQuickUnlock", 17);
+        passPrompt(BiometricGate.quickKeyAlias(vaultId));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.biometricVault.isQuickUnlockEnabled(vaultId));
+        action("disableQuickUnlock", 18);
+        assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
+
+        action("enableAdditionalBiometrics", 3);
+        passPrompt(BiometricGate.guardKeyAlias(vaultId));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.biometricVault.isGuardEnabled(vaultId));
+        action("disableAdditionalBiometrics", 4);
+        assertFalse(activity.biometricVault.isGuardEnabled(vaultId));
+    }
+
+    // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
+    // own success hands over no cipher).
+    private void passPrompt(String alias) throws Exception {
+        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, activity.biometricVault.getKeyStore().getKey(alias, null));
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
+                ReflectionHelpers.ClassParameter.from(int.class, 0)));
+        ShadowLooper.idleMainLooper();
     }
 
     private long updateSnapshots(String profile) {
