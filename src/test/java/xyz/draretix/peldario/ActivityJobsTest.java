@@ -20,6 +20,7 @@ import android.hardware.biometrics.BiometricPrompt;
 import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActionHandler;
 import app.audit.BiometricGate;
+import app.audit.HardwareKeyManager;
 import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
@@ -197,6 +198,24 @@ public class ActivityJobsTest {
         assertTrue(activity.biometricVault.isGuardEnabled(vaultId));
         action("disableAdditionalBiometrics", 4);
         assertFalse(activity.biometricVault.isGuardEnabled(vaultId));
+    }
+
+    /** J06: a hardware key (the emulated one plugged in over USB) is enrolled by its HMAC answer and removed. */
+    @Test
+    public void hardwareKey() {
+        v2.c_2 key = new v2.c_2("0123456789abcdefghij".getBytes());
+        s2.d_2.attach(key);
+        try {
+            String vaultId = vm.getVaultId();
+            action("enableHardwareKey", 5);
+            assertTrue(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
+
+            // Unlocking with it stops at QrPayloadParser.parseHardwareEnvelope, whose separator and patterns are hidden literals.
+            action("disableHardwareKey", 6);
+            assertFalse(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
+        } finally {
+            s2.d_2.detach(key);
+        }
     }
 
     // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
