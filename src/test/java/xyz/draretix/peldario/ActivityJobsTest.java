@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricPrompt;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActionHandler;
 import app.audit.BiometricGate;
@@ -216,6 +217,26 @@ public class ActivityJobsTest {
         } finally {
             s2.d_2.detach(key);
         }
+    }
+
+    /** J47: on the vault screen a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */
+    @Test
+    public void backNavigation() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(300));
+        ActivityAction back = new ActivityAction(0, activity.getOnBackPressedDispatcher(), OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 19);
+        vm.navigator.discardPending = true;
+        back.invoke();
+        back.invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+
+        vm.navigator.discardPending = false;
+        back.invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        back.invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 
     // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
