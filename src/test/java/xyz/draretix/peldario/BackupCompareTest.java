@@ -20,6 +20,7 @@ import app.vault2.BackupMode;
 import app.vault2.SecureRecord;
 import app.vault2.VaultStore;
 import hostkeystore.AndroidKeyStoreProvider;
+import java.time.Duration;
 import java.io.ByteArrayInputStream;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public class BackupCompareTest {
         String recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
         VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        ShadowLooper.idleMainLooper();
+        settle();
         assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
         assertTrue(CredentialStore.save(new CredentialKey("", "mail.example.com", "ann", "old-pass")));
         byte[] backup = vm.exportManualBackup();
@@ -93,14 +94,21 @@ public class BackupCompareTest {
         Uri uri = Uri.parse(source);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes.clone()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            settle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    // While the vault is busy the main screen's progress animation keeps asking for frames, and
+    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test).
+    private void settle() {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
     }
 }

@@ -28,6 +28,7 @@ import app.vault2.BackupMode;
 import app.vault2.BackupScope;
 import app.vault2.RecoveryReport;
 import hostkeystore.AndroidKeyStoreProvider;
+import java.time.Duration;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -67,7 +68,7 @@ public class BackupPickerTest {
         recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
         VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        ShadowLooper.idleMainLooper();
+        settle();
         assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
     }
 
@@ -101,7 +102,7 @@ public class BackupPickerTest {
         RecoveryReport report = null;
         for (int i = 0; i < 3000 && (report = (RecoveryReport) vm.recoveryReportState.getValue()) == null; i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            settle();
         }
         assertNotNull(report);
         assertEquals(1, report.totalEntries);
@@ -118,7 +119,7 @@ public class BackupPickerTest {
         open("content://docs/restore.mastrvault", backup);
         for (int i = 0; i < 500 && vm.getAppStage() != AppScreen.Unlock; i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            settle();
         }
         assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
@@ -146,7 +147,7 @@ public class BackupPickerTest {
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
         for (int i = 0; i < 500 && vm.metadataStore.loadSchedule(scope).lastAutomaticAt == 0L && !vm.metadataStore.loadSchedule(scope).automaticFailed; i++) {
             Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+            settle();
         }
         assertEquals(tree.toString(), vm.metadataStore.loadSchedule(scope).treeUri);
         assertFalse(vm.metadataStore.loadSchedule(scope).automaticFailed);
@@ -164,7 +165,7 @@ public class BackupPickerTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(uri, out);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        ShadowLooper.idleMainLooper();
+        settle();
         return out;
     }
 
@@ -174,7 +175,7 @@ public class BackupPickerTest {
         Uri uri = Uri.parse(source);
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes.clone()));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     private File generationFile(BackupGeneration generation) {
@@ -186,5 +187,12 @@ public class BackupPickerTest {
             if ("manual".equals(((BackupGeneration) generation).reason)) return (BackupGeneration) generation;
         }
         throw new AssertionError("no manual generation");
+    }
+
+    // While the vault is busy the main screen's progress animation keeps asking for frames, and
+    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test).
+    private void settle() {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
     }
 }

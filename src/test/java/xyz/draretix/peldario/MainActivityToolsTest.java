@@ -229,6 +229,8 @@ public class MainActivityToolsTest {
             Intent result = new Intent();
             result.setClipData(picked);
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
+            // The busy screen's animation frames move Robolectric's clock on to the 60 s auto-lock.
+            activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
 
             awaitOnMain(() -> activity.dataVersion.getIntValue() == dataVersion + 1);
             assertEquals(AppScreen.Unlock, vm.getAppStage());
@@ -238,7 +240,7 @@ public class MainActivityToolsTest {
     // A PNG of the QR matrix with a 4-module quiet zone, drawn at a size ZXing finds (it misses a few perfectly drawn codes).
     private static byte[] qrPng(String matrix) {
         String[] rows = matrix.split("\n");
-        for (int scale = 2; scale < 6; scale++) {
+        for (int scale = 2; scale < 10; scale++) {
             int quiet = 4, size = (rows.length + 2 * quiet) * scale;
             int[] pixels = new int[size * size];
             for (int y = 0; y < size; y++) {
