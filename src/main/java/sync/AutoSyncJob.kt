@@ -1,10 +1,7 @@
 package sync
 
+import app.recovery.RecoveryTaskJob
 import app.vault.VaultViewModel
-import app.vault2.Milestone
-import app.vault2.RecoveryEvidence
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,17 +14,8 @@ class AutoSyncJob(
     @Suppress("UNCHECKED_CAST")
     override fun a(completion: Any?): Any? = suspend { finish() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
+    // RecoveryTaskJob's mode 1 is that step.
     private suspend fun finish() {
-        val now = VaultViewModel.nowSeconds()
-        // Mask 9 keeps the master-password and hardware-fallback times.
-        val updated = RecoveryEvidence.copy(viewModel.getRecoveryEvidence(), 0L, now, now, 0L, 9)
-        // Stored before any state changes, so if it throws, evidence and the finished flag stay as they were.
-        withContext(Dispatchers.IO) {
-            viewModel.entryRepository.saveRecoveryEvidence(updated)
-        }
-        viewModel.setRecoveryEvidence(updated)
-        viewModel.rehearsalRunningState.value = true
-        viewModel.logEvent("recovery_evidence_updated", "", "recovery_key_separate", "recovery")
-        VaultViewModel.maybePromptSupport(viewModel, Milestone.RecoveryTestCompleted)
+        RecoveryTaskJob(viewModel).run()
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
-import app.vault2.ItemKind
 import app.vault2.VaultItem
 
 // The vault cards' outline and the line under an entry's title.
@@ -17,16 +16,7 @@ object CardUtils {
     // The entry's kind, then its folder when it has one.
     @JvmStatic
     fun subtitle(entry: VaultItem, strings: AppStrings): String {
-        val kind = Translations.translate(strings, when (entry.kind) {
-            ItemKind.Wallet -> "wallet_entry"
-            ItemKind.Credential -> "credential_entry"
-            ItemKind.Passkey -> "passkey_entry"
-            ItemKind.SecureNote -> "secure_note_entry"
-            ItemKind.Task -> "task"
-            ItemKind.Journal -> "journal"
-            ItemKind.Totp -> "totp_entry"
-            else -> "custom_entry"
-        })
+        val kind = VaultScreens.kindLabel(strings, entry.kind)
         return if (entry.folder.isNullOrBlank()) kind else kind + " · " + entry.folder
     }
 }
