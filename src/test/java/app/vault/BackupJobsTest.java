@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.audit.QrFrameAssembler;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
+import app.peldario.actions.MainActionHandler;
 import app.vault.ui.ViewModelActions;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
@@ -126,10 +127,13 @@ public class BackupJobsTest {
         assertEquals(0, CredentialStore.findEntries("", "later.example.com").size());
     }
 
-    /** J42: a new profile starts at onboarding; switching back reopens the default profile at unlock. */
+    /** J42: the open vault's profile is renamed; a new profile starts at onboarding; switching back reopens the default profile at unlock. */
     @Test
     public void profilesCreateAndSwitch() throws Exception {
         String vaultId = vm.getVaultId();
+        assertEquals(Boolean.TRUE, new MainActionHandler(2, vm, VaultViewModel.class, "renameVaultProfile",
+                "renameVaultProfile(Ljava/lang/String;Ljava/lang/String;)Z", 0, 12).invoke("default", "Home"));
+        assertEquals("Home", vm.getActiveProfile().name);
         new EntryActionHandler(vm, 13).a("Work");
         assertEquals(2, ((List<?>) vm.profilesState.getValue()).size());
         assertNotEquals("default", vm.getActiveProfile().id);
