@@ -63,10 +63,8 @@ class ActionHandler(
                     val bytes = file.inputStream().use { MainActivity.readLimited(it, 201_457_680) }
                     activity.secretBytes?.let { C2.n_2.x0(it) }
                     activity.secretBytes = bytes
-                    activity.transferring = true
                     activity.createDocumentLauncher.launch(file.name)
                 }.onFailure {
-                    activity.transferring = false
                     activity.secretBytes?.let { C2.n_2.x0(it) }
                     activity.secretBytes = null
                     showToast(activity, "toast_export_failed", activity, 1)
