@@ -1,5 +1,9 @@
 package app.vault.ui;
 
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.setText;
+import static app.vault.ui.SemanticsTree.clickAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -118,55 +122,8 @@ public class UnlockScreenUiTest {
         return shown;
     }
 
-    // Types into the first text field (the master password).
-    @SuppressWarnings("unchecked")
-    private static boolean setText(SemanticsNode node, String text) {
-        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-        if (action != null) {
-            ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (setText(child, text)) return true;
-        }
-        return false;
-    }
-
-    // The click action of the first enabled clickable node whose texts include the label.
-    private static AccessibilityAction<?> clickAction(SemanticsNode node, String label) {
-        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        boolean disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-        if (action != null && !disabled) {
-            List<String> texts = new ArrayList<>();
-            collectTexts(node, texts);
-            if (texts.contains(label)) return action;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            AccessibilityAction<?> found = clickAction(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void settle() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) for (AnnotatedString s : t) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
-    }
 }

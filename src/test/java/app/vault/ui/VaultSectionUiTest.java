@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.collectTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -138,21 +140,4 @@ public class VaultSectionUiTest {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collectTexts(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> t = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) for (AnnotatedString s : t) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
-    }
 }

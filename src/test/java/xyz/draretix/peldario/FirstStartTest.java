@@ -1,5 +1,9 @@
 package xyz.draretix.peldario;
 
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.setText;
+import static app.vault.ui.SemanticsTree.clickAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -110,59 +114,13 @@ public class FirstStartTest {
     }
 
     private static SemanticsNode root(MainActivity activity) {
-        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private static List<String> texts(MainActivity activity) {
         List<String> out = new ArrayList<>();
-        collect(root(activity), out);
+        collectTexts(root(activity), out);
         return out;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    // Types into the first text field.
-    @SuppressWarnings("unchecked")
-    private static boolean setText(SemanticsNode node, String text) {
-        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
-        if (action != null) {
-            ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (setText(child, text)) return true;
-        }
-        return false;
-    }
-
-    // The click action of the first enabled clickable node whose texts include the label.
-    private static AccessibilityAction<?> clickAction(SemanticsNode node, String label) {
-        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (action != null && !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-            List<String> texts = new ArrayList<>();
-            collect(node, texts);
-            if (texts.contains(label)) return action;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            AccessibilityAction<?> found = clickAction(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }

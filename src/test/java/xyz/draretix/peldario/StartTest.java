@@ -1,5 +1,7 @@
 package xyz.draretix.peldario;
 
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.collectTexts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -99,31 +101,14 @@ public class StartTest {
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
-            RootForTest root = composeRoot(decor);
+            RootForTest root = findRoot(decor);
             assertNotNull("no Compose content in the window", root);
             List<String> texts = new ArrayList<>();
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            collectTexts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             System.out.println("Screen " + out + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + "), its texts:");
             for (String text : texts) System.out.println("  " + text);
             return new Screen(activity.getViewModel().getLanguage(), texts);
         }
     }
 
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
 }
