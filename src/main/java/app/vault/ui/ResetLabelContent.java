@@ -12,13 +12,6 @@ public final class ResetLabelContent implements P2.f_2 {
 
     @Override
     public final Object k(Object rowScope, Object composerArg, Object changed) {
-        O.p_2 composer = (O.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
-            composer.P();
-            return B2.q_2.a;
-        }
-        String key = "cancel";
-        L.y2_2.b(Translations.translate(this.strings, key), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return B2.q_2.a;
+        return ComposeLambdaHolder.label(this.strings, "cancel", composerArg, changed);
     }
 }
