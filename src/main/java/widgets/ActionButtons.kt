@@ -8,12 +8,17 @@ package widgets
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -31,6 +36,8 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,10 +51,30 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.mainthread.DispatchFunction
+import app.vault.DefaultValueFactory
 import app.vault.ui.AppStrings
+import app.vault.ui.BackupSectionContent
+import app.vault.ui.ButtonBarContent
+import app.vault.ui.EqualityLabelLambda
+import app.vault.ui.ImportSummary
+import app.vault.ui.LabelledTextContent
+import app.vault.ui.LazyListContent
+import app.vault.ui.ListItems
+import app.vault.ui.P2Adapters
+import app.vault.ui.PasswordLazyListBuilder
+import app.vault.ui.SettingsComposables
+import app.vault.ui.SettingsList
+import app.vault.ui.SettingsListContent
+import app.vault.ui.SettingsSection as SettingsPage
+import app.vault.ui.StateSetterAction
+import app.vault.ui.StringCallbackAction
+import app.vault.ui.ToolCatalog
+import app.vault.ui.UnlockAction
+import app.vault.ui.VaultDialogContent
+import app.vault.ui.VaultLazyColumnContent
 import app.vault.ui.AppTheme
 import app.vault.ui.Translations
-import app.vault2.ActivityEvent
 import app.vault2.BackupComparison
 import app.vault2.BackupGeneration
 import app.vault2.BackupMode
@@ -58,6 +85,7 @@ import app.vault2.UpdateMigrationState
 import app.vault2.VaultProfile
 import app.vault2.WorkspaceImportPreview
 import java.text.DateFormat
+import org.json.JSONObject
 import java.util.Date
 
 // Callbacks come from Java as raw FunctionN whose results vary (Unit, Boolean, String): hence Any?.
@@ -345,26 +373,44 @@ fun applyTimeout(state: MutableIntState, step: Int) {
 }
 
 // ---- profiles ----
-// Vault profiles: switch to one, delete one, rename the active one, add one.
-@Composable fun itemList(strings: AppStrings, profiles: List<*>, active: VaultProfile?, onSwitch: Act1, onDelete: Act1, onRename: Act2, onAdd: Act0) {
-    var name by remember(active?.id) { mutableStateOf(active?.name ?: "") }
-    Section(tr(strings, "vault_profiles"), tr(strings, "vault_profiles_body")) {
-        for (p in profiles.filterIsInstance<VaultProfile>()) {
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    p.name, modifier = Modifier.weight(1f).clickable { onSwitch(p) }.padding(vertical = 8.dp),
-                    color = col(if (p.id == active?.id) AppTheme.checkColor else AppTheme.onSurfaceColor),
-                )
-                if (p.id != active?.id) TextButton(onClick = { onDelete(p) }) { Text(tr(strings, "delete")) }
+// The Vaults page of the settings: the profiles (a tap switches to one, EqualityLabelLambda marks the
+// open one), then renaming the open one or adding one, each in a dialog that asks for the name
+// (VaultDialogContent kinds 5 and 6 read the profile being renamed, null for a new one, and the name).
+@Composable fun itemList(strings: AppStrings, profiles: List<*>, active: VaultProfile?, onSwitch: Act1, onCreate: Act1, onRename: Act2, onBack: Act0) {
+    val editing = remember { O.b0_2(mutableStateOf<Any?>(false)) }
+    val renamed = remember { O.b0_2(mutableStateOf<Any?>(null)) }
+    val name = remember { O.b0_2(mutableStateOf<Any?>("")) }
+    val edit = { profile: VaultProfile? -> renamed.value = profile; name.value = profile?.name ?: ""; editing.value = true }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        row(BackupSectionContent(17, P2Adapters.a(onBack), strings))
+        row(SettingsListContent(strings, 27))
+        for (profile in profiles.filterIsInstance<VaultProfile>()) item {
+            SettingsComposables.MCard(Modifier.fillMaxWidth().clickable { StringCallbackAction(P2Adapters.c2(onSwitch), profile, 0).b() }) {
+                EqualityLabelLambda(profile, active ?: profile, 0).k(this, O.p_2.wrap(currentComposer), 0)
             }
         }
-        if (active != null) {
-            Field(tr(strings, "vault_name"), name, { name = it })
-            Action(tr(strings, "rename_vault"), enabled = name.isNotBlank()) { onRename(active.id, name.trim()) }
+        if (active != null) item { TextButton({ edit(active) }) { SettingsListContent(strings, 28).invoke(this, O.p_2.wrap(currentComposer), 0) } }
+        row(BackupSectionContent(24, P2.a { edit(null) }, strings))
+    }
+    if (editing.value == true) {
+        val save = {
+            val profile = renamed.value as VaultProfile?
+            val newName = (name.value as String).trim()
+            if (profile == null) onCreate(newName) else onRename(profile.id, newName)
+            editing.value = false
         }
-        Action(tr(strings, "add")) { onAdd() }
+        AlertDialog(
+            onDismissRequest = { editing.value = false },
+            title = { VaultDialogContent(renamed, strings, 5).l(O.p_2.wrap(currentComposer), 0) },
+            text = { VaultDialogContent(name, strings, 6).l(O.p_2.wrap(currentComposer), 0) },
+            confirmButton = { ButtonBarContent(1, save, strings).invoke(O.p_2.wrap(currentComposer), 0) },
+            dismissButton = { ButtonBarContent(0, { editing.value = false }, strings).invoke(O.p_2.wrap(currentComposer), 0) },
+        )
     }
 }
+
+// A row of the app's Java lists (their LazyItemScope content lambdas).
+private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item { content.invoke(this, O.p_2.wrap(currentComposer), 0) }
 
 // ---- forms ----
 // A name and a note, with the rehearsal action below.
@@ -422,76 +468,48 @@ fun applyTimeout(state: MutableIntState, step: Int) {
     }
 }
 
-// The import and activity part of the settings: previews to commit or cancel, the last
-// report, the activity log.
+// The Integrations page of the settings (advanced modules): autofill, the credential and notes
+// imports, the credential provider, attachments, reminders and the activity log, as
+// PasswordLazyListBuilder lists them. The KDBX row opens the file's password dialog (its state is the
+// list's import options state); a credential import's preview asks to import or cancel.
 @Composable fun Content(
     strings: AppStrings, activityLog: List<*>, credentialPreview: CredentialImportPreview?, importReport: CredentialImportReport?,
     workspacePreview: WorkspaceImportPreview?, importedCount: Int,
-    onImportCredentials: Act0, onImportNotes: Act0, onSelectFormat: Act2, onCommitCredentials: Act0, onCancelCredentials: Act0,
-    onCommitWorkspace: Act0, onCancelWorkspace: Act0, onClearHistory: Act0, onReset: Act0, onClose: Act0,
+    onBack: Act0, openAutofillSettings: Act0, selectCredentialImport: Act2, selectNotesImport: Act0, commitWorkspaceImport: Act0,
+    cancelWorkspaceImport: Act0, selectAttachment: Act0, enableReminders: Act0, commitCredentialImport: Act0, cancelCredentialImport: Act0,
 ) {
-    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ImportPart(strings, credentialPreview, importReport, workspacePreview, onImportCredentials, onImportNotes,
-            onCommitCredentials, onCancelCredentials, onCommitWorkspace, onCancelWorkspace)
-        if (importedCount > 0) Line(tr(strings, "workspace_imported_count").replace("{count}", importedCount.toString()), AppTheme.successColor)
-        ActivityPart(strings, activityLog)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { onClearHistory() }) { Text(tr(strings, "clear_selection")) }
-            TextButton(onClick = { onReset() }) { Text(tr(strings, "reset_filters")) }
-            TextButton(onClick = { onClose() }) { Text(tr(strings, "close")) }
-        }
+    val kdbxOpen = remember { O.b0_2(mutableStateOf<Any?>(false)) }
+    val kdbxPassword = remember { O.b0_2(mutableStateOf<Any?>("")) }
+    val list = PasswordLazyListBuilder(
+        workspacePreview, importedCount, importReport, strings, P2Adapters.a(onBack), P2Adapters.a(openAutofillSettings),
+        P2Adapters.e2(selectCredentialImport), kdbxOpen, P2Adapters.a(selectNotesImport), P2Adapters.a(commitWorkspaceImport),
+        P2Adapters.a(cancelWorkspaceImport), P2Adapters.a(selectAttachment), P2Adapters.a(enableReminders), activityLog,
+    )
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { list.a(this) }
+    if (credentialPreview != null) {
+        AlertDialog(
+            onDismissRequest = { cancelCredentialImport() },
+            title = { LabelledTextContent(strings, 29).invoke(O.p_2.wrap(currentComposer), 0) },
+            text = { LazyColumn { DispatchFunction(5, credentialPreview, strings).invoke(this) } },
+            confirmButton = {
+                TextButton({ commitCredentialImport() }, enabled = credentialPreview.ready > 0) {
+                    ImportSummary(strings, credentialPreview, 0).invoke(this, O.p_2.wrap(currentComposer), 0)
+                }
+            },
+            dismissButton = { ButtonBarContent(0, cancelCredentialImport, strings).invoke(O.p_2.wrap(currentComposer), 0) },
+        )
+    }
+    if (kdbxOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { kdbxOpen.value = false },
+            title = { LabelledTextContent(strings, 27).invoke(O.p_2.wrap(currentComposer), 0) },
+            text = { VaultDialogContent(kdbxPassword, strings, 4).l(O.p_2.wrap(currentComposer), 0) },
+            confirmButton = { ButtonBarContent(1, UnlockAction(1, kdbxPassword, kdbxOpen, selectCredentialImport), strings).invoke(O.p_2.wrap(currentComposer), 0) },
+            dismissButton = { VaultDialogContent(kdbxOpen, strings, 7).l(O.p_2.wrap(currentComposer), 0) },
+        )
     }
 }
 
-@Composable
-private fun ImportPart(
-    strings: AppStrings, credentialPreview: CredentialImportPreview?, importReport: CredentialImportReport?, workspacePreview: WorkspaceImportPreview?,
-    onImportCredentials: Act0, onImportNotes: Act0, onCommitCredentials: Act0, onCancelCredentials: Act0, onCommitWorkspace: Act0, onCancelWorkspace: Act0,
-) {
-    Section(tr(strings, "import_title"), tr(strings, "import_body")) {
-        if (credentialPreview != null) {
-            Text(tr(strings, "import_preview"), color = col(AppTheme.checkColor))
-            Line(
-                tr(strings, "import_preview_counts").replace("{total}", credentialPreview.total.toString())
-                    .replace("{ready}", credentialPreview.ready.toString()).replace("{duplicates}", credentialPreview.duplicates.toString()),
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onCancelCredentials() }) { Text(tr(strings, "cancel")) }
-                Button(onClick = { onCommitCredentials() }, enabled = credentialPreview.ready > 0) { Text(tr(strings, "import")) }
-            }
-        } else {
-            Action(tr(strings, "import")) { onImportCredentials() }
-        }
-        if (importReport != null) {
-            Line(
-                tr(strings, "import_report_counts").replace("{imported}", importReport.importedCount.toString())
-                    .replace("{duplicates}", importReport.duplicateCount.toString()).replace("{invalid}", "0"),
-                AppTheme.successColor,
-            )
-        }
-        HorizontalDivider()
-        Text(tr(strings, "workspace_import_title"), color = col(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
-        if (workspacePreview != null) {
-            Line(tr(strings, "workspace_import_preview_count").replace("{count}", workspacePreview.items.size.toString()).replace("{format}", workspacePreview.format))
-            for (w in workspacePreview.warnings) Line(w, AppTheme.pendingColor)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onCancelWorkspace() }) { Text(tr(strings, "cancel")) }
-                Button(onClick = { onCommitWorkspace() }, enabled = workspacePreview.items.isNotEmpty()) { Text(tr(strings, "import")) }
-            }
-        } else {
-            Action(tr(strings, "import")) { onImportNotes() }
-        }
-    }
-}
-
-@Composable
-private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
-    Section(tr(strings, "activity_log_title"), tr(strings, "activity_log_body")) {
-        for (e in activityLog.filterIsInstance<ActivityEvent>().take(50)) {
-            Line(date(e.timestamp) + " · " + e.code + (if (e.target.isNullOrEmpty()) "" else " · " + e.target))
-        }
-    }
-}
 
 // ---- the backup section ----
 @Composable fun BackupSection(
@@ -615,76 +633,57 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
 )
 
 // ---- the settings section ----
+// The settings pages (SettingsSection): the menu, whose cards hand their page on (DispatchFunction
+// kind 4), and each page's list, whose first row goes back to the menu (StateSetterAction kind 0).
+// The vault summary (JSON) gives the security page's encryption card its KDF and cipher settings.
 @Composable fun SettingsSection(
     strings: AppStrings, busy: Boolean, privacyMode: Boolean, clipboardTimeout: Int, profiles: List<*>, active: VaultProfile?,
     activityLog: List<*>, credentialPreview: CredentialImportPreview?, importReport: CredentialImportReport?,
-    workspacePreview: WorkspaceImportPreview?, failedUnlocks: Int, query: String, unlockPolicy: BackupMode?,
+    workspacePreview: WorkspaceImportPreview?, importedCount: Int, vaultSummary: String, unlockPolicy: BackupMode?,
     quickUnlockEnabled: Boolean, guardEnabled: Boolean, hardwareKeyEnabled: Boolean,
-    changeLanguage: Act1, changePrivacyMode: Act1, changeClipboardTimeout: Act1, switchProfile: Act1, createProfile: Act1,
+    changeLanguage: Act1, changePrivacyMode: Act1, changeClipboardTimeout: Act1, createProfile: Act1, switchProfile: Act1,
     renameProfile: Act2,
-    verifyAdditional: Act0, enableQuickUnlock: Act0, disableQuickUnlock: Act0, enableAdditional: Act0, disableAdditional: Act0,
-    enableHardwareKey: Act0, disableHardwareKey: Act0, openAutofillSettings: Act0,
+    enableQuickUnlock: Act0, disableQuickUnlock: Act0, enableAdditional: Act0, disableAdditional: Act0,
+    enableHardwareKey: Act0, disableHardwareKey: Act0, openAutofillSettings: Act0, selectAttachment: Act0,
     selectCredentialImport: Act2, selectNotesImport: Act0,
     commitCredentialImport: Act0, cancelCredentialImport: Act0, commitWorkspaceImport: Act0, cancelWorkspaceImport: Act0,
     enableReminders: Act0,
 ) {
-    var newProfile by remember { mutableStateOf("") }
-    var renameTo by remember(active?.id) { mutableStateOf(active?.name ?: "") }
-    var importPassword by remember { mutableStateOf("") }
-    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        optionSelector(strings, changeLanguage)
-        Section(tr(strings, "settings")) {
-            Toggle(tr(strings, "privacy_mode"), tr(strings, "privacy_mode_body"), privacyMode, !busy) { changePrivacyMode(it) }
-            Text(tr(strings, "clipboard_timeout"), color = col(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
-            val seconds = listOf(15, 30, 60, 120)
-            Chips(seconds.map { "$it s" to (it == clipboardTimeout) }) { changeClipboardTimeout(seconds[it]) }
-        }
-        Section(tr(strings, "unlock_modes_title"), if (failedUnlocks > 0) failedUnlocks.toString() else null) {
-            Toggle(tr(strings, "quick_unlock_title"), tr(strings, "quick_unlock_body"), quickUnlockEnabled, !busy) {
-                if (it) enableQuickUnlock() else disableQuickUnlock()
-            }
-            if (unlockPolicy == BackupMode.Strict) {
-                Toggle(tr(strings, "verify_biometrics"), null, guardEnabled, !busy) { if (it) enableAdditional() else disableAdditional() }
-                if (guardEnabled) Action(tr(strings, "verify_biometrics"), !busy) { verifyAdditional() }
-            }
-            Toggle(tr(strings, "hardware_key_title"), tr(strings, "hardware_key_body"), hardwareKeyEnabled, !busy) {
-                if (it) enableHardwareKey() else disableHardwareKey()
-            }
-        }
-        Section(tr(strings, "autofill_title"), tr(strings, "autofill_body")) {
-            Action(tr(strings, "open_autofill_settings")) { openAutofillSettings() }
-        }
-        Section(tr(strings, "reminders_title"), tr(strings, "reminders_body")) {
-            Action(tr(strings, "enable_reminders")) { enableReminders() }
-        }
-        Section(tr(strings, "vault_profiles"), tr(strings, "vault_profiles_body")) {
-            for (p in profiles.filterIsInstance<VaultProfile>()) {
-                Text(
-                    p.name, modifier = Modifier.fillMaxWidth().clickable(enabled = !busy) { switchProfile(p.id) }.padding(vertical = 8.dp),
-                    color = col(if (p.id == active?.id) AppTheme.checkColor else AppTheme.onSurfaceColor),
-                )
-            }
-            if (active != null) {
-                Field(tr(strings, "vault_name"), renameTo, { renameTo = it })
-                Action(tr(strings, "rename_vault"), !busy && renameTo.isNotBlank()) { renameProfile(active.id, renameTo.trim()) }
-            }
-            Field(tr(strings, "add"), newProfile, { newProfile = it })
-            Action(tr(strings, "add"), !busy && newProfile.isNotBlank()) {
-                createProfile(newProfile.trim())
-                newProfile = ""
+    @Suppress("UNCHECKED_CAST")
+    val page = remember { DefaultValueFactory(26).invoke() as MutableState<Any?> }
+    val back = StateSetterAction(0, page)
+    when (page.value) {
+        SettingsPage.Vaults -> itemList(strings, profiles, active, switchProfile, createProfile, renameProfile, back::b)
+        SettingsPage.Integrations -> Content(
+            strings, activityLog, credentialPreview, importReport, workspacePreview, importedCount, back::b, openAutofillSettings,
+            selectCredentialImport, selectNotesImport, commitWorkspaceImport, cancelWorkspaceImport, selectAttachment, enableReminders,
+            commitCredentialImport, cancelCredentialImport,
+        )
+        else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when (page.value) {
+                SettingsPage.Menu -> DispatchFunction(4, strings, P2Adapters.c2 { page.value = it }).invoke(this)
+                SettingsPage.Protection -> SettingsList(
+                    back, unlockPolicy, strings, runCatching { JSONObject(vaultSummary) }.getOrNull(), quickUnlockEnabled, P2Adapters.a(disableQuickUnlock), P2Adapters.a(enableQuickUnlock),
+                    guardEnabled, P2Adapters.a(disableAdditional), P2Adapters.a(enableAdditional),
+                    hardwareKeyEnabled, P2Adapters.a(disableHardwareKey), P2Adapters.a(enableHardwareKey),
+                ).a(this)
+                SettingsPage.Privacy -> VaultLazyColumnContent(strings, back, privacyMode, P2Adapters.c2(changePrivacyMode), clipboardTimeout, P2Adapters.c2(changeClipboardTimeout)).a(this)
+                SettingsPage.Language -> {
+                    row(BackupSectionContent(17, back, strings))
+                    row(SettingsListContent(strings, 17))
+                    val languages = ListItems(AppStrings.entries, P2Adapters.c2(changeLanguage), strings)
+                    items(AppStrings.entries.size) { languages.h(this, it, O.p_2.wrap(currentComposer), 0) }
+                }
+                SettingsPage.Device -> {
+                    row(BackupSectionContent(17, back, strings))
+                    row(SettingsListContent(strings, 8))
+                }
+                else -> LazyListContent(
+                    emptyList<Any>(), ToolCatalog.tools, strings, back, O.b0_2(mutableStateOf<Any?>("")), O.b0_2(mutableStateOf<Any?>(null)),
+                    O.b0_2(mutableStateOf<Any?>(null)), false,
+                ).a(this)
             }
         }
-        // A KDBX file needs its password; the other formats ignore it.
-        Section(tr(strings, "import_title")) {
-            Field(tr(strings, "master_password"), importPassword, { importPassword = it }, secret = true)
-            val formats = listOf("csv" to "import_csv", "bitwarden" to "import_bitwarden", "kdbx" to "import_kdbx", "chrome" to "import_chrome", "firefox" to "import_firefox", "1pux" to "import_1pux")
-            for ((format, key) in formats) {
-                Action(tr(strings, key), !busy) { selectCredentialImport(format, importPassword.toCharArray()) }
-            }
-        }
-        ImportPart(strings, credentialPreview, importReport, workspacePreview, {}, selectNotesImport,
-            commitCredentialImport, cancelCredentialImport, commitWorkspaceImport, cancelWorkspaceImport)
-        ActivityPart(strings, if (query.isEmpty()) activityLog else activityLog.filter { it.toString().contains(query, ignoreCase = true) })
     }
 }
 
@@ -692,19 +691,19 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
 @Composable fun FormContent(
     strings: AppStrings, busy: Boolean, privacyMode: Boolean, clipboardTimeout: Int, profiles: List<*>, active: VaultProfile?,
     activityLog: List<*>, credentialPreview: CredentialImportPreview?, importReport: CredentialImportReport?,
-    workspacePreview: WorkspaceImportPreview?, failedUnlocks: Int, query: String, unlockPolicy: BackupMode?,
+    workspacePreview: WorkspaceImportPreview?, importedCount: Int, vaultSummary: String, unlockPolicy: BackupMode?,
     quickUnlockEnabled: Boolean, guardEnabled: Boolean, hardwareKeyEnabled: Boolean,
-    changeLanguage: Act1, changePrivacyMode: Act1, changeClipboardTimeout: Act1, switchProfile: Act1, createProfile: Act1,
+    changeLanguage: Act1, changePrivacyMode: Act1, changeClipboardTimeout: Act1, createProfile: Act1, switchProfile: Act1,
     renameProfile: Act2,
-    verifyAdditional: Act0, enableQuickUnlock: Act0, disableQuickUnlock: Act0, enableAdditional: Act0, disableAdditional: Act0,
-    enableHardwareKey: Act0, disableHardwareKey: Act0, openAutofillSettings: Act0,
+    enableQuickUnlock: Act0, disableQuickUnlock: Act0, enableAdditional: Act0, disableAdditional: Act0,
+    enableHardwareKey: Act0, disableHardwareKey: Act0, openAutofillSettings: Act0, selectAttachment: Act0,
     selectCredentialImport: Act2, selectNotesImport: Act0,
     commitCredentialImport: Act0, cancelCredentialImport: Act0, commitWorkspaceImport: Act0, cancelWorkspaceImport: Act0,
     enableReminders: Act0,
 ) = SettingsSection(
     strings, busy, privacyMode, clipboardTimeout, profiles, active, activityLog, credentialPreview, importReport, workspacePreview,
-    failedUnlocks, query, unlockPolicy, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, changeLanguage, changePrivacyMode,
-    changeClipboardTimeout, switchProfile, createProfile, renameProfile, verifyAdditional, enableQuickUnlock, disableQuickUnlock,
-    enableAdditional, disableAdditional, enableHardwareKey, disableHardwareKey, openAutofillSettings, selectCredentialImport,
+    importedCount, vaultSummary, unlockPolicy, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, changeLanguage, changePrivacyMode,
+    changeClipboardTimeout, createProfile, switchProfile, renameProfile, enableQuickUnlock, disableQuickUnlock,
+    enableAdditional, disableAdditional, enableHardwareKey, disableHardwareKey, openAutofillSettings, selectAttachment, selectCredentialImport,
     selectNotesImport, commitCredentialImport, cancelCredentialImport, commitWorkspaceImport, cancelWorkspaceImport, enableReminders,
 )

@@ -4,9 +4,8 @@ import androidx.compose.runtime.MutableState;
 import app.vault2.EntryKey;
 
 /**
- * The donation wallet item of the support screen: the chosen asset, the note that nothing is
- * remembered, and "continue to wallet", which shows the wallet details below (visibleState) and
- * runs the screen's second action.
+ * The donation wallet item of the support screen: the chosen asset and "continue to wallet", which
+ * shows the wallet details below (visibleState) and runs the screen's second action.
  */
 public final class CardLambda implements P2.f_2 {
     public final AppStrings strings;
@@ -37,7 +36,6 @@ public final class CardLambda implements P2.f_2 {
             return B2.q_2.a;
         }
         L.y2_2.b(this.asset.id.toUpperCase(java.util.Locale.ROOT), null, AppTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        new SecuritySetupContent(this.strings, 18).k(itemScope, composer, Integer.valueOf(0));
         boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
         P2.a onClick = () -> {
             this.visibleState.setValue(Boolean.TRUE);

@@ -4,7 +4,7 @@ import Q2.Intrinsics;
 import O.p_2;
 import O.l_2;
 import androidx.compose.runtime.MutableState;
-import P2.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import W.h_2;

@@ -22,13 +22,16 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.vault.ActionProvider
 import app.vault.VaultViewModel
+import xyz.draretix.peldario.core.NativeCore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,21 +98,27 @@ object MainVaultScreen {
             scope.launch { VaultUiUtils.handleBackAction(snackbar, language, activity, discardDialog, VaultViewModel.tickNavigation(viewModel)) }
         }
         BackHandler(onBack = back)
+        // The supporter's own declaration and the support reminders (ViewModelActions kinds 9, 10, 12).
         val support = SupportActions(
             viewModel.supportSelfDeclaredState.value == true,
             viewModel.supportPromptNeverState.value == true,
-            P2Adapters.a { declareSupporter(viewModel, true) },
-            P2Adapters.a { declareSupporter(viewModel, false) },
+            ViewModelActions(0, viewModel, VaultViewModel::class.java, "declareSupporter", "declareSupporter()V", 0, 9),
+            ViewModelActions(0, viewModel, VaultViewModel::class.java, "forgetSupporter", "forgetSupporter()V", 0, 10),
             P2Adapters.a { viewModel.neverShowSupportPrompt() },
-            P2Adapters.a { resumeSupportPrompts(viewModel) },
+            ViewModelActions(0, viewModel, VaultViewModel::class.java, "resumeSupportPrompts", "resumeSupportPrompts()V", 0, 12),
             P2Adapters.c2(openSupportWallet),
         )
-        // The constructor's order is the sections' contract (see VaultSectionsContent).
+        // What the view model has to say (a refused import or file, a failed check, a confirmation)
+        // shows in the snackbar and is then cleared.
+        val message = (viewModel.errorMessageState.value ?: viewModel.supportMessageState.value) as String?
+        LaunchedEffect(message) { connectCoroutine(message, snackbar, viewModel) }
+        // The constructor's order is the sections' contract (see VaultSectionsContent). Its text is
+        // the open vault's summary, whose KDF and cipher settings the settings' encryption card reads.
         val sections = VaultSectionsContent(
             language, viewModel, selectScreenshot, hardwareKeyEnabled, selectInspectionFile, selectSignatureTarget,
             selectImageForSanitizing, exportVault, selectAutomaticBackupFolder, runBackupNow, selectImport,
             importQrCameraTransfer, exportGeneration, selectBackupForVerification, selectQrImport, selectBackupForComparison,
-            selectBackupForMerge, selectBackupForSalvage, copySensitive, viewModel.vaultId(), quickUnlockEnabled,
+            selectBackupForMerge, selectBackupForSalvage, copySensitive, runCatching { NativeCore.nativeSummary() }.getOrDefault(""), quickUnlockEnabled,
             guardEnabled, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics,
             enableHardwareKey, disableHardwareKey, openAutofillSettings, selectAttachment, selectCredentialImport,
             selectNotesImport, enableLocalReminders, openOfficialUrl, copyDonationAddress, support, scope, activity,
@@ -130,6 +139,27 @@ object MainVaultScreen {
                     }
                 }
             }
+        }
+        // A support prompt set at a milestone (maybePromptSupport), with SupportPromptContent's buttons.
+        if (viewModel.activeSupportPromptState.value != null) {
+            AlertDialog(
+                onDismissRequest = { viewModel.dismissSupportPrompt() },
+                title = { LabelledTextContent(language, 8).invoke(O.p_2.wrap(currentComposer), 0) },
+                confirmButton = { SupportPromptContent(viewModel, language, 0).invoke(O.p_2.wrap(currentComposer), 0) },
+                dismissButton = { SupportPromptContent(viewModel, language, 1).invoke(O.p_2.wrap(currentComposer), 0) },
+            )
+        }
+        // The first unlock after an update shows what is new (the seen marker is stored on closing,
+        // ViewModelActions kind 8); its support button goes to Donate (ActionProvider kind 1).
+        if (viewModel.releaseHighlightsState.value == true) {
+            val seen = ViewModelActions(0, viewModel, VaultViewModel::class.java, "dismissReleaseHighlights", "dismissReleaseHighlights()V", 0, 8)
+            AlertDialog(
+                onDismissRequest = { seen.b() },
+                title = { SettingsTextContent(language, 2).l(O.p_2.wrap(currentComposer), 0) },
+                text = { SettingsTextContent(language, 3).l(O.p_2.wrap(currentComposer), 0) },
+                confirmButton = { TextButton({ ActionProvider(viewModel, 1).invoke() }) { SettingsItemContent(language, 18).invoke(this, O.p_2.wrap(currentComposer), 0) } },
+                dismissButton = { TextButton({ seen.b() }) { SupportScreenContent(language, 4).k(this, O.p_2.wrap(currentComposer), 0) } },
+            )
         }
         if (discardDialog.value == true) {
             AlertDialog(
@@ -186,19 +216,6 @@ object MainVaultScreen {
                 }
             }
         }
-    }
-
-    // The supporter's own declaration (About), kept in the preferences the support prompt reads.
-    private fun declareSupporter(viewModel: VaultViewModel, declared: Boolean) {
-        if (declared) viewModel.prefs.edit().putBoolean("support_self_declared", true).apply() else viewModel.prefs.edit().remove("support_self_declared").apply()
-        viewModel.supportSelfDeclaredState.value = declared
-        if (declared) viewModel.setActiveSupportPrompt(null)
-    }
-
-    private fun resumeSupportPrompts(viewModel: VaultViewModel) {
-        viewModel.prefs.edit().putBoolean("support_prompt_never", false).putBoolean("support_self_declared", false).apply()
-        viewModel.supportSelfDeclaredState.value = false
-        viewModel.supportPromptNeverState.value = false
     }
 
     private tailrec fun Context.findActivity(): Activity = when (this) {

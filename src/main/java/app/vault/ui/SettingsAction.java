@@ -1,14 +1,13 @@
 package app.vault.ui;
 
 import kotlin.Unit;
-import functions.Action;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Hands one fixed value to the callback per kind. The callback must accept whatever type its kind
  * sends.
  */
-public final class SettingsAction implements Action {
+public final class SettingsAction implements P2.a {
     public final Function1 callback;
     // selects the value handed to the callback
     public final int kind;
@@ -19,7 +18,7 @@ public final class SettingsAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Kinds 0–5 and 8 send strings, 6 and 7 send booleans, 9 sends null, and 10–15 send
         // sections. Kinds 0 and 8 send the same string, as do kinds 3 and 5.
         switch (this.kind) {

@@ -586,6 +586,7 @@ public abstract class Translations {
         {"back_again_to_exit", "Press back again to exit."},
         {"task_reminder_notification", "A task in your vault is due. Unlock the vault to see it."},
         {"legal_10", "By continuing you accept these terms and the privacy notice."},
+        {"version", "Version"},
     });
 
     private static Map<String, List<String>> sameInEveryLanguage(String[][] rows) {

@@ -147,6 +147,7 @@ object VaultUiUtils {
         NavigationDestination(0, NavDestination.OfflineTools, Translations.translate(strings, "nav_offline_tools")),
         NavigationDestination(0, NavDestination.BackupRecovery, Translations.translate(strings, "nav_backup_recovery")),
         NavigationDestination(0, NavDestination.Settings, Translations.translate(strings, "settings")),
+        NavigationDestination(0, NavDestination.About, Translations.translate(strings, "about_mastr_nav")),
     )
 
     // What a back press led to: a discard question, a hint that a second press exits, or the exit.
