@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many fields; kind selects how the incoming value is checked and stored. Callers
  * fix the kind, for example 4 and 5 in ItemContent and 21 in EntryList.
  */
-public final class FieldUpdater implements functions.Callback {
+public final class FieldUpdater implements P2.c_2 {
     
     public final int kind;
     public final MutableState state;
@@ -26,7 +26,7 @@ public final class FieldUpdater implements functions.Callback {
     }
     
     @Override
-    public final Object invoke(Object arg1) {
+    public final Object a(Object arg1) {
         
         MutableState state = this.state;
         

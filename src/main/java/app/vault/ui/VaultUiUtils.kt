@@ -1,6 +1,10 @@
 package app.vault.ui
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import app.vault.VaultViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -196,6 +200,9 @@ object VaultUiUtils {
         val transaction = remember { mutableStateOf("") }
         val profileName = remember { mutableStateOf("") }
         val enabled = !busy && !unlockPending
+        // The expert switch that heads every tab (ExpertPrivacySection kind 1, as VaultTabContent
+        // lists it); its state is the view model's, which the section's caller does not hand on.
+        val expert = ViewModelProvider(LocalContext.current as ComponentActivity)[VaultViewModel::class.java].expertModeState.value == true
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             item {
                 ScrollableTabRow(selectedTabIndex = tab.value.ordinal) {
@@ -204,6 +211,7 @@ object VaultUiUtils {
                     }
                 }
             }
+            item { ExpertPrivacySection(expert, P2Adapters.c2(changeExpertMode), strings, 1).k(this, O.p_2.wrap(currentComposer), 0) }
             when (tab.value) {
                 VaultTab.Overview -> {
                     item {

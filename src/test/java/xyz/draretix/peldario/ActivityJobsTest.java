@@ -2,39 +2,23 @@ package xyz.draretix.peldario;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.AlarmManager;
-import android.content.ClipboardManager;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.PackageInfo;
-import android.hardware.biometrics.BiometricPrompt;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelProvider;
-import app.peldario.actions.ActionHandler;
-import app.audit.BiometricGate;
-import app.audit.HardwareKeyManager;
 import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
-import app.vault2.Milestone;
-import app.vault2.NavDestination;
 import app.vault2.UpdateMigrationState;
-import refs.MethodReference;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
-import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
@@ -77,11 +59,6 @@ public class ActivityJobsTest {
         controller.close();
     }
 
-    private void action(String name, int kind) {
-        new ActivityAction(0, activity, MainActivity.class, name, name + "()V", 0, kind).invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** J07: a minute without touches locks; a touch re-arms the timer; leaving the app or hiding the UI locks at once. */
     @Test
     public void locks() {
@@ -110,54 +87,6 @@ public class ActivityJobsTest {
         VaultViewModel.setAppStageStatic(vm, AppScreen.Main);
     }
 
-    /** J37: reminders ask for the notification permission, then store the setting and set the 30-day alarm. */
-    @Test
-    public void enablesReminders() {
-        action("enableLocalReminders", 12);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-        // The user allows it.
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSharedPreferences("local_reminders", Context.MODE_PRIVATE).getBoolean("enabled", false));
-        AlarmManager alarms = activity.getSystemService(AlarmManager.class);
-        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
-    }
-
-    /** J45: official links open in the browser; the donation address goes to the clipboard. */
-    @Test
-    public void officialLinksAndDonation() {
-        new ActionHandler(1, activity, MainActivity.class, "openOfficialUrl", "openOfficialUrl(Ljava/lang/String;)V", 0, 9)
-                .invoke("https://example.org/peldario");
-        Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://example.org/peldario", view.getDataString());
-
-        action("copyDonationAddress", 13);
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertTrue(clipboard.hasPrimaryClip());
-    }
-
-    /** J45: the support prompt comes at a milestone; its buttons (as SupportPromptContent holds them) close it, open Donate or stop it for good. */
-    @Test
-    public void supportPrompt() {
-        VaultViewModel.maybePromptSupport(vm, Milestone.EntryMilestone);
-        assertEquals(Milestone.EntryMilestone, vm.activeSupportPromptState.getValue());
-        new MethodReference(0, vm, VaultViewModel.class, "openSupportFromPrompt", "openSupportFromPrompt()V", 0, 24).invoke();
-        assertNull(vm.activeSupportPromptState.getValue());
-        assertEquals(NavDestination.Donate, vm.currentRoute.getValue());
-
-        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
-        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
-        new MethodReference(0, vm, VaultViewModel.class, "dismissSupportPrompt", "dismissSupportPrompt()V", 0, 25).invoke();
-        assertNull(vm.activeSupportPromptState.getValue());
-
-        new MethodReference(0, vm, VaultViewModel.class, "disableSupportPrompts", "disableSupportPrompts()V", 0, 26).invoke();
-        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
-        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
-        assertNull(vm.activeSupportPromptState.getValue());
-    }
-
     /** J46 and J45 highlights: the first unlock after an update keeps one "update" snapshot, flags the release highlights and sees the old debug build. */
     @Test
     public void updateSnapshot() {
@@ -178,47 +107,6 @@ public class ActivityJobsTest {
         assertFalse(state.firstOpenAfterUpdate);
     }
 
-    /** J04 and J05: quick unlock and the additional confirmation are stored once the prompt passes, and removed again. */
-    @Test
-    public void biometricFactors() throws Exception {
-        String vaultId = vm.getVaultId();
-        action("enableQuickUnlock", 17);
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled");
-        ShadowLooper.idleMainLooper();
-        assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
-        action("enableQuickUnlock", 17);
-        passPrompt(BiometricGate.quickKeyAlias(vaultId));
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.biometricVault.isQuickUnlockEnabled(vaultId));
-        action("disableQuickUnlock", 18);
-        assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
-
-        action("enableAdditionalBiometrics", 3);
-        passPrompt(BiometricGate.guardKeyAlias(vaultId));
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.biometricVault.isGuardEnabled(vaultId));
-        action("disableAdditionalBiometrics", 4);
-        assertFalse(activity.biometricVault.isGuardEnabled(vaultId));
-    }
-
-    /** J06: a hardware key (the emulated one plugged in over USB) is enrolled by its HMAC answer and removed. */
-    @Test
-    public void hardwareKey() {
-        v2.c_2 key = new v2.c_2("0123456789abcdefghij".getBytes());
-        s2.d_2.attach(key);
-        try {
-            String vaultId = vm.getVaultId();
-            action("enableHardwareKey", 5);
-            assertTrue(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
-
-            // Unlocking with it stops at QrPayloadParser.parseHardwareEnvelope, whose separator and patterns are hidden literals.
-            action("disableHardwareKey", 6);
-            assertFalse(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
-        } finally {
-            s2.d_2.detach(key);
-        }
-    }
-
     /** J47: on the vault screen a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */
     @Test
     public void backNavigation() {
@@ -237,19 +125,6 @@ public class ActivityJobsTest {
         back.invoke();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-    }
-
-    // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
-    // own success hands over no cipher).
-    private void passPrompt(String alias) throws Exception {
-        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
-        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, activity.biometricVault.getKeyStore().getKey(alias, null));
-        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
-                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
-                ReflectionHelpers.ClassParameter.from(int.class, 0)));
-        ShadowLooper.idleMainLooper();
     }
 
     private long updateSnapshots(String profile) {

@@ -21,9 +21,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.audit.InspectionLine;
 import app.vault.ui.ItemActionRunner;
 import app.vault.ui.PassphraseMode;
-import app.vault.FilePickerLauncher;
-import app.vault2.WorkspaceImportPreview;
-import app.vault2.CredentialImportPreview;
 import app.vault2.PasswordGeneratorOptions;
 import app.audit.QrPayloadParser;
 import app.vault.VaultCreationCoroutine;
@@ -283,53 +280,6 @@ public class MainActivityToolsTest {
         InspectionLine generated = ((InspectionResult) states[5].getValue()).lines.get(0);
         assertEquals("generated_passphrase", generated.code);
         assertTrue(generated.value, generated.value.matches("[a-z]+(-[a-z]+){7}"));
-    }
-
-    /** J31: a CSV picked for the credential import reaches the import preview. */
-    @Test
-    public void pickedCsvReachesTheImportPreview() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            VaultViewModel vm = activity.getViewModel();
-            createVault(vm);
-            Uri picked = Uri.parse("content://test/passwords.csv");
-            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(
-                    "name,url,username,password\nMail,https://mail.example.com,ann,first-pass\n".getBytes(StandardCharsets.UTF_8)));
-            new MainActionHandler(2, activity, MainActivity.class, "selectCredentialImport", "selectCredentialImport(Ljava/lang/String;[C)V", 0, 7)
-                    .invoke("csv", null);
-            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-
-            awaitOnMain(() -> vm.pendingImportState.getValue() != null);
-            assertEquals(1, ((CredentialImportPreview) vm.pendingImportState.getValue()).total);
-        }
-    }
-
-    /** J32: a Markdown note picked for the notes import reaches the workspace preview. */
-    @Test
-    public void pickedNoteReachesTheWorkspacePreview() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            VaultViewModel vm = activity.getViewModel();
-            createVault(vm);
-            Uri picked = Uri.parse("content://test/plan.md");
-            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("# Plan".getBytes(StandardCharsets.UTF_8)));
-            new FilePickerLauncher(activity, 1).b();
-            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-
-            awaitOnMain(() -> vm.stagedVaultState.getValue() != null);
-            WorkspaceImportPreview preview = (WorkspaceImportPreview) vm.stagedVaultState.getValue();
-            assertEquals(1, preview.items.size());
-            assertEquals("plan", preview.items.get(0).title);
-        }
-    }
-
-    private static void createVault(VaultViewModel vm) throws Exception {
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
-                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        ShadowLooper.idleMainLooper();
     }
 
     // The picked file is read off the main thread; its result is posted back to the main looper.

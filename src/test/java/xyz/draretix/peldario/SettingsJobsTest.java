@@ -3,23 +3,50 @@ package xyz.draretix.peldario;
 import static app.vault.ui.SemanticsTree.clickAction;
 import static app.vault.ui.SemanticsTree.collectTexts;
 import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.setText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.biometrics.BiometricPrompt;
+import android.net.Uri;
 import android.view.View;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
+import app.audit.BiometricGate;
+import app.audit.HardwareKeyManager;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
+import app.vault2.AppScreen;
 import app.vault2.BackupMode;
+import app.vault2.Milestone;
+import app.vault2.NavDestination;
+import app.vault2.VaultProfile;
 import hostkeystore.AndroidKeyStoreProvider;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +60,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** The Settings and About sections of an open vault, driven through MainActivity's screens (a tall screen shows every row). */
+/**
+ * The Settings, About and support screens of an open vault, driven through MainActivity's windows as a
+ * user taps them (a tall screen shows every row of a page).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,29 +96,176 @@ public class SettingsJobsTest {
         controller.close();
     }
 
+    /** J04-J06, J36, J33, J37: each switch and button of the settings runs its own action. */
     @Test
-    public void menu() {
+    public void settingsActionsRunInTheirSlots() throws Exception {
+        String vaultId = vm.getVaultId();
         click(t("settings"));
-        System.out.println(texts());
         click(t("security"));
-        System.out.println(texts());
-        click("← " + t("back"));
+        // Quick unlock asks for the biometric: a cancelled prompt stores nothing, a passed one the key.
+        click(t("enable_quick_mode"));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled");
+        settle();
+        assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
+        click(t("enable_quick_mode"));
+        passPrompt(BiometricGate.quickKeyAlias(vaultId));
+        assertTrue(activity.biometricVault.isQuickUnlockEnabled(vaultId));
+        click(t("disable_biometrics"));
+        assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
+
+        click(t("enable_strict_mode"));
+        passPrompt(BiometricGate.guardKeyAlias(vaultId));
+        assertTrue(activity.biometricVault.isGuardEnabled(vaultId));
+
+        // The emulated hardware key answers over "USB".
+        v2.c_2 key = new v2.c_2("0123456789abcdefghij".getBytes());
+        s2.d_2.attach(key);
+        try {
+            click(t("hardware_key_enable"));
+            assertTrue(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
+            click(t("hardware_key_disable"));
+            assertFalse(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
+        } finally {
+            s2.d_2.detach(key);
+        }
+
+        click(back());
         click(t("advanced_modules"));
-        System.out.println(texts());
-        click("← " + t("back"));
+        click(t("open_autofill_settings"));
+        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", shadowOf(activity).getNextStartedActivity().getAction());
+        click(t("choose_file"));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        // J37: reminders ask for the notification permission, then store the setting and set the 30-day alarm.
+        click(t("enable_reminders"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertTrue(activity.getSharedPreferences("local_reminders", Context.MODE_PRIVATE).getBoolean("enabled", false));
+        assertNotNull(shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+    }
+
+    /** J42: a profile added in the settings is created (with a vault of its own), and the first one is switched back to. */
+    @Test
+    public void profileIsCreatedThenSwitchedTo() throws Exception {
+        VaultProfile first = vm.getActiveProfile();
+        click(t("settings"));
         click(t("vault_profiles"));
-        System.out.println(texts());
-        click("← " + t("back"));
+        click(t("add"));
+        assertTrue(setText(dialogRoot(), "Work"));
+        settle();
+        clickIn(dialogRoot(), t("continue"));
+        assertEquals(2, ((List<?>) vm.profilesState.getValue()).size());
+        assertEquals("Work", vm.getActiveProfile().name);
+        assertEquals(AppScreen.Onboarding, vm.getAppStage());
+
+        createVault();
+        click(t("settings"));
+        click(t("vault_profiles"));
+        click(first.name);
+        assertEquals(first.id, vm.getActiveProfile().id);
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+    }
+
+    /** J31: a file the import refuses says why on screen; a CSV shows its preview, and importing it reports the count. */
+    @Test
+    public void credentialImportPreviewsAndRefusalsSayWhy() throws Exception {
+        click(t("settings"));
+        click(t("advanced_modules"));
+        // A KDBX file asks for its password first; one that is no KeePass file is refused, and the
+        // snackbar says so.
+        click(t("import_kdbx"));
+        assertTrue(setText(dialogRoot(), "secret"));
+        settle();
+        pick(dialogRoot(), t("continue"), "content://test/vault.kdbx", "not a keepass file");
+        awaitIdle();
+        String refusal = (String) vm.errorMessageState.getValue();
+        assertNotNull(refusal);
+        assertTrue(texts().toString(), texts().contains(refusal));
+
+        pick(t("import_csv"), "content://test/passwords.csv", "name,url,username,password\nMail,https://mail.example.com,ann,first-pass\n");
+        awaitIdle();
+        String confirm = Translations.translate(language, "import_confirm_count").replace("{count}", "1");
+        clickIn(dialogRoot(), confirm);
+        awaitIdle();
+        assertEquals(1, vm.getEntries().size());
+    }
+
+    /** J32: a picked note shows its preview row and is imported into the vault. */
+    @Test
+    public void notesImportPreviewsAndImports() throws Exception {
+        click(t("settings"));
+        click(t("advanced_modules"));
+        pick(t("choose_workspace_file"), "content://test/plan.md", "# Plan");
+        awaitIdle();
+        assertTrue(texts().toString(), texts().contains("\u2022 plan"));
+        click(t("import"));
+        awaitIdle();
+        assertEquals(1, vm.getEntries().size());
+    }
+
+    /** J43: language, privacy mode, clipboard timeout and expert mode, set on their screens, come back in a new view model. */
+    @Test
+    public void settingsAndExpertModePersist() throws Exception {
+        click(t("settings"));
         click(t("privacy_title"));
-        System.out.println(texts());
-        click("← " + t("back"));
+        toggle(t("privacy_mode"));
+        click("60s");
+        click(back());
         click(t("language"));
-        System.out.println(texts());
-        click("← " + t("back"));
-        click(t("offline_help_title"));
-        System.out.println(texts());
+        click("Deutsch");
+        click(Translations.translate(AppStrings.German, "nav_security_center"));
+        toggle(Translations.translate(AppStrings.German, "expert_mode"));
+
+        VaultViewModel again = new VaultViewModel(activity.getApplication());
+        assertEquals(AppStrings.German, again.getLanguage());
+        assertEquals(Boolean.FALSE, again.privacyModeState.getValue());
+        assertEquals(60, again.clipboardTimeoutState.h());
+        assertEquals(Boolean.TRUE, again.expertModeState.getValue());
+    }
+
+    /** J45: a milestone brings the support prompt; its buttons close it, open Donate (which draws and copies the address) or stop it for good. */
+    @Test
+    public void supportPromptAfterAMilestone() {
+        VaultViewModel.maybePromptSupport(vm, Milestone.EntryMilestone);
+        settle();
+        clickIn(dialogRoot(), t("support_not_now"));
+        assertNull(vm.activeSupportPromptState.getValue());
+
+        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
+        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
+        settle();
+        clickIn(dialogRoot(), t("support_short"));
+        assertEquals(NavDestination.Donate, vm.currentRoute.getValue());
+        click(t("support_continue_wallet"));
+        assertTrue(activity.getSystemService(ClipboardManager.class).hasPrimaryClip());
+
+        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
+        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
+        settle();
+        clickIn(dialogRoot(), t("support_never_remind"));
+        vm.prefs.edit().remove("support_prompt_last_shown_at_ms").apply();
+        VaultViewModel.maybePromptSupport(vm, Milestone.BackupVerified);
+        assertNull(vm.activeSupportPromptState.getValue());
+    }
+
+    /** J45: About opens from the navigation and draws, its links open in the browser; the release highlights show once after an update. */
+    @Test
+    public void aboutAndReleaseHighlights() {
         click(t("about_mastr_nav"));
-        System.out.println(texts());
+        List<String> about = texts();
+        assertTrue(about.toString(), about.contains(t("about_creator_title")));
+        click(t("open_website"));
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://company.example/", view.getDataString());
+
+        vm.releaseHighlightsState.setValue(true);
+        settle();
+        assertTrue(texts(dialogRoot()).contains("\u2022 " + t("release_highlight_search")));
+        clickIn(dialogRoot(), t("close"));
+        assertEquals(Boolean.FALSE, vm.releaseHighlightsState.getValue());
+        assertEquals(28, vm.prefs.getInt("release_highlights_seen", 0));
     }
 
     private void createVault() throws Exception {
@@ -95,33 +275,115 @@ public class SettingsJobsTest {
         settle();
     }
 
+    // Taps the button, and the document picker it opens returns the file.
+    private void pick(String label, String uri, String content) {
+        pick(root(), label, uri, content);
+    }
+
+    private void pick(SemanticsNode window, String label, String uri, String content) {
+        shadowOf(activity.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
+        clickIn(window, label);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+    }
+
+    // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
+    // own success hands over no cipher).
+    private void passPrompt(String alias) throws Exception {
+        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, activity.biometricVault.getKeyStore().getKey(alias, null));
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
+                ReflectionHelpers.ClassParameter.from(int.class, 0)));
+        settle();
+    }
+
+    // Imports run off the main thread.
+    private void awaitIdle() throws InterruptedException {
+        for (int i = 0; i < 100 && (vm.operationInProgress.get() || vm.isBusy()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20));
+        }
+        settle();
+    }
+
     private String t(String key) {
         return Translations.translate(language, key);
     }
 
+    private String back() {
+        return "\u2190 " + t("back");
+    }
+
     private void click(String label) {
-        AccessibilityAction<?> action = clickAction(root(), label);
-        assertNotNull(label + " in " + texts(), action);
+        clickIn(root(), label);
+    }
+
+    private void clickIn(SemanticsNode root, String label) {
+        AccessibilityAction<?> action = clickAction(root, label);
+        assertNotNull(label + " in " + texts(root), action);
         ((Function0<?>) action.getAction()).invoke();
         settle();
     }
 
-    // Robolectric lays out a Compose window only when it is drawn: a section that a transition
-    // brings in is measured (and its lazy rows composed) by drawing the window.
+    // The switch beside a label: the toggleable node in the smallest part of the screen that holds both.
+    private void toggle(String label) {
+        SemanticsNode row = rowOf(root(), label);
+        assertNotNull(label + " in " + texts(), row);
+        ((Function0<?>) switchIn(row).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+    }
+
+    private static SemanticsNode rowOf(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = rowOf(child, label);
+            if (found != null) return found;
+        }
+        return texts(node).contains(label) && switchIn(node) != null ? node : null;
+    }
+
+    private static SemanticsNode switchIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = switchIn(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Robolectric lays out a Compose window only when it is drawn: a section that a transition brings
+    // in is measured (and its lazy rows composed) by drawing the windows.
     private void settle() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
-        View decor = activity.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) draw(dialog.getWindow().getDecorView());
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
+    private static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private SemanticsNode root() {
         return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
+    private SemanticsNode dialogRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a dialog shows", dialog != null && dialog.isShowing());
+        return findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
     private List<String> texts() {
+        return texts(root());
+    }
+
+    private static List<String> texts(SemanticsNode root) {
         List<String> out = new ArrayList<>();
-        collectTexts(root(), out);
+        collectTexts(root, out);
         return out;
     }
 }
