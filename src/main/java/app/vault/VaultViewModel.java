@@ -593,10 +593,6 @@ public final class VaultViewModel extends AndroidViewModel {
         stagedItems = new ArrayList(list);
     }
 
-    public final O.i0_2 getPreviewError() {
-        return errorMessageState;
-    }
-
     public final BackupScope currentScope() {
         return new BackupScope(getActiveProfile().id, getVaultId());
     }
