@@ -58,8 +58,8 @@ class UnlockCoroutine(
                 vault.setUnlockBackoffUntil(0L)
                 VaultViewModel.logEventDefault(vault, "hardware_key_unlock", null, null, 14)
 
-                // Under Strict the app stays busy on the Unlock screen even after the key is
-                // verified, while other policies go to Main.
+                // Under Strict the app stays on the Unlock screen with the additional biometric
+                // owed (guardRequired) even after the key is verified, while other policies go to Main.
                 if (vault.getUnlockPolicy() == BackupMode.Strict) {
                     vault.setOperationBusy(true)
                     vault.setAppStage(AppScreen.Unlock)

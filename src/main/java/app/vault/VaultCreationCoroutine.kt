@@ -53,8 +53,8 @@ internal class VaultCreationCoroutine(
                 if (recoveryAvailable) "msg_vault_created" else "msg_password_access_setup_failed",
             )
         )
-        // Strict leaves the app busy on the Unlock screen after creation, as the hardware-key
-        // unlock path does.
+        // Strict leaves the app on the Unlock screen after creation with the additional biometric
+        // owed (operationBusy is the view model's guardRequired), as the hardware-key unlock path does.
         if (securityMode == BackupMode.Strict) {
             vault.setOperationBusy(true)
             vault.setAppStage(AppScreen.Unlock)

@@ -113,8 +113,8 @@ class VaultSuspendAction(
         // A successful unlock resets the failure count and clears any backoff.
         viewModel.setFailedUnlockCount(0)
         viewModel.setUnlockBackoffUntil(0L)
-        // With Strict the app stays on the Unlock stage and stays busy; any other policy goes to
-        // Main.
+        // With Strict the app stays on the Unlock stage with the additional biometric owed
+        // (guardRequired); any other policy goes to Main.
         if (viewModel.getUnlockPolicy() == UnlockPolicy.Strict) {
             viewModel.setOperationBusy(true)
             viewModel.setAppStage(AppStage.Unlock)

@@ -158,7 +158,8 @@ public final class VaultViewModel extends AndroidViewModel {
     public final androidx.compose.runtime.MutableState promptBlockedState;
     public final androidx.compose.runtime.MutableState supportDismissedState;
     public final androidx.compose.runtime.MutableState keysLoadedState;
-    // Strict mode's extra biometric confirmation is still owed after the vault opened.
+    // Strict mode's extra biometric confirmation is still owed after the vault opened: the state the
+    // Strict branches of the unlocks and of creation set as operationBusy (one field, two names).
     public final O.i0_2 guardRequired;
     public final O.i0_2 unlockOverlayState;
     public final O.f0_2 selectedTabState;
@@ -259,7 +260,7 @@ public final class VaultViewModel extends AndroidViewModel {
         promptBlockedState = O.d_2.N(off, policy);
         supportDismissedState = O.d_2.N(off, policy);
         keysLoadedState = O.d_2.N(off, policy);
-        guardRequired = O.d_2.N(off, policy);
+        guardRequired = operationBusy;
         unlockOverlayState = O.d_2.N(off, policy);
         selectedTabState = O.d_2.L(0);
         repairReportState = O.d_2.N(null, policy);

@@ -86,7 +86,8 @@ object RootScreens {
                 AppScreen.Onboarding -> FirstStartScreen(viewModel, language)
                 AppScreen.Unlock -> UnlockScreens.UnlockScreen(
                     language,
-                    viewModel.isBusy(),
+                    // Busy while an unlock job runs; operationBusy is the owed biometric (guardRequired).
+                    viewModel.isUnlockPending(),
                     viewModel.failedUnlockCount.intValue,
                     viewModel.unlockBackoffUntil.longValue,
                     quickUnlockEnabled,
