@@ -30,7 +30,6 @@ import app.vault2.AppScreen
 import app.vault2.BackupMode
 import app.vault2.VaultProfile
 import functions.Action
-import functions.BiCallback
 import functions.Callback
 import xyz.draretix.peldario.core.NativeCore
 
@@ -98,7 +97,8 @@ object RootScreens {
                     viewModel.getActiveProfile(),
                     object : Callback { override fun invoke(p1: Any?): Any? = viewModel.switchProfile((p1 as VaultProfile).id) },
                     object : Callback { override fun invoke(p1: Any?): Any? = passwordUnlock(p1) },
-                    object : BiCallback { override fun invoke(p1: Any?, p2: Any?): Any? = manualUnlock(p1, p2) },
+                    // The recovery button (TaskAction kind 8) calls it as P2.e_2: l(password, recovery key).
+                    P2.e_2 { password, key -> manualUnlock(password, key) },
                     object : Action { override fun invoke(): Any? = quickUnlock() },
                     object : Action { override fun invoke(): Any? = hardwareKeyUnlock() },
                     object : Action { override fun invoke(): Any? = verifyOrEnrollAdditional() },
