@@ -7,6 +7,7 @@ import app.common.showToast
 import androidx.lifecycle.viewModelScope
 import app.audit.TransactionDecoder
 import app.vault.ActivityActions
+import app.vault.EntryActionHandler
 import app.vault.GuardianAnalysisJob
 import app.vault.RecoveryEvidenceAction
 import app.vault.VaultSuspendAction
@@ -82,7 +83,8 @@ class ActionHandler(
                     activity.pendingSession = null
                 }
             }
-            // passwordUnlock: device password access, refused while the backoff of failed attempts runs.
+            // passwordUnlock: device password access, refused while the backoff of failed attempts runs;
+            // a failure counts as a failed attempt (EntryActionHandler kinds 4-7 record it).
             8 -> {
                 val password = p1 as String
                 val activity = receiver as MainActivity
@@ -91,7 +93,7 @@ class ActionHandler(
                     viewModel.setErrorMessage(Translations.translate(viewModel.getLanguage(), "error_wait"))
                 } else {
                     val job: suspend () -> Unit = { VaultSuspendAction(4, viewModel, password, ActivityActions(activity, 3))() }
-                    VaultViewModel.runGuardedStatic(viewModel, job as Function1<Any?, Any?>)
+                    viewModel.runGuarded(EntryActionHandler(viewModel, 4), job as Function1<Any?, Any?>)
                 }
             }
             9 -> {
