@@ -841,6 +841,13 @@ public final class VaultViewModel extends AndroidViewModel {
         lockAndReset();
     }
 
+    // The profile bar's selection is a reference to selectVaultProfile(String)Z: true when that
+    // profile is now the active one (switchProfile leaves it while an operation runs).
+    public final boolean selectVaultProfile(String id) {
+        switchProfile(id);
+        return getActiveProfile().id.equals(id);
+    }
+
     // The support prompt's buttons hold references to these three (bodies as ActivityAction kinds 24-26).
     public final void openSupportFromPrompt() {
         setActiveSupportPrompt(null);

@@ -222,7 +222,7 @@ internal fun ItemForm(
 }
 
 // The profile bar: the vault profiles (the active one marked, the others selectable by id), the
-// current entry and the lock button.
+// support button (openEntry opens Donate) and the lock button, labelled by SettingsItemContent 18 and 19.
 @Composable
 internal fun ProfileBar(strings: AppStrings, enabled: Boolean, profiles: List<*>, active: VaultProfile, selectProfile: (String) -> Any?, openEntry: () -> Any?, lock: () -> Any?) {
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -230,8 +230,8 @@ internal fun ProfileBar(strings: AppStrings, enabled: Boolean, profiles: List<*>
             val current = profile.id == active.id
             TextButton({ selectProfile(profile.id) }, enabled = enabled && !current) { Text((if (current) "● " else "") + profile.name) }
         }
-        TextButton({ openEntry() }, enabled = enabled) { Text(t(strings, "nav_vault")) }
-        TextButton({ lock() }) { Text(t(strings, "lock")) }
+        TextButton({ openEntry() }, enabled = enabled) { SettingsItemContent(strings, 18).invoke(this, currentComposer, 0) }
+        TextButton({ lock() }) { SettingsItemContent(strings, 19).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -116,6 +116,8 @@ object MainVaultScreen {
             snackbar, discardDialog,
         )
         Scaffold(
+            // The profile bar with the lock button (SupportPromptContent's scaffold variant).
+            topBar = { SupportPromptContent(language, viewModel).invoke(O.p_2.wrap(currentComposer), 0) },
             snackbarHost = { SnackbarHost(snackbar) },
             bottomBar = { VaultUiUtils.PrimaryContent(language, route, navigate) },
         ) { padding ->
