@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
 import app.passkey.PasskeySecret;
-import app.vault2.AppScreen;
 import app.vault2.BackupMode;
 import hostkeystore.AndroidKeyStoreProvider;
 import kotlin.Unit;
@@ -25,40 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J01/J02 through the view model: first start creates the vault; after locking, the master password opens it again. */
+/** The view model's handlers for the autofill service and the credential provider (J36/J34). */
 @RunWith(RobolectricTestRunner.class)
 public class VaultViewModelTest {
     private static final String PASSWORD = "correct horse battery staple";
-
-    @Test
-    public void createLockAndUnlockWithPassword() throws Exception {
-        AndroidKeyStoreProvider.install();
-        Application app = ApplicationProvider.getApplicationContext();
-        VaultViewModel vm = new VaultViewModel(app);
-        assertEquals(AppScreen.Onboarding, vm.getAppStage());
-
-        createVault(vm);
-        assertTrue(vm.vaultRepository.hasVaultFile());
-        assertEquals(AppScreen.Main, vm.getAppStage());
-        String vaultId = vm.getVaultId();
-
-        vm.lockAndReset();
-        assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
-        assertEquals(AppScreen.Unlock, vm.getAppStage());
-
-        try {
-            unlock(vm, "wrong password, long enough");
-            fail("a wrong password must not open the vault");
-        } catch (RuntimeException expected) {
-            assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
-        }
-
-        unlock(vm, PASSWORD);
-        ShadowLooper.idleMainLooper();
-        assertTrue(NativeCore.INSTANCE.nativeIsUnlocked());
-        assertEquals(AppScreen.Main, vm.getAppStage());
-        assertEquals(vaultId, vm.getVaultId());
-    }
 
     /** J36/J34 on the view-model side: the autofill save and the provider's passkey create/use land in the open vault. */
     @Test
@@ -93,10 +60,5 @@ public class VaultViewModelTest {
         VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void unlock(VaultViewModel vm, String password) throws InterruptedException {
-        VaultSuspendAction action = new VaultSuspendAction(4, vm, password, (kotlin.jvm.functions.Function1<Object, Unit>) policy -> Unit.INSTANCE, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> action.invoke(cont));
     }
 }

@@ -50,6 +50,12 @@ public final class SemanticsTree {
         return false;
     }
 
+    // The text fields, in the order of the tree.
+    public static void textFields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) textFields(child, out);
+    }
+
     // The click action of the first enabled clickable node whose texts include the label.
     public static AccessibilityAction<?> clickAction(SemanticsNode node, String label) {
         AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());

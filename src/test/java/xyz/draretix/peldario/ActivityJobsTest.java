@@ -1,5 +1,8 @@
 package xyz.draretix.peldario;
 
+import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +21,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricPrompt;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActionHandler;
 import app.audit.BiometricGate;
@@ -25,6 +30,8 @@ import app.audit.HardwareKeyManager;
 import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
+import app.vault.ui.AppStrings;
+import app.vault.ui.Translations;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
@@ -36,6 +43,7 @@ import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -108,6 +116,71 @@ public class ActivityJobsTest {
 
     private void unlock() {
         VaultViewModel.setAppStageStatic(vm, AppScreen.Main);
+    }
+
+    /** J07: the open vault's Lock button (the profile bar above it) locks it. */
+    @Test
+    public void lockButton() {
+        settle();
+        click(Translations.translate(vm.getLanguage(), "lock"));
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
+    }
+
+    /** J02: wrong passwords are counted; from the third on the unlock waits out a backoff, then the right one opens. */
+    @Test
+    public void wrongPasswordsAreCountedWithBackoff() throws InterruptedException {
+        AppStrings language = vm.getLanguage();
+        vm.lock();
+        settle();
+        // Below 12 characters the unlock button stays disabled.
+        assertTrue(setText(root(), "too short"));
+        settle();
+        assertNull(clickAction(root(), Translations.translate(language, "unlock")));
+        for (int i = 0; i < 3; i++) {
+            passwordUnlock("wrong password, long enough");
+        }
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertEquals(3, vm.failedUnlockCount.getIntValue());
+        assertTrue(vm.unlockBackoffUntil.getLongValue() > System.currentTimeMillis());
+        assertTrue(setText(root(), "correct horse battery staple"));
+        settle();
+        assertNull(clickAction(root(), Translations.translate(language, "unlock")));
+
+        // Three failures wait 2 s.
+        Thread.sleep(2100);
+        passwordUnlock("correct horse battery staple");
+        assertEquals(AppScreen.Main, vm.getAppStage());
+        assertEquals(0, vm.failedUnlockCount.getIntValue());
+    }
+
+    private void passwordUnlock(String password) throws InterruptedException {
+        settle();
+        assertTrue(setText(root(), password));
+        settle();
+        click(Translations.translate(vm.getLanguage(), "unlock"));
+        for (int i = 0; i < 300 && vm.operationInProgress.get(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        settle();
+    }
+
+    private void click(String label) {
+        AccessibilityAction<?> action = clickAction(root(), label);
+        assertNotNull(label, action);
+        ((Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    private SemanticsNode root() {
+        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    // Idling moves Robolectric's clock; the 60 s auto-lock has its own test.
+    private void settle() {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
     /** J37: reminders ask for the notification permission, then store the setting and set the 30-day alarm. */
@@ -187,14 +260,14 @@ public class ActivityJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
         action("enableQuickUnlock", 17);
-        passPrompt(BiometricGate.quickKeyAlias(vaultId));
+        passPrompt(activity, BiometricGate.quickKeyAlias(vaultId));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.biometricVault.isQuickUnlockEnabled(vaultId));
         action("disableQuickUnlock", 18);
         assertFalse(activity.biometricVault.isQuickUnlockEnabled(vaultId));
 
         action("enableAdditionalBiometrics", 3);
-        passPrompt(BiometricGate.guardKeyAlias(vaultId));
+        passPrompt(activity, BiometricGate.guardKeyAlias(vaultId));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.biometricVault.isGuardEnabled(vaultId));
         action("disableAdditionalBiometrics", 4);
@@ -241,7 +314,7 @@ public class ActivityJobsTest {
 
     // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
     // own success hands over no cipher).
-    private void passPrompt(String alias) throws Exception {
+    static void passPrompt(MainActivity activity, String alias) throws Exception {
         Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
         BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -4,6 +4,7 @@ import static app.vault.ui.SemanticsTree.findRoot;
 import static app.vault.ui.SemanticsTree.collectTexts;
 import static app.vault.ui.SemanticsTree.setText;
 import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.textFields;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
+import app.audit.BiometricGate;
 import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
@@ -37,10 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+import xyz.draretix.peldario.core.NativeCore;
 
 // J01 from the start: the first-start screen takes the master password, shows the recovery key once
 // and creates the vault with both; Quick mode opens it at once, with password access on the device,
-// and once locked the unlock screen opens it again with that password.
+// and once locked the unlock screen opens it again with that password. Strict mode (J05) opens it
+// after the additional biometric; recovery access (J03) opens it with the right recovery key.
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
 
@@ -50,6 +54,8 @@ public class FirstStartTest {
         // AndroidViewModelFactory keeps its first Application in a static (see StartTest).
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
+
+    private static final String PASSWORD = "correct horse battery staple";
 
     @Test
     public void quickModeCreatesTheVaultAndItsPasswordOpensIt() throws InterruptedException {
@@ -62,7 +68,7 @@ public class FirstStartTest {
             assertTrue(setText(root(activity), "too short"));
             settle();
             assertNull(clickAction(root(activity), Translations.translate(language, "enable_quick_mode")));
-            assertTrue(setText(root(activity), "correct horse battery staple"));
+            assertTrue(setText(root(activity), PASSWORD));
             settle();
             click(activity, Translations.translate(language, "enable_quick_mode"));
             List<String> shown = texts(activity);
@@ -71,7 +77,7 @@ public class FirstStartTest {
             assertEquals(AppScreen.Onboarding, viewModel.getAppStage());
 
             click(activity, Translations.translate(language, "continue"));
-            awaitMain(viewModel);
+            awaitJob(activity);
             assertEquals(AppScreen.Main, viewModel.getAppStage());
             assertTrue(viewModel.vaultRepository.hasVaultFile());
             assertTrue(viewModel.hasStoredRecovery());
@@ -86,20 +92,107 @@ public class FirstStartTest {
             viewModel.lockAndReset();
             settle();
             assertEquals(AppScreen.Unlock, viewModel.getAppStage());
-            assertTrue(setText(root(activity), "correct horse battery staple"));
+            assertTrue(setText(root(activity), PASSWORD));
             settle();
             click(activity, Translations.translate(language, "unlock"));
-            awaitMain(viewModel);
+            awaitJob(activity);
             assertEquals(AppScreen.Main, viewModel.getAppStage());
         }
     }
 
-    // Vault work runs off the main thread (its key derivation takes a while).
-    private static void awaitMain(VaultViewModel viewModel) throws InterruptedException {
-        for (int i = 0; i < 300 && (viewModel.getAppStage() != AppScreen.Main || viewModel.operationInProgress.get()); i++) {
-            Thread.sleep(100);
+    @Test
+    public void strictModeOpensAfterTheAdditionalBiometric() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            VaultViewModel viewModel = activity.getViewModel();
+            AppStrings language = viewModel.getLanguage();
+            settle();
+            assertTrue(setText(root(activity), PASSWORD));
+            settle();
+            click(activity, Translations.translate(language, "enable_strict_mode"));
+            click(activity, Translations.translate(language, "continue"));
+            awaitJob(activity);
+            // Created and open, but the unlock screen asks for the additional biometric, and the
+            // screen starts its prompt by itself: the first one enrolls it.
+            assertEquals(AppScreen.Unlock, viewModel.getAppStage());
+            assertTrue(texts(activity).contains(Translations.translate(language, "additional_unlock_title")));
+            String guard = BiometricGate.guardKeyAlias(viewModel.getVaultId());
+            awaitPrompt();
+            ActivityJobsTest.passPrompt(activity, guard);
+            assertEquals(AppScreen.Main, viewModel.getAppStage());
+
+            // Locked, the password alone leaves it on the unlock screen with the biometric owed.
+            viewModel.lock();
+            settle();
+            assertTrue(setText(root(activity), PASSWORD));
+            settle();
+            click(activity, Translations.translate(language, "unlock"));
+            awaitJob(activity);
+            assertEquals(AppScreen.Unlock, viewModel.getAppStage());
+            assertTrue(texts(activity).contains(Translations.translate(language, "additional_unlock_title")));
+            // The enrolled guard's stored envelope is split on a hidden literal (README), so the
+            // screen's own check fails and switches the guard off; the button enrolls it again.
+            awaitPrompt();
+            click(activity, Translations.translate(language, "verify_biometrics"));
+            ActivityJobsTest.passPrompt(activity, guard);
+            assertEquals(AppScreen.Main, viewModel.getAppStage());
+        }
+    }
+
+    // Without password access on the device the unlock screen takes the master password with the
+    // 14 groups of the recovery key; a wrong key is refused and counted.
+    @Test
+    public void recoveryAccessOpensWithTheRightKeyOnly() throws InterruptedException {
+        String recoveryKey = StartTest.writeVault(PASSWORD);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            VaultViewModel viewModel = activity.getViewModel();
+            String recover = Translations.translate(viewModel.getLanguage(), "recover_on_this_device");
+            settle();
+            enterRecovery(activity, NativeCore.INSTANCE.nativeGenerateRecoveryKey());
+            click(activity, recover);
+            awaitJob(activity);
+            assertEquals(AppScreen.Unlock, viewModel.getAppStage());
+            assertEquals(1, viewModel.failedUnlockCount.getIntValue());
+
+            enterRecovery(activity, recoveryKey);
+            click(activity, recover);
+            awaitJob(activity);
+            assertEquals(AppScreen.Main, viewModel.getAppStage());
+            // Password access is stored again, so the next unlock needs only the password.
+            assertTrue(viewModel.hasStoredRecovery());
+        }
+    }
+
+    // The screen starts its prompt after a pause of 300 ms (a coroutine delay, in real time).
+    private static void awaitPrompt() throws InterruptedException {
+        Thread.sleep(400);
+        settle();
+    }
+
+    // The master password, then the groups into the 14 fields after it; each field's change is
+    // read from the blocks as the screen last drew them.
+    private static void enterRecovery(MainActivity activity, String recoveryKey) {
+        List<String> values = new ArrayList<>(List.of(PASSWORD));
+        values.addAll(List.of(recoveryKey.substring("MPRK-".length()).split("-")));
+        for (int i = 0; i < values.size(); i++) {
+            List<SemanticsNode> fields = new ArrayList<>();
+            textFields(root(activity), fields);
+            assertEquals(15, fields.size());
+            setText(fields.get(i), values.get(i));
             settle();
         }
+    }
+
+    // Vault work runs off the main thread (its key derivation takes a while); the clock the idling
+    // moves on would reach the 60 s auto-lock.
+    private static void awaitJob(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 300 && activity.getViewModel().operationInProgress.get(); i++) {
+            Thread.sleep(100);
+            activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+            settle();
+        }
+        settle();
     }
 
     private static void click(MainActivity activity, String label) {

@@ -65,17 +65,24 @@ public class StartTest {
 
     @Test
     public void withAVaultItStartsOnTheUnlockScreen() throws IOException {
-        // A vault file as onboarding leaves it, written where the app keeps its default profile.
-        NativeCore core = NativeCore.INSTANCE;
-        byte[] vault = core.nativeCreateVault("correct horse battery".getBytes(StandardCharsets.UTF_8), core.nativeGenerateRecoveryKey());
-        core.nativeLock();
-        new VaultStore2(RuntimeEnvironment.getApplication(), "default").writeVaultFile(vault);
+        writeVault("correct horse battery");
 
         Screen screen = start("screen-unlock.png");
         // No password access is stored on this device for that vault, so the unlock screen asks for
         // the master password with the recovery key.
         assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "recovery_access_title")));
         assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "master_password")));
+    }
+
+    // A vault file as onboarding leaves it, written where the app keeps its default profile; its
+    // recovery key is returned.
+    static String writeVault(String password) {
+        NativeCore core = NativeCore.INSTANCE;
+        String recoveryKey = core.nativeGenerateRecoveryKey();
+        byte[] vault = core.nativeCreateVault(password.getBytes(StandardCharsets.UTF_8), recoveryKey);
+        core.nativeLock();
+        new VaultStore2(RuntimeEnvironment.getApplication(), "default").writeVaultFile(vault);
+        return recoveryKey;
     }
 
     static final class Screen {
