@@ -94,8 +94,8 @@ class VaultSuspendAction(
         withContext(Dispatchers.IO) {
             RemoveEntryCoroutine(viewModel, profile, null)()
         }
-        // Reloaded from settings after the save, so the view model shows the stored evidence.
-        viewModel.setRecoveryEvidence(viewModel.entryRepository.readAssurance().recoveryEvidence)
+        // Reloaded from the store after the save, so the new profile lists at once.
+        viewModel.setGuardianProfiles(viewModel.entryRepository.readAssurance().guardianProfiles)
         viewModel.setSelectedVaultId(profile.profileId)
         viewModel.logEvent("guardian_profile_saved", "", "", "guardian")
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_saved"))

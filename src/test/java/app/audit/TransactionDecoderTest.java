@@ -10,7 +10,7 @@ import org.junit.Test;
 /** J20: the guardian decodes a pasted Solana transaction message and names what it does. */
 public class TransactionDecoderTest {
     /** A legacy message: payer and recipient, System Program transfer of 1,500,000 lamports. */
-    private static byte[] transferMessage() {
+    public static byte[] transferMessage() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(1); // required signatures
         out.write(0); // read-only signed

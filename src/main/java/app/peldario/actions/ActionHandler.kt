@@ -126,9 +126,10 @@ class ActionHandler(
                 val input = p1 as String
                 viewModel.setUnlockPending(true)
                 viewModel.viewModelScope.launch {
-                    val result = withContext(Dispatchers.Default) {
-                        try { TransactionDecoder.parseInput(input) } catch (error: Throwable) { S2.a.I(error) }
-                    }
+                    // The failure is wrapped outside withContext, which would rethrow a returned one.
+                    val result = try {
+                        withContext(Dispatchers.Default) { TransactionDecoder.parseInput(input) }
+                    } catch (error: Throwable) { S2.a.I(error) }
                     GuardianAnalysisJob(viewModel, result, null).r(Unit)
                 }
             }

@@ -408,9 +408,9 @@ public final class ComposeContentLambda implements P2.f_2 {
                     }
                     O.d_2.U(composer11, z0.i_2.c, materializedModifier);
                     SecurityDependency securityDependency = (SecurityDependency) firstValue;
-                    // The title key is "dependency_" plus the id. For example, id "abc" gives
-                    // "dependency_abc".
-                    L.y2_2.b(Translations.translate((AppStrings) secondValue, "dependency_".concat(securityDependency.id)), null, AppTheme.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer11.k(L.E2_2.a)).o, composer11, 384, 0, 65530);
+                    // The title key is "dependency_" plus the group's kind. For example, kind
+                    // "password" gives "dependency_password".
+                    L.y2_2.b(Translations.translate((AppStrings) secondValue, "dependency_".concat(securityDependency.kind)), null, AppTheme.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer11.k(L.E2_2.a)).o, composer11, 384, 0, 65530);
                     L.y2_2.b(securityDependency.label, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer11.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.codeFont, 0L, 0L, null, null, 16777183), composer11, 384, 0, 65530);
                     composer11.p(true);
                     x.e_2.a(composer11, c_2.d(colorTokens, 8));

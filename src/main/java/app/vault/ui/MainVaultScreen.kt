@@ -104,12 +104,13 @@ object MainVaultScreen {
             P2Adapters.a { resumeSupportPrompts(viewModel) },
             P2Adapters.c2(openSupportWallet),
         )
-        // The constructor's order is the sections' contract (see VaultSectionsContent).
+        // The constructor's order is the sections' contract (see VaultSectionsContent). The empty
+        // text is the settings' activity-log filter: every event is listed.
         val sections = VaultSectionsContent(
             language, viewModel, selectScreenshot, hardwareKeyEnabled, selectInspectionFile, selectSignatureTarget,
             selectImageForSanitizing, exportVault, selectAutomaticBackupFolder, runBackupNow, selectImport,
             importQrCameraTransfer, exportGeneration, selectBackupForVerification, selectQrImport, selectBackupForComparison,
-            selectBackupForMerge, selectBackupForSalvage, copySensitive, viewModel.vaultId(), quickUnlockEnabled,
+            selectBackupForMerge, selectBackupForSalvage, copySensitive, "", quickUnlockEnabled,
             guardEnabled, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics,
             enableHardwareKey, disableHardwareKey, openAutofillSettings, selectAttachment, selectCredentialImport,
             selectNotesImport, enableLocalReminders, openOfficialUrl, copyDonationAddress, support, scope, activity,

@@ -34,25 +34,23 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.ScrollableTabRow
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
-import app.audit.RecoveryScenario
 import app.audit.RecoveryTwinReport
 import app.audit.SecurityIssue
 import app.audit.SecurityReport
-import app.vault2.ActivityEvent
+import app.audit.AssuranceReportFactory
+import app.audit.SolanaGuardianReport
+import app.vault.VaultViewModel
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.vault2.TrustedAddress
-import app.vault2.VaultItem
 import app.vault2.GuardianProfile
 import app.vault2.RecoveryEvidence
 import app.vault2.VaultRepairReport
 import app.vault2.NavDestination
 import app.vault2.NavigationResult
-import java.text.DateFormat
-import java.util.Date
 
 // Helpers of the vault screens: issue keys, key-value rows, the recovery confirmations, the
 // navigation items and what a back press does.
@@ -94,35 +92,23 @@ object VaultUiUtils {
         }
     }
 
-    // One recovery confirmation (recovery_confirm_<key>): when it was confirmed, and a button
-    // that confirms it now (onChange gets the key).
+    // One recovery confirmation (KeyBackupItemLambda's item): RecoveryCardContent draws when it
+    // was confirmed and the button that confirms it now (onChange gets the key; off while locked).
     @JvmStatic
     @Composable
-    fun showLabelButton(strings: AppStrings, key: String, confirmedAt: Long, enabled: Boolean, onChange: (String) -> Any?) {
-        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(Translations.translate(strings, "recovery_confirm_$key"), color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodyMedium)
-            if (confirmedAt <= 0L) {
-                Text(Translations.translate(strings, "recovery_not_confirmed"), color = color(AppTheme.pendingColor), style = MaterialTheme.typography.bodySmall)
-            } else {
-                val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(confirmedAt * 1000))
-                Text(Translations.translateWithPlaceholders(strings, "recovery_confirmed_at", kotlin.Pair("timestamp", time)), color = color(AppTheme.successColor), style = MaterialTheme.typography.bodySmall)
-            }
-            OutlinedButton(onClick = { onChange(key) }, enabled = enabled) { Text(Translations.translate(strings, "confirm_now")) }
-        }
+    fun showLabelButton(strings: AppStrings, key: String, confirmedAt: Long, locked: Boolean, onChange: (Any?) -> Any?) {
+        val body = RecoveryCardContent(strings, key, confirmedAt, locked, P2Adapters.c2(onChange))
+        Widgets.MCard(Modifier.fillMaxWidth()) { body.invoke(this, O.p_2.wrap(currentComposer), 0) }
     }
 
-    // One security finding: the item's title, what is wrong and the advice; tapping it opens the
-    // item (onClick gets its id).
+    // One security finding (ListItemsLambda's row): RemediationCard draws its kind, the item's
+    // title, the advice, the penalty and the priority; tapping it opens the item (onClick gets its id).
     @JvmStatic
     @Composable
     fun NavItemRow(strings: AppStrings, issue: SecurityIssue, onClick: (String) -> Any?) {
-        val key = toIssueKey(issue.kind)
-        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { onClick(issue.itemId) }, colors = CardDefaults.cardColors(containerColor = color(AppTheme.surfaceColor))) {
-            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(issue.title, color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
-                Text(Translations.translate(strings, key), color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
-                Text(Translations.translate(strings, "remediation_$key"), color = color(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodySmall)
-            }
+        val body = RemediationCard(Translations.translate(strings, toIssueKey(issue.kind)), AppTheme.warningColor, issue, strings)
+        Widgets.MCard(Modifier.fillMaxWidth().clickable(enabled = issue.itemId.isNotEmpty()) { onClick(issue.itemId) }) {
+            body.invoke(this, O.p_2.wrap(currentComposer), 0)
         }
     }
 
@@ -161,10 +147,10 @@ object VaultUiUtils {
         }
     }
 
-    // The security center (VaultSectionsContent ordinal 2), one tab at a time: overview (score,
-    // scan, issues, integrity repair), guardian (transaction check and saved profiles), recovery
-    // (scenarios and the confirmations), exposure (secrets revealed, copied or filled).
-    // The guardian report is passed untyped: its class is not built yet.
+    // The security center (VaultSectionsContent ordinal 2): VaultTabContent lays out the tab
+    // chips and the chosen tab's sections. This host keeps what its items edit (the chosen tab's
+    // name, the transaction text, the new profile's name), the offline proof of the installed
+    // package, and the expert mode that the view model keeps and no caller hands on.
     @JvmStatic
     @Composable
     fun GuardianRecoveryScreen(
@@ -174,7 +160,7 @@ object VaultUiUtils {
         hardwareKeyEnabled: Boolean,
         securityReport: SecurityReport?,
         repairReport: VaultRepairReport?,
-        guardianReport: Any?,
+        guardianReport: SolanaGuardianReport?,
         guardianProfiles: List<*>,
         selectedProfileId: String?,
         recoveryReport: RecoveryTwinReport,
@@ -191,105 +177,26 @@ object VaultUiUtils {
         deleteGuardianProfile: (Any?) -> Any?,
         confirmRecoveryEvidence: (Any?) -> Any?,
     ) {
-        val tab = remember { mutableStateOf(VaultTab.Overview) }
-        val transaction = remember { mutableStateOf("") }
-        val profileName = remember { mutableStateOf("") }
-        val enabled = !busy && !unlockPending
+        val context = LocalContext.current
+        val tab = remember { O.b0_2(mutableStateOf<Any?>(VaultTab.Overview.name)) }
+        val transaction = remember { O.b0_2(mutableStateOf<Any?>("")) }
+        val profileName = remember { O.b0_2(mutableStateOf<Any?>("")) }
+        val proof = remember(context) { AssuranceReportFactory.buildReport(context) }
+        // The activity's own view model (the one the sections read), from the activity's store.
+        val viewModel = ViewModelProvider(context as ViewModelStoreOwner)[VaultViewModel::class.java]
+        val selected = guardianProfiles.filterIsInstance<GuardianProfile>().firstOrNull { it.id == selectedProfileId }
+        val content = VaultTabContent(
+            VaultTab.valueOf(tab.value as String), securityReport, viewModel.expertModeState.value == true, guardianProfiles, selected,
+            guardianReport, recoveryReport, hardwareKeyEnabled, activityLog, proof, strings, P2Adapters.c2(changeExpertMode), tab,
+            busy || unlockPending, P2Adapters.a(runSecurityScan), P2Adapters.c2(openEntry), P2Adapters.a(repairVaultIntegrity),
+            repairReport, transaction, P2Adapters.c2(analyzeGuardian), P2Adapters.c2(selectGuardianProfile), selectedProfileId,
+            P2Adapters.c2(deleteGuardianProfile), profileName, P2Adapters.c2(saveGuardianProfile), recoveryEvidence,
+            P2Adapters.c2(confirmRecoveryEvidence), entries,
+        )
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            item {
-                ScrollableTabRow(selectedTabIndex = tab.value.ordinal) {
-                    for (t in VaultTab.entries) {
-                        Tab(tab.value == t, { tab.value = t }, text = { Text(Translations.translate(strings, "security_tab_" + t.name.lowercase())) })
-                    }
-                }
-            }
-            when (tab.value) {
-                VaultTab.Overview -> {
-                    item {
-                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            if (securityReport != null) {
-                                Text(Translations.translate(strings, "security_score") + ": " + securityReport.score, style = MaterialTheme.typography.titleLarge)
-                            }
-                            Button({ runSecurityScan() }, enabled = enabled) { Text(Translations.translate(strings, "security_scan")) }
-                        }
-                    }
-                    val issues = securityReport?.issues.orEmpty().filterIsInstance<SecurityIssue>()
-                    items(issues.size) { i ->
-                        val issue = issues[i]
-                        Card(Modifier.fillMaxWidth().clickable(enabled = issue.itemId.isNotEmpty()) { openEntry(issue.itemId) }) {
-                            Column(Modifier.padding(12.dp)) {
-                                Text(Translations.translate(strings, toIssueKey(issue.kind)), style = MaterialTheme.typography.titleSmall)
-                                if (issue.title.isNotEmpty()) Text(issue.title, style = MaterialTheme.typography.bodySmall)
-                            }
-                        }
-                    }
-                    item {
-                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            OutlinedButton({ repairVaultIntegrity() }, enabled = enabled) { Text(Translations.translate(strings, "vault_repair_action")) }
-                            if (repairReport != null) {
-                                Text(
-                                    Translations.translateWithPlaceholders(
-                                        strings, "vault_repair_counts", kotlin.Pair("intact", repairReport.intactRecords),
-                                        kotlin.Pair("removed", repairReport.removedRecords), kotlin.Pair("revisions", repairReport.removedRevisions),
-                                    ),
-                                    style = MaterialTheme.typography.bodySmall,
-                                )
-                            }
-                        }
-                    }
-                }
-                VaultTab.Guardian -> {
-                    item {
-                        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            OutlinedTextField(transaction.value, { transaction.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "guardian_input")) })
-                            Button({ analyzeGuardian(transaction.value) }, enabled = enabled && transaction.value.isNotBlank()) { Text(Translations.translate(strings, "guardian_analyze")) }
-                            if (guardianReport != null) {
-                                OutlinedTextField(profileName.value, { profileName.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "guardian_profile_name")) })
-                                OutlinedButton({ saveGuardianProfile(profileName.value) }, enabled = enabled && profileName.value.isNotBlank()) { Text(Translations.translate(strings, "guardian_save_profile")) }
-                            }
-                        }
-                    }
-                    val profiles = guardianProfiles.filterIsInstance<GuardianProfile>()
-                    items(profiles.size) { i ->
-                        val profile = profiles[i]
-                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                            RadioButton(profile.id == selectedProfileId, { selectGuardianProfile(profile.id) })
-                            Text(profile.name, Modifier.weight(1f))
-                            TextButton({ deleteGuardianProfile(profile.id) }, enabled = enabled) { Text(Translations.translate(strings, "delete")) }
-                        }
-                    }
-                }
-                VaultTab.Recovery -> {
-                    item { Text(Translations.translate(strings, "recovery_score") + ": " + recoveryReport.score, style = MaterialTheme.typography.titleLarge) }
-                    val scenarios = recoveryReport.scenarios.filterIsInstance<RecoveryScenario>()
-                    items(scenarios.size) { i ->
-                        KeyValueRow(Translations.translate(strings, "recovery_scenario_" + scenarios[i].id), scenarios[i].status.name)
-                    }
-                    item {
-                        Column {
-                            showLabelButton(strings, "master_password", recoveryEvidence.masterPasswordConfirmedAt, enabled, confirmRecoveryEvidence)
-                            showLabelButton(strings, "recovery_key_separate", recoveryEvidence.recoveryKeySeparateAt, enabled, confirmRecoveryEvidence)
-                            showLabelButton(strings, "second_backup_separate", recoveryEvidence.secondBackupSeparateAt, enabled, confirmRecoveryEvidence)
-                            if (hardwareKeyEnabled) showLabelButton(strings, "hardware_fallback", recoveryEvidence.hardwareFallbackTestedAt, enabled, confirmRecoveryEvidence)
-                        }
-                    }
-                }
-                VaultTab.Exposure, VaultTab.Proof -> {
-                    // The events that put a secret outside the vault.
-                    val exposures = activityLog.filterIsInstance<ActivityEvent>().filter { it.code in EXPOSURE_CODES }
-                    val titles = entries.filterIsInstance<VaultItem>().associate { it.id to it.title }
-                    if (exposures.isEmpty()) item { Text(Translations.translate(strings, "exposure_empty")) }
-                    items(exposures.size) { i ->
-                        val event = exposures[i]
-                        val time = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(event.timestamp * 1000))
-                        KeyValueRow(titles[event.subjectId] ?: event.subjectId, Translations.translate(strings, if (event.code == "secret_revealed") "exposure_revealed" else if (event.code == "secret_copied") "exposure_copied" else "exposure_filled") + " \u00b7 " + time)
-                    }
-                }
-            }
+            content.a(this)
         }
     }
-
-    private val EXPOSURE_CODES = setOf("secret_revealed", "secret_copied", "autofill_used", "credential_provider_used")
 
     // The offline tools (VaultSectionsContent ordinal 3): the recovery-phrase check, the file
     // tools that go through the activity's pickers (inspect a file, verify a detached signature,

@@ -87,35 +87,6 @@ public class VaultSectionUiTest {
         }
     }
 
-    // J16: the security center's overview lists the scan's issues; a tap on one opens its entry,
-    // the scan button runs the scan.
-    @Test
-    public void securityCenterIssuesOpenTheirEntry() {
-        app.audit.SecurityReport report = new app.audit.SecurityReport(List.of(new app.audit.SecurityIssue("a", "Bank", app.audit.IssueKind.WeakPassword, 40, 3)),
-                List.of(), 1);
-        app.audit.RecoveryTwinReport recovery = new app.audit.RecoveryTwinReport(0L, 50, List.of(), new D2.c_2<>());
-        List<Object> opened = new ArrayList<>();
-        int[] scans = {0};
-        Function1<Object, Object> none1 = p -> Unit.INSTANCE;
-        Function0<Object> none0 = () -> Unit.INSTANCE;
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            VaultUiUtils.GuardianRecoveryScreen(AppStrings.English, false, false, false, report, null, null, List.of(), null, recovery,
-                    new app.vault2.RecoveryEvidence(), List.of(), List.of(), none1, () -> { scans[0]++; return Unit.INSTANCE; }, none0,
-                    p -> { opened.add(p); return Unit.INSTANCE; }, none1, none1, none1, none1, none1, composer, 0, 0, 0);
-            return Unit.INSTANCE;
-        };
-        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
-            ComponentActivityKt.setContent(controller.get(), null, content);
-            settle();
-            SemanticsNode root = findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            click(root, "Bank");
-            click(root, Translations.translate(AppStrings.English, "security_scan"));
-            settle();
-            assertEquals(List.of("a"), opened);
-            assertEquals(1, scans[0]);
-        }
-    }
-
     // Runs the click action of the first clickable node whose texts include the label.
     private static void click(SemanticsNode node, String label) {
         SemanticsNode target = find(node, label);

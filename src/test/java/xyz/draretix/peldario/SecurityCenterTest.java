@@ -1,0 +1,302 @@
+package xyz.draretix.peldario;
+
+import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.findRoot;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import app.audit.TransactionDecoderTest;
+import app.passkey.CredentialKey;
+import app.passkey.CredentialStore;
+import app.peldario.actions.MainActionHandler;
+import app.vault.FileImportCallback;
+import app.vault.VaultCreationCoroutine;
+import app.vault.VaultViewModel;
+import app.vault.ui.AppStrings;
+import app.vault.ui.Translations;
+import app.vault.ui.ViewModelActions;
+import app.vault2.BackupGeneration;
+import app.vault2.BackupMode;
+import app.vault2.RecoveryEvidence;
+import app.vault2.SessionDestination;
+import app.vault2.VaultRepairReport;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.io.ByteArrayInputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import xyz.draretix.peldario.core.NativeCore;
+
+/**
+ * J16-J22 from MainActivity's Security Center tab, on a vault holding a weak and common password
+ * and one password used twice. The screen is tall enough for every tab's list to be laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h8000dp")
+public class SecurityCenterTest {
+    private static final String PASSWORD = "correct horse battery staple";
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private VaultViewModel vm;
+    private AppStrings language;
+    private String recoveryKey;
+
+    @Before
+    public void openSecurityCenter() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        language = vm.getLanguage();
+        recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
+        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+        settle();
+        assertTrue(CredentialStore.save(new CredentialKey("", "common.example.com", "ann", "password")));
+        String shared = "Vk7#qL2!mZ9@xR4$wT";
+        assertTrue(CredentialStore.save(new CredentialKey("", "one.example.com", "bob", shared)));
+        assertTrue(CredentialStore.save(new CredentialKey("", "two.example.com", "eve", shared)));
+        vm.refreshEntries();
+        click(tr("nav_security_center"));
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    /** J16: the scan lists each finding with its advice and the reuse group of the shared password; a finding opens its entry. */
+    @Test
+    public void scanShowsRemediationAndReuseGroups() throws Exception {
+        click(tr("security_scan"));
+        waitFor(() -> vm.securityReportState.getValue() != null && !vm.operationInProgress.get());
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains(tr("remediation_weak_password")));
+        assertTrue(shown.toString(), shown.contains(tr("remediation_common_default_password")));
+        assertTrue(shown.toString(), shown.contains(tr("remediation_reused_password")));
+        assertTrue(shown.toString(), shown.contains(tr("dependency_password")));
+        assertTrue(shown.toString(), shown.contains("two.example.com"));
+
+        click("common.example.com");
+        assertEquals(id("common.example.com"), ((SessionDestination) vm.navigationState.getValue()).entryId);
+    }
+
+    /** J17: with expert mode on, the repair drops an entry whose content is gone, after a "recovery" snapshot, and shows the counts. */
+    @Test
+    public void repairDropsUnreadableEntry() throws Exception {
+        assertFalse(texts().contains(tr("vault_repair_action")));
+        clickNode(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertEquals(Boolean.TRUE, vm.expertModeState.getValue());
+        assertTrue(vm.entryRepository.contentFile(vm.getVaultId(), id("one.example.com")).delete());
+
+        click(tr("vault_repair_action"));
+        waitFor(() -> vm.repairReportState.getValue() != null && !vm.operationInProgress.get());
+        VaultRepairReport report = (VaultRepairReport) vm.repairReportState.getValue();
+        assertEquals(2, report.intactRecords);
+        assertEquals(1, report.removedRecords);
+        assertEquals(2, vm.entryRepository.listRecords().size());
+        assertTrue(texts().contains(Translations.translateWithPlaceholders(language, "vault_repair_counts",
+                new kotlin.Pair<>("intact", 2), new kotlin.Pair<>("removed", 1), new kotlin.Pair<>("revisions", report.removedRevisions))));
+        boolean snapshot = false;
+        for (Object g : (List<?>) vm.generationsState.getValue()) {
+            snapshot |= "recovery".equals(((BackupGeneration) g).reason);
+        }
+        assertTrue(snapshot);
+    }
+
+    /** J18: confirming the master password stores the evidence, marks it confirmed and raises the recovery score. */
+    @Test
+    public void confirmationRaisesRecoveryScore() throws Exception {
+        click(tr("security_tab_recovery"));
+        int before = vm.buildRecoveryReport(false).score;
+        assertTrue(texts().contains(before + "/100"));
+        assertEquals(3, Collections.frequency(texts(), tr("recovery_not_confirmed")));
+
+        click(tr("confirm_now"));
+        waitFor(() -> vm.entryRepository.readAssurance().recoveryEvidence.masterPasswordConfirmedAt > 0 && !vm.operationInProgress.get());
+        int after = vm.buildRecoveryReport(false).score;
+        assertTrue(after > before);
+        assertTrue(texts().contains(after + "/100"));
+        assertEquals(2, Collections.frequency(texts(), tr("recovery_not_confirmed")));
+    }
+
+    /** J19: after a drill on a verified backup, a rehearsal with both separations confirmed shows them on the recovery tab. */
+    @Test
+    public void rehearsalConfirmsTheSeparations() throws Exception {
+        byte[] backup = vm.exportManualBackup();
+        new FileImportCallback(3, activity, MainActivity.class, "selectBackupForVerification",
+                "selectBackupForVerification(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 1).k(PASSWORD, recoveryKey, true);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri uri = Uri.parse("content://docs/drill.mastrvault");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(backup));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(() -> vm.recoveryReportState.getValue() != null && !vm.operationInProgress.get());
+
+        // The backup section's start and finish actions.
+        new ViewModelActions(0, vm, VaultViewModel.class, "startRecoveryRehearsal", "startRecoveryRehearsal()V", 0, 2).b();
+        new MainActionHandler(2, vm, VaultViewModel.class, "completeRecoveryRehearsal", "completeRecoveryRehearsal(ZZ)V", 0, 11).invoke(true, true);
+        waitFor(() -> (Boolean) vm.rehearsalRunningState.getValue() && !vm.operationInProgress.get());
+        RecoveryEvidence stored = vm.entryRepository.readAssurance().recoveryEvidence;
+        assertTrue(stored.recoveryKeySeparateAt > 0);
+        assertEquals(stored.recoveryKeySeparateAt, stored.secondBackupSeparateAt);
+        click(tr("security_tab_recovery"));
+        assertEquals(1, Collections.frequency(texts(), tr("recovery_not_confirmed")));
+    }
+
+    /** J20: a pasted transaction is decoded; saved as a profile it lists at once, selected, and matches itself. */
+    @Test
+    public void transactionDecodesAndMatchesItsSavedProfile() throws Exception {
+        click(tr("security_tab_guardian"));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : TransactionDecoderTest.transferMessage()) hex.append(String.format("%02x", b));
+        type(0, hex.toString());
+        click(tr("guardian_analyze"));
+        waitFor(() -> vm.guardianReportState.getValue() != null && !vm.isUnlockPending());
+        assertTrue(texts().stream().anyMatch(text -> text.startsWith("SystemProgram.Transfer")));
+
+        type(1, "Daily transfer");
+        click(tr("guardian_save_profile"));
+        // The selected profile's row is marked.
+        waitFor(() -> texts().contains("\u25cf Daily transfer") && !vm.operationInProgress.get());
+        assertTrue(texts().contains(tr("guardian_profile_match")));
+    }
+
+    /** J20: text that is not a transaction gives the error message and leaves the buttons usable. */
+    @Test
+    public void textThatIsNoTransactionGivesAMessage() throws Exception {
+        click(tr("security_tab_guardian"));
+        type(0, "not a transaction");
+        click(tr("guardian_analyze"));
+        waitFor(() -> vm.getGenericErrorText().equals(vm.errorMessageState.getValue()));
+        assertFalse(vm.isUnlockPending());
+        assertNotNull(clickAction(root(), tr("guardian_analyze")));
+    }
+
+    /** J21: a reveal and a use through the credential provider reach the log, the exposure tab and the settings' activity log. */
+    @Test
+    public void exposuresReachTheLogAndItsScreens() throws Exception {
+        String id = id("one.example.com");
+        vm.recordItemEvent(id, "secret_revealed", "detail", "secret_details");
+        CredentialStore.recordUse(id, "password");
+        assertEquals(((List<?>) vm.auditLogState.getValue()).size(), vm.entryRepository.readActivity().size());
+
+        click(tr("security_tab_exposure"));
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains(tr("activity_secret_revealed")));
+        assertTrue(shown.toString(), shown.contains(tr("activity_credential_provider_used")));
+        assertTrue(shown.toString(), shown.contains("one.example.com"));
+
+        click(tr("settings"));
+        assertTrue(texts().stream().anyMatch(text -> text.contains("secret_revealed") || text.equals(tr("activity_secret_revealed"))));
+    }
+
+    /** J22: the offline proof names the installed package, finds no network permission and a signer that is not the official one. */
+    @Test
+    public void offlineProofShowsThePackage() {
+        click(tr("security_tab_proof"));
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains(activity.getPackageName()));
+        assertTrue(shown.toString(), shown.contains(tr("absent")));
+        assertTrue(shown.toString(), shown.contains(tr("self_signature_foreign")));
+    }
+
+    private String tr(String key) {
+        return Translations.translate(language, key);
+    }
+
+    private String id(String title) {
+        return CredentialStore.findEntries("", title).get(0).id;
+    }
+
+    private void click(String label) {
+        AccessibilityAction<?> action = clickAction(root(), label);
+        assertNotNull(label, action);
+        ((Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    private void clickNode(Predicate<SemanticsNode> which) {
+        SemanticsNode node = nodes(root(), which, new ArrayList<>()).get(0);
+        ((Function0<?>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+    }
+
+    // Types into the index-th text field of the screen.
+    @SuppressWarnings("unchecked")
+    private void type(int index, String text) {
+        SemanticsNode field = nodes(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), new ArrayList<>()).get(index);
+        AccessibilityAction<?> setText = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+        settle();
+    }
+
+    private static List<SemanticsNode> nodes(SemanticsNode node, Predicate<SemanticsNode> which, List<SemanticsNode> out) {
+        if (which.test(node)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) nodes(child, which, out);
+        return out;
+    }
+
+    // Compose lays out changed nodes when it draws, which Robolectric's windows don't: lazy lists
+    // get their items from that layout pass.
+    private SemanticsNode root() {
+        RootForTest root = findRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(root(), out);
+        return out;
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    // While the vault is busy the main screen's progress animation keeps asking for frames, and
+    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test).
+    private void settle() {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
+    }
+}
