@@ -63,10 +63,11 @@ import xyz.draretix.peldario.core.NativeCore;
 
 /**
  * J16-J22 from MainActivity's Security Center tab, on a vault holding a weak and common password
- * and one password used twice. The screen is tall enough for every tab's list to be laid out.
+ * and one password used twice. The screen is large enough for every tab chip and every tab's list
+ * to be laid out (lazy lists lay out only what is in view).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h8000dp")
+@Config(qualifiers = "w1000dp-h8000dp")
 public class SecurityCenterTest {
     private static final String PASSWORD = "correct horse battery staple";
     private ActivityController<MainActivity> controller;
