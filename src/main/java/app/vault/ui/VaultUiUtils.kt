@@ -184,12 +184,14 @@ object VaultUiUtils {
         val proof = remember(context) { AssuranceReportFactory.buildReport(context) }
         // The activity's own view model (the one the sections read), from the activity's store.
         val viewModel = ViewModelProvider(context as ViewModelStoreOwner)[VaultViewModel::class.java]
+        // The selected profile is what ProfileDiff compares the report with; the profile rows mark
+        // those whose fingerprint is the analysed transaction's.
         val selected = guardianProfiles.filterIsInstance<GuardianProfile>().firstOrNull { it.id == selectedProfileId }
         val content = VaultTabContent(
             VaultTab.valueOf(tab.value as String), securityReport, viewModel.expertModeState.value == true, guardianProfiles, selected,
             guardianReport, recoveryReport, hardwareKeyEnabled, activityLog, proof, strings, P2Adapters.c2(changeExpertMode), tab,
             busy || unlockPending, P2Adapters.a(runSecurityScan), P2Adapters.c2(openEntry), P2Adapters.a(repairVaultIntegrity),
-            repairReport, transaction, P2Adapters.c2(analyzeGuardian), P2Adapters.c2(selectGuardianProfile), selectedProfileId,
+            repairReport, transaction, P2Adapters.c2(analyzeGuardian), P2Adapters.c2(selectGuardianProfile), guardianReport?.fingerprint,
             P2Adapters.c2(deleteGuardianProfile), profileName, P2Adapters.c2(saveGuardianProfile), recoveryEvidence,
             P2Adapters.c2(confirmRecoveryEvidence), entries,
         )

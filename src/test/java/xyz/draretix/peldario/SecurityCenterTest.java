@@ -194,7 +194,7 @@ public class SecurityCenterTest {
         click(tr("guardian_save_profile"));
         // The selected profile's row is marked.
         waitFor(() -> texts().contains("\u25cf Daily transfer") && !vm.operationInProgress.get());
-        assertTrue(texts().contains(tr("guardian_profile_match")));
+        assertTrue(texts().contains(tr("guardian_profile_match_body")));
     }
 
     /** J20: text that is not a transaction gives the error message and leaves the buttons usable. */
