@@ -1,24 +1,19 @@
 package app.vault.ui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import app.vault2.GuardianProfile
 
-// The saved guardian profiles as rows of a lazy list: tapping one selects it by id; the selected
-// one is marked, and a profile whose fingerprint is the current one says it matches.
+// The saved guardian profiles as rows of a lazy list: RecoveryCardContent's selectable card (mode
+// 0) with the name over the fingerprint; choosing one selects it by id. The selected one's mark is
+// green when its fingerprint is the analysed transaction's.
 class GuardianProfileRows(
     private val profiles: List<*>,
     private val selected: GuardianProfile?,
     private val onSelect: (Any?) -> Any?,
-    private val strings: AppStrings,
+    @Suppress("UNUSED_PARAMETER") strings: AppStrings,
     private val fingerprint: String?,
 ) : P2.c_2 {
     // The call site also passes the number R8 gave this lambda among its merged ones.
@@ -29,15 +24,10 @@ class GuardianProfileRows(
         val rows = profiles.filterIsInstance<GuardianProfile>()
         (p1 as LazyListScope).items(rows.size) { i ->
             val profile = rows[i]
-            val current = profile.id == selected?.id
-            Column(modifier = Modifier.fillMaxWidth().clickable { onSelect(profile.id) }.padding(vertical = 6.dp)) {
-                Text((if (current) "● " else "") + profile.name, color = color(if (current) AppTheme.successColor else AppTheme.onSurfaceColor),
-                    style = MaterialTheme.typography.bodyMedium, fontWeight = if (current) FontWeight.SemiBold else null)
-                Text(profile.fingerprint, color = color(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
-                if (!fingerprint.isNullOrEmpty() && profile.fingerprint == fingerprint) {
-                    Text(Translations.translate(strings, "guardian_profile_match"), color = color(AppTheme.successColor), style = MaterialTheme.typography.labelSmall)
-                }
-            }
+            val matches = !fingerprint.isNullOrEmpty() && profile.fingerprint == fingerprint
+            val body = RecoveryCardContent(profile.id == selected?.id, P2.a { onSelect(profile.id) },
+                if (matches) AppTheme.successColor else AppTheme.accent, profile.name, profile.fingerprint)
+            Widgets.MCard(Modifier.fillMaxWidth()) { body.invoke(this, O.p_2.wrap(currentComposer), 0) }
         }
         return Unit
     }

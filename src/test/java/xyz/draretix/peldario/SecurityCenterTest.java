@@ -192,8 +192,7 @@ public class SecurityCenterTest {
 
         type(1, "Daily transfer");
         click(tr("guardian_save_profile"));
-        // The selected profile's row is marked.
-        waitFor(() -> texts().contains("\u25cf Daily transfer") && !vm.operationInProgress.get());
+        waitFor(() -> texts().contains("Daily transfer") && !vm.operationInProgress.get());
         assertTrue(texts().contains(tr("guardian_profile_match_body")));
     }
 
