@@ -3,10 +3,12 @@ package app.vault
 import app.vault2.ByteArrayUtils
 import app.vault.ui.Translations
 import app.vault2.BackupManager
+import app.vault2.IntegrityReport
 import app.vault2.Milestone
 import app.vault2.VaultRepairReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -44,10 +46,11 @@ private suspend fun VaultViewModel.runSecurityScan() {
     }
 }
 
-// The store drops records and revisions whose files are missing and saves the repaired metadata;
-// records it left as they were count as intact.
-private fun VaultViewModel.repairRecords(): VaultRepairReport {
-    val integrity = entryRepository.checkIntegrity()
+// The store's check (LoadSummaryCoroutine) drops records and revisions whose files are missing
+// and saves the repaired metadata; records it left as they were count as intact.
+@Suppress("UNCHECKED_CAST")
+private suspend fun VaultViewModel.repairRecords(): VaultRepairReport {
+    val integrity = coroutineScope(LoadSummaryCoroutine(this, null) as suspend CoroutineScope.() -> IntegrityReport)
     return VaultRepairReport(integrity.unchanged, integrity.total - integrity.unchanged, integrity.missingRevisions)
 }
 
