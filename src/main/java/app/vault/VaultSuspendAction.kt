@@ -94,8 +94,8 @@ class VaultSuspendAction(
         withContext(Dispatchers.IO) {
             RemoveEntryCoroutine(viewModel, profile, null)()
         }
-        // Reloaded from settings after the save, so the view model shows the stored evidence.
-        viewModel.setRecoveryEvidence(viewModel.entryRepository.readAssurance().recoveryEvidence)
+        // Reloaded from the store after the save, so the new profile lists at once.
+        viewModel.setGuardianProfiles(viewModel.entryRepository.readAssurance().guardianProfiles)
         viewModel.setSelectedVaultId(profile.profileId)
         viewModel.logEvent("guardian_profile_saved", "", "", "guardian")
         viewModel.setSupportMessage(Translations.translate(viewModel.getLanguage(), "guardian_profile_saved"))
@@ -113,8 +113,8 @@ class VaultSuspendAction(
         // A successful unlock resets the failure count and clears any backoff.
         viewModel.setFailedUnlockCount(0)
         viewModel.setUnlockBackoffUntil(0L)
-        // With Strict the app stays on the Unlock stage and stays busy; any other policy goes to
-        // Main.
+        // With Strict the app stays on the Unlock stage with the additional biometric owed
+        // (guardRequired); any other policy goes to Main.
         if (viewModel.getUnlockPolicy() == UnlockPolicy.Strict) {
             viewModel.setOperationBusy(true)
             viewModel.setAppStage(AppStage.Unlock)

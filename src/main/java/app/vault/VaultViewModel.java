@@ -158,7 +158,8 @@ public final class VaultViewModel extends AndroidViewModel {
     public final androidx.compose.runtime.MutableState promptBlockedState;
     public final androidx.compose.runtime.MutableState supportDismissedState;
     public final androidx.compose.runtime.MutableState keysLoadedState;
-    // Strict mode's extra biometric confirmation is still owed after the vault opened.
+    // Strict mode's extra biometric confirmation is still owed after the vault opened: the state the
+    // Strict branches of the unlocks and of creation set as operationBusy (one field, two names).
     public final O.i0_2 guardRequired;
     public final O.i0_2 unlockOverlayState;
     public final O.f0_2 selectedTabState;
@@ -259,7 +260,7 @@ public final class VaultViewModel extends AndroidViewModel {
         promptBlockedState = O.d_2.N(off, policy);
         supportDismissedState = O.d_2.N(off, policy);
         keysLoadedState = O.d_2.N(off, policy);
-        guardRequired = O.d_2.N(off, policy);
+        guardRequired = operationBusy;
         unlockOverlayState = O.d_2.N(off, policy);
         selectedTabState = O.d_2.L(0);
         repairReportState = O.d_2.N(null, policy);
@@ -593,6 +594,10 @@ public final class VaultViewModel extends AndroidViewModel {
         stagedItems = new ArrayList(list);
     }
 
+    public final O.i0_2 getPreviewError() {
+        return errorMessageState;
+    }
+
     public final BackupScope currentScope() {
         return new BackupScope(getActiveProfile().id, getVaultId());
     }
@@ -834,6 +839,13 @@ public final class VaultViewModel extends AndroidViewModel {
     // The lock action the screens hold is a reference to lock()V.
     public final void lock() {
         lockAndReset();
+    }
+
+    // The profile bar's selection is a reference to selectVaultProfile(String)Z: true when that
+    // profile is now the active one (switchProfile leaves it while an operation runs).
+    public final boolean selectVaultProfile(String id) {
+        switchProfile(id);
+        return getActiveProfile().id.equals(id);
     }
 
     // The support prompt's buttons hold references to these three (bodies as ActivityAction kinds 24-26).

@@ -1,25 +1,37 @@
 package xyz.draretix.peldario;
 
+import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.hardware.biometrics.BiometricPrompt;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
+import app.vault.ui.AppStrings;
+import app.vault.ui.Translations;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
 import app.vault2.UpdateMigrationState;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
+import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -29,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
@@ -87,6 +100,71 @@ public class ActivityJobsTest {
         VaultViewModel.setAppStageStatic(vm, AppScreen.Main);
     }
 
+    /** J07: the open vault's Lock button (the profile bar above it) locks it. */
+    @Test
+    public void lockButton() {
+        settle();
+        click(Translations.translate(vm.getLanguage(), "lock"));
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
+    }
+
+    /** J02: wrong passwords are counted; from the third on the unlock waits out a backoff, then the right one opens. */
+    @Test
+    public void wrongPasswordsAreCountedWithBackoff() throws InterruptedException {
+        AppStrings language = vm.getLanguage();
+        vm.lock();
+        settle();
+        // Below 12 characters the unlock button stays disabled.
+        assertTrue(setText(root(), "too short"));
+        settle();
+        assertNull(clickAction(root(), Translations.translate(language, "unlock")));
+        for (int i = 0; i < 3; i++) {
+            passwordUnlock("wrong password, long enough");
+        }
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertEquals(3, vm.failedUnlockCount.getIntValue());
+        assertTrue(vm.unlockBackoffUntil.getLongValue() > System.currentTimeMillis());
+        assertTrue(setText(root(), "correct horse battery staple"));
+        settle();
+        assertNull(clickAction(root(), Translations.translate(language, "unlock")));
+
+        // Three failures wait 2 s.
+        Thread.sleep(2100);
+        passwordUnlock("correct horse battery staple");
+        assertEquals(AppScreen.Main, vm.getAppStage());
+        assertEquals(0, vm.failedUnlockCount.getIntValue());
+    }
+
+    private void passwordUnlock(String password) throws InterruptedException {
+        settle();
+        assertTrue(setText(root(), password));
+        settle();
+        click(Translations.translate(vm.getLanguage(), "unlock"));
+        for (int i = 0; i < 300 && vm.operationInProgress.get(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        settle();
+    }
+
+    private void click(String label) {
+        AccessibilityAction<?> action = clickAction(root(), label);
+        assertNotNull(label, action);
+        ((Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    private SemanticsNode root() {
+        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    // Idling moves Robolectric's clock; the 60 s auto-lock has its own test.
+    private void settle() {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
     /** J46 and J45 highlights: the first unlock after an update keeps one "update" snapshot, flags the release highlights and sees the old debug build. */
     @Test
     public void updateSnapshot() {
@@ -125,6 +203,19 @@ public class ActivityJobsTest {
         back.invoke();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
+    // own success hands over no cipher).
+    static void passPrompt(MainActivity activity, String alias) throws Exception {
+        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, activity.biometricVault.getKeyStore().getKey(alias, null));
+        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
+                ReflectionHelpers.ClassParameter.from(int.class, 0)));
+        ShadowLooper.idleMainLooper();
     }
 
     private long updateSnapshots(String profile) {

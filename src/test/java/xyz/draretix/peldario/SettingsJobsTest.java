@@ -19,11 +19,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.view.View;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -46,7 +45,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,7 +70,6 @@ import xyz.draretix.peldario.core.NativeCore;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsJobsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -287,16 +283,8 @@ public class SettingsJobsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
     }
 
-    // The sensor accepts: the callback the gate registered gets the cipher its key unlocked (Robolectric's
-    // own success hands over no cipher).
     private void passPrompt(String alias) throws Exception {
-        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
-        BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, activity.biometricVault.getKeyStore().getKey(alias, null));
-        callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
-                ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
-                ReflectionHelpers.ClassParameter.from(int.class, 0)));
+        ActivityJobsTest.passPrompt(activity, alias);
         settle();
     }
 
@@ -353,28 +341,27 @@ public class SettingsJobsTest {
         return null;
     }
 
-    // Robolectric lays out a Compose window only when it is drawn: a section that a transition brings
-    // in is measured (and its lazy rows composed) by drawing the windows.
+    // Idling moves Robolectric's clock (the 60 s auto-lock has its own test).
     private void settle() {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
-        draw(activity.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) draw(dialog.getWindow().getDecorView());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
-    }
-
-    private static void draw(View view) {
-        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private SemanticsNode root() {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return laidOut(activity.getWindow().getDecorView());
     }
 
     private SemanticsNode dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a dialog shows", dialog != null && dialog.isShowing());
-        return findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return laidOut(dialog.getWindow().getDecorView());
+    }
+
+    // Compose lays out changed nodes when it draws, which Robolectric's windows don't.
+    private static SemanticsNode laidOut(View window) {
+        RootForTest root = findRoot(window);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private List<String> texts() {
