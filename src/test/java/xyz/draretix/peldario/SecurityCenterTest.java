@@ -222,6 +222,7 @@ public class SecurityCenterTest {
         assertTrue(shown.toString(), shown.contains("one.example.com"));
 
         click(tr("settings"));
+        click(tr("advanced_modules"));
         assertTrue(texts().stream().anyMatch(text -> text.contains("secret_revealed") || text.equals(tr("activity_secret_revealed"))));
     }
 
