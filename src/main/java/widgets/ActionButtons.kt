@@ -652,6 +652,8 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
     @Suppress("UNCHECKED_CAST")
     val page = remember { DefaultValueFactory(26).invoke() as MutableState<Any?> }
     val back = StateSetterAction(0, page)
+    // The help page's search text, opened question and opened topic.
+    val help = remember { List(3) { O.b0_2(mutableStateOf<Any?>(if (it == 0) "" else null)) } }
     when (page.value) {
         SettingsPage.Vaults -> itemList(strings, profiles, active, switchProfile, createProfile, renameProfile, back::b)
         SettingsPage.Integrations -> Content(
@@ -678,10 +680,7 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
                     row(BackupSectionContent(17, back, strings))
                     row(SettingsListContent(strings, 8))
                 }
-                else -> LazyListContent(
-                    emptyList<Any>(), ToolCatalog.tools, strings, back, O.b0_2(mutableStateOf<Any?>("")), O.b0_2(mutableStateOf<Any?>(null)),
-                    O.b0_2(mutableStateOf<Any?>(null)), false,
-                ).a(this)
+                else -> LazyListContent(emptyList<Any>(), ToolCatalog.tools, strings, back, help[0], help[1], help[2], false).a(this)
             }
         }
     }
