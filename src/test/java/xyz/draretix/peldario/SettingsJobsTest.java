@@ -45,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -174,17 +175,16 @@ public class SettingsJobsTest {
         assertTrue(setText(dialogRoot(), "secret"));
         settle();
         pick(dialogRoot(), t("continue"), "content://test/vault.kdbx", "not a keepass file");
-        awaitIdle();
+        waitFor(() -> vm.errorMessageState.getValue() != null);
         String refusal = (String) vm.errorMessageState.getValue();
         assertNotNull(refusal);
         assertTrue(texts().toString(), texts().contains(refusal));
 
         pick(t("import_csv"), "content://test/passwords.csv", "name,url,username,password\nMail,https://mail.example.com,ann,first-pass\n");
-        awaitIdle();
+        waitFor(() -> vm.pendingImportState.getValue() != null);
         String confirm = Translations.translate(language, "import_confirm_count").replace("{count}", "1");
         clickIn(dialogRoot(), confirm);
-        awaitIdle();
-        assertEquals(1, vm.getEntries().size());
+        waitFor(() -> vm.getEntries().size() == 1);
     }
 
     /** J32: a picked note shows its preview row and is imported into the vault. */
@@ -193,11 +193,10 @@ public class SettingsJobsTest {
         click(t("settings"));
         click(t("advanced_modules"));
         pick(t("choose_workspace_file"), "content://test/plan.md", "# Plan");
-        awaitIdle();
+        waitFor(() -> vm.stagedVaultState.getValue() != null);
         assertTrue(texts().toString(), texts().contains("\u2022 plan"));
         click(t("import"));
-        awaitIdle();
-        assertEquals(1, vm.getEntries().size());
+        waitFor(() -> vm.getEntries().size() == 1);
     }
 
     /** J43: language, privacy mode, clipboard timeout and expert mode, set on their screens, come back in a new view model. */
@@ -288,12 +287,13 @@ public class SettingsJobsTest {
         settle();
     }
 
-    // Imports run off the main thread.
-    private void awaitIdle() throws InterruptedException {
-        for (int i = 0; i < 100 && (vm.operationInProgress.get() || vm.isBusy()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20));
+    // Imports run off the main thread; their results are posted back to it.
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            settle();
         }
+        assertTrue(done.getAsBoolean());
         settle();
     }
 
