@@ -130,8 +130,6 @@ public class SettingsJobsTest {
         click(t("advanced_modules"));
         click(t("open_autofill_settings"));
         assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", shadowOf(activity).getNextStartedActivity().getAction());
-        click(t("choose_file"));
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         // J37: reminders ask for the notification permission, then store the setting and set the 30-day alarm.
         click(t("enable_reminders"));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -140,6 +138,9 @@ public class SettingsJobsTest {
         settle();
         assertTrue(activity.getSharedPreferences("local_reminders", Context.MODE_PRIVATE).getBoolean("enabled", false));
         assertNotNull(shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+        // A picked attachment is stored in the vault (as its own entry, which then opens the vault list).
+        pick(t("choose_file"), "content://test/note.txt", "hello");
+        waitFor(() -> vm.getEntries().size() == 1);
     }
 
     /** J42: a profile added in the settings is created (with a vault of its own), and the first one is switched back to. */
