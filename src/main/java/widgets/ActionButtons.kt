@@ -7,10 +7,14 @@ package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
@@ -31,6 +35,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,17 +44,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.audit.QrTransferProgress
 import app.vault.ui.AppStrings
 import app.vault.ui.AppTheme
+import app.vault.ui.EntryDetailList
+import app.vault.ui.FormSubmitAction
+import app.vault.ui.OfflineAction
+import app.vault.ui.ReplaceVaultScreenLambda
 import app.vault.ui.Translations
 import app.vault2.ActivityEvent
 import app.vault2.BackupComparison
-import app.vault2.BackupGeneration
 import app.vault2.BackupMode
 import app.vault2.CredentialImportPreview
 import app.vault2.CredentialImportReport
@@ -494,6 +502,10 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
 }
 
 // ---- the backup section ----
+// The first commit's backup list (EntryDetailList: schedule, QR transfer, export, verification,
+// rehearsal, compare and merge, update notice, generations). An offline action picked there waits
+// in the list's shared state for the backup's master password and recovery key: the recovery form
+// (ReplaceVaultScreenLambda) takes the list's place until FormSubmitAction hands them on.
 @Composable fun BackupSection(
     strings: AppStrings, busy: Boolean, scheduleDays: Int, folderConfigured: Boolean, lastAutomaticAt: Long,
     automaticFailed: Boolean, lastVerifiedAt: Long, comparison: BackupComparison?, generations: List<*>,
@@ -503,98 +515,40 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
     selectQrImport: Act2, selectForComparison: Act2, selectForMerge: Act2, selectForSalvage: Act2,
     unlockPending: Boolean, rehearsalRunning: Boolean, startRehearsal: Act0, completeRehearsal: Act2, copyReport: Act1,
 ) {
-    var password by remember { mutableStateOf("") }
-    var recoveryKey by remember { mutableStateOf("") }
-    var qrFrames by remember { mutableStateOf<List<*>?>(null) }
-    var backupSeparate by remember { mutableStateOf(false) }
-    var factorsSeparate by remember { mutableStateOf(false) }
-    var rehearsalStarted by remember { mutableStateOf(false) }
-    val controls = !busy && !unlockPending
-    // The section scrolls as a whole, like the vault's other sections.
-    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (migration != null && migration.firstOpenAfterUpdate) {
-            Section(tr(strings, "backup_manifest"), if (migration.preMigrationBackupCreated) tr(strings, "backup_manifest_body") else null)
-        }
-        Section(tr(strings, "automatic_backup_title"), tr(strings, "automatic_backup_body_android")) {
-            Line(tr(strings, if (folderConfigured) "automatic_backup_folder_configured" else "automatic_backup_no_folder"))
-            if (lastAutomaticAt > 0) Line(tr(strings, "automatic_backup_last").replace("{date}", date(lastAutomaticAt)))
-            if (automaticFailed) Line(tr(strings, "automatic_backup_failed_android"), AppTheme.errorColor)
-            Line(tr(strings, "backup_last_verified") + ": " + if (lastVerifiedAt > 0) date(lastVerifiedAt) else tr(strings, "backup_never_verified"))
-            Text(tr(strings, "automatic_backup_schedule"), color = col(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall)
-            val days = listOf(1, 7, 30)
-            Chips(days.map { it.toString() to (it == scheduleDays) }) { changeSchedule(days[it]) }
-            Action(tr(strings, "automatic_backup_choose_folder"), controls) { selectBackupFolder() }
-            Action(tr(strings, "automatic_backup_now"), controls && folderConfigured) { runBackupNow() }
-            Action(tr(strings, "export_backup"), controls, primary = true) { exportVault() }
-        }
-        Section(tr(strings, "backup_generations"), tr(strings, "backup_generations_body")) {
-            for (g in generations.filterIsInstance<BackupGeneration>()) {
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(date(g.createdAt), color = col(AppTheme.onSurfaceColor), style = MaterialTheme.typography.bodyMedium)
-                        Text(g.reason + " · " + g.bytes + " B", color = col(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall)
-                    }
-                    TextButton(onClick = { exportGeneration(g.id) }, enabled = controls) { Text(tr(strings, "export_generation")) }
-                }
+    fun state(initial: Any?) = O.b0_2(mutableStateOf(initial))
+    val action = remember { state(null) }
+    val page = remember { state(0) }
+    val credentials = remember { state(null) }
+    val progress = remember { state(QrTransferProgress(0, 0, false)) }
+    val status = remember { state("") }
+    val frames = remember { state(emptyList<String>()) }
+    val mode = action.value as OfflineAction?
+    if (mode != null) {
+        val password = remember(mode) { state("") }
+        val groups = remember(mode) { state(List(14) { "" }) }
+        val submit = FormSubmitAction(
+            mode, selectImport, selectQrImport, selectForComparison, selectForMerge, selectForSalvage, selectForVerification,
+            groups, password, action, credentials, progress, status,
+        )
+        // The form body scrolls itself; the buttons stay below it.
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Box(Modifier.weight(1f, fill = false)) { ReplaceVaultScreenLambda(strings, mode, password, groups).l(O.p_2.wrap(currentComposer), 0) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { action.value = null }) { Text(tr(strings, "cancel")) }
+                ReplaceVaultScreenLambda(groups, P2.e_2 { _, _ -> submit.invoke() }, password, strings).l(O.p_2.wrap(currentComposer), 0)
             }
         }
-        Section(tr(strings, "multipart_qr_title"), tr(strings, "multipart_qr_description")) {
-            Action(tr(strings, "multipart_qr_create"), controls) { qrFrames = multipartFrames() as? List<*> }
-            val frames = qrFrames
-            if (frames != null) {
-                frames.forEachIndexed { i, frame ->
-                    Line((i + 1).toString() + "/" + frames.size)
-                    Text(qrMatrix(frame.toString()).toString(), fontFamily = FontFamily.Monospace, color = col(AppTheme.onSurfaceColor), style = MaterialTheme.typography.labelSmall)
-                }
-            }
-        }
-        // Restoring, checking and comparing a backup file all need its master password and
-        // recovery key.
-        Section(tr(strings, "backup_recovery_title"), tr(strings, "backup_recovery_body")) {
-            Field(tr(strings, "master_password"), password, { password = it }, secret = true)
-            Field(tr(strings, "recovery_key"), recoveryKey, { recoveryKey = it }, secret = true)
-            val ready = controls && password.isNotEmpty() && recoveryKey.isNotEmpty()
-            Action(tr(strings, "restore"), ready, primary = true) { selectImport(password, recoveryKey) }
-            Action(tr(strings, "verify_backup"), ready) { selectForVerification(password, recoveryKey, false) }
-            Action(tr(strings, "recovery_drill"), ready) { selectForVerification(password, recoveryKey, true) }
-            Action(tr(strings, "compare_backups"), ready) { selectForComparison(password, recoveryKey) }
-            Action(tr(strings, "merge_backups"), ready) { selectForMerge(password, recoveryKey) }
-            Action(tr(strings, "backup_salvage_action"), ready) { selectForSalvage(password, recoveryKey) }
-            Action(tr(strings, "multipart_qr_import"), ready) { selectQrImport(password, recoveryKey) }
-            Action(tr(strings, "multipart_qr_camera_open"), ready) { importQrCameraTransfer(password, recoveryKey, ByteArray(0)) }
-        }
-        if (comparison != null) {
-            Section(tr(strings, "backup_comparison_ready")) {
-                Line(
-                    tr(strings, "backup_compare_counts").replace("{current}", comparison.currentEntries.toString())
-                        .replace("{backup}", comparison.backupEntries.toString()).replace("{common}", comparison.commonEntries.toString()),
-                )
-                Line(
-                    tr(strings, "backup_compare_differences").replace("{current}", comparison.onlyCurrent.toString())
-                        .replace("{backup}", comparison.onlyBackup.toString()).replace("{newer}", comparison.newerInBackup.toString()),
-                )
-                if (comparison.conflicts.isNotEmpty()) Line(tr(strings, "backup_conflicts") + ": " + comparison.conflicts.size, AppTheme.pendingColor)
-            }
-        }
-        if (recoveryReport != null) {
-            val text = tr(strings, "recovery_report_version").replace("{version}", recoveryReport.backupAppVersion) + "\n" +
-                tr(strings, "recovery_report_counts").replace("{entries}", recoveryReport.totalEntries.toString())
-                    .replace("{files}", recoveryReport.secureFilesAuthenticated.toString())
-            Section(tr(strings, "recovery_report"), text) {
-                Action(tr(strings, "rehearsal_copy_report")) { copyReport(text) }
-            }
-        }
-        Section(tr(strings, "rehearsal_title"), tr(strings, "rehearsal_body")) {
-            // rehearsalRunning is the view model's "finished" flag: start clears it, completion sets it.
-            if (!rehearsalStarted) {
-                Action(tr(strings, "rehearsal_start"), controls) { rehearsalStarted = true; backupSeparate = false; factorsSeparate = false; startRehearsal() }
-            } else {
-                Toggle(tr(strings, "rehearsal_step_backup"), tr(strings, "rehearsal_backup_separate"), backupSeparate) { backupSeparate = it }
-                Toggle(tr(strings, "rehearsal_step_separate"), tr(strings, "rehearsal_factors_separate"), factorsSeparate) { factorsSeparate = it }
-                if (rehearsalRunning) Line(tr(strings, "rehearsal_finished"), AppTheme.successColor)
-                else Action(tr(strings, "rehearsal_finish"), controls, primary = true) { completeRehearsal(backupSeparate, factorsSeparate) }
-            }
-        }
+        return
+    }
+    val list = EntryDetailList(
+        !busy && !unlockPending, recoveryReport, generations, strings, migration, automaticFailed, folderConfigured,
+        lastAutomaticAt, scheduleDays, changeSchedule, P2.Action { selectBackupFolder() }, P2.Action { runBackupNow() },
+        importQrCameraTransfer, P2.Action { multipartFrames() }, page, action, qrMatrix, credentials, progress, status, frames,
+        P2.Action { exportVault() }, lastVerifiedAt, busy, rehearsalRunning, P2.Action { startRehearsal() }, completeRehearsal,
+        copyReport, comparison, exportGeneration,
+    )
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        list.invoke(this)
     }
 }
 

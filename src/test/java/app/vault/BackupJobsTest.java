@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
-import app.audit.QrFrameAssembler;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
 import app.peldario.actions.MainActionHandler;
-import app.vault.ui.ViewModelActions;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
@@ -38,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J24, J25, J27, J29, J42, J13: backups, profiles and version history through the view model, as the screens call it. */
+/** J24, J25, J27, J42, J13: backups, profiles and version history through the view model, as the screens call it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupJobsTest {
     private static final String PASSWORD = "correct horse battery staple";
@@ -82,22 +80,6 @@ public class BackupJobsTest {
         vm.recordAutomaticBackup(scope, 1_700_000_000L);
         assertEquals(1_700_000_000L, vm.metadataStore.loadSchedule(scope).lastAutomaticAt);
         assertFalse(vm.metadataStore.loadSchedule(scope).automaticFailed);
-    }
-
-    /** J29: the QR frames of the exported backup come together into the backup again. */
-    @Test
-    public void qrFramesCarryTheBackup() throws Exception {
-        @SuppressWarnings("unchecked")
-        List<String> frames = (List<String>) new ViewModelActions(0, vm, VaultViewModel.class, "multipartBackupFrames",
-                "multipartBackupFrames()Ljava/util/List;", 0, 1).b();
-        QrFrameAssembler assembler = new QrFrameAssembler();
-        for (int i = frames.size() - 1; i >= 0; i--) {
-            assembler.pushFrame(frames.get(i));
-        }
-        byte[] assembled = assembler.assemble();
-        BackupGeneration generation = manualGeneration();
-        File file = new File(new File(vm.backupGenerations.root, vm.getActiveProfile().id), generation.id + ".mastrvault");
-        assertArrayEquals(readAll(file), assembled);
     }
 
     /** J27: restoring an exported backup brings the vault back as it was at the export. */
@@ -184,13 +166,5 @@ public class BackupJobsTest {
         }
         assertNotEquals(null, manual);
         return manual;
-    }
-
-    private static byte[] readAll(File file) {
-        try {
-            return Files.readAllBytes(file.toPath());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

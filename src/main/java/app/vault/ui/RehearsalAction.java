@@ -50,7 +50,7 @@ public final class RehearsalAction implements P2.a {
             }
             case 1:
                 // Multipart QR: build the frames, then show the first one.
-                ((P2.a) this.first).b();
+                ((O.b0_2) this.second).setValue(((P2.a) this.first).b());
                 ((O.b0_2) this.third).setValue(Integer.valueOf(0));
                 return B2.q_2.a;
             case 2:

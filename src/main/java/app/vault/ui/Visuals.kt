@@ -12,23 +12,27 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.vault2.TrackerPoint
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 
-// Drawn pictures of the detail blocks: a QR code of a text and a tracker's trend chart.
+// Drawn pictures of the detail blocks: a QR code and a tracker's trend chart.
 object Visuals {
-    // The text as a QR code (zxing), one pixel a module, scaled up without smoothing.
-    @JvmStatic @Composable fun QrCode(text: String, description: String, modifier: Modifier?) {
-        val bitmap = remember(text) {
-            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
-            val pixels = IntArray(matrix.width * matrix.height) { i ->
-                if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
+    // A QR matrix as the view model's qrMatrix makes it (rows of '1' dark and '0' light modules),
+    // one pixel a module with the 4-module light border readers need, scaled up without smoothing
+    // by a whole number, so that every module is as large as the others.
+    @JvmStatic @Composable fun QrCode(matrix: String, description: String, modifier: Modifier?) {
+        val bitmap = remember(matrix) {
+            val rows = matrix.split('\n')
+            val size = rows.size + 8
+            val pixels = IntArray(size * size) { i ->
+                val dark = rows.getOrNull(i / size - 4)?.getOrNull(i % size - 4) == '1'
+                if (dark) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
             }
-            android.graphics.Bitmap.createBitmap(pixels, matrix.width, matrix.height, android.graphics.Bitmap.Config.ARGB_8888).asImageBitmap()
+            android.graphics.Bitmap.createBitmap(pixels, size, size, android.graphics.Bitmap.Config.ARGB_8888).asImageBitmap()
         }
-        Image(bitmap, contentDescription = description, modifier = (modifier ?: Modifier).size(220.dp), filterQuality = FilterQuality.None)
+        val side = with(LocalDensity.current) { (220.dp.roundToPx() / bitmap.width).coerceAtLeast(1).times(bitmap.width).toDp() }
+        Image(bitmap, contentDescription = description, modifier = (modifier ?: Modifier).size(side), filterQuality = FilterQuality.None)
     }
 
     // Daily values as a thin line and their moving average as a thick one, scaled to the box.

@@ -15,7 +15,6 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricPrompt;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,11 +25,9 @@ import app.peldario.actions.ActivityAction;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault2.AppScreen;
-import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
 import app.vault2.Milestone;
 import app.vault2.NavDestination;
-import app.vault2.UpdateMigrationState;
 import refs.MethodReference;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
@@ -158,26 +155,6 @@ public class ActivityJobsTest {
         assertNull(vm.activeSupportPromptState.getValue());
     }
 
-    /** J46 and J45 highlights: the first unlock after an update keeps one "update" snapshot, flags the release highlights and sees the old debug build. */
-    @Test
-    public void updateSnapshot() {
-        String profile = vm.getActiveProfile().id;
-        activity.getSharedPreferences("update_migrations", Context.MODE_PRIVATE).edit()
-                .putInt("opened_version_" + profile, 27).remove("snapshot_version_" + profile).commit();
-        PackageInfo debug = new PackageInfo();
-        debug.packageName = "xyz.draretix.peldario.debug";
-        shadowOf(activity.getPackageManager()).installPackage(debug);
-
-        long before = updateSnapshots(profile);
-        vm.completeUnlock(null);
-        vm.completeUnlock(null);
-        assertEquals(before + 1, updateSnapshots(profile));
-        assertEquals(Boolean.TRUE, vm.releaseHighlightsState.getValue());
-        UpdateMigrationState state = (UpdateMigrationState) vm.migrationState.getValue();
-        assertTrue(state.legacyDebugInstalled);
-        assertFalse(state.firstOpenAfterUpdate);
-    }
-
     /** J04 and J05: quick unlock and the additional confirmation are stored once the prompt passes, and removed again. */
     @Test
     public void biometricFactors() throws Exception {
@@ -250,11 +227,5 @@ public class ActivityJobsTest {
                 ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
                 ReflectionHelpers.ClassParameter.from(int.class, 0)));
         ShadowLooper.idleMainLooper();
-    }
-
-    private long updateSnapshots(String profile) {
-        @SuppressWarnings("unchecked")
-        java.util.List<BackupGeneration> generations = vm.backupGenerations.listGenerations(profile);
-        return generations.stream().filter(g -> "update".equals(g.reason)).count();
     }
 }

@@ -1,5 +1,9 @@
 package xyz.draretix.peldario;
 
+import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,12 +12,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
+import app.audit.QrFrameAssembler;
+import app.audit.QrPayloadParser;
+import app.audit.QrTransferProgress;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
 import app.peldario.actions.ActionHandler;
@@ -22,20 +43,34 @@ import app.peldario.actions.MainActionHandler;
 import app.vault.FileImportCallback;
 import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
+import app.vault.ui.CameraPreview;
+import app.vault.ui.Translations;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
 import app.vault2.BackupScope;
 import app.vault2.RecoveryReport;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
@@ -44,13 +79,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J24-J27: the backup buttons of the screens, through MainActivity's pickers and their results. */
+/**
+ * J24-J30, J46: the backup buttons of the screens, through MainActivity's pickers and their results,
+ * and the Backup & Recovery tab, on a tall phone screen that shows the section's first cards whole.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp-xxhdpi")
 public class BackupPickerTest {
     private static final String PASSWORD = "correct horse battery staple";
     private ActivityController<MainActivity> controller;
@@ -158,6 +199,101 @@ public class BackupPickerTest {
         assertEquals(1, written);
     }
 
+    /** J25: the schedule offers Off, Daily and Weekly, and each choice is stored for the vault. */
+    @Test
+    public void scheduleChoicesAreStored() throws Exception {
+        openTab();
+        BackupScope scope = vm.currentScope();
+        String[] keys = {"automatic_backup_weekly", "automatic_backup_off", "automatic_backup_daily"};
+        int[] days = {7, 0, 1};
+        for (int i = 0; i < keys.length; i++) {
+            click(keys[i]);
+            assertEquals(days[i], vm.metadataStore.loadSchedule(scope).scheduleDays);
+            assertNull(vm.errorMessageState.getValue());
+        }
+    }
+
+    /** J29: each transfer frame is drawn as a QR image that zxing reads from the drawn screen; the frames read carry the backup. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrFramesAreReadFromTheScreen() throws Exception {
+        openTab();
+        click("multipart_qr_create");
+        QrFrameAssembler assembler = new QrFrameAssembler();
+        QrTransferProgress progress = assembler.pushFrame(readQr(tr("multipart_qr_description")));
+        while (!progress.complete) {
+            click("next");
+            progress = assembler.pushFrame(readQr(tr("multipart_qr_description")));
+        }
+        assertTrue(progress.total > 1);
+        assertArrayEquals(Files.readAllBytes(generationFile(manualGeneration()).toPath()), assembler.assemble());
+    }
+
+    /** J30: with the backup's factors typed in, the sequence scanner asks for the camera, takes the frames handed to its camera view in any order and restores the vault. */
+    @Test
+    public void scannerImportsTheFramesHandedToIt() throws Exception {
+        openTab();
+        List<String> frames = new ArrayList<>(QrPayloadParser.chunkEncryptedBackup(vm.exportManualBackup()));
+        Collections.reverse(frames);
+        click("multipart_qr_camera");
+        List<SemanticsNode> fields = new ArrayList<>();
+        collect(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+        assertTrue(setText(fields.get(0), PASSWORD));
+        settle();
+        assertTrue(setText(fields.get(1), recoveryKey));
+        settle();
+        click("continue");
+        assertTrue(texts().contains(tr("multipart_qr_camera_waiting")));
+
+        click("multipart_qr_camera_open");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle();
+        CameraPreview camera = find(activity.getWindow().getDecorView(), CameraPreview.class);
+        assertNotNull(camera);
+
+        camera.sessionCallbackTarget.invoke(frames.get(0));
+        settle();
+        assertTrue(texts().contains(tr("multipart_qr_camera_progress").replace("{current}", "1").replace("{total}", String.valueOf(frames.size()))));
+        for (String frame : frames.subList(1, frames.size())) {
+            camera.sessionCallbackTarget.invoke(frame);
+            settle();
+        }
+        waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
+    }
+
+    /**
+     * J46 and J45 highlights: after an update (the vault last opened by build 27, the old debug build
+     * still installed) the tab shows the update notice, the debug-build warning and the one snapshot
+     * kept before the migration; the release highlights are flagged.
+     */
+    @Test
+    public void updateNoticeShowsAfterAnUpdate() throws Exception {
+        String profile = vm.getActiveProfile().id;
+        activity.getSharedPreferences("update_migrations", Context.MODE_PRIVATE).edit()
+                .putInt("opened_version_" + profile, 27).remove("snapshot_version_" + profile).commit();
+        PackageInfo debug = new PackageInfo();
+        debug.packageName = "xyz.draretix.peldario.debug";
+        shadowOf(activity.getPackageManager()).installPackage(debug);
+        vm.lockAndReset();
+        settle();
+        assertTrue(setText(root(), PASSWORD));
+        settle();
+        click("unlock");
+        waitFor(() -> vm.getAppStage() == AppScreen.Main && !vm.operationInProgress.get());
+        openTab();
+
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains(tr("stable_updates_title")));
+        assertTrue(shown.toString(), shown.contains(tr("legacy_debug_warning")));
+        reveal(text -> text.startsWith("update · "));
+        assertEquals(Boolean.TRUE, vm.releaseHighlightsState.getValue());
+        vm.completeUnlock(null);
+        assertEquals(1, ((List<?>) vm.generationsState.getValue()).stream().filter(g -> "update".equals(((BackupGeneration) g).reason)).count());
+    }
+
     private ByteArrayOutputStream save(String target) {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
@@ -189,10 +325,98 @@ public class BackupPickerTest {
         throw new AssertionError("no manual generation");
     }
 
+    // The section slides in (AnimatedContent) over some frames.
+    private void openTab() throws InterruptedException {
+        click("nav_backup_recovery");
+        waitFor(() -> texts().contains(tr("automatic_backup_title")));
+    }
+
+    private String tr(String key) {
+        return Translations.translate(vm.getLanguage(), key);
+    }
+
+    private void click(String key) {
+        AccessibilityAction<?> action = clickAction(root(), tr(key));
+        assertNotNull(key, action);
+        ((Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    // Scrolls the section's list an item at a time until a text on screen matches.
+    @SuppressWarnings("unchecked")
+    private void reveal(Predicate<String> wanted) {
+        for (int i = 0; texts().stream().noneMatch(wanted); i++) {
+            List<SemanticsNode> lists = new ArrayList<>();
+            collect(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex()), lists);
+            ((Function1<Integer, Boolean>) lists.get(0).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(i);
+            settle();
+        }
+    }
+
+    // The part of the window that shows the image with that description, drawn as the screen shows
+    // it and read by zxing (its pure-image reader: its finder search misses some dense drawn codes).
+    private String readQr(String description) throws Exception {
+        List<SemanticsNode> images = new ArrayList<>();
+        collect(root(), node -> {
+            List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            return described != null && described.contains(description);
+        }, images);
+        Rect bounds = images.get(0).getBoundsInWindow();
+        int width = (int) bounds.getWidth(), height = (int) bounds.getHeight();
+        Bitmap shown = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shown);
+        canvas.translate(-bounds.getLeft(), -bounds.getTop());
+        activity.getWindow().getDecorView().draw(canvas);
+        int[] pixels = new int[width * height];
+        shown.getPixels(pixels, 0, width, 0, 0, width, height);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))),
+                Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    }
+
+    private SemanticsNode root() {
+        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(root(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, Predicate<SemanticsNode> wanted, List<SemanticsNode> out) {
+        if (wanted.test(node)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, wanted, out);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
+        settle();
+    }
+
     // While the vault is busy the main screen's progress animation keeps asking for frames, and
-    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test).
+    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test). Compose
+    // lays out new content on its next draw, which Robolectric does not make: the test measures and
+    // lays out as compose-ui-test does.
     private void settle() {
-        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
+        for (int i = 0; i < 3; i++) {
+            activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
+            findRoot(activity.getWindow().getDecorView()).measureAndLayoutForTest();
+        }
     }
 }
