@@ -503,11 +503,13 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
 
 // ---- the backup section ----
 // The first commit's backup list (EntryDetailList: schedule, QR transfer, export, verification,
-// rehearsal, compare and merge, update notice, generations). An offline action picked there waits
+// rehearsal, compare and merge, update notice, generations); expert mode adds its advanced tools
+// (QR transfer, salvage) and technical details (generations, conflicts), and unlockPending (a
+// guarded operation running) holds its rehearsal buttons. An offline action picked there waits
 // in the list's shared state for the backup's master password and recovery key: the recovery form
 // (ReplaceVaultScreenLambda) takes the list's place until FormSubmitAction hands them on.
 @Composable fun BackupSection(
-    strings: AppStrings, busy: Boolean, scheduleDays: Int, folderConfigured: Boolean, lastAutomaticAt: Long,
+    strings: AppStrings, expertMode: Boolean, scheduleDays: Int, folderConfigured: Boolean, lastAutomaticAt: Long,
     automaticFailed: Boolean, lastVerifiedAt: Long, comparison: BackupComparison?, generations: List<*>,
     recoveryReport: RecoveryReport?, migration: UpdateMigrationState?,
     exportVault: Act0, selectBackupFolder: Act0, changeSchedule: Act1, runBackupNow: Act0, multipartFrames: Act0,
@@ -541,10 +543,10 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
         return
     }
     val list = EntryDetailList(
-        !busy && !unlockPending, recoveryReport, generations, strings, migration, automaticFailed, folderConfigured,
+        expertMode, recoveryReport, generations, strings, migration, automaticFailed, folderConfigured,
         lastAutomaticAt, scheduleDays, changeSchedule, P2.Action { selectBackupFolder() }, P2.Action { runBackupNow() },
         importQrCameraTransfer, P2.Action { multipartFrames() }, page, action, qrMatrix, credentials, progress, status, frames,
-        P2.Action { exportVault() }, lastVerifiedAt, busy, rehearsalRunning, P2.Action { startRehearsal() }, completeRehearsal,
+        P2.Action { exportVault() }, lastVerifiedAt, unlockPending, rehearsalRunning, P2.Action { startRehearsal() }, completeRehearsal,
         copyReport, comparison, exportGeneration,
     )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -554,7 +556,7 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
 
 // The restart form of BackupSection, under the name R8 gave it.
 @Composable fun Content(
-    strings: AppStrings, busy: Boolean, scheduleDays: Int, folderConfigured: Boolean, lastAutomaticAt: Long,
+    strings: AppStrings, expertMode: Boolean, scheduleDays: Int, folderConfigured: Boolean, lastAutomaticAt: Long,
     automaticFailed: Boolean, lastVerifiedAt: Long, comparison: BackupComparison?, generations: List<*>,
     recoveryReport: RecoveryReport?, migration: UpdateMigrationState?,
     exportVault: Act0, selectBackupFolder: Act0, changeSchedule: Act1, runBackupNow: Act0, multipartFrames: Act0,
@@ -562,7 +564,7 @@ private fun ActivityPart(strings: AppStrings, activityLog: List<*>) {
     selectQrImport: Act2, selectForComparison: Act2, selectForMerge: Act2, selectForSalvage: Act2,
     unlockPending: Boolean, rehearsalRunning: Boolean, startRehearsal: Act0, completeRehearsal: Act2, copyReport: Act1,
 ) = BackupSection(
-    strings, busy, scheduleDays, folderConfigured, lastAutomaticAt, automaticFailed, lastVerifiedAt, comparison, generations,
+    strings, expertMode, scheduleDays, folderConfigured, lastAutomaticAt, automaticFailed, lastVerifiedAt, comparison, generations,
     recoveryReport, migration, exportVault, selectBackupFolder, changeSchedule, runBackupNow, multipartFrames, selectImport,
     importQrCameraTransfer, qrMatrix, exportGeneration, selectForVerification, selectQrImport, selectForComparison, selectForMerge,
     selectForSalvage, unlockPending, rehearsalRunning, startRehearsal, completeRehearsal, copyReport,

@@ -567,7 +567,8 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 composer.V(1797553288);
-                boolean booleanValue3 = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
+                // Expert mode: the backup list shows its advanced tools and technical details.
+                boolean booleanValue3 = ((Boolean) vaultViewModel.expertModeState.getValue()).booleanValue();
                 // These three states are read through h() into an int and two longs. The other
                 // states are read with getValue() and cast, and a value of another type throws
                 // ClassCastException at the cast.

@@ -88,7 +88,8 @@ import xyz.draretix.peldario.core.NativeCore;
 
 /**
  * J24-J30, J46: the backup buttons of the screens, through MainActivity's pickers and their results,
- * and the Backup & Recovery tab, on a tall phone screen that shows the section's first cards whole.
+ * and the Backup & Recovery tab, on a tall phone screen that shows the section's first cards whole
+ * (in expert mode where the job is an advanced tool).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-xxhdpi")
@@ -199,10 +200,11 @@ public class BackupPickerTest {
         assertEquals(1, written);
     }
 
-    /** J25: the schedule offers Off, Daily and Weekly, and each choice is stored for the vault. */
+    /** J25: the schedule offers Off, Daily and Weekly, and each choice is stored for the vault; the advanced tools wait for expert mode. */
     @Test
     public void scheduleChoicesAreStored() throws Exception {
         openTab();
+        assertFalse(texts().contains(tr("multipart_qr_title")));
         BackupScope scope = vm.currentScope();
         String[] keys = {"automatic_backup_weekly", "automatic_backup_off", "automatic_backup_daily"};
         int[] days = {7, 0, 1};
@@ -217,6 +219,7 @@ public class BackupPickerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrFramesAreReadFromTheScreen() throws Exception {
+        expertMode();
         openTab();
         click("multipart_qr_create");
         QrFrameAssembler assembler = new QrFrameAssembler();
@@ -232,6 +235,7 @@ public class BackupPickerTest {
     /** J30: with the backup's factors typed in, the sequence scanner asks for the camera, takes the frames handed to its camera view in any order and restores the vault. */
     @Test
     public void scannerImportsTheFramesHandedToIt() throws Exception {
+        expertMode();
         openTab();
         List<String> frames = new ArrayList<>(QrPayloadParser.chunkEncryptedBackup(vm.exportManualBackup()));
         Collections.reverse(frames);
@@ -283,6 +287,7 @@ public class BackupPickerTest {
         settle();
         click("unlock");
         waitFor(() -> vm.getAppStage() == AppScreen.Main && !vm.operationInProgress.get());
+        expertMode();
         openTab();
 
         List<String> shown = texts();
@@ -323,6 +328,12 @@ public class BackupPickerTest {
             if ("manual".equals(((BackupGeneration) generation).reason)) return (BackupGeneration) generation;
         }
         throw new AssertionError("no manual generation");
+    }
+
+    // Expert mode, as the security center's switch sets it: the tab then shows its advanced tools
+    // and technical details.
+    private void expertMode() {
+        new ActionHandler(1, vm, VaultViewModel.class, "changeExpertMode", "changeExpertMode(Z)V", 0, 23).invoke(true);
     }
 
     // The section slides in (AnimatedContent) over some frames.
