@@ -4,6 +4,7 @@ import static app.vault.ui.SemanticsTree.clickAction;
 import static app.vault.ui.SemanticsTree.collectTexts;
 import static app.vault.ui.SemanticsTree.findRoot;
 import static app.vault.ui.SemanticsTree.setText;
+import static app.vault.ui.SemanticsTree.textFields;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -241,7 +242,7 @@ public class BackupPickerTest {
         Collections.reverse(frames);
         click("multipart_qr_camera");
         List<SemanticsNode> fields = new ArrayList<>();
-        collect(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), fields);
+        textFields(root(), fields);
         assertTrue(setText(fields.get(0), PASSWORD));
         settle();
         assertTrue(setText(fields.get(1), recoveryKey));
