@@ -90,7 +90,7 @@ import xyz.draretix.peldario.core.NativeCore;
 /**
  * J24-J30, J46: the backup buttons of the screens, through MainActivity's pickers and their results,
  * and the Backup & Recovery tab, on a tall phone screen that shows the section's first cards whole
- * (in expert mode where the job is an advanced tool).
+ * (in expert mode, switched on in the security center, where the job is an advanced tool).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-xxhdpi")
@@ -331,10 +331,18 @@ public class BackupPickerTest {
         throw new AssertionError("no manual generation");
     }
 
-    // Expert mode, as the security center's switch sets it: the tab then shows its advanced tools
-    // and technical details.
-    private void expertMode() {
-        new ActionHandler(1, vm, VaultViewModel.class, "changeExpertMode", "changeExpertMode(Z)V", 0, 23).invoke(true);
+    // Expert mode, switched on in the security center (its first switch): the Backup & Recovery tab
+    // then shows its advanced tools and technical details.
+    private void expertMode() throws InterruptedException {
+        click("nav_security_center");
+        List<SemanticsNode> switches = new ArrayList<>();
+        waitFor(() -> {
+            collect(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()), switches);
+            return !switches.isEmpty();
+        });
+        ((Function0<?>) switches.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        settle();
+        assertEquals(Boolean.TRUE, vm.expertModeState.getValue());
     }
 
     // The section slides in (AnimatedContent) over some frames.
