@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * fields is declared as Object but must hold an Iterable of B2.h_2 whose E and F are Strings.
+ * fields is declared as Object but must hold an Iterable of kotlin.Pair whose first and second are Strings.
  * Otherwise the casts below throw ClassCastException.
  */
 public final class ParsedUri {
@@ -21,26 +21,26 @@ public final class ParsedUri {
         Object obj = this.fields;
         ArrayList arrayList = new ArrayList(C2.r_2.F0((Iterable) obj));
         for (Object pair : (Iterable) obj) {
-            arrayList.add((String) ((B2.h_2) pair).E);
+            arrayList.add((String) ((kotlin.Pair) pair).getFirst());
         }
         return C2.p_2.O0(arrayList);
     }
 
     /**
-     * Keeps field order and returns one F per matching field. Duplicates stay, and no match gives
+     * Keeps field order and returns one second per matching field. Duplicates stay, and no match gives
      * an empty list.
      */
     public final ArrayList<String> filterFields(String key) {
         ArrayList arrayList = new ArrayList();
         for (Object next : (Iterable) this.fields) {
-            if (Y2.q_2.z0((String) ((B2.h_2) next).E, key)) {
+            if (Y2.q_2.z0((String) ((kotlin.Pair) next).getFirst(), key)) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(C2.r_2.F0(arrayList));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add((String) ((B2.h_2) it.next()).F);
+            arrayList2.add((String) ((kotlin.Pair) it.next()).getSecond());
         }
         return arrayList2;
     }

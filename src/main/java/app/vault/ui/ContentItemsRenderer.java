@@ -194,7 +194,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                         composer3.e0(remembered3);
                     }
                     composer3.p(false);
-                    SettingsComposables.PrimaryButton(translate3, pgpModifier, enabled3, (P2.a) remembered3, composer3, 0, 0);
+                    SettingsComposables.PrimaryButton(translate3, pgpModifier, enabled3, (kotlin.jvm.functions.Function0) remembered3, composer3, 0, 0);
                     String translate4 = Translations.translate(this.strings, "verify_minisign");
                     androidx.compose.ui.Modifier minisignModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
                     boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
@@ -206,7 +206,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                         composer3.e0(remembered4);
                     }
                     composer3.p(false);
-                    SettingsComposables.PrimaryButton(translate4, minisignModifier, enabled4, (P2.a) remembered4, composer3, 0, 0);
+                    SettingsComposables.PrimaryButton(translate4, minisignModifier, enabled4, (kotlin.jvm.functions.Function0) remembered4, composer3, 0, 0);
                     composer3.p(true);
                     break;
                 } else {

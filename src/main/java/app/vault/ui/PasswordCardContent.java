@@ -227,7 +227,7 @@ public final class PasswordCardContent implements P2.f_2 {
                             composer.e0(entryFormCallback);
                             clickCallback = entryFormCallback;
                         }
-                        P2.a onClick = (P2.a) clickCallback;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickCallback;
                         composer.p(false);
                         // Each card gets its own click callback, and its content is given the same
                         // length state.

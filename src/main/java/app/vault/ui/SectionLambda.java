@@ -1,7 +1,6 @@
 package app.vault.ui;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Kind 0: the custom entry form's templates (label key, tag pairs); picking one fills the title and
@@ -54,19 +53,10 @@ public final class SectionLambda implements P2.e_2, P2.f_2 {
                 L.j1_2.g(pick, null, true, null, null, null, null, null, null, W.h_2.b(-1504904455, new ButtonLabelLambda(name, 0), composer), composer, 805306368, 510);
             }
         } else {
-            P2.a choose = () -> {
-                // The activity opens the file picker and hands back the file's name and the facts
-                // read from it; an image's QR content comes as "QR".
-                P2.e_2 onPicked = (name, facts) -> {
-                    Object qr = ((Map) facts).get("QR");
-                    this.first.setValue(name);
-                    this.second.setValue(qr == null ? Translations.translate(this.strings, "validation_failed") : "");
-                    this.third.setValue(qr == null ? "" : qr);
-                    this.fourth.setValue(null);
-                    return B2.q_2.a;
-                };
-                return ((P2.c_2) this.source).a(onPicked);
-            };
+            // The activity opens the file picker and hands EntryFormCallback's QrScanResultHandler
+            // the file's name and the facts read from it (an image's QR content as "QR").
+            kotlin.jvm.functions.Function0 choose = new EntryFormCallback((kotlin.jvm.functions.Function1) this.source, (androidx.compose.foundation.lazy.LazyItemScope) scope,
+                    (O.b0_2) this.first, (O.b0_2) this.second, (O.b0_2) this.third, (O.b0_2) this.fourth);
             SettingsComposables.PrimaryButton(Translations.translate(this.strings, "choose_file"), null, true, choose, composer, 0, 2);
         }
         return B2.q_2.a;

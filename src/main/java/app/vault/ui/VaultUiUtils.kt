@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -44,7 +45,6 @@ import app.audit.RecoveryTwinReport
 import app.audit.SecurityIssue
 import app.audit.SecurityReport
 import app.vault2.ActivityEvent
-import app.vault2.TrustedAddress
 import app.vault2.VaultItem
 import app.vault2.GuardianProfile
 import app.vault2.RecoveryEvidence
@@ -291,10 +291,10 @@ object VaultUiUtils {
 
     private val EXPOSURE_CODES = setOf("secret_revealed", "secret_copied", "autofill_used", "credential_provider_used")
 
-    // The offline tools (VaultSectionsContent ordinal 3): the recovery-phrase check, the file
-    // tools that go through the activity's pickers (inspect a file, verify a detached signature,
-    // strip an image's metadata) and the trusted address book. The pickers answer through the
-    // callbacks handed to them; what they answer is shown as it comes.
+    // The offline tools (VaultSectionsContent ordinal 3): the first commit's tool list
+    // (SetupLazyColumnContent: the tool cards, each tool's inputs and buttons, the result cards and
+    // the tool help) over the states its items read and write. The activity's pickers, the phrase
+    // check, the QR matrix and the trusted address book are the actions it hands on.
     @JvmStatic
     @Composable
     fun TrustedAddressesScreen(
@@ -308,73 +308,34 @@ object VaultUiUtils {
         trustedAddresses: List<*>,
         saveTrustedAddress: (Any?, Any?, Any?) -> Any?,
     ) {
-        val phrase = remember { mutableStateOf("") }
-        val phraseResult = remember { mutableStateOf<Any?>(null) }
-        val inspection = remember { mutableStateOf<Any?>(null) }
-        val signature = remember { mutableStateOf("") }
-        val publicKey = remember { mutableStateOf("") }
-        val signatureKind = remember { mutableStateOf("pgp") }
-        val signatureResult = remember { mutableStateOf<Any?>(null) }
-        val title = remember { mutableStateOf("") }
-        val network = remember { mutableStateOf("") }
-        val address = remember { mutableStateOf("") }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(Translations.translate(strings, "nav_offline_tools"), style = MaterialTheme.typography.headlineSmall)
-                    OutlinedTextField(phrase.value, { phrase.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "tool_bip39")) })
-                    Button({ validatePhrase(phrase.value) { result: Any? -> phraseResult.value = result } }, enabled = !busy && phrase.value.isNotBlank()) {
-                        Text(Translations.translate(strings, "validation_result"))
-                    }
-                    phraseResult.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
-                }
-            }
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedButton({ selectInspectionFile { name: Any?, value: Any? -> inspection.value = name to value } }, enabled = !busy) {
-                        Text(Translations.translate(strings, "tool_file"))
-                    }
-                    when (val result = (inspection.value as Pair<*, *>?)?.second) {
-                        null -> Unit
-                        is InspectionResult -> showInfoCard(strings, result, true)
-                        is ByteArray -> KeyValueRow((inspection.value as Pair<*, *>).first.toString(), result.size.toString() + " B")
-                        else -> KeyValueRow((inspection.value as Pair<*, *>).first.toString(), result.toString())
-                    }
-                    OutlinedButton({ selectImageForSanitizing() }, enabled = !busy) { Text(Translations.translate(strings, "remove_image_metadata")) }
-                }
-            }
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        for (kind in listOf("pgp", "minisign")) {
-                            RadioButton(signatureKind.value == kind, { signatureKind.value = kind })
-                            Text(kind, Modifier.align(Alignment.CenterVertically))
-                        }
-                    }
-                    OutlinedTextField(signature.value, { signature.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "signature_text")) })
-                    OutlinedTextField(publicKey.value, { publicKey.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "public_key_text")) })
-                    OutlinedButton(
-                        { selectSignatureTarget(signatureKind.value, publicKey.value, signature.value) { result: Any? -> signatureResult.value = result } },
-                        enabled = !busy && signature.value.isNotBlank() && publicKey.value.isNotBlank(),
-                    ) { Text(Translations.translate(strings, "validation_result")) }
-                    signatureResult.value?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
-                }
-            }
-            val addresses = trustedAddresses.filterIsInstance<TrustedAddress>()
-            items(addresses.size) { i -> KeyValueRow(addresses[i].title + " \u00b7 " + addresses[i].network, addresses[i].address) }
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "trusted_address_name")) })
-                    OutlinedTextField(network.value, { network.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "trusted_address_network")) })
-                    OutlinedTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = { Text(Translations.translate(strings, "trusted_address_value")) })
-                    Button({
-                        saveTrustedAddress(title.value, network.value, address.value)
-                        title.value = ""; network.value = ""; address.value = ""
-                    }, enabled = !busy) { Text(Translations.translate(strings, "save_trusted_address")) }
-                }
-            }
-        }
+        val mode = rememberState(PassphraseMode.Payload)
+        val input = rememberState("")
+        val inspection = rememberState(null)
+        val validation = rememberState(null)
+        val fileFacts = rememberState(emptyMap<String, String>())
+        val message = rememberState("")
+        val path = rememberState("")
+        val signature = rememberState("")
+        val publicKey = rememberState("")
+        val dataKind = rememberState(VaultOperationItem.Ndef)
+        val seedTool = rememberState(VaultAccessItem.Derivation)
+        val scheme = rememberState("")
+        val derivationPath = rememberState("")
+        val chain = rememberState("")
+        val source = rememberState(SourceType.Url)
+        val salt = rememberState("")
+        val jwtKey = rememberState("")
+        val addressName = rememberState("")
+        val helpTool = rememberState(null)
+        val scope = rememberCoroutineScope()
+        val content = SetupLazyColumnContent(strings, mode, input, inspection, validation, fileFacts, message, P2.c_2.of(selectInspectionFile), path,
+            P2.a { selectImageForSanitizing() }, signature, publicKey, P2.g_2.of(selectSignatureTarget), dataKind, seedTool, scheme, derivationPath, chain,
+            source, salt, P2.c_2.of(qrMatrix), jwtKey, scope, trustedAddresses, P2.e_2.of(validatePhrase), addressName, P2.f_2.of(saveTrustedAddress), busy, helpTool)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { content.a(this) }
     }
+
+    @Composable
+    private fun rememberState(initial: Any?) = remember { O.b0_2(mutableStateOf(initial)) }
 
     // The main navigation: a bar below the content on narrow screens (PrimaryContent), a rail
     // beside it on wide ones (SecondaryContent). The entry and donation destinations light up the
