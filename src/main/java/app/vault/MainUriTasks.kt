@@ -93,7 +93,7 @@ class ImageOpenTask(
     override suspend fun run() = UriImportJob(activity, uri) { name, fields -> session.invoke(name, fields) }
 }
 
-// A file checked against a detached signature (kind pgp or minisign, key in words, signature in
+// A file checked against a detached signature (kind pgp or minisign, signature in words, key in
 // text; VaultImportTask.kt); the result goes to the callback.
 class BackupExportTask(
     private val onInspected: Function1<Any?, Any?>,

@@ -11,9 +11,9 @@ internal suspend fun MainActivity.importVault(onImportedBackup: (InspectionResul
     text: String) {
     // Buffers live outside runCatching so they can be wiped even when a step throws.
     var file: ByteArray? = null; var parsed: ByteArray? = null; var plaintext: ByteArray? = null; runCatching { file = withContext(Dispatchers.Default) { readImportBytes(uri) }
-        // The detached-signature check (kind pgp or minisign, key words, signature text); it leaves the UTF-8 signature and key in their refs for the wipe below.
+        // The detached-signature check (kind pgp or minisign, then the signature and the key as the file tool's verify buttons hand them); it leaves the UTF-8 signature and key in their refs for the wipe below.
         val signatureRef = Q2.u_2(); val keyRef = Q2.u_2(); val dataRef = Q2.u_2(); dataRef.E = file
-        val result = try { withContext(Dispatchers.IO) { SignatureVerifier(kind, signatureRef, text, keyRef, words, dataRef, null).r(Unit) as InspectionResult } } finally { parsed = signatureRef.E as ByteArray?; plaintext = keyRef.E as ByteArray? }
+        val result = try { withContext(Dispatchers.IO) { SignatureVerifier(kind, signatureRef, words, keyRef, text, dataRef, null).r(Unit) as InspectionResult } } finally { parsed = signatureRef.E as ByteArray?; plaintext = keyRef.E as ByteArray? }
         // Any failure, from reading, decoding, decryption or inspection, shows the same rejection
         // toast.
         onImportedBackup(result) }.onFailure { showLocalizedToast(this, "toast_import_rejected", this, 1) }

@@ -351,7 +351,7 @@ public final class ItemActionRunner implements Action {
                     }
                     case 8: {
                         try {
-                            parsed = AddressChecks.parseAddressInput((String) this.kindState.getValue());
+                            parsed = AddressChecks.parseTransactionInput((String) this.kindState.getValue());
                         } catch (Throwable e) {
                             parsed = ResultUtils.createFailure(e);
                         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 // The offline inspection tools. ItemActionRunner and EntryFormCallback switch on the ordinal, so
 // the order is theirs: 0 encoding, 1 identifiers, 2 NFC/CBOR/WebAuthn data, 3 KDF lab, 4 seed
-// formats, 5 passphrase generator, 6 links and QR, 7 wallet address, 8 URL check, 9 BIP39,
+// formats, 5 passphrase generator, 6 links and QR, 7 wallet address, 8 transaction and signing payloads, 9 BIP39,
 // 10 JWT/certificate/key, 11 file.
 public enum PassphraseMode {
     Payload("tool_encoding"),
@@ -15,7 +15,7 @@ public enum PassphraseMode {
     Generator("tool_password_generator"),
     Url("tool_url"),
     Wallet("tool_wallet"),
-    UrlCheck("tool_url_check"),
+    Transaction("tool_transaction"),
     Bip39("tool_bip39"),
     JwtKey("tool_jwt_key"),
     File("tool_file");
