@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * fields is declared as Object but must hold an Iterable of kotlin.Pair whose first and second are Strings.
- * Otherwise the casts below throw ClassCastException.
+ * fields is declared as Object but must hold an Iterable of kotlin.Pair whose first and second
+ * are Strings. Otherwise the casts below throw ClassCastException.
  */
 public final class ParsedUri {
     public final String target;
@@ -27,8 +27,8 @@ public final class ParsedUri {
     }
 
     /**
-     * Keeps field order and returns one second per matching field. Duplicates stay, and no match gives
-     * an empty list.
+     * Keeps field order and returns the value of each matching field. Duplicates stay, and no match
+     * gives an empty list.
      */
     public final ArrayList<String> filterFields(String key) {
         ArrayList arrayList = new ArrayList();
