@@ -119,16 +119,23 @@ public class MainActivityToolsTest {
         }
     }
 
-    // A PNG of the QR matrix with a 4-module quiet zone, drawn at a size ZXing finds (it misses a few perfectly drawn codes).
+    // A PNG of the QR matrix with a 4-module quiet zone, drawn at a size and quarter turn ZXing finds (it misses a few
+    // perfectly drawn codes at every size, about one in 400 of the backup's frames, and finds them turned).
     static byte[] qrPng(String matrix) {
         String[] rows = matrix.split("\n");
-        for (int scale = 2; scale < 10; scale++) {
-            int quiet = 4, size = (rows.length + 2 * quiet) * scale;
+        int modules = rows.length;
+        for (int attempt = 0; attempt < 32; attempt++) {
+            int scale = 2 + attempt % 8, turn = attempt / 8, quiet = 4, size = (modules + 2 * quiet) * scale;
             int[] pixels = new int[size * size];
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
                     int row = y / scale - quiet, column = x / scale - quiet;
-                    boolean dark = row >= 0 && row < rows.length && column >= 0 && column < rows[row].length() && rows[row].charAt(column) == '1';
+                    for (int t = 0; t < turn; t++) {
+                        int turned = column;
+                        column = modules - 1 - row;
+                        row = turned;
+                    }
+                    boolean dark = row >= 0 && row < modules && column >= 0 && column < modules && rows[row].charAt(column) == '1';
                     pixels[y * size + x] = dark ? 0xFF000000 : 0xFFFFFFFF;
                 }
             }
