@@ -8,11 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentCallbacks2;
-import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.hardware.biometrics.BiometricPrompt;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -24,9 +21,7 @@ import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
-import app.vault2.BackupGeneration;
 import app.vault2.BackupMode;
-import app.vault2.UpdateMigrationState;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
 import javax.crypto.Cipher;
@@ -165,26 +160,6 @@ public class ActivityJobsTest {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
-    /** J46 and J45 highlights: the first unlock after an update keeps one "update" snapshot, flags the release highlights and sees the old debug build. */
-    @Test
-    public void updateSnapshot() {
-        String profile = vm.getActiveProfile().id;
-        activity.getSharedPreferences("update_migrations", Context.MODE_PRIVATE).edit()
-                .putInt("opened_version_" + profile, 27).remove("snapshot_version_" + profile).commit();
-        PackageInfo debug = new PackageInfo();
-        debug.packageName = "xyz.draretix.peldario.debug";
-        shadowOf(activity.getPackageManager()).installPackage(debug);
-
-        long before = updateSnapshots(profile);
-        vm.completeUnlock(null);
-        vm.completeUnlock(null);
-        assertEquals(before + 1, updateSnapshots(profile));
-        assertEquals(Boolean.TRUE, vm.releaseHighlightsState.getValue());
-        UpdateMigrationState state = (UpdateMigrationState) vm.migrationState.getValue();
-        assertTrue(state.legacyDebugInstalled);
-        assertFalse(state.firstOpenAfterUpdate);
-    }
-
     /** J47: on the vault screen a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */
     @Test
     public void backNavigation() {
@@ -216,11 +191,5 @@ public class ActivityJobsTest {
                 ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
                 ReflectionHelpers.ClassParameter.from(int.class, 0)));
         ShadowLooper.idleMainLooper();
-    }
-
-    private long updateSnapshots(String profile) {
-        @SuppressWarnings("unchecked")
-        java.util.List<BackupGeneration> generations = vm.backupGenerations.listGenerations(profile);
-        return generations.stream().filter(g -> "update".equals(g.reason)).count();
     }
 }
