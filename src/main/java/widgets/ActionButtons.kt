@@ -589,7 +589,7 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
 // kind 4), and each page's list, whose first row goes back to the menu (StateSetterAction kind 0).
 // The vault summary (JSON) gives the security page's encryption card its KDF and cipher settings.
 @Composable fun SettingsSection(
-    strings: AppStrings, busy: Boolean, privacyMode: Boolean, clipboardTimeout: Int, profiles: List<*>, active: VaultProfile?,
+    strings: AppStrings, expertMode: Boolean, privacyMode: Boolean, clipboardTimeout: Int, profiles: List<*>, active: VaultProfile?,
     activityLog: List<*>, credentialPreview: CredentialImportPreview?, importReport: CredentialImportReport?,
     workspacePreview: WorkspaceImportPreview?, importedCount: Int, vaultSummary: String, unlockPolicy: BackupMode?,
     quickUnlockEnabled: Boolean, guardEnabled: Boolean, hardwareKeyEnabled: Boolean,
@@ -640,7 +640,7 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
 
 // The restart form of SettingsSection, under the name R8 gave it.
 @Composable fun FormContent(
-    strings: AppStrings, busy: Boolean, privacyMode: Boolean, clipboardTimeout: Int, profiles: List<*>, active: VaultProfile?,
+    strings: AppStrings, expertMode: Boolean, privacyMode: Boolean, clipboardTimeout: Int, profiles: List<*>, active: VaultProfile?,
     activityLog: List<*>, credentialPreview: CredentialImportPreview?, importReport: CredentialImportReport?,
     workspacePreview: WorkspaceImportPreview?, importedCount: Int, vaultSummary: String, unlockPolicy: BackupMode?,
     quickUnlockEnabled: Boolean, guardEnabled: Boolean, hardwareKeyEnabled: Boolean,
@@ -652,7 +652,7 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
     commitCredentialImport: Act0, cancelCredentialImport: Act0, commitWorkspaceImport: Act0, cancelWorkspaceImport: Act0,
     enableReminders: Act0,
 ) = SettingsSection(
-    strings, busy, privacyMode, clipboardTimeout, profiles, active, activityLog, credentialPreview, importReport, workspacePreview,
+    strings, expertMode, privacyMode, clipboardTimeout, profiles, active, activityLog, credentialPreview, importReport, workspacePreview,
     importedCount, vaultSummary, unlockPolicy, quickUnlockEnabled, guardEnabled, hardwareKeyEnabled, changeLanguage, changePrivacyMode,
     changeClipboardTimeout, createProfile, switchProfile, renameProfile, enableQuickUnlock, disableQuickUnlock,
     enableAdditional, disableAdditional, enableHardwareKey, disableHardwareKey, openAutofillSettings, selectAttachment, selectCredentialImport,

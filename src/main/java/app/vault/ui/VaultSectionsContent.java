@@ -413,7 +413,7 @@ public final class VaultSectionsContent implements Function4 {
                 composer.V(196456209);
                 // These states are read fresh each time the branch runs, so the screen gets
                 // whatever the view model holds at that moment.
-                boolean booleanValue = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) vaultViewModel.expertModeState.getValue()).booleanValue();
                 boolean isUnlockPending3 = vaultViewModel.isUnlockPending();
                 SecurityReport securityReport2 = (SecurityReport) vaultViewModel.securityReportState.getValue();
                 VaultRepairReport vaultRepairReport = (VaultRepairReport) vaultViewModel.repairReportState.getValue();
@@ -524,7 +524,7 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 composer.V(1796760091);
-                boolean booleanValue2 = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
+                boolean booleanValue2 = ((Boolean) vaultViewModel.expertModeState.getValue()).booleanValue();
                 composer.V(196512323);
                 boolean h28 = composer.h(vaultViewModel);
                 Object composerEmpty33 = composer.K();
@@ -567,7 +567,8 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 4:
                 composer.V(1797553288);
-                // Expert mode: the backup list shows its advanced tools and technical details.
+                // Each section's first flag is expert mode: here the backup list's advanced tools and
+                // technical details.
                 boolean booleanValue3 = ((Boolean) vaultViewModel.expertModeState.getValue()).booleanValue();
                 // These three states are read through h() into an int and two longs. The other
                 // states are read with getValue() and cast, and a value of another type throws
@@ -664,7 +665,7 @@ public final class VaultSectionsContent implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 composer.V(196605114);
-                boolean booleanValue7 = ((Boolean) vaultViewModel.operationBusy.getValue()).booleanValue();
+                boolean booleanValue7 = ((Boolean) vaultViewModel.expertModeState.getValue()).booleanValue();
                 boolean booleanValue8 = ((Boolean) vaultViewModel.privacyModeState.getValue()).booleanValue();
                 int h39 = vaultViewModel.clipboardTimeoutState.h();
                 List list6 = (List) vaultViewModel.profilesState.getValue();

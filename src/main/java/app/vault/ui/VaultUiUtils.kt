@@ -42,10 +42,7 @@ import app.audit.SecurityIssue
 import app.audit.SecurityReport
 import app.audit.AssuranceReportFactory
 import app.audit.SolanaGuardianReport
-import app.vault.VaultViewModel
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import app.vault2.GuardianProfile
 import app.vault2.RecoveryEvidence
 import app.vault2.VaultRepairReport
@@ -150,13 +147,13 @@ object VaultUiUtils {
 
     // The security center (VaultSectionsContent ordinal 2): VaultTabContent lays out the tab
     // chips and the chosen tab's sections. This host keeps what its items edit (the chosen tab's
-    // name, the transaction text, the new profile's name), the offline proof of the installed
-    // package, and the expert mode that the view model keeps and no caller hands on.
+    // name, the transaction text, the new profile's name) and the offline proof of the installed
+    // package; expert mode shows the repair section, the busy flag is the running unlock.
     @JvmStatic
     @Composable
     fun GuardianRecoveryScreen(
         strings: AppStrings,
-        busy: Boolean,
+        expertMode: Boolean,
         unlockPending: Boolean,
         hardwareKeyEnabled: Boolean,
         securityReport: SecurityReport?,
@@ -183,15 +180,13 @@ object VaultUiUtils {
         val transaction = remember { O.b0_2(mutableStateOf<Any?>("")) }
         val profileName = remember { O.b0_2(mutableStateOf<Any?>("")) }
         val proof = remember(context) { AssuranceReportFactory.buildReport(context) }
-        // The activity's own view model (the one the sections read), from the activity's store.
-        val viewModel = ViewModelProvider(context as ViewModelStoreOwner)[VaultViewModel::class.java]
         // The selected profile is what ProfileDiff compares the report with; the profile rows mark
         // those whose fingerprint is the analysed transaction's.
         val selected = guardianProfiles.filterIsInstance<GuardianProfile>().firstOrNull { it.id == selectedProfileId }
         val content = VaultTabContent(
-            VaultTab.valueOf(tab.value as String), securityReport, viewModel.expertModeState.value == true, guardianProfiles, selected,
+            VaultTab.valueOf(tab.value as String), securityReport, expertMode, guardianProfiles, selected,
             guardianReport, recoveryReport, hardwareKeyEnabled, activityLog, proof, strings, P2Adapters.c2(changeExpertMode), tab,
-            busy || unlockPending, P2Adapters.a(runSecurityScan), P2Adapters.c2(openEntry), P2Adapters.a(repairVaultIntegrity),
+            unlockPending, P2Adapters.a(runSecurityScan), P2Adapters.c2(openEntry), P2Adapters.a(repairVaultIntegrity),
             repairReport, transaction, P2Adapters.c2(analyzeGuardian), P2Adapters.c2(selectGuardianProfile), guardianReport?.fingerprint,
             P2Adapters.c2(deleteGuardianProfile), profileName, P2Adapters.c2(saveGuardianProfile), recoveryEvidence,
             P2Adapters.c2(confirmRecoveryEvidence), entries,
@@ -204,12 +199,13 @@ object VaultUiUtils {
     // The offline tools (VaultSectionsContent ordinal 3): the first commit's tool list
     // (SetupLazyColumnContent: the tool cards, each tool's inputs and buttons, the result cards and
     // the tool help) over the states its items read and write. The activity's pickers, the phrase
-    // check, the QR matrix and the trusted address book are the actions it hands on.
+    // check, the QR matrix and the trusted address book are the actions it hands on; expert mode shows
+    // long inspection values whole.
     @JvmStatic
     @Composable
     fun TrustedAddressesScreen(
         strings: AppStrings,
-        busy: Boolean,
+        expertMode: Boolean,
         validatePhrase: (Any?, Any?) -> Any?,
         selectInspectionFile: (Any?) -> Any?,
         selectSignatureTarget: (Any?, Any?, Any?, Any?) -> Any?,
@@ -240,7 +236,7 @@ object VaultUiUtils {
         val scope = rememberCoroutineScope()
         val content = SetupLazyColumnContent(strings, mode, input, inspection, validation, fileFacts, message, P2.c_2.of(selectInspectionFile), path,
             P2.a { selectImageForSanitizing() }, signature, publicKey, P2.g_2.of(selectSignatureTarget), dataKind, seedTool, scheme, derivationPath, chain,
-            source, salt, P2.c_2.of(qrMatrix), jwtKey, scope, trustedAddresses, P2.e_2.of(validatePhrase), addressName, P2.f_2.of(saveTrustedAddress), busy, helpTool)
+            source, salt, P2.c_2.of(qrMatrix), jwtKey, scope, trustedAddresses, P2.e_2.of(validatePhrase), addressName, P2.f_2.of(saveTrustedAddress), expertMode, helpTool)
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { content.a(this) }
     }
 
