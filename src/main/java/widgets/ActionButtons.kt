@@ -67,6 +67,11 @@ import app.vault.ui.PasswordLazyListBuilder
 import app.vault.ui.SettingsComposables
 import app.vault.ui.SettingsList
 import app.vault.ui.SettingsListContent
+import app.vault.ui.SeekerInfoContent
+import app.vault.ui.SecurityStatusRefresher
+import app.audit.DeviceSecurityReport
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import app.vault.ui.SettingsSection as SettingsPage
 import app.vault.ui.StateSetterAction
 import app.vault.ui.StringCallbackAction
@@ -606,6 +611,9 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
     val back = StateSetterAction(0, page)
     // The help page's search text, opened question and opened topic.
     val help = remember { List(3) { O.b0_2(mutableStateOf<Any?>(if (it == 0) "" else null)) } }
+    val deviceReport = remember { mutableStateOf<DeviceSecurityReport?>(null) }
+    val context = LocalContext.current
+    if (page.value == SettingsPage.Device) LaunchedEffect(Unit) { SecurityStatusRefresher(deviceReport, context)() }
     when (page.value) {
         SettingsPage.Vaults -> itemList(strings, profiles, active, switchProfile, createProfile, renameProfile, back::b)
         SettingsPage.Integrations -> Content(
@@ -628,9 +636,13 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
                     val languages = ListItems(AppStrings.entries, P2Adapters.c2(changeLanguage), strings)
                     items(AppStrings.entries.size) { languages.h(this, it, O.p_2.wrap(currentComposer), 0) }
                 }
+                // The device report (SeekerInfoContent: device, Seeker security, the app's signature); the
+                // pending card until SecurityStatusRefresher has read it.
                 SettingsPage.Device -> {
                     row(BackupSectionContent(17, back, strings))
                     row(SettingsListContent(strings, 8))
+                    val report = deviceReport.value
+                    if (report == null) row(SettingsListContent(strings, 10)) else for (variant in listOf(1, 3, 5)) row(SeekerInfoContent(strings, report, variant))
                 }
                 else -> LazyListContent(emptyList<Any>(), ToolCatalog.tools, strings, back, help[0], help[1], help[2], false).a(this)
             }

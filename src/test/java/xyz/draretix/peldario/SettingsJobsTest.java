@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -262,6 +263,24 @@ public class SettingsJobsTest {
         clickIn(dialogRoot(), t("close"));
         assertEquals(Boolean.FALSE, vm.releaseHighlightsState.getValue());
         assertEquals(28, vm.prefs.getInt("release_highlights_seen", 0));
+    }
+
+    /** J23: the Device page reads the device security report when it opens; its screen-lock row follows the device. */
+    @Test
+    public void deviceSecurityReportFollowsScreenLock() throws Exception {
+        click(t("settings"));
+        click(t("device_security_title"));
+        waitFor(() -> texts().contains(t("device_screen_lock")));
+        List<String> report = texts();
+        assertEquals("false", report.get(report.indexOf(t("device_screen_lock")) + 1));
+        assertTrue(report.toString(), report.contains(t("self_signature_foreign")));
+
+        shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        click(back());
+        click(t("device_security_title"));
+        waitFor(() -> texts().contains(t("device_screen_lock")));
+        report = texts();
+        assertEquals("true", report.get(report.indexOf(t("device_screen_lock")) + 1));
     }
 
     private void createVault() throws Exception {
