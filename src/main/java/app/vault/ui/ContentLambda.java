@@ -41,7 +41,7 @@ public final class ContentLambda implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer));
+                    androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer));
                     x.d_2 arrangement = x.l_2.a;
                     x.Q_2 measurePolicy = x.P_2.a(new x.i_2(9), a0.b_2.N, composer, 6);
                     int i = composer.P_3;
