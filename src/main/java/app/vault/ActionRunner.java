@@ -85,7 +85,7 @@ public final class ActionRunner implements P2.a {
             case 9:
                 {
                     String id = ((RecordRevision) this.source).id;
-                    CompletionAction factory = new CompletionAction(0); // the same no-op as DefaultValueFactory(0), which waits on WalletKeys
+                    DefaultValueFactory factory = new DefaultValueFactory(0);
                     ((P2.e_2) this.target).l(id, factory);
                     return B2.q_2.a;
                 }

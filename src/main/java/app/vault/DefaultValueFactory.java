@@ -27,7 +27,7 @@ import kotlin.text.Charsets;
  * list, and kind 2 builds its reverse index. The remaining kinds each pass a fixed default to
  * O.d_2.N.
  */
-public final class DefaultValueFactory implements Function0 {
+public final class DefaultValueFactory implements P2.a {
     public final int kind;
 
     public DefaultValueFactory(int kind) {
@@ -35,7 +35,7 @@ public final class DefaultValueFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow. Callers
         // see the original exception type, not a wrapper.
         try {

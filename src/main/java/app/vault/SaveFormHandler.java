@@ -46,7 +46,7 @@ public final class SaveFormHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(address, "address");
                 // Kind 0 of DefaultValueFactory does nothing and returns Unit. It is handed to
                 // ActionRunner along with the view model.
-                CompletionAction factory = new CompletionAction(0); // the same no-op as DefaultValueFactory(0), which waits on WalletKeys
+                DefaultValueFactory factory = new DefaultValueFactory(0);
                 VaultViewModel viewModel = owner;
                 viewModel.getClass();
                 // The values tested below are the same ones stored. The check and the save

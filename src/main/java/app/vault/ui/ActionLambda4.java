@@ -3,11 +3,10 @@ package app.vault.ui;
 import app.vault.DefaultValueFactory;
 import app.vault2.ImportedImage;
 import app.vault2.ItemOrganization;
-import app.vault2.SecretDetails;
 
 /**
- * Save of the secure note form: the title, the note (as the entry's notes) and the picked image,
- * with the organization from the folder, tags, favourite and expiry fields.
+ * Save of the secure note form: the title, the note's text (addSecureNote builds its details) and
+ * the picked image, with the organization from the folder, tags, favourite and expiry fields.
  */
 public final class ActionLambda4 implements P2.a {
     public final P2.h_2 onSave;
@@ -32,10 +31,8 @@ public final class ActionLambda4 implements P2.a {
 
     @Override
     public final Object b() {
-        // Mask 4194288 leaves username, password, url and notes to the caller; the rest default.
-        SecretDetails details = new SecretDetails("", "", "", (String) this.note.getValue(), null, null, 0, 0, null, null, null, null, null, null, null, null, 0, 0L, null, null, 4194288);
         ItemOrganization organization = PrivateKeyEncoder.buildOrganization(((Number) this.expiryDays.getValue()).intValue(), (String) this.folder.getValue(), (String) this.tags.getValue(), ((Boolean) this.favorite.getValue()).booleanValue());
-        this.onSave.j((String) this.title.getValue(), details, this.image, organization, new DefaultValueFactory(0));
+        this.onSave.j((String) this.title.getValue(), (String) this.note.getValue(), this.image, organization, new DefaultValueFactory(0));
         return B2.q_2.a;
     }
 }

@@ -821,11 +821,11 @@ public final class EntryContent implements Function3 {
                     boolean callbackChanged = composer.f(saveCallback);
 
                     Object saveAction = composer.K();
-                    // EntryCommit captures eight state objects. showSecretState is left out, as in
+                    // SaveEntryAction captures eight state objects. showSecretState is left out, as in
                     // the custom form. It is rebuilt only when callbackChanged holds or nothing is
                     // stored yet.
                     if (callbackChanged || saveAction == empty) {
-                        saveAction = new EntryCommit(saveCallback, titleState, secretState, accountState, issuerState, optionTextState, secondOptionTextState, optionFlagState, optionIndexState);
+                        saveAction = new SaveEntryAction(saveCallback, (O.b0_2) titleState, (O.b0_2) secretState, (O.b0_2) accountState, (O.b0_2) issuerState, (O.b0_2) optionTextState, (O.b0_2) secondOptionTextState, (O.b0_2) optionFlagState, (O.b0_2) optionIndexState);
                         composer.e0(saveAction);
                     }
                     composer.p(false);
