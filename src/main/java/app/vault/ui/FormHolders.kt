@@ -23,10 +23,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Switch
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.text.input.KeyboardType
 import app.vault2.ImportedImage
 
 // The form fields and choices of the entry editors, under the holder names their screens use.
@@ -84,7 +80,7 @@ object FormControls {
     @JvmStatic @Composable fun choiceChip(label: String, selected: Boolean, onClick: () -> Unit) = Choice(label, selected, onClick)
     @JvmStatic @Composable fun formFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
         favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
-        OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
+        BackupToolbar.fieldGroup(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
 }
 
 object BackupToolbar {
@@ -106,11 +102,8 @@ object BackupToolbar {
     // The organization card of the entry forms: folder, tags, favourite and expiry, drawn by
     // ItemCardContent as the card's body.
     @JvmStatic @Composable
-    fun fieldGroup(strings: AppStrings, folder: String, onFolder: (Any?) -> Any?, tags: String, onTags: (Any?) -> Any?, favorite: Boolean, onFavorite: (Any?) -> Any?, expiryDays: Int, onExpiryDays: (Any?) -> Any?) {
-        val body = ItemCardContent(strings, folder, P2.c_2.of(onFolder), tags, P2.c_2.of(onTags), favorite, P2.c_2.of(onFavorite), expiryDays, P2.c_2.of(onExpiryDays))
-        @Suppress("UNCHECKED_CAST")
-        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), content = body as @Composable ColumnScope.() -> Unit)
-    }
+    fun fieldGroup(strings: AppStrings, folder: String, onFolder: (Any?) -> Any?, tags: String, onTags: (Any?) -> Any?, favorite: Boolean, onFavorite: (Any?) -> Any?, expiryDays: Int, onExpiryDays: (Any?) -> Any?) =
+        BodyCard(ItemCardContent(strings, folder, P2.c_2.of(onFolder), tags, P2.c_2.of(onTags), favorite, P2.c_2.of(onFavorite), expiryDays, P2.c_2.of(onExpiryDays)))
 
     @JvmStatic
     fun setFlag(state: MutableState<Boolean>, flag: Boolean) {
@@ -125,13 +118,13 @@ object BackupToolbar {
 
     @JvmStatic @Composable fun OptionalFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
         favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) =
-        OrganizationFields(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
+        fieldGroup(strings, folder, onFolderChange, tags, onTagsChange, favorite, onFavoriteChange, expiryDays, onExpiryDaysChange)
 
-    // The screenshot picker of the add forms (ImageSection is its restart name).
-    @JvmStatic @Composable fun ImagePicker(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
-        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
-    @JvmStatic @Composable fun ImageSection(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, enabled: Boolean = true) =
-        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, enabled)
+    // The screenshot card of the add forms (ImageSection is its restart name).
+    @JvmStatic @Composable fun ImagePicker(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, optional: Boolean = true) =
+        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, optional)
+    @JvmStatic @Composable fun ImageSection(strings: AppStrings, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?, optional: Boolean = true) =
+        ScreenshotPicker(strings, image, acknowledged, onAcknowledge, onPick, optional)
 
     // The new credential's form (DetailCardContent kind 0; Toolbar is its restart name).
     @JvmStatic @Composable fun ImportedImageSection(strings: AppStrings, busy: Boolean, image: ImportedImage?, acknowledged: Boolean, onAcknowledge: (Any?) -> Any?, onPick: () -> Any?,
@@ -150,24 +143,9 @@ object BackupToolbar {
         WalletForm(strings, busy, mode, image, acknowledged, onAcknowledge, onPick, validatePhrase, addWallet)
 }
 
-// An entry's folder, tags, favourite flag and expiry in days (0: none), as PrivateKeyEncoder.buildOrganization takes them.
+// A card whose body is one of the app's card content lambdas (a ColumnScope content).
 @Composable
-internal fun OrganizationFields(strings: AppStrings, folder: String, onFolderChange: (Any?) -> Any?, tags: String, onTagsChange: (Any?) -> Any?,
-    favorite: Boolean, onFavoriteChange: (Any?) -> Any?, expiryDays: Int, onExpiryDaysChange: (Any?) -> Any?) {
-    Column(modifier = Modifier.fillMaxWidth()) {
-        LabeledTextField(Translations.translate(strings, "folder"), folder, { onFolderChange(it) })
-        LabeledTextField(Translations.translate(strings, "tags"), tags, { onTagsChange(it) })
-        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(Translations.translate(strings, "favorite"), modifier = Modifier.weight(1f))
-            Switch(checked = favorite, onCheckedChange = { onFavoriteChange(it) })
-        }
-        OutlinedTextField(
-            value = if (expiryDays > 0) expiryDays.toString() else "",
-            onValueChange = { text -> onExpiryDaysChange(text.filter(Char::isDigit).take(5).toIntOrNull() ?: 0) },
-            label = { Text(Translations.translate(strings, "expiry_days")) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-        )
-    }
+internal fun BodyCard(body: P2.f_2) {
+    @Suppress("UNCHECKED_CAST")
+    Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), content = body as @Composable ColumnScope.() -> Unit)
 }
