@@ -23,7 +23,20 @@ import androidx.compose.ui.unit.dp
 import app.vault2.SecretDetails
 import java.text.DateFormat
 import java.util.Date
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import app.attachment.CommonHelpers
+import app.vault.AttachmentPreviewJob
+import app.vault.VaultViewModel
+import app.vault2.SessionDestination
+import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
@@ -41,10 +54,8 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.delay
-import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
-import androidx.compose.ui.platform.LocalContext
 import java.io.File
 
 // Rows, values and helpers of the entry and settings screens. (Not the activity dispatcher of
@@ -212,21 +223,41 @@ object ActivityAction {
         }
     }
 
-    // A file attachment: name, type, size and digest, and the picture itself when it is an image.
+    // A file attachment: name, type, size and digest; the reveal reads its bytes from the opened
+    // entry (AttachmentPreviewJob hands them over and logs the preview) and shows the picture
+    // (LoadBitmapJob) or a PDF's first page, until the bytes are wiped 20 s later.
     @JvmStatic @Composable fun AttachmentEntry(strings: AppStrings, details: SecretDetails) {
         // The payload is the JSON that PortableAttachment.toPayload writes into the notes.
         val attachment = remember(details) { runCatching { JSONObject(details.notes) }.getOrNull() }
+        val viewModel = ViewModelProvider(LocalContext.current as ComponentActivity)[VaultViewModel::class.java]
+        val bytes = remember(details) { mutableStateOf<ByteArray?>(null) }
+        val bitmap = remember(details) { mutableStateOf<Bitmap?>(null) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(bytes.value) {
+            bitmap.value = null
+            bytes.value?.let { LoadBitmapJob(it, bitmap)() }
+            ClearBytesAfterDelay(bytes)()
+        }
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(Translations.translate(strings, "attachments_title"), color = color(AppTheme.checkColor), style = MaterialTheme.typography.titleMedium)
             if (attachment == null) return@Column
             val fileName = attachment.optString("file_name")
             val mediaType = attachment.optString("media_type")
-            val bytes = remember(attachment) { runCatching { Base64.getDecoder().decode(attachment.optString("data")) }.getOrDefault(ByteArray(0)) }
-            Value(fileName, mediaType + " · " + bytes.size + " B", false)
+            Value(fileName, mediaType + " · " + Base64.getDecoder().decode(attachment.optString("data")).size + " B", false)
             Value("SHA-256", attachment.optString("sha256"), true)
-            if (mediaType.startsWith("image/")) {
-                val bitmap = remember(bytes) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
-                if (bitmap != null) Image(bitmap.asImageBitmap(), fileName, modifier = Modifier.fillMaxWidth())
+            val shown = bytes.value
+            if (shown == null) {
+                TextButton(onClick = {
+                    val id = (viewModel.navigationState.value as SessionDestination).entryId ?: return@TextButton
+                    scope.launch {
+                        val result = withContext(Dispatchers.IO) { try { CommonHelpers.parseAttachment(details).bytes } catch (e: Throwable) { S2.a.I(e) } }
+                        AttachmentPreviewJob(result as Serializable, viewModel, id, P2.c_2 { bytes.value = it as ByteArray }, null).l(this, null)
+                    }
+                }) { Text(Translations.translate(strings, "show_secret")) }
+            } else if (mediaType == "application/pdf") {
+                pdfPreview(strings, shown)
+            } else {
+                bitmap.value?.let { Image(it.asImageBitmap(), fileName, modifier = Modifier.fillMaxWidth()) }
             }
         }
     }

@@ -61,7 +61,7 @@ public final class BackupScreenBody implements P2.e_2 {
                 composer.e0(remembered);
             }
             composer.p(false);
-            L.j1_2.g((P2.a) remembered, null, false, null, null, null, null, null, null, W.h_2.b(-1504525923, new SupportScreenContent(this.strings, 9), composer), composer, 805306368, 510);
+            L.j1_2.g((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, null, null, W.h_2.b(-1504525923, new SupportScreenContent(this.strings, 9), composer), composer, 805306368, 510);
         } else {
             composer.P();
         }

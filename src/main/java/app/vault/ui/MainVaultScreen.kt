@@ -1,17 +1,15 @@
 package app.vault.ui
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,13 +20,17 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.vault.RevealSecretJob
 import app.vault.VaultViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +38,6 @@ import app.vault2.NavDestination
 import app.vault2.SecretDetails
 import app.vault2.SessionDestination
 import app.vault2.VaultItem
-import java.text.DateFormat
-import java.util.Date
 
 // The open vault: the section of the current route (VaultSectionsContent inside an
 // AnimatedContent), the navigation bar, the snackbar of back presses and the discard question.
@@ -123,7 +123,7 @@ object MainVaultScreen {
                 val session = viewModel.navigationState.value as SessionDestination
                 val opened = session.entryId?.let { id -> viewModel.getEntries().filterIsInstance<VaultItem>().firstOrNull { it.id == id } }
                 if (opened != null) {
-                    EntrySummary(language, viewModel, opened, copySensitive, back)
+                    EntryDetail(language, viewModel, opened, copySensitive, back, scope, snackbar)
                 } else {
                     AnimatedContent(route, label = "section") { section ->
                         sections.invoke(this, section, O.p_2.wrap(currentComposer), 0)
@@ -148,43 +148,95 @@ object MainVaultScreen {
         }
     }
 
-    // An opened entry: what the list knows of it (kind, folder, tags, dates); its secrets only
-    // after Reveal (read from the vault store, logged as secret_revealed like RevealSecretJob does),
-    // each with a copy button that goes through the activity's sensitive copy (cleared after the
-    // clipboard timeout). back returns to the section it was opened from.
+    // An opened entry: the first commit's detail list (CredentialDetailList) with what its items act
+    // on, its editor (ItemEditContent in a dialog, saved by BackupScreenBody through
+    // EntryFormHandler) and the question before a permanent delete. The details are read as it
+    // opens (WalletCheckJob: a wallet keeps its phrase in the vault core) and after each change; a
+    // revealed password shows for 20 s, a phrase word for 8 s, the screenshot for 20 s. A trash
+    // leaves the entry and offers its undo in the screen's snackbar (scope outlives the entry).
     @Composable
-    private fun EntrySummary(language: AppStrings, viewModel: VaultViewModel, item: VaultItem, copySensitive: (Any?, Any?) -> Any?, onBack: () -> Unit) {
-        val date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
-        val scope = rememberCoroutineScope()
-        val details = remember(item.id) { mutableStateOf<SecretDetails?>(null) }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onBack) { Text(Translations.translate(language, "back")) }
-            Text(item.title, style = MaterialTheme.typography.headlineSmall)
-            VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_type"), VaultScreens.kindLabel(language, item.kind))
-            if (item.folder.isNotEmpty()) VaultUiUtils.KeyValueRow(Translations.translate(language, "folder"), item.folder)
-            if (item.tags.isNotEmpty()) VaultUiUtils.KeyValueRow(Translations.translate(language, "tags"), item.tags.joinToString(", "))
-            // Vault timestamps are epoch seconds.
-            VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_created"), date.format(Date(item.createdAt * 1000L)))
-            VaultUiUtils.KeyValueRow(Translations.translate(language, "sort_modified"), date.format(Date(item.updatedAt * 1000L)))
-            if (item.favorite) Text(Translations.translate(language, "favorite"))
-            val shown = details.value
-            if (shown == null) {
-                OutlinedButton({
-                    scope.launch {
-                        val loaded = withContext(Dispatchers.IO) { runCatching { viewModel.entryRepository.readDetails(item.id) } }
-                        loaded.onSuccess {
-                            viewModel.recordItemEvent(item.id, "secret_revealed", "detail", "secret_details")
-                            details.value = it
-                        }.onFailure { viewModel.setErrorMessage(viewModel.getGenericErrorText()) }
-                    }
-                }) { Text(Translations.translate(language, "show_secret")) }
-            } else {
-                for ((key, value) in listOf("username" to shown.username, "password" to shown.password, "website_url" to shown.url, "notes" to shown.notes)) {
-                    if (value.isEmpty()) continue
-                    VaultUiUtils.KeyValueRow(Translations.translate(language, key), value)
-                    TextButton({ copySensitive(key, value) }) { Text(Translations.translate(language, "copy_value")) }
+    private fun EntryDetail(language: AppStrings, viewModel: VaultViewModel, item: VaultItem, copySensitive: (Any?, Any?) -> Any?, onBack: () -> Unit,
+        scope: CoroutineScope, snackbar: SnackbarHostState) {
+        val details = remember(item.id) { O.b0_2(mutableStateOf(null)) }
+        val revealed = remember(item.id) { O.b0_2(mutableStateOf(false)) }
+        val wordIndex = remember(item.id) { O.b0_2(mutableStateOf(null)) }
+        val word = remember(item.id) { O.b0_2(mutableStateOf("")) }
+        val screenshotBytes = remember(item.id) { O.b0_2(mutableStateOf(null)) }
+        val screenshot = remember(item.id) { mutableStateOf<Bitmap?>(null) }
+        val editing = remember(item.id) { O.b0_2(mutableStateOf(false)) }
+        val deleting = remember(item.id) { O.b0_2(mutableStateOf(false)) }
+        LaunchedEffect(item) {
+            WalletCheckJob(item, { setter: Any? ->
+                launch {
+                    val result = withContext(Dispatchers.IO) { try { viewModel.entryRepository.readDetails(item.id) } catch (e: Throwable) { S2.a.I(e) } }
+                    RevealSecretJob(result, viewModel, item.id, P2.c_2.of(setter as Function1<Any?, Any?>), null).l(this, null)
                 }
+            }, details, null).invoke(this, null)
+        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(revealed.value) { ResetFlagAfterDelay(revealed as MutableState<Boolean>)() }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(wordIndex.value) { ClearAfterDelay(wordIndex as MutableState<Int?>, word as MutableState<String>)() }
+        LaunchedEffect(screenshotBytes.value) {
+            val bytes = screenshotBytes.value as ByteArray?
+            if (bytes == null) screenshot.value = null
+            else {
+                LoadBitmapJob(bytes, screenshot)()
+                @Suppress("UNCHECKED_CAST")
+                ClearBytesAfterDelay(screenshotBytes as MutableState<ByteArray?>)()
             }
+        }
+        val revealScreenshot = P2.c_2 { setter ->
+            scope.launch {
+                val bytes = withContext(Dispatchers.IO) { runCatching { viewModel.entryRepository.readImage(item.id) }.getOrNull() }
+                if (bytes == null) viewModel.setErrorMessage(viewModel.getGenericErrorText()) else (setter as Function1<Any?, Any?>)(bytes)
+            }
+        }
+        val list = CredentialDetailList(
+            item, ArrayList(viewModel.getEntries()), P2Adapters.a(onBack), language, ActionLambda3(viewModel, item, 1), wordIndex, word, details,
+            viewModel.privacyModeState.value == true, P2Adapters.e2(copySensitive), revealed, P2.g_2.of(EntryFormHandler(viewModel, item)),
+            P2.c_2 { viewModel.openEntry(it as String) }, revealScreenshot, screenshot.value, screenshotBytes, LaunchAction2(viewModel, item, 0),
+            ActionLambda3(viewModel, item, 0), editing, TaskRunner(viewModel, item, scope, snackbar, language, 0), LaunchAction2(viewModel, item, 1), deleting,
+        )
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { list.a(this) }
+        if (editing.value == true) {
+            // The editor's fields start from the entry and its details; expires null keeps the expiry.
+            val shown = details.value as SecretDetails?
+            val fields = remember(item.id, shown) {
+                listOf<Any?>(item.title, shown?.username ?: "", shown?.password ?: "", shown?.url ?: "", shown?.notes ?: "", shown?.totpIssuer ?: "",
+                    shown?.totpSecret ?: "", shown?.customLabel ?: "", item.folder, item.tags.joinToString(", "), false, item.favorite, null).map { O.b0_2(mutableStateOf(it)) }
+            }
+            val (title, username, password, url, notes) = fields
+            val (totpIssuer, totpSecret, secretLabel, folder, tags) = fields.drop(5)
+            val (passwordVisible, favorite, expires) = fields.drop(10)
+            AlertDialog(
+                onDismissRequest = { editing.value = false },
+                title = { SettingsTextContent(language, 5).l(O.p_2.wrap(currentComposer), 0) },
+                text = {
+                    ItemEditContent(item, language, title, username, password, url, notes, totpIssuer, totpSecret, secretLabel, folder, tags, passwordVisible,
+                        favorite, expires).invoke(O.p_2.wrap(currentComposer), 0)
+                },
+                confirmButton = {
+                    BackupScreenBody(item, shown, username, password, url, notes, totpSecret, totpIssuer, secretLabel,
+                        TitledOrganizationHandler(P2.g_2.of(EntryFormHandler(viewModel, item)), details, editing), title, folder, tags, favorite, expires, language,
+                    ).l(O.p_2.wrap(currentComposer), 0)
+                },
+                dismissButton = { TextButton({ editing.value = false }) { SupportScreenContent(language, 10).k(this, O.p_2.wrap(currentComposer), 0) } },
+            )
+        }
+        if (deleting.value == true) {
+            AlertDialog(
+                onDismissRequest = { deleting.value = false },
+                title = { SettingsTextContent(language, 6).l(O.p_2.wrap(currentComposer), 0) },
+                text = { SettingsTextContent(language, 7).l(O.p_2.wrap(currentComposer), 0) },
+                confirmButton = {
+                    TextButton({
+                        deleting.value = false
+                        LaunchAction2(viewModel, item, 2).b()
+                    }) { SupportScreenContent(language, 16).k(this, O.p_2.wrap(currentComposer), 0) }
+                },
+                dismissButton = { TextButton({ deleting.value = false }) { SupportScreenContent(language, 11).k(this, O.p_2.wrap(currentComposer), 0) } },
+            )
         }
     }
 

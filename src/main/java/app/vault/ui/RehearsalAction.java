@@ -65,9 +65,9 @@ public final class RehearsalAction implements P2.a {
                 ((kotlin.jvm.functions.Function0) this.first).invoke();
                 return B2.q_2.a;
             case 7:
-                // After a save the form starts empty again.
-                ((O.b0_2) this.second).setValue("");
-                ((O.b0_2) this.third).setValue(null);
+                // After an edit is saved the entry shows the saved details and the editor closes.
+                ((O.b0_2) this.second).setValue(this.first);
+                ((O.b0_2) this.third).setValue(Boolean.FALSE);
                 return B2.q_2.a;
             case 9: {
                 SecretDetails details = (SecretDetails) this.third;

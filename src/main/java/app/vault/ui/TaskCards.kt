@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.vault2.ItemOrganization
+import app.vault.TaskAction
 import app.vault2.SecretDetails
 import app.vault2.TaskStatus
 import app.vault2.TaskWorkspace
@@ -16,9 +16,10 @@ import app.vault2.VaultItem
 // A task entry's detail card (ComposeBlockLambda's task block through e2_2).
 object TaskCards {
     /**
-     * Title, status and priority, the due date and the description. "Complete task" saves the task
-     * as completed now through the task saver (title, task, organization, done callback); the
-     * item's folder, tags and flags are kept. A task that failed to decode shows its notes only.
+     * Title, status and priority, the due date and the description. "Complete task" is TaskAction's
+     * completion (kind 9): a recurring task moves to its next occurrence, any other is completed;
+     * the saver gets the title, the updated details and the item's organization. A task that
+     * failed to decode shows its notes only.
      */
     @JvmStatic @Composable fun TaskCard(strings: AppStrings, task: TaskWorkspace?, details: SecretDetails?, onSave: P2.g_2, item: VaultItem) {
         val status = task?.status?.name ?: ""
@@ -30,12 +31,7 @@ object TaskCards {
         val body = task?.descriptionMarkdown ?: details?.notes ?: ""
         if (body.isNotBlank()) Text(body, color = color(AppTheme.body))
         if (task != null && task.status != TaskStatus.Completed) {
-            Widgets.PrimaryButton(Translations.translate(strings, "complete_task")) {
-                // keeps description (1), due date (16), subtasks (128) and reminder (256)
-                val done = TaskWorkspace.`copy$default`(task, null, TaskStatus.Completed, 0L, System.currentTimeMillis() / 1000L, null, 0L, 401)
-                val organization = ItemOrganization(item.folder, item.tags, item.favorite, item.expiresAt, item.pinned, item.archived)
-                onSave.h(item.title, done, organization, P2.a { B2.q_2.a })
-            }
+            if (details != null) Widgets.PrimaryButton(Translations.translate(strings, "complete_task")) { TaskAction(task, details, onSave, item).b() }
         }
     }
 }

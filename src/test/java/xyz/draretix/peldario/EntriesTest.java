@@ -1,0 +1,357 @@
+package xyz.draretix.peldario;
+
+import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.setText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.lifecycle.ViewModelProvider;
+import app.attachment.AttachmentFields;
+import app.vault.VaultCreationCoroutine;
+import app.vault.VaultViewModel;
+import app.vault.ui.AppStrings;
+import app.vault.ui.Translations;
+import app.vault2.ActivityEvent;
+import app.vault2.AppScreen;
+import app.vault2.BackupMode;
+import app.vault2.ItemKind;
+import app.vault2.PortableAttachment;
+import app.vault2.TaskStatus;
+import app.vault2.TaskWorkspace;
+import app.vault2.VaultItem;
+import app.vault2.WorkspaceCodec;
+import hostkeystore.AndroidKeyStoreProvider;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import xyz.draretix.peldario.core.NativeCore;
+
+/** J08-J15, J33: entries added, opened and changed from MainActivity's screens, as a user taps them. */
+@RunWith(RobolectricTestRunner.class)
+public class EntriesTest {
+    private static final String PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private VaultViewModel vm;
+    private AppStrings language;
+
+    @Before
+    public void openVault() throws Exception {
+        AndroidKeyStoreProvider.install();
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        vm = activity.getViewModel();
+        language = vm.getLanguage();
+        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
+                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+        settle();
+        assertEquals(AppScreen.Main, vm.getAppStage());
+    }
+
+    @After
+    public void close() {
+        controller.close();
+    }
+
+    /** J08: every kind the Add tab offers saves and shows in the list. */
+    @Test
+    public void addEachKind() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Mail");
+        add("secure_note_entry", "save_secure_note", "entry_title", "Diary", "secure_note", "# hello");
+        add("task", "save_task", "entry_title", "Water plants");
+        add("journal", "save_journal", "entry_title", "Day one");
+        add("totp_entry", "save_totp", "entry_title", "Otp", "totp_secret_or_uri", "JBSWY3DPEHPK3PXP");
+        add("custom_entry", "save_custom", "entry_title", "Router", "protected_secret", "hunter2");
+        add("wallet_entry", "save_wallet", "wallet_name", "Cold", "seed_phrase", PHRASE);
+        Set<ItemKind> kinds = EnumSet.noneOf(ItemKind.class);
+        for (Object entry : vm.getEntries()) kinds.add(((VaultItem) entry).kind);
+        assertEquals(EnumSet.complementOf(EnumSet.of(ItemKind.Passkey)), kinds);
+        assertNull(vm.errorMessageState.getValue());
+        assertTrue(texts().contains("Cold"));
+    }
+
+    /** J15: the generator's options (length, character classes) shape the password it makes. */
+    @Test
+    public void generatorOptions() throws Exception {
+        click(t("add"));
+        click(t("credential_entry"));
+        type(t("entry_title"), "Bank");
+        progress(30f);
+        for (String kind : new String[] {"uppercase", "lowercase", "symbols"}) toggle(t(kind));
+        click(t("generate_password"));
+        click(t("save_credential"));
+        await();
+        String password = vm.entryRepository.readDetails(only().id).password;
+        assertTrue(password, password.matches("[2-9]{30}"));
+    }
+
+    /** J09, J13: an opened entry is edited and saved; its earlier revision is restored. */
+    @Test
+    public void editAndRestoreRevision() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Mail", "username", "ann");
+        click("Mail");
+        shows("ann");
+        click(t("edit_entry"));
+        type(t("username"), "bob");
+        click(t("save_changes"));
+        await();
+        assertEquals("bob", vm.entryRepository.readDetails(only().id).username);
+        shows("bob");
+        click(t("restore_version_label"));
+        await();
+        assertEquals("ann", vm.entryRepository.readDetails(only().id).username);
+        shows("ann");
+    }
+
+    /** J09: completing a weekly task moves it to its next occurrence. */
+    @Test
+    public void completeRecurringTask() throws Exception {
+        click(t("add"));
+        click(t("task"));
+        type(t("entry_title"), "Water plants");
+        click(Translations.translateWithPlaceholders(language, "in_days", new kotlin.Pair<>("days", 7)));
+        click(t("recurrence_week"));
+        click(t("save_task"));
+        await();
+        long due = task().dueAt;
+        click("Water plants");
+        click(t("complete_task"));
+        await();
+        assertEquals(due + 7 * 86_400L, task().dueAt);
+        assertEquals(TaskStatus.Planned, task().status);
+    }
+
+    /** J11: the favourite toggle of an opened entry. */
+    @Test
+    public void favouriteToggle() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Mail");
+        click("Mail");
+        click(t("add_favorite"));
+        await();
+        assertTrue(only().favorite);
+        click(t("remove_favorite"));
+        await();
+        assertFalse(only().favorite);
+    }
+
+    /** J10: a trashed entry comes back with the snackbar's undo. */
+    @Test
+    public void trashUndo() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Mail");
+        click("Mail");
+        click(t("move_to_trash"));
+        await();
+        assertTrue(only().deletedAt > 0L);
+        assertFalse(texts().contains("Mail"));
+        click(t("undo"));
+        await();
+        assertEquals(0L, only().deletedAt);
+        assertTrue(texts().contains("Mail"));
+    }
+
+    /** J10: from the trash an entry is restored, and deleted for good (a wallet's phrase leaves the vault core with it). */
+    @Test
+    public void restoreAndDelete() throws Exception {
+        add("wallet_entry", "save_wallet", "wallet_name", "Cold", "seed_phrase", PHRASE);
+        assertEquals(1, vm.getActiveItem().entries.size());
+        click("Cold");
+        click(t("move_to_trash"));
+        await();
+        click(t("trash"));
+        click("Cold");
+        click(t("restore"));
+        await();
+        assertEquals(0L, only().deletedAt);
+        click(t("move_to_trash"));
+        await();
+        click("Cold");
+        click(t("delete_permanently"));
+        click(t("delete_permanently"));
+        await();
+        assertTrue(vm.getEntries().isEmpty());
+        assertTrue(vm.getActiveItem().entries.isEmpty());
+    }
+
+    /** J33: an attachment's picture is previewed inside the entry and the preview logged. */
+    @Test
+    public void attachmentPreview() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] file = png.toByteArray();
+        // What the attachment picker's result hands the view model.
+        VaultViewModel.attachFile(vm, new PortableAttachment("scan.png", "image/png", AttachmentFields.sha256Hex(file), file.clone()));
+        await();
+        click("scan.png");
+        click(t("show_secret"));
+        await();
+        for (int i = 0; i < 200 && described(root(), "scan.png") == null; i++) pause();
+        assertNotNull(described(root(), "scan.png"));
+        ActivityEvent logged = (ActivityEvent) ((List<?>) vm.auditLogState.getValue()).get(0);
+        assertEquals("attachment_preview", logged.target);
+    }
+
+    private void add(String chip, String save, String... fields) throws InterruptedException {
+        click(t("add"));
+        click(t(chip));
+        for (int i = 0; i < fields.length; i += 2) type(t(fields[i]), fields[i + 1]);
+        click(t(save));
+        await();
+    }
+
+    private VaultItem only() {
+        assertEquals(1, vm.getEntries().size());
+        return (VaultItem) vm.getEntries().get(0);
+    }
+
+    private TaskWorkspace task() {
+        return WorkspaceCodec.parseTask(vm.entryRepository.readDetails(only().id).workspaceData);
+    }
+
+    private String t(String key) {
+        return Translations.translate(language, key);
+    }
+
+    // Scrolls the screen's list down until the label shows, then taps it.
+    @SuppressWarnings("unchecked")
+    private void click(String label) {
+        for (int i = 0; i < 12 && clickAction(root(), label) == null; i++) {
+            SemanticsNode list = find(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
+            if (list == null) break;
+            ((Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
+            settle();
+        }
+        AccessibilityAction<?> action = clickAction(root(), label);
+        assertNotNull(label + " in " + texts(), action);
+        ((Function0<?>) action.getAction()).invoke();
+        settle();
+    }
+
+    private void type(String label, String text) {
+        SemanticsNode field = find(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && texts(node).contains(label));
+        assertNotNull(label + " in " + texts(), field);
+        assertTrue(setText(field, text));
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void progress(float value) {
+        SemanticsPropertyKey<AccessibilityAction<Function1<Float, Boolean>>> key = SemanticsActions.INSTANCE.getSetProgress();
+        ((Function1<Float, Boolean>) find(root(), node -> node.getConfig().contains(key)).getConfig().get(key).getAction()).invoke(value);
+        settle();
+    }
+
+    // The switch beside a label: the two are siblings in the semantics tree.
+    private void toggle(String label) {
+        SemanticsNode row = find(root(), node -> node.getChildren().stream().anyMatch(child -> label.equals(text(child))));
+        List<SemanticsNode> children = row.getChildren();
+        for (int i = 0; i < children.size() - 1; i++) {
+            if (label.equals(text(children.get(i)))) {
+                ((Function0<?>) children.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            }
+        }
+        settle();
+    }
+
+    private static String text(SemanticsNode node) {
+        List<androidx.compose.ui.text.AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return text == null || text.isEmpty() ? null : text.get(0).getText();
+    }
+
+    private static SemanticsNode described(SemanticsNode root, String description) {
+        return find(root, node -> {
+            List<String> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            return shown != null && shown.contains(description);
+        });
+    }
+
+    private static SemanticsNode find(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Vault work runs off the main thread.
+    private void await() throws InterruptedException {
+        for (int i = 0; i < 1000 && vm.operationInProgress.get(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        settle();
+    }
+
+    // Details are read off the main thread: waits until the text shows.
+    private void shows(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !texts().contains(text); i++) pause();
+        assertTrue(text + " in " + texts(), texts().contains(text));
+    }
+
+    private void pause() throws InterruptedException {
+        Thread.sleep(10);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void settle() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
+    // A shown dialog (its own window) is the screen while it is up. The tree is measured first: a
+    // section that AnimatedContent brings in is laid out on the next frame only.
+    private SemanticsNode root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        androidx.compose.ui.node.RootForTest root = findRoot(window);
+        ((Owner) root).measureAndLayout(true);
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private List<String> texts() {
+        return texts(root());
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        collectTexts(node, out);
+        return out;
+    }
+}
