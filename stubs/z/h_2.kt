@@ -29,8 +29,9 @@ fun Z(scope: LazyGridScope, key: Any?, span: Function1<in LazyGridItemSpanScope,
 fun a(scope: LazyGridScope, count: Int, interval: f_2) {
     @Suppress("UNCHECKED_CAST")
     val spanOf = interval.span as Function2<LazyGridItemSpanScope, Int, Any?>?
+    // A P2.g_2 (W.c_2 among them) is also a Function2 to Kotlin's arity check of a cast to Function4.
     @Suppress("UNCHECKED_CAST")
-    val item = interval.item as Function4<LazyGridItemScope, Int, Composer, Int, Any?>
+    val item = interval.item as? P2.g_2 ?: P2.g_2.of(interval.item as Function4<LazyGridItemScope, Int, Composer, Int, Any?>)
     scope.items(
         count,
         interval.key?.let { k -> { index: Int -> k.invoke(index)!! } },

@@ -127,9 +127,9 @@ object ActivityAction {
     @JvmStatic @Composable fun listItem(item: app.vault2.VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean = false, grid: Boolean = false, onClick: () -> Any?, onLongClick: () -> Any?) = VaultItemCard(item, strings, selected, compact, grid, onClick, onLongClick)
     @JvmStatic @Composable fun vaultItemContent(item: app.vault2.VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean = false, grid: Boolean = false, onClick: () -> Any?, onLongClick: () -> Any?) = VaultItemCard(item, strings, selected, compact, grid, onClick, onLongClick)
 
-    // Select all, clear, delete, export and share of the selected items.
-    @JvmStatic @Composable fun SelectionActions(strings: AppStrings, selection: Set<*>, selectAll: () -> Any?, clear: () -> Any?, delete: () -> Any?, export: () -> Any?, share: () -> Any?) =
-        SelectionBar(strings, selection, selectAll, clear, delete, export, share)
+    // Select all, clear, and favourite, trash and restore of the selected items.
+    @JvmStatic @Composable fun SelectionActions(strings: AppStrings, selection: Set<*>, selectAll: () -> Any?, clear: () -> Any?, favorite: () -> Any?, trash: () -> Any?, restore: () -> Any?) =
+        SelectionBar(strings, selection, selectAll, clear, favorite, trash, restore)
 
     @JvmStatic @Composable fun listScreen(
         strings: AppStrings, items: List<*>, title: String, state: app.vault2.VaultPresentationState,

@@ -143,9 +143,7 @@ object BackupToolbar {
         WalletForm(strings, busy, mode, image, acknowledged, onAcknowledge, onPick, validatePhrase, addWallet)
 }
 
-// A card whose body is one of the app's card content lambdas (a ColumnScope content).
+// A card whose body is one of the app's card content lambdas (their MCard's ColumnScope content).
+@Suppress("UNCHECKED_CAST")
 @Composable
-internal fun BodyCard(body: P2.f_2) {
-    @Suppress("UNCHECKED_CAST")
-    Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), content = body as @Composable ColumnScope.() -> Unit)
-}
+internal fun BodyCard(body: P2.f_2) = Widgets.MCard(Modifier.fillMaxWidth(), body as @Composable ColumnScope.() -> Unit)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.vault2.BackupMode
+import app.vault2.ItemKind
 import app.vault2.SortType
 import app.vault2.VaultFilters
 import app.vault2.VaultItem
@@ -52,38 +54,37 @@ private fun tint(packed: Long): Color = Color(packed.toULong())
 
 private fun t(strings: AppStrings, key: String): String = Translations.translate(strings, key)
 
-// One vault item: title (a star for favourites) and, unless compact, its subtitle. A tap opens it,
-// a long press selects it; a selected item shows its check box.
+// One vault item: the first commit's card body (EntryCardContent: the kind's mark, title,
+// subtitle and badges; slim in a grid). A tap opens it, a long press selects it.
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun VaultItemCard(item: VaultItem, strings: AppStrings, selected: Boolean, compact: Boolean, grid: Boolean, onClick: () -> Any?, onLongClick: () -> Any?) {
-    Card(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp).combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }),
-        colors = CardDefaults.cardColors(containerColor = tint(AppTheme.surfaceColor)),
-    ) {
-        Row(Modifier.padding(if (compact) 8.dp else 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (selected) Checkbox(checked = true, onCheckedChange = { onLongClick() })
-            Column(Modifier.weight(1f)) {
-                Text((if (item.favorite) "★ " else "") + item.title, color = tint(AppTheme.onSurfaceColor), style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                if (!compact) {
-                    Text(VaultUi.itemSubtitle(item, strings), color = tint(AppTheme.warningColor), style = MaterialTheme.typography.bodySmall, maxLines = if (grid) 2 else 1, overflow = TextOverflow.Ellipsis)
-                }
-            }
-        }
-    }
+    val body = EntryCardContent(compact, item, strings, kindColor(item.kind), grid, selected, item.title.take(1).uppercase())
+    @Suppress("UNCHECKED_CAST")
+    Widgets.MCard(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() }), body as @Composable ColumnScope.() -> Unit)
 }
 
-// The batch bar of a selection: count, select all, clear, and delete / export / share of the selected.
+// The colour of a kind, as the card's kind badge shows it.
+private fun kindColor(kind: ItemKind): Long = when (kind) {
+    ItemKind.Credential, ItemKind.Task -> AppTheme.checkColor
+    ItemKind.Passkey, ItemKind.Journal -> AppTheme.errorColor
+    ItemKind.SecureNote -> AppTheme.infoColor
+    ItemKind.Wallet, ItemKind.Totp -> AppTheme.successColor
+    ItemKind.Custom -> AppTheme.pendingColor
+}
+
+// The batch bar of a selection (OptionsPanel's actions): count, select all visible, clear, and
+// favourite / trash / restore of the selected.
 @Composable
-internal fun SelectionBar(strings: AppStrings, selection: Set<*>, selectAll: () -> Any?, clear: () -> Any?, delete: () -> Any?, export: () -> Any?, share: () -> Any?) {
+internal fun SelectionBar(strings: AppStrings, selection: Set<*>, selectAll: () -> Any?, clear: () -> Any?, favorite: () -> Any?, trash: () -> Any?, restore: () -> Any?) {
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(Translations.translateWithPlaceholders(strings, "batch_selected", kotlin.Pair("count", selection.size)), color = tint(AppTheme.onSurfaceColor))
         TextButton({ selectAll() }) { Text(t(strings, "select_visible")) }
         TextButton({ clear() }) { Text(t(strings, "clear_selection")) }
         if (selection.isNotEmpty()) {
-            TextButton({ delete() }) { Text(t(strings, "delete")) }
-            TextButton({ export() }) { Text(t(strings, "export")) }
-            TextButton({ share() }) { Text(t(strings, "share")) }
+            TextButton({ favorite() }) { Text(t(strings, "favorite")) }
+            TextButton({ trash() }) { Text(t(strings, "move_to_trash")) }
+            TextButton({ restore() }) { Text(t(strings, "restore")) }
         }
     }
 }

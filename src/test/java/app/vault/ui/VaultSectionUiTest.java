@@ -3,31 +3,16 @@ package app.vault.ui;
 import static app.vault.ui.SemanticsTree.findRoot;
 import static app.vault.ui.SemanticsTree.collectTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import app.vault2.ItemKind;
-import app.vault2.SortType;
-import app.vault2.VaultFilters;
-import app.vault2.VaultItem;
-import app.vault2.VaultPresentationState;
-import app.vault2.ViewFilter;
-import app.vault2.WorkspaceLayout;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,53 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-// J14/J09: the vault section on the real Compose runtime: trashed entries stay hidden, the
-// favourites chip hands the view model a filtered presentation state, a tap opens the entry.
+// The security center's overview on the real Compose runtime (the vault list's jobs run from
+// MainActivity in EntriesTest).
 @RunWith(RobolectricTestRunner.class)
 public class VaultSectionUiTest {
-    private static VaultItem item(String id, ItemKind kind, String title, long updatedAt, boolean favorite, long deletedAt) {
-        return new VaultItem(id, kind, title, "", 0, "", 1L, 0L, false, false, updatedAt, "", Collections.emptyList(), favorite, 0L,
-                deletedAt, Collections.emptyList(), false, false, false, false, 0L, 0L, "", "", 0, Collections.emptyList(),
-                Collections.emptyMap(), 0);
-    }
-
-    @Test
-    public void listFavoriteChipAndOpen() {
-        List<VaultItem> items = List.of(item("a", ItemKind.Credential, "Bank", 3L, true, 0L),
-                item("b", ItemKind.SecureNote, "Notes", 5L, false, 0L), item("c", ItemKind.Credential, "Old login", 9L, false, 100L));
-        VaultPresentationState state = new VaultPresentationState("", new VaultFilters(), SortType.Modified, true, ViewFilter.Standard, 0, 0,
-                Collections.emptySet(), WorkspaceLayout.List);
-        List<Object> presented = new ArrayList<>();
-        List<Object> opened = new ArrayList<>();
-        Function1<Object, Object> onPresentation = p -> { presented.add(p); return Unit.INSTANCE; };
-        Function1<Object, Object> onOpen = p -> { opened.add(p); return Unit.INSTANCE; };
-        Function1<Object, Object> none1 = p -> Unit.INSTANCE;
-        Function0<Object> none0 = () -> Unit.INSTANCE;
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            VaultScreens.VaultSection(AppStrings.English, items, "default", state, onPresentation, none0, none0, onOpen, none1, none1, none1,
-                    Collections.emptySet(), false, false, none0, composer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
-            ComponentActivityKt.setContent(controller.get(), null, content);
-            settle();
-            SemanticsNode root = findRoot(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-            List<String> shown = new ArrayList<>();
-            collectTexts(root, shown);
-            assertTrue(shown.toString(), shown.contains("Bank") && shown.contains("Notes"));
-            assertFalse(shown.contains("Old login"));
-
-            click(root, "Favorite");
-            settle();
-            assertEquals(1, presented.size());
-            assertTrue(((VaultPresentationState) presented.get(0)).filters.favoritesOnly);
-
-            click(root, "Bank");
-            settle();
-            assertEquals("a", ((VaultItem) opened.get(0)).id);
-        }
-    }
-
     // J16: the security center's overview lists the scan's issues; a tap on one opens its entry,
     // the scan button runs the scan.
     @Test

@@ -10,9 +10,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -55,13 +55,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J08-J15, J33: entries added, opened and changed from MainActivity's screens, as a user taps them. */
+/** J08-J15, J33: entries added, opened and changed from MainActivity's screens, as a user taps them (on a tall screen, so that a list shows all its entries). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class EntriesTest {
     private static final String PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
     private ActivityController<MainActivity> controller;
@@ -104,6 +105,45 @@ public class EntriesTest {
         assertEquals(EnumSet.complementOf(EnumSet.of(ItemKind.Passkey)), kinds);
         assertNull(vm.errorMessageState.getValue());
         assertTrue(texts().contains("Cold"));
+    }
+
+    /** J14, J11: the list's search, sort, filter, view mode, and a selection's batch actions. */
+    @Test
+    public void listSearchSortFilterSelect() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Mail");
+        add("credential_entry", "save_credential", "entry_title", "Bank");
+        type(t("search_vault"), "mai");
+        assertEquals(List.of("Mail"), titles());
+        type(t("search_vault"), "");
+        click(t("sort_modified"));
+        click(t("sort_title"));
+        assertEquals(List.of("Mail", "Bank"), titles());
+        click(t("sort_title"));
+        click("\u2713 " + t("sort_descending"));
+        assertEquals(List.of("Bank", "Mail"), titles());
+
+        longClick("Bank");
+        click(t("move_to_trash"));
+        await();
+        assertEquals(List.of("Mail"), titles());
+        click(t("trash"));
+        assertEquals(List.of("Bank"), titles());
+        longClick("Bank");
+        click(t("restore"));
+        await();
+        click(t("trash"));
+        longClick("Mail");
+        List<AccessibilityAction<?>> favorite = clickActions(root(), t("favorite"));
+        ((Function0<?>) favorite.get(favorite.size() - 1).getAction()).invoke();
+        await();
+        click(t("favorite"));
+        assertEquals(List.of("Mail"), titles());
+        click(t("favorite"));
+
+        click(t("view_standard"));
+        click("\u25a6 " + t("view_cards"));
+        assertEquals(app.vault2.ViewFilter.Cards, vm.getVaultState().viewMode);
+        assertEquals(List.of("Bank", "Mail"), titles());
     }
 
     /** J15: the generator's options (length, character classes) shape the password it makes. */
@@ -235,6 +275,30 @@ public class EntriesTest {
         await();
     }
 
+    // The titles of the shown entry cards, in their order.
+    private List<String> titles() {
+        List<String> shown = new ArrayList<>();
+        for (Object entry : vm.getEntries()) shown.add(((VaultItem) entry).title);
+        List<String> out = new ArrayList<>();
+        for (String text : texts()) if (shown.contains(text)) out.add(text);
+        return out;
+    }
+
+    private void longClick(String label) {
+        SemanticsNode card = find(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()) && texts(node).contains(label));
+        assertNotNull(label, card);
+        ((Function0<?>) card.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+        settle();
+    }
+
+    private static List<AccessibilityAction<?>> clickActions(SemanticsNode node, String label) {
+        List<AccessibilityAction<?>> out = new ArrayList<>();
+        AccessibilityAction<?> action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (action != null && texts(node).contains(label)) out.add(action);
+        for (SemanticsNode child : node.getChildren()) out.addAll(clickActions(child, label));
+        return out;
+    }
+
     private VaultItem only() {
         assertEquals(1, vm.getEntries().size());
         return (VaultItem) vm.getEntries().get(0);
@@ -313,10 +377,7 @@ public class EntriesTest {
 
     // Vault work runs off the main thread.
     private void await() throws InterruptedException {
-        for (int i = 0; i < 1000 && vm.operationInProgress.get(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        for (int i = 0; i < 1000 && vm.operationInProgress.get(); i++) pause();
         settle();
     }
 
@@ -327,20 +388,26 @@ public class EntriesTest {
     }
 
     private void pause() throws InterruptedException {
-        Thread.sleep(10);
-        ShadowLooper.idleMainLooper();
+        Thread.sleep(5);
+        settle(0);
     }
 
     private void settle() {
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+        settle(100);
     }
 
-    // A shown dialog (its own window) is the screen while it is up. The tree is measured first: a
-    // section that AnimatedContent brings in is laid out on the next frame only.
+    // The busy screen's animation frames move Robolectric's clock on to the 60 s auto-lock (J07 has
+    // its own test): the lock is taken off before each step.
+    private void settle(long millis) {
+        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
+    }
+
+    // The top window is the screen: a dialog or a menu popup while one is up. The tree is measured
+    // first: a section that AnimatedContent brings in is laid out on the next frame only.
     private SemanticsNode root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        androidx.compose.ui.node.RootForTest root = findRoot(window);
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        androidx.compose.ui.node.RootForTest root = findRoot(windows.get(windows.size() - 1));
         ((Owner) root).measureAndLayout(true);
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
