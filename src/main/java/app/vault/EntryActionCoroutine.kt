@@ -71,12 +71,13 @@ private suspend fun VaultViewModel.updateEntry(entry: VaultItem) {
     refreshEntries()
 }
 
-// The record of an entry, backfilled for a wallet that has none yet (ensureEntry).
-private fun VaultViewModel.loadTrashRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+// The record of an entry, backfilled for a wallet that has none yet (ensureEntry), by the
+// coroutine classes beside this file.
+private fun VaultViewModel.loadTrashRecord(entry: VaultItem): SecureRecord = ComputeEntryCoroutine(null, this, entry).r(Unit) as SecureRecord
 
-private fun VaultViewModel.loadRestoreRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+private fun VaultViewModel.loadRestoreRecord(entry: VaultItem): SecureRecord = LoadEntryCoroutine(null, this, entry).r(Unit) as SecureRecord
 
-private fun VaultViewModel.loadUpdateRecord(entry: VaultItem): SecureRecord = VaultViewModel.ensureEntry(this, entry)
+private fun VaultViewModel.loadUpdateRecord(entry: VaultItem): SecureRecord = LoadEntryTask(null, this, entry).r(Unit) as SecureRecord
 
 // The bodies of these steps are the coroutine classes beside this file; they do not suspend, so
 // they run here directly on the caller's dispatcher.
@@ -96,7 +97,7 @@ private fun VaultViewModel.applyRecordUpdate(record: SecureRecord) {
 private fun VaultViewModel.deleteSecrets(entry: VaultItem): String = DeleteEntryCoroutine(null, this, entry).r(Unit) as String
 
 private fun VaultViewModel.deleteEntryRecord(entry: VaultItem) {
-    entryRepository.deleteEntry(entry.id)
+    PendingSaveJob(null, this, entry).r(Unit)
 }
 
 // Java callers hand this block to runGuardedStatic, which runs it as a suspend function (a P2.c_2

@@ -36,7 +36,7 @@ class EntrySaveCoroutine(
         else SecretDetails.copy(details, null, null, null, null, null, null, 0, 0, null, 0L, 0L, null,
             WorkspaceCodec.extractEntryIds(details.notes), 0x1FFFFF)
         // The stored entry is reloaded, so fields not edited here keep their current values.
-        val currentEntry = withContext(Dispatchers.Default) { EntryLoadWorker(vault, entry).invoke() }
+        val currentEntry = withContext(Dispatchers.Default) { ResolveEntryCoroutine(null, vault, entry).r(Unit) as SecureRecord }
         // Wallet entries keep their stored title.
         val normalizedTitle = if (kind == ItemKind.Wallet) currentEntry.title else entryTitle.trim().take(160)
         val now = entryDraft
