@@ -49,11 +49,7 @@ import app.audit.QrPayloadParser
 import app.audit.TotpConfig
 import app.vault2.VaultItem
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import kotlinx.coroutines.delay
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
@@ -284,13 +280,9 @@ object ActivityAction {
 
     // The current one-time code of a TOTP entry with the seconds it stays valid; tapping copies it.
     @JvmStatic @Composable fun A(strings: AppStrings, details: SecretDetails, onCopy: (Any?, Any?) -> Any?) {
-        var now by remember { mutableLongStateOf(System.currentTimeMillis() / 1000L) }
-        LaunchedEffect(details) {
-            while (true) {
-                delay(1000L)
-                now = System.currentTimeMillis() / 1000L
-            }
-        }
+        val clock = remember { mutableStateOf<Long?>(System.currentTimeMillis() / 1000L) }
+        LaunchedEffect(details) { ClockTicker(clock)() }
+        val now = clock.value ?: 0L
         val config = TotpConfig(details.totpSecret ?: "", details.totpIssuer ?: "", details.username ?: "", details.totpDigits, details.totpPeriod)
         val value = runCatching { QrPayloadParser.totpCode(config, now) }.getOrNull()
         val label = Translations.translate(strings, "totp_account")
