@@ -98,6 +98,8 @@ public class EntriesTest {
         add("task", "save_task", "entry_title", "Water plants");
         add("journal", "save_journal", "entry_title", "Day one");
         add("totp_entry", "save_totp", "entry_title", "Otp", "totp_secret_or_uri", "JBSWY3DPEHPK3PXP");
+        // The fifth entry is the support milestone: its prompt shows over the list until "Not now".
+        click(t("support_not_now"));
         add("custom_entry", "save_custom", "entry_title", "Router", "protected_secret", "hunter2");
         add("wallet_entry", "save_wallet", "wallet_name", "Cold", "seed_phrase", PHRASE);
         Set<ItemKind> kinds = EnumSet.noneOf(ItemKind.class);
