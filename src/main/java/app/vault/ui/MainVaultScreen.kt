@@ -111,13 +111,15 @@ object MainVaultScreen {
         // shows in the snackbar and is then cleared.
         val message = (viewModel.errorMessageState.value ?: viewModel.supportMessageState.value) as String?
         LaunchedEffect(message) { connectCoroutine(message, snackbar, viewModel) }
-        // The constructor's order is the sections' contract (see VaultSectionsContent). Its text is
-        // the open vault's summary, whose KDF and cipher settings the settings' encryption card reads.
+        // The open vault's summary, whose KDF and cipher settings the settings' encryption card reads:
+        // read again when the entries change, not on every pass.
+        val summary = remember(viewModel.getEntries()) { runCatching { NativeCore.nativeSummary() }.getOrDefault("") }
+        // The constructor's order is the sections' contract (see VaultSectionsContent).
         val sections = VaultSectionsContent(
             language, viewModel, selectScreenshot, hardwareKeyEnabled, selectInspectionFile, selectSignatureTarget,
             selectImageForSanitizing, exportVault, selectAutomaticBackupFolder, runBackupNow, selectImport,
             importQrCameraTransfer, exportGeneration, selectBackupForVerification, selectQrImport, selectBackupForComparison,
-            selectBackupForMerge, selectBackupForSalvage, copySensitive, runCatching { NativeCore.nativeSummary() }.getOrDefault(""), quickUnlockEnabled,
+            selectBackupForMerge, selectBackupForSalvage, copySensitive, summary, quickUnlockEnabled,
             guardEnabled, enableQuickUnlock, disableQuickUnlock, enableAdditionalBiometrics, disableAdditionalBiometrics,
             enableHardwareKey, disableHardwareKey, openAutofillSettings, selectAttachment, selectCredentialImport,
             selectNotesImport, enableLocalReminders, openOfficialUrl, copyDonationAddress, support, scope, activity,
