@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -11,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The Compose semantics tree of a shown window, read and driven as the screen tests see it. */
@@ -30,10 +34,41 @@ public final class SemanticsTree {
         return null;
     }
 
-    public static void collectTexts(SemanticsNode node, List<String> out) {
+    // The semantics tree of a window as it was last laid out.
+    public static SemanticsNode semanticsRoot(View window) {
+        return findRoot(window).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    // Compose lays out changed nodes when it draws, which Robolectric's windows don't: lazy lists
+    // get their items from that layout pass.
+    public static SemanticsNode laidOutRoot(View window) {
+        RootForTest root = findRoot(window);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    public static List<String> collectTexts(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
+        return out;
+    }
+
+    // The first node, parents before their children, that the test accepts.
+    public static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
+        if (test.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Every node the test accepts, in the order of the tree.
+    public static List<SemanticsNode> collect(SemanticsNode node, Predicate<SemanticsNode> wanted, List<SemanticsNode> out) {
+        if (wanted.test(node)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, wanted, out);
+        return out;
     }
 
     // Types into the first text field.
@@ -69,5 +104,12 @@ public final class SemanticsTree {
             if (found != null) return found;
         }
         return null;
+    }
+
+    // Taps the first enabled clickable node that shows the label.
+    public static void tap(SemanticsNode root, String label) {
+        AccessibilityAction<?> action = clickAction(root, label);
+        assertNotNull(label + " in " + collectTexts(root, new ArrayList<>()), action);
+        ((Function0<?>) action.getAction()).invoke();
     }
 }

@@ -1,41 +1,25 @@
 package xyz.draretix.peldario;
 
 import static app.vault.ui.SemanticsTree.clickAction;
-import static app.vault.ui.SemanticsTree.findRoot;
 import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentCallbacks2;
 import android.hardware.biometrics.BiometricPrompt;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.ActivityAction;
-import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
-import app.vault2.BackupMode;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
 import javax.crypto.Cipher;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,28 +27,12 @@ import xyz.draretix.peldario.core.NativeCore;
 
 /** Jobs driven from MainActivity with an open vault, through the action references its screens hold. */
 @RunWith(RobolectricTestRunner.class)
-public class ActivityJobsTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private VaultViewModel vm;
-
-    @Before
-    public void openVault() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
-                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+public class ActivityJobsTest extends VaultScreenTest {
+    // Opened without settle(), which would take off the auto-lock that locks() waits for.
+    @Override
+    void createVault() throws Exception {
+        createVault(vm, PASSWORD, NativeCore.INSTANCE.nativeGenerateRecoveryKey());
         ShadowLooper.idleMainLooper();
-        assertEquals(AppScreen.Main, vm.getAppStage());
-    }
-
-    @After
-    public void close() {
-        controller.close();
     }
 
     /** J07: a minute without touches locks; a touch re-arms the timer; leaving the app or hiding the UI locks at once. */
@@ -99,7 +67,7 @@ public class ActivityJobsTest {
     @Test
     public void lockButton() {
         settle();
-        click(Translations.translate(vm.getLanguage(), "lock"));
+        click(t("lock"));
         assertEquals(AppScreen.Unlock, vm.getAppStage());
         assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
     }
@@ -135,29 +103,12 @@ public class ActivityJobsTest {
         settle();
         assertTrue(setText(root(), password));
         settle();
-        click(Translations.translate(vm.getLanguage(), "unlock"));
+        click(t("unlock"));
         for (int i = 0; i < 300 && vm.operationInProgress.get(); i++) {
             Thread.sleep(100);
             settle();
         }
         settle();
-    }
-
-    private void click(String label) {
-        AccessibilityAction<?> action = clickAction(root(), label);
-        assertNotNull(label, action);
-        ((Function0<?>) action.getAction()).invoke();
-        settle();
-    }
-
-    private SemanticsNode root() {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    // Idling moves Robolectric's clock; the 60 s auto-lock has its own test.
-    private void settle() {
-        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
     /** J47: on the vault screen a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */

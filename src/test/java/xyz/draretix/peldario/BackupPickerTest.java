@@ -1,7 +1,6 @@
 package xyz.draretix.peldario;
 
-import static app.vault.ui.SemanticsTree.clickAction;
-import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.collect;
 import static app.vault.ui.SemanticsTree.findRoot;
 import static app.vault.ui.SemanticsTree.setText;
 import static app.vault.ui.SemanticsTree.textFields;
@@ -27,12 +26,10 @@ import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.lifecycle.ViewModelProvider;
 import app.audit.QrFrameAssembler;
 import app.audit.QrPayloadParser;
 import app.audit.QrTransferProgress;
@@ -42,13 +39,9 @@ import app.peldario.actions.ActionHandler;
 import app.peldario.actions.ActivityAction;
 import app.peldario.actions.MainActionHandler;
 import app.vault.FileImportCallback;
-import app.vault.VaultCreationCoroutine;
-import app.vault.VaultViewModel;
 import app.vault.ui.CameraPreview;
-import app.vault.ui.Translations;
 import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
-import app.vault2.BackupMode;
 import app.vault2.BackupScope;
 import app.vault2.RecoveryReport;
 import com.google.zxing.BinaryBitmap;
@@ -56,9 +49,6 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import hostkeystore.AndroidKeyStoreProvider;
-import java.time.Duration;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -68,24 +58,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import xyz.draretix.peldario.core.NativeCore;
 
 /**
  * J24-J30, J46: the backup buttons of the screens, through MainActivity's pickers and their results,
@@ -94,31 +76,10 @@ import xyz.draretix.peldario.core.NativeCore;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp-xxhdpi")
-public class BackupPickerTest {
-    private static final String PASSWORD = "correct horse battery staple";
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private VaultViewModel vm;
-    private String recoveryKey;
-
+public class BackupPickerTest extends VaultScreenTest {
     @Before
-    public void openVault() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        settle();
+    public void saveEntry() {
         assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
-    }
-
-    @After
-    public void closeActivity() {
-        // Destroying the activity clears its view model, whose timers would otherwise lock a later test's vault.
-        controller.close();
     }
 
     /** J24: the export button's bytes reach the document picked in the save dialog; a stored generation too. */
@@ -205,12 +166,12 @@ public class BackupPickerTest {
     @Test
     public void scheduleChoicesAreStored() throws Exception {
         openTab();
-        assertFalse(texts().contains(tr("multipart_qr_title")));
+        assertFalse(texts().contains(t("multipart_qr_title")));
         BackupScope scope = vm.currentScope();
         String[] keys = {"automatic_backup_weekly", "automatic_backup_off", "automatic_backup_daily"};
         int[] days = {7, 0, 1};
         for (int i = 0; i < keys.length; i++) {
-            click(keys[i]);
+            click(t(keys[i]));
             assertEquals(days[i], vm.metadataStore.loadSchedule(scope).scheduleDays);
             assertNull(vm.errorMessageState.getValue());
         }
@@ -222,12 +183,12 @@ public class BackupPickerTest {
     public void qrFramesAreReadFromTheScreen() throws Exception {
         expertMode();
         openTab();
-        click("multipart_qr_create");
+        click(t("multipart_qr_create"));
         QrFrameAssembler assembler = new QrFrameAssembler();
-        QrTransferProgress progress = assembler.pushFrame(readQr(tr("multipart_qr_description")));
+        QrTransferProgress progress = assembler.pushFrame(readQr(t("multipart_qr_description")));
         while (!progress.complete) {
-            click("next");
-            progress = assembler.pushFrame(readQr(tr("multipart_qr_description")));
+            click(t("next"));
+            progress = assembler.pushFrame(readQr(t("multipart_qr_description")));
         }
         assertTrue(progress.total > 1);
         assertArrayEquals(Files.readAllBytes(generationFile(manualGeneration()).toPath()), assembler.assemble());
@@ -240,17 +201,17 @@ public class BackupPickerTest {
         openTab();
         List<String> frames = new ArrayList<>(QrPayloadParser.chunkEncryptedBackup(vm.exportManualBackup()));
         Collections.reverse(frames);
-        click("multipart_qr_camera");
+        click(t("multipart_qr_camera"));
         List<SemanticsNode> fields = new ArrayList<>();
         textFields(root(), fields);
         assertTrue(setText(fields.get(0), PASSWORD));
         settle();
         assertTrue(setText(fields.get(1), recoveryKey));
         settle();
-        click("continue");
-        assertTrue(texts().contains(tr("multipart_qr_camera_waiting")));
+        click(t("continue"));
+        assertTrue(texts().contains(t("multipart_qr_camera_waiting")));
 
-        click("multipart_qr_camera_open");
+        click(t("multipart_qr_camera_open"));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -261,7 +222,7 @@ public class BackupPickerTest {
 
         camera.sessionCallbackTarget.invoke(frames.get(0));
         settle();
-        assertTrue(texts().contains(tr("multipart_qr_camera_progress").replace("{current}", "1").replace("{total}", String.valueOf(frames.size()))));
+        assertTrue(texts().contains(t("multipart_qr_camera_progress").replace("{current}", "1").replace("{total}", String.valueOf(frames.size()))));
         for (String frame : frames.subList(1, frames.size())) {
             camera.sessionCallbackTarget.invoke(frame);
             settle();
@@ -286,14 +247,14 @@ public class BackupPickerTest {
         settle();
         assertTrue(setText(root(), PASSWORD));
         settle();
-        click("unlock");
+        click(t("unlock"));
         waitFor(() -> vm.getAppStage() == AppScreen.Main && !vm.operationInProgress.get());
         expertMode();
         openTab();
 
         List<String> shown = texts();
-        assertTrue(shown.toString(), shown.contains(tr("stable_updates_title")));
-        assertTrue(shown.toString(), shown.contains(tr("legacy_debug_warning")));
+        assertTrue(shown.toString(), shown.contains(t("stable_updates_title")));
+        assertTrue(shown.toString(), shown.contains(t("legacy_debug_warning")));
         reveal(text -> text.startsWith("update · "));
         assertEquals(Boolean.TRUE, vm.releaseHighlightsState.getValue());
         vm.completeUnlock(null);
@@ -311,15 +272,6 @@ public class BackupPickerTest {
         return out;
     }
 
-    private void open(String source, byte[] bytes) {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        Uri uri = Uri.parse(source);
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(bytes.clone()));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        settle();
-    }
-
     private File generationFile(BackupGeneration generation) {
         return new File(new File(vm.backupGenerations.root, vm.getActiveProfile().id), generation.id + ".mastrvault");
     }
@@ -334,7 +286,7 @@ public class BackupPickerTest {
     // Expert mode, switched on in the security center (its first switch): the Backup & Recovery tab
     // then shows its advanced tools and technical details.
     private void expertMode() throws InterruptedException {
-        click("nav_security_center");
+        click(t("nav_security_center"));
         List<SemanticsNode> switches = new ArrayList<>();
         waitFor(() -> {
             collect(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()), switches);
@@ -347,19 +299,8 @@ public class BackupPickerTest {
 
     // The section slides in (AnimatedContent) over some frames.
     private void openTab() throws InterruptedException {
-        click("nav_backup_recovery");
-        waitFor(() -> texts().contains(tr("automatic_backup_title")));
-    }
-
-    private String tr(String key) {
-        return Translations.translate(vm.getLanguage(), key);
-    }
-
-    private void click(String key) {
-        AccessibilityAction<?> action = clickAction(root(), tr(key));
-        assertNotNull(key, action);
-        ((Function0<?>) action.getAction()).invoke();
-        settle();
+        click(t("nav_backup_recovery"));
+        waitFor(() -> texts().contains(t("automatic_backup_title")));
     }
 
     // Scrolls the section's list an item at a time until a text on screen matches.
@@ -393,21 +334,6 @@ public class BackupPickerTest {
                 Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
-    private SemanticsNode root() {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collectTexts(root(), out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, Predicate<SemanticsNode> wanted, List<SemanticsNode> out) {
-        if (wanted.test(node)) out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, wanted, out);
-    }
-
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -420,22 +346,16 @@ public class BackupPickerTest {
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            settle();
-        }
-        assertTrue(done.getAsBoolean());
+        waitFor(500, 10, done);
         settle();
     }
 
-    // While the vault is busy the main screen's progress animation keeps asking for frames, and
-    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test). Compose
-    // lays out new content on its next draw, which Robolectric does not make: the test measures and
-    // lays out as compose-ui-test does.
-    private void settle() {
+    // Compose lays out new content on its next draw, which Robolectric does not make: the test
+    // measures and lays out as compose-ui-test does.
+    @Override
+    void settle() {
         for (int i = 0; i < 3; i++) {
-            activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
+            settle(10);
             findRoot(activity.getWindow().getDecorView()).measureAndLayoutForTest();
         }
     }

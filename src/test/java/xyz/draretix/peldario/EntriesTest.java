@@ -1,9 +1,8 @@
 package xyz.draretix.peldario;
 
 import static app.vault.ui.SemanticsTree.clickAction;
-import static app.vault.ui.SemanticsTree.collectTexts;
-import static app.vault.ui.SemanticsTree.findRoot;
-import static app.vault.ui.SemanticsTree.setText;
+import static app.vault.ui.SemanticsTree.find;
+import static app.vault.ui.SemanticsTree.laidOutRoot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,83 +12,41 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.WindowManagerGlobal;
-import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.lifecycle.ViewModelProvider;
 import app.attachment.AttachmentFields;
-import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
-import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.ActivityEvent;
-import app.vault2.AppScreen;
-import app.vault2.BackupMode;
 import app.vault2.ItemKind;
 import app.vault2.PortableAttachment;
 import app.vault2.TaskStatus;
 import app.vault2.TaskWorkspace;
 import app.vault2.VaultItem;
 import app.vault2.WorkspaceCodec;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
-import xyz.draretix.peldario.core.NativeCore;
 
 /** J08-J15, J33: entries added, opened and changed from MainActivity's screens, as a user taps them (on a tall screen, so that a list shows all its entries). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class EntriesTest {
+public class EntriesTest extends VaultScreenTest {
     private static final String PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private VaultViewModel vm;
-    private AppStrings language;
-
-    @Before
-    public void openVault() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        language = vm.getLanguage();
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
-                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        settle();
-        assertEquals(AppScreen.Main, vm.getAppStage());
-    }
-
-    @After
-    public void close() {
-        controller.close();
-    }
-
     /** J08: every kind the Add tab offers saves and shows in the list. */
     @Test
     public void addEachKind() throws Exception {
@@ -310,13 +267,10 @@ public class EntriesTest {
         return WorkspaceCodec.parseTask(vm.entryRepository.readDetails(only().id).workspaceData);
     }
 
-    private String t(String key) {
-        return Translations.translate(language, key);
-    }
-
     // Scrolls the screen's list down until the label shows, then taps it.
+    @Override
     @SuppressWarnings("unchecked")
-    private void click(String label) {
+    void click(String label) {
         for (int i = 0; i < 12 && clickAction(root(), label) == null; i++) {
             SemanticsNode list = find(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
                     && node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
@@ -324,17 +278,7 @@ public class EntriesTest {
             ((Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
             settle();
         }
-        AccessibilityAction<?> action = clickAction(root(), label);
-        assertNotNull(label + " in " + texts(), action);
-        ((Function0<?>) action.getAction()).invoke();
-        settle();
-    }
-
-    private void type(String label, String text) {
-        SemanticsNode field = find(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && texts(node).contains(label));
-        assertNotNull(label + " in " + texts(), field);
-        assertTrue(setText(field, text));
-        settle();
+        super.click(label);
     }
 
     @SuppressWarnings("unchecked")
@@ -368,15 +312,6 @@ public class EntriesTest {
         });
     }
 
-    private static SemanticsNode find(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
-        if (test.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, test);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     // Vault work runs off the main thread.
     private void await() throws InterruptedException {
         for (int i = 0; i < 1000 && vm.operationInProgress.get(); i++) pause();
@@ -394,33 +329,11 @@ public class EntriesTest {
         settle(0);
     }
 
-    private void settle() {
-        settle(100);
-    }
-
-    // The busy screen's animation frames move Robolectric's clock on to the 60 s auto-lock (J07 has
-    // its own test): the lock is taken off before each step.
-    private void settle(long millis) {
-        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(millis));
-    }
-
     // The top window is the screen: a dialog or a menu popup while one is up. The tree is measured
     // first: a section that AnimatedContent brings in is laid out on the next frame only.
-    private SemanticsNode root() {
+    @Override
+    SemanticsNode root() {
         List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        androidx.compose.ui.node.RootForTest root = findRoot(windows.get(windows.size() - 1));
-        ((Owner) root).measureAndLayout(true);
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private List<String> texts() {
-        return texts(root());
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        collectTexts(node, out);
-        return out;
+        return laidOutRoot(windows.get(windows.size() - 1));
     }
 }

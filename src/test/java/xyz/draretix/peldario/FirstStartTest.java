@@ -1,36 +1,23 @@
 package xyz.draretix.peldario;
 
-import static app.vault.ui.SemanticsTree.findRoot;
-import static app.vault.ui.SemanticsTree.collectTexts;
+import static app.vault.ui.SemanticsTree.semanticsRoot;
 import static app.vault.ui.SemanticsTree.setText;
 import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.tap;
 import static app.vault.ui.SemanticsTree.textFields;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import app.audit.BiometricGate;
 import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
 
 // J01 from the start: the first-start screen takes the master password, shows the recovery key once
@@ -50,9 +36,7 @@ public class FirstStartTest {
 
     @Before
     public void deviceKeyStore() {
-        AndroidKeyStoreProvider.install();
-        // AndroidViewModelFactory keeps its first Application in a static (see StartTest).
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        VaultScreenTest.installDeviceKeyStore();
     }
 
     private static final String PASSWORD = "correct horse battery staple";
@@ -196,9 +180,7 @@ public class FirstStartTest {
     }
 
     private static void click(MainActivity activity, String label) {
-        AccessibilityAction<?> action = clickAction(root(activity), label);
-        assertNotNull(label, action);
-        ((Function0<?>) action.getAction()).invoke();
+        tap(root(activity), label);
         settle();
     }
 
@@ -207,13 +189,11 @@ public class FirstStartTest {
     }
 
     private static SemanticsNode root(MainActivity activity) {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return semanticsRoot(activity.getWindow().getDecorView());
     }
 
     private static List<String> texts(MainActivity activity) {
-        List<String> out = new ArrayList<>();
-        collectTexts(root(activity), out);
-        return out;
+        return VaultScreenTest.texts(root(activity));
     }
 
 }

@@ -15,22 +15,15 @@ import android.content.ClipData;
 import android.os.Looper;
 import app.vault2.PasswordGeneratorOptions;
 import app.audit.QrPayloadParser;
-import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault.ui.SettingsActionRef;
 import app.vault.ui.ViewModelActions;
 import app.vault2.AppScreen;
-import app.vault2.BackupMode;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import xyz.draretix.peldario.core.NativeCore;
 import app.peldario.actions.ActionHandler;
 import java.util.function.Supplier;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelProvider;
 import app.peldario.actions.MainActionHandler;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -43,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The tool actions of the main screen, driven through the action references MainScreenContent builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +44,7 @@ public class MainActivityToolsTest {
 
     @Before
     public void deviceKeyStore() {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        VaultScreenTest.installDeviceKeyStore();
     }
 
     /** J12: a copied secret is on the clipboard, marked as the app's, and gone after the timeout. */
@@ -82,8 +73,7 @@ public class MainActivityToolsTest {
             VaultViewModel vm = activity.getViewModel();
             String password = "correct horse battery staple";
             String recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
-            VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, password, recoveryKey);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
+            VaultScreenTest.createVault(vm, password, recoveryKey);
             ShadowLooper.idleMainLooper();
             @SuppressWarnings("unchecked")
             List<String> frames = (List<String>) new ViewModelActions(0, vm, VaultViewModel.class, "multipartBackupFrames",

@@ -1,7 +1,5 @@
 package xyz.draretix.peldario;
 
-import static app.vault.ui.SemanticsTree.clickAction;
-import static app.vault.ui.SemanticsTree.collectTexts;
 import static app.vault.ui.SemanticsTree.findRoot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,19 +15,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
-import app.vault.VaultCreationCoroutine;
-import app.vault.VaultViewModel;
-import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
-import app.vault2.AppScreen;
-import app.vault2.BackupMode;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -39,27 +28,18 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.bouncycastle.crypto.digests.Blake2bDigest;
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.math.ec.rfc8032.Ed25519;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import xyz.draretix.peldario.core.NativeCore;
 
 /**
  * The Offline Tools tab from the start (J38, J15, J39-J41): a tool picked from the tool list, fed what
@@ -67,30 +47,10 @@ import xyz.draretix.peldario.core.NativeCore;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OfflineToolsTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private AppStrings language;
-
+public class OfflineToolsTest extends VaultScreenTest {
     @Before
-    public void openToolsTab() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        VaultViewModel vm = activity.getViewModel();
-        language = vm.getLanguage();
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
-                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        settle();
-        assertEquals(AppScreen.Main, vm.getAppStage());
+    public void openToolsTab() {
         click(t("nav_offline_tools"));
-    }
-
-    @After
-    public void close() {
-        controller.close();
     }
 
     /** J38: the inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL, a JWT); the result opens its tool's help. */
@@ -259,10 +219,6 @@ public class OfflineToolsTest {
         assertEquals(8, clean.getWidth());
     }
 
-    private String t(String key) {
-        return Translations.translate(language, key);
-    }
-
     // Picks the tool's card (if given), types the input and runs the tool.
     private void inspect(String tool, String input) {
         if (tool != null) click(t(tool));
@@ -321,28 +277,16 @@ public class OfflineToolsTest {
         }
     }
 
-    private void click(String label) {
+    @Override
+    void click(String label) {
         reveal(label);
-        AccessibilityAction<?> action = clickAction(root(), label);
-        assertNotNull(label + " in " + texts(), action);
-        ((Function0<?>) action.getAction()).invoke();
-        settle();
+        super.click(label);
     }
 
-    // Types into the text field that shows the label.
-    @SuppressWarnings("unchecked")
-    private void type(String label, String text) {
+    @Override
+    void type(String label, String text) {
         reveal(label);
-        SemanticsNode field = find(node -> {
-            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) return false;
-            List<String> shown = new ArrayList<>();
-            collectTexts(node, shown);
-            return shown.contains(label);
-        });
-        assertNotNull(label, field);
-        ((Function1<AnnotatedString, Boolean>) SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction())
-                .invoke(new AnnotatedString(text, List.of(), List.of()));
-        settle();
+        super.type(label, text);
     }
 
     private SemanticsNode find(Predicate<SemanticsNode> test) {
@@ -357,7 +301,8 @@ public class OfflineToolsTest {
 
     // The main looper idles, then the window is measured and laid out as its next frame would be
     // (Robolectric draws no frames, and the lazy tool list composes its items while it is measured).
-    private void settle() {
+    @Override
+    void settle() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
         layout();
     }
@@ -367,16 +312,6 @@ public class OfflineToolsTest {
         ShadowLooper.shadowMainLooper().idle();
         findRoot(activity.getWindow().getDecorView()).measureAndLayoutForTest();
         ShadowLooper.shadowMainLooper().idle();
-    }
-
-    private SemanticsNode root() {
-        return findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collectTexts(root(), out);
-        return out;
     }
 
     /** Reports picked images as PNG, as the document provider that hands them over does. */

@@ -1,8 +1,10 @@
 package xyz.draretix.peldario;
 
 import static app.vault.ui.SemanticsTree.clickAction;
-import static app.vault.ui.SemanticsTree.collectTexts;
-import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.collect;
+import static app.vault.ui.SemanticsTree.laidOutRoot;
+import static app.vault.ui.SemanticsTree.setText;
+import static app.vault.ui.SemanticsTree.textFields;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,54 +14,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import app.audit.TransactionDecoderTest;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
 import app.peldario.actions.MainActionHandler;
 import app.vault.FileImportCallback;
-import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
-import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault.ui.ViewModelActions;
 import app.vault2.BackupGeneration;
-import app.vault2.BackupMode;
 import app.vault2.RecoveryEvidence;
 import app.vault2.SessionDestination;
 import app.vault2.VaultRepairReport;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import xyz.draretix.peldario.core.NativeCore;
 
 /**
  * J16-J22 from MainActivity's Security Center tab, on a vault holding a weak and common password
@@ -68,49 +51,27 @@ import xyz.draretix.peldario.core.NativeCore;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h8000dp")
-public class SecurityCenterTest {
-    private static final String PASSWORD = "correct horse battery staple";
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private VaultViewModel vm;
-    private AppStrings language;
-    private String recoveryKey;
-
+public class SecurityCenterTest extends VaultScreenTest {
     @Before
-    public void openSecurityCenter() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        language = vm.getLanguage();
-        recoveryKey = NativeCore.INSTANCE.nativeGenerateRecoveryKey();
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE, PASSWORD, recoveryKey);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        settle();
+    public void openSecurityCenter() {
         assertTrue(CredentialStore.save(new CredentialKey("", "common.example.com", "ann", "password")));
         String shared = "Vk7#qL2!mZ9@xR4$wT";
         assertTrue(CredentialStore.save(new CredentialKey("", "one.example.com", "bob", shared)));
         assertTrue(CredentialStore.save(new CredentialKey("", "two.example.com", "eve", shared)));
         vm.refreshEntries();
-        click(tr("nav_security_center"));
-    }
-
-    @After
-    public void close() {
-        controller.close();
+        click(t("nav_security_center"));
     }
 
     /** J16: the scan lists each finding with its advice and the reuse group of the shared password; a finding opens its entry. */
     @Test
     public void scanShowsRemediationAndReuseGroups() throws Exception {
-        click(tr("security_scan"));
+        click(t("security_scan"));
         waitFor(() -> vm.securityReportState.getValue() != null && !vm.operationInProgress.get());
         List<String> shown = texts();
-        assertTrue(shown.toString(), shown.contains(tr("remediation_weak_password")));
-        assertTrue(shown.toString(), shown.contains(tr("remediation_common_default_password")));
-        assertTrue(shown.toString(), shown.contains(tr("remediation_reused_password")));
-        assertTrue(shown.toString(), shown.contains(tr("dependency_password")));
+        assertTrue(shown.toString(), shown.contains(t("remediation_weak_password")));
+        assertTrue(shown.toString(), shown.contains(t("remediation_common_default_password")));
+        assertTrue(shown.toString(), shown.contains(t("remediation_reused_password")));
+        assertTrue(shown.toString(), shown.contains(t("dependency_password")));
         assertTrue(shown.toString(), shown.contains("two.example.com"));
 
         click("common.example.com");
@@ -120,12 +81,12 @@ public class SecurityCenterTest {
     /** J17: with expert mode on, the repair drops an entry whose content is gone, after a "recovery" snapshot, and shows the counts. */
     @Test
     public void repairDropsUnreadableEntry() throws Exception {
-        assertFalse(texts().contains(tr("vault_repair_action")));
+        assertFalse(texts().contains(t("vault_repair_action")));
         clickNode(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
         assertEquals(Boolean.TRUE, vm.expertModeState.getValue());
         assertTrue(vm.entryRepository.contentFile(vm.getVaultId(), id("one.example.com")).delete());
 
-        click(tr("vault_repair_action"));
+        click(t("vault_repair_action"));
         waitFor(() -> vm.repairReportState.getValue() != null && !vm.operationInProgress.get());
         VaultRepairReport report = (VaultRepairReport) vm.repairReportState.getValue();
         assertEquals(2, report.intactRecords);
@@ -143,17 +104,17 @@ public class SecurityCenterTest {
     /** J18: confirming the master password stores the evidence, marks it confirmed and raises the recovery score. */
     @Test
     public void confirmationRaisesRecoveryScore() throws Exception {
-        click(tr("security_tab_recovery"));
+        click(t("security_tab_recovery"));
         int before = vm.buildRecoveryReport(false).score;
         assertTrue(texts().contains(before + "/100"));
-        assertEquals(3, Collections.frequency(texts(), tr("recovery_not_confirmed")));
+        assertEquals(3, Collections.frequency(texts(), t("recovery_not_confirmed")));
 
-        click(tr("confirm_now"));
+        click(t("confirm_now"));
         waitFor(() -> vm.entryRepository.readAssurance().recoveryEvidence.masterPasswordConfirmedAt > 0 && !vm.operationInProgress.get());
         int after = vm.buildRecoveryReport(false).score;
         assertTrue(after > before);
         assertTrue(texts().contains(after + "/100"));
-        assertEquals(2, Collections.frequency(texts(), tr("recovery_not_confirmed")));
+        assertEquals(2, Collections.frequency(texts(), t("recovery_not_confirmed")));
     }
 
     /** J19: after a drill on a verified backup, a rehearsal with both separations confirmed shows them on the recovery tab. */
@@ -175,36 +136,36 @@ public class SecurityCenterTest {
         RecoveryEvidence stored = vm.entryRepository.readAssurance().recoveryEvidence;
         assertTrue(stored.recoveryKeySeparateAt > 0);
         assertEquals(stored.recoveryKeySeparateAt, stored.secondBackupSeparateAt);
-        click(tr("security_tab_recovery"));
-        assertEquals(1, Collections.frequency(texts(), tr("recovery_not_confirmed")));
+        click(t("security_tab_recovery"));
+        assertEquals(1, Collections.frequency(texts(), t("recovery_not_confirmed")));
     }
 
     /** J20: a pasted transaction is decoded; saved as a profile it lists at once, selected, and matches itself. */
     @Test
     public void transactionDecodesAndMatchesItsSavedProfile() throws Exception {
-        click(tr("security_tab_guardian"));
+        click(t("security_tab_guardian"));
         StringBuilder hex = new StringBuilder();
         for (byte b : TransactionDecoderTest.transferMessage()) hex.append(String.format("%02x", b));
         type(0, hex.toString());
-        click(tr("guardian_analyze"));
+        click(t("guardian_analyze"));
         waitFor(() -> vm.guardianReportState.getValue() != null && !vm.isUnlockPending());
         assertTrue(texts().stream().anyMatch(text -> text.startsWith("SystemProgram.Transfer")));
 
         type(1, "Daily transfer");
-        click(tr("guardian_save_profile"));
+        click(t("guardian_save_profile"));
         waitFor(() -> texts().contains("Daily transfer") && !vm.operationInProgress.get());
-        assertTrue(texts().contains(tr("guardian_profile_match_body")));
+        assertTrue(texts().contains(t("guardian_profile_match_body")));
     }
 
     /** J20: text that is not a transaction gives the error message and leaves the buttons usable. */
     @Test
     public void textThatIsNoTransactionGivesAMessage() throws Exception {
-        click(tr("security_tab_guardian"));
+        click(t("security_tab_guardian"));
         type(0, "not a transaction");
-        click(tr("guardian_analyze"));
+        click(t("guardian_analyze"));
         waitFor(() -> vm.getGenericErrorText().equals(vm.errorMessageState.getValue()));
         assertFalse(vm.isUnlockPending());
-        assertNotNull(clickAction(root(), tr("guardian_analyze")));
+        assertNotNull(clickAction(root(), t("guardian_analyze")));
     }
 
     /** J21: a reveal and a use through the credential provider reach the log, the exposure tab and the settings' activity log. */
@@ -215,89 +176,56 @@ public class SecurityCenterTest {
         CredentialStore.recordUse(id, "password");
         assertEquals(((List<?>) vm.auditLogState.getValue()).size(), vm.entryRepository.readActivity().size());
 
-        click(tr("security_tab_exposure"));
+        click(t("security_tab_exposure"));
         List<String> shown = texts();
-        assertTrue(shown.toString(), shown.contains(tr("activity_secret_revealed")));
-        assertTrue(shown.toString(), shown.contains(tr("activity_credential_provider_used")));
+        assertTrue(shown.toString(), shown.contains(t("activity_secret_revealed")));
+        assertTrue(shown.toString(), shown.contains(t("activity_credential_provider_used")));
         assertTrue(shown.toString(), shown.contains("one.example.com"));
 
-        click(tr("settings"));
-        click(tr("advanced_modules"));
-        assertTrue(texts().stream().anyMatch(text -> text.contains("secret_revealed") || text.equals(tr("activity_secret_revealed"))));
+        click(t("settings"));
+        click(t("advanced_modules"));
+        assertTrue(texts().stream().anyMatch(text -> text.contains("secret_revealed") || text.equals(t("activity_secret_revealed"))));
     }
 
     /** J22: the offline proof names the installed package, finds no network permission and a signer that is not the official one. */
     @Test
     public void offlineProofShowsThePackage() {
-        click(tr("security_tab_proof"));
+        click(t("security_tab_proof"));
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains(activity.getPackageName()));
-        assertTrue(shown.toString(), shown.contains(tr("absent")));
-        assertTrue(shown.toString(), shown.contains(tr("self_signature_foreign")));
-    }
-
-    private String tr(String key) {
-        return Translations.translate(language, key);
+        assertTrue(shown.toString(), shown.contains(t("absent")));
+        assertTrue(shown.toString(), shown.contains(t("self_signature_foreign")));
     }
 
     private String id(String title) {
         return CredentialStore.findEntries("", title).get(0).id;
     }
 
-    private void click(String label) {
-        AccessibilityAction<?> action = clickAction(root(), label);
-        assertNotNull(label, action);
-        ((Function0<?>) action.getAction()).invoke();
-        settle();
-    }
-
     private void clickNode(Predicate<SemanticsNode> which) {
-        SemanticsNode node = nodes(root(), which, new ArrayList<>()).get(0);
+        SemanticsNode node = collect(root(), which, new ArrayList<>()).get(0);
         ((Function0<?>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         settle();
     }
 
     // Types into the index-th text field of the screen.
-    @SuppressWarnings("unchecked")
     private void type(int index, String text) {
-        SemanticsNode field = nodes(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()), new ArrayList<>()).get(index);
-        AccessibilityAction<?> setText = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
-        ((Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+        List<SemanticsNode> fields = new ArrayList<>();
+        textFields(root(), fields);
+        setText(fields.get(index), text);
         settle();
     }
 
-    private static List<SemanticsNode> nodes(SemanticsNode node, Predicate<SemanticsNode> which, List<SemanticsNode> out) {
-        if (which.test(node)) out.add(node);
-        for (SemanticsNode child : node.getChildren()) nodes(child, which, out);
-        return out;
-    }
-
-    // Compose lays out changed nodes when it draws, which Robolectric's windows don't: lazy lists
-    // get their items from that layout pass.
-    private SemanticsNode root() {
-        RootForTest root = findRoot(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collectTexts(root(), out);
-        return out;
+    @Override
+    SemanticsNode root() {
+        return laidOutRoot(activity.getWindow().getDecorView());
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            settle();
-        }
-        assertTrue(done.getAsBoolean());
+        waitFor(1000, 10, done);
     }
 
-    // While the vault is busy the main screen's progress animation keeps asking for frames, and
-    // Robolectric's frames move its clock on to the 60 s auto-lock (J07 has its own test).
-    private void settle() {
-        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(10));
+    @Override
+    void settle() {
+        settle(10);
     }
 }

@@ -1,8 +1,6 @@
 package xyz.draretix.peldario;
 
-import static app.vault.ui.SemanticsTree.clickAction;
-import static app.vault.ui.SemanticsTree.collectTexts;
-import static app.vault.ui.SemanticsTree.findRoot;
+import static app.vault.ui.SemanticsTree.laidOutRoot;
 import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,49 +20,30 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
-import android.view.View;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.lifecycle.ViewModelProvider;
 import app.audit.BiometricGate;
 import app.audit.HardwareKeyManager;
-import app.vault.VaultCreationCoroutine;
 import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
-import app.vault2.BackupMode;
 import app.vault2.Milestone;
 import app.vault2.NavDestination;
 import app.vault2.VaultProfile;
-import hostkeystore.AndroidKeyStoreProvider;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import xyz.draretix.peldario.core.NativeCore;
 
 /**
  * The Settings, About and support screens of an open vault, driven through MainActivity's windows as a
@@ -72,28 +51,7 @@ import xyz.draretix.peldario.core.NativeCore;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
-public class SettingsJobsTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-    private VaultViewModel vm;
-    private AppStrings language;
-
-    @Before
-    public void openVault() throws Exception {
-        AndroidKeyStoreProvider.install();
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        vm = activity.getViewModel();
-        language = vm.getLanguage();
-        createVault();
-    }
-
-    @After
-    public void close() {
-        controller.close();
-    }
-
+public class SettingsJobsTest extends VaultScreenTest {
     /** J04-J06, J36, J33, J37: each switch and button of the settings runs its own action. */
     @Test
     public void settingsActionsRunInTheirSlots() throws Exception {
@@ -283,13 +241,6 @@ public class SettingsJobsTest {
         assertEquals("true", report.get(report.indexOf(t("device_screen_lock")) + 1));
     }
 
-    private void createVault() throws Exception {
-        VaultCreationCoroutine create = new VaultCreationCoroutine(vm, BackupMode.Quick, mode -> Unit.INSTANCE,
-                "correct horse battery staple", NativeCore.INSTANCE.nativeGenerateRecoveryKey());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> create.run(cont));
-        settle();
-    }
-
     // Taps the button, and the document picker it opens returns the file.
     private void pick(String label, String uri, String content) {
         pick(root(), label, uri, content);
@@ -309,31 +260,12 @@ public class SettingsJobsTest {
 
     // Imports run off the main thread; their results are posted back to it.
     private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            settle();
-        }
-        assertTrue(done.getAsBoolean());
+        waitFor(200, 20, done);
         settle();
-    }
-
-    private String t(String key) {
-        return Translations.translate(language, key);
     }
 
     private String back() {
         return "\u2190 " + t("back");
-    }
-
-    private void click(String label) {
-        clickIn(root(), label);
-    }
-
-    private void clickIn(SemanticsNode root, String label) {
-        AccessibilityAction<?> action = clickAction(root, label);
-        assertNotNull(label + " in " + texts(root), action);
-        ((Function0<?>) action.getAction()).invoke();
-        settle();
     }
 
     // The switch beside a label: the toggleable node in the smallest part of the screen that holds both.
@@ -361,36 +293,19 @@ public class SettingsJobsTest {
         return null;
     }
 
-    // Idling moves Robolectric's clock (the 60 s auto-lock has its own test).
-    private void settle() {
-        activity.getHandler().removeCallbacks(activity.getAutoLockRunnable());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+    @Override
+    void settle() {
+        settle(500);
     }
 
-    private SemanticsNode root() {
-        return laidOut(activity.getWindow().getDecorView());
+    @Override
+    SemanticsNode root() {
+        return laidOutRoot(activity.getWindow().getDecorView());
     }
 
     private SemanticsNode dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a dialog shows", dialog != null && dialog.isShowing());
-        return laidOut(dialog.getWindow().getDecorView());
-    }
-
-    // Compose lays out changed nodes when it draws, which Robolectric's windows don't.
-    private static SemanticsNode laidOut(View window) {
-        RootForTest root = findRoot(window);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private List<String> texts() {
-        return texts(root());
-    }
-
-    private static List<String> texts(SemanticsNode root) {
-        List<String> out = new ArrayList<>();
-        collectTexts(root, out);
-        return out;
+        return laidOutRoot(dialog.getWindow().getDecorView());
     }
 }
