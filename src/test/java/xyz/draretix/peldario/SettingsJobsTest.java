@@ -236,9 +236,12 @@ public class SettingsJobsTest extends VaultScreenTest {
         shadowOf(activity.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         click(back());
         click(t("device_security_title"));
-        waitFor(() -> texts().contains(t("device_screen_lock")));
-        report = texts();
-        assertEquals("true", report.get(report.indexOf(t("device_screen_lock")) + 1));
+        // The page shows the report it last read until the new one is in.
+        waitFor(() -> {
+            List<String> now = texts();
+            int row = now.indexOf(t("device_screen_lock"));
+            return row >= 0 && "true".equals(now.get(row + 1));
+        });
     }
 
     // Taps the button, and the document picker it opens returns the file.
