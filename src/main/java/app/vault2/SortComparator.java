@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 import vault.kdbx.KdbxSupport;
 
-public final class SortComparator implements Comparator {
+public final class SortComparator implements AuthSuccessCallback, A0.Q_2 {
 
     /**
      * Elements must be of the type the chosen kind casts to, or compare throws ClassCastException.
