@@ -5,15 +5,12 @@ import kotlin.jvm.internal.Ref
 import xyz.draretix.peldario.MainActivity
 
 // The activity's readers of a picked file for the inspection (UriImportJob) and signature
-// (VaultImportTask) steps: the bytes up to the APK inspection's limit, the hash facts
-// (HashFileTask) and the APK facts (InspectApkTask).
+// (VaultImportTask) steps: the bytes up to 64 MiB (ReadUriBytesTask, ReadUriStreamTask), the hash
+// facts (HashFileTask) and the APK facts (InspectApkTask).
 
-private const val MAX_PICKED_FILE_BYTES = 201_326_592
+fun MainActivity.readUriBytes(uri: Uri): ByteArray = ReadUriBytesTask(this, uri, null).invokeSuspend(Unit) as ByteArray
 
-fun MainActivity.readUriBytes(uri: Uri): ByteArray =
-    (contentResolver.openInputStream(uri) ?: error("Unable to open file")).use { MainActivity.readLimited(it, MAX_PICKED_FILE_BYTES) }
-
-fun MainActivity.readImportBytes(uri: Uri): ByteArray = readUriBytes(uri)
+fun MainActivity.readImportBytes(uri: Uri): ByteArray = ReadUriStreamTask(this, uri, null).invokeSuspend(Unit) as ByteArray
 
 @Suppress("UNCHECKED_CAST")
 fun MainActivity.parseImport(bytes: ByteArray?, uri: Uri): MutableMap<String, Any?> =

@@ -32,7 +32,5 @@ internal suspend fun importWorkspace(
     }
 }
 
-// The picked notes file, read up to the 64 MiB the notes importer accepts; null when the provider
-// gives no stream.
-private fun readWorkspaceBytes(activity: MainActivity, uri: Uri): ByteArray? =
-    activity.contentResolver.openInputStream(uri)?.use { MainActivity.readLimited(it, 67108864) }
+// The picked notes file, read up to 64 MiB (UriReadTask); null when the provider gives no stream.
+private fun readWorkspaceBytes(activity: MainActivity, uri: Uri): ByteArray? = UriReadTask(activity, uri, null).r(Unit) as ByteArray?

@@ -2,6 +2,7 @@ package xyz.draretix.peldario;
 
 import static app.vault.ui.SemanticsTree.findRoot;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Offline Tools tab from the start (J38, J15, J39-J41): a tool picked from the tool list, fed what
@@ -153,6 +155,16 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertTrue(shown.toString(), shown.contains("SHA-256: ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad"));
         assertTrue(shown.toString(), shown.contains("BLAKE3: 6437b3ac38465133ffb63b75273a8db548c558465d79db03fd359c6cd5bd9d85"));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("SHA-512: [0-9a-f]{128}")));
+    }
+
+    /** J40: a picked file that the provider cannot read is refused with the rejection toast, and no facts are listed. */
+    @Test
+    public void unreadablePickedFileIsRejected() {
+        click(t("tool_file"));
+        click(t("choose_file"));
+        pick(Uri.parse("content://test/gone.txt"));
+        MainActivityToolsTest.awaitOnMain(() -> t("toast_import_rejected").equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(allTexts().contains("gone.txt"));
     }
 
     /** J41: a picked file checked against the minisign signature and key typed on the screen verifies. */
