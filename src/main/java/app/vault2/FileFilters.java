@@ -1,11 +1,11 @@
 package app.vault2;
 
-import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /** File predicates for walking an imported vault directory. */
 public final class FileFilters {
-    // Only regular files are read; directories are walked through, not imported.
-    public static final P2.c_2 IMPORTABLE = file -> ((File) file).isFile();
+    // Only regular files are read; directories are walked through, not imported (File::isFile).
+    public static final Function1 IMPORTABLE = IsFileReference.INSTANCE;
 
     private FileFilters() {
     }

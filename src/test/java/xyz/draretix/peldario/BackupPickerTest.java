@@ -128,6 +128,37 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
 
+    /**
+     * J27 salvage: in expert mode, a backup picked as damaged with both factors typed in replaces the vault
+     * with what the rescue reads back from its staged copy's files; the vault opens with its password.
+     */
+    @Test
+    public void pickedBackupIsSalvaged() throws Exception {
+        byte[] backup = vm.exportManualBackup();
+        assertTrue(CredentialStore.save(new CredentialKey("", "later.example.com", "bob", "second-pass")));
+        expertMode();
+        openTab();
+        reveal(text -> text.equals(t("backup_salvage_action")));
+        click(t("backup_salvage_action"));
+        List<String> values = new ArrayList<>(List.of(PASSWORD));
+        values.addAll(List.of(recoveryKey.substring("MPRK-".length()).split("-")));
+        for (int i = 0; i < values.size(); i++) {
+            List<SemanticsNode> fields = new ArrayList<>();
+            textFields(root(), fields);
+            assertTrue(setText(fields.get(i), values.get(i)));
+            settle();
+        }
+        click(t("continue"));
+        open("content://docs/damaged.mastrvault", backup);
+        waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
+        assertTrue(setText(root(), PASSWORD));
+        settle();
+        click(t("unlock"));
+        waitFor(() -> vm.getAppStage() == AppScreen.Main && !vm.operationInProgress.get());
+        assertTrue(texts().toString(), texts().contains("kept.example.com"));
+        assertFalse(texts().contains("later.example.com"));
+    }
+
     /** J25: a backup is written into the picked folder at once, read back, and the folder pruned to 7. */
     @Test
     public void pickedFolderGetsAutomaticBackup() throws Exception {
