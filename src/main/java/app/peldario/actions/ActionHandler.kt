@@ -98,7 +98,8 @@ class ActionHandler(
             }
             9 -> {
                 val activity = receiver as MainActivity
-                // With no app for the link nothing opens.
+                // With no app for the link nothing opens. TrustedLinks is not checked: its placeholder URLs
+                // are not the ones the About and Donate pages open (see README).
                 runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p1 as String))) }
             }
             // openSupportWallet: true when a wallet app took the Solana payment link (the SPL token
