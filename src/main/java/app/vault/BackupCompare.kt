@@ -14,6 +14,7 @@ import app.vault2.VaultEntry
 import app.vault2.VaultImport
 import app.vault2.VaultItem
 import app.vault2.VaultStore
+import app.vault2.VaultSummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.draretix.peldario.core.NativeCore
@@ -31,20 +32,21 @@ internal suspend fun VaultViewModel.compareBackup(backup: ByteArray, words: Stri
     val backupEntries = LinkedHashMap<String, Pair<String, Long>>()
     val addable = ArrayList<Triple<SecureRecord, SecretDetails, ImportedImage?>>()
     try { oldCurrentDek = NativeCore.nativeExportDek(); oldWrappedDek = vaultRepository.readWrappedDek()
-        val opened = withContext(Dispatchers.IO) { importBackup(backup) }.also { imported = it }
-        val summary = withContext(Dispatchers.IO) { opened.open(words, text) }
+        val opened = withContext(Dispatchers.IO) { DecodeVault(this@compareBackup, backup, null)() as VaultImport }.also { imported = it }
+        val summary = withContext(Dispatchers.IO) { UnlockVaultCoroutine2(null, opened, words, text)() as VaultSummary }
         val backupId = NativeCore.nativeVaultId(opened.primary); backupDek = NativeCore.nativeExportDek()
-        stage = withContext(Dispatchers.IO) { createRollbackFile(opened, backupId) }
-        val store = VaultStore(stage)
-        try { store.unlock(requireNotNull(backupDek), backupId)
-            val records = store.listRecords().map { it as SecureRecord }; val wallets = summary.summary.entries.map { it as VaultEntry }
-            val linked = records.filter { it.nativeEntryId != null }.associateBy { it.nativeEntryId }
-            for (wallet in wallets) backupEntries[wallet.id] = wallet.name to (linked[wallet.id]?.updatedAt ?: wallet.createdAt)
-            for (record in records.filter { record -> wallets.none { it.id == record.nativeEntryId } }) {
-                backupEntries[record.id] = record.title to record.updatedAt
-                if (merge && record.nativeEntryId == null && record.hasSecretDetails) addable.add(Triple(record, store.readDetails(record.id),
+        val staged = withContext(Dispatchers.IO) { ReadVaultEntry(this@compareBackup, opened, backupId, null)() as File }.also { stage = it }
+        val records = withContext(Dispatchers.IO) { FileExportCoroutine(Q2.u_2().apply { E = staged }, Q2.u_2().apply { E = backupDek }, backupId, null)() as List<*> }.map { it as SecureRecord }
+        val wallets = summary.entries.map { it as VaultEntry }
+        val linked = records.filter { it.nativeEntryId != null }.associateBy { it.nativeEntryId }
+        for (wallet in wallets) backupEntries[wallet.id] = wallet.name to (linked[wallet.id]?.updatedAt ?: wallet.createdAt)
+        val backupOnly = records.filter { record -> wallets.none { it.id == record.nativeEntryId } }
+        for (record in backupOnly) backupEntries[record.id] = record.title to record.updatedAt
+        if (merge) { val store = VaultStore(staged)
+            try { store.unlock(requireNotNull(backupDek), backupId)
+                for (record in backupOnly) if (record.nativeEntryId == null && record.hasSecretDetails) addable.add(Triple(record, store.readDetails(record.id),
                     if (record.hasScreenshot) ImportedImage(record.screenshotWidth, record.screenshotHeight, record.screenshotMimeType, store.readImage(record.id)) else null))
-            } } finally { store.lock() }
+            } finally { store.lock() } }
     } finally {
         // Reopen the session that was active before, as the verification does
         NativeCore.nativeLock(); CredentialStore.clear(); entryRepository.clear()

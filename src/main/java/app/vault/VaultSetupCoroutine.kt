@@ -8,25 +8,12 @@ import app.vault2.NavDestination
 import app.vault2.VaultFile
 import app.vault2.VaultImport
 import app.vault2.VaultItem
-import app.vault2.VaultStore
 import app.passkey.CredentialStore
 import app.vault2.ByteArrayUtils
 import xyz.draretix.peldario.core.NativeCore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-// Opens the staged copy of an import with its data key and reads every record, so a file that
-// does not decrypt is found before anything replaces the current vault.
-private fun sealStagedVault(stage: File, dek: ByteArray, vaultId: String) {
-    val store = VaultStore(stage)
-    try {
-        store.unlock(dek, vaultId)
-        store.verifyAll()
-    } finally {
-        store.lock()
-    }
-}
 
 internal class VaultSetupCoroutine(
     private val vault: VaultViewModel,
@@ -52,33 +39,33 @@ internal class VaultSetupCoroutine(
         var stageFile: File? = null
         try {
             val vaultImport = withContext(Dispatchers.IO) {
-                vault.convertImportedBytesToVault(data)
+                ConvertBytesTask(vault, data, null)() as VaultImport
             }
             import = vaultImport
             // A failure reading the current vault id gives null, so an import can proceed with no
             // current vault.
             val previousVaultId = runCatching { vault.vaultId() }.getOrNull()
             val newVaultId = withContext(Dispatchers.IO) {
-                vaultImport.unlock(name, secondName)
+                UnlockVaultTask(null, vaultImport, name, secondName)() as String
             }
             withContext(Dispatchers.IO) {
-                vault.validateOpenedVault(newVaultId)
+                ClearValueJob(null, vault, newVaultId)()
             }
             // The exported key is needed to seal the staged file and finish the import, and is
             // wiped in the finally block.
             importedDek = NativeCore.nativeExportDek()
             stageFile = withContext(Dispatchers.IO) {
-                vault.stageImport(vaultImport, newVaultId)
+                LookupTask(vault, vaultImport, newVaultId, null)() as File
             }
             withContext(Dispatchers.IO) {
-                sealStagedVault(stageFile, importedDek, newVaultId)
+                WriteVaultFile(Q2.u_2().apply { E = stageFile }, Q2.u_2().apply { E = importedDek }, newVaultId, null)()
             }
             // Close the current session before the imported vault replaces it
             NativeCore.nativeLock()
             CredentialStore.lock()
             vault.entryRepository.lock()
             withContext(Dispatchers.IO) {
-                vault.migrateVaultData(vaultImport, newVaultId, previousVaultId)
+                UpdateEntryField(vault, vaultImport, newVaultId, previousVaultId, null)()
             }
             val protectedRecord = withContext(Dispatchers.IO) {
                 vault.finishImport(newVaultId, previousVaultId, name, importedDek)
@@ -129,19 +116,19 @@ internal class VaultSetupCoroutine(
                 ByteArrayUtils.wipe(corruptBytes)
             }
             val salvageImport = withContext(Dispatchers.IO) {
-                vault.convertCanonicalBackupToSalvageVault(data)
+                ConvertVaultBytesTask(vault, data, null)() as VaultImport
             }
             import = salvageImport
             val previousVaultId = runCatching { vault.vaultId() }.getOrNull()
             val newVaultId = withContext(Dispatchers.IO) {
-                salvageImport.unlock(name, secondName)
+                UnlockNativeVault(null, salvageImport, name, secondName)() as String
             }
             withContext(Dispatchers.IO) {
-                vault.validateOpenedVault(newVaultId)
+                ClearVaultTask(null, vault, newVaultId)()
             }
             importedDek = NativeCore.nativeExportDek()
             recoveryFileToDelete = withContext(Dispatchers.IO) {
-                vault.stageImport(salvageImport, newVaultId)
+                LookupItemJob(vault, salvageImport, newVaultId, null)() as File
             }
             // requireNotNull throws if staging gave no file, before any repair is attempted.
             val recoveryFile = VaultFile(requireNotNull(recoveryFileToDelete))
@@ -164,7 +151,7 @@ internal class VaultSetupCoroutine(
             CredentialStore.lock()
             vault.entryRepository.lock()
             withContext(Dispatchers.IO) {
-                vault.migrateVaultData(reopened, newVaultId, previousVaultId)
+                UpdateFieldJob(vault, reopened, newVaultId, previousVaultId, null)()
             }
             val protectedRecord = withContext(Dispatchers.IO) {
                 vault.finishImport(newVaultId, previousVaultId, name, importedDek)

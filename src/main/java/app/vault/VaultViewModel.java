@@ -529,12 +529,12 @@ public final class VaultViewModel extends AndroidViewModel {
 
     /** Parses a backup to check, as an import would. */
     public final VaultImport importBackup(byte[] bytes) {
-        return VaultStore2.parseBundle(bytes);
+        return (VaultImport) new DecodeTask(this, bytes, null).r(B2.q_2.a);
     }
 
     /** Stages the backup's secure files so they can be opened and counted; deleted after the check. */
     public final java.io.File createRollbackFile(VaultImport value, String vaultId) {
-        return vaultRepository.stageImportForVerify(value, vaultId);
+        return (java.io.File) new QueryRecordTask(this, value, vaultId, null).r(B2.q_2.a);
     }
 
     public final O.i0_2 getRecoveryReport() {
@@ -1854,17 +1854,8 @@ public final class VaultViewModel extends AndroidViewModel {
         return getVaultId();
     }
 
-    // The steps of an import or restore (VaultSetupCoroutine): parse, check, stage, write, then
-    // store local password access for the imported vault.
-
-    public final VaultImport convertImportedBytesToVault(byte[] bytes) {
-        return VaultStore2.parseBundle(bytes);
-    }
-
-    /** A backup to salvage is parsed like any other; its damage is repaired after staging. */
-    public final VaultImport convertCanonicalBackupToSalvageVault(byte[] bytes) {
-        return VaultStore2.parseBundle(bytes);
-    }
+    // The last steps of an import or restore (VaultSetupCoroutine, which runs the parse, check,
+    // stage and write steps): the salvaged vault read back, and local password access stored.
 
     /**
      * Reads the repaired staged copy back into an import (the primary file plus every secure file
@@ -1880,35 +1871,15 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    /** The opened vault must not already belong to another local profile. */
-    public final void validateOpenedVault(String vaultId) {
-        checkVaultNotAssigned(this, vaultId);
-    }
-
-    public final java.io.File stageImport(VaultImport value, String vaultId) {
-        return vaultRepository.stageImportForVerify(value, vaultId);
-    }
-
-    public final void migrateVaultData(VaultImport value, String newVaultId, String oldVaultId) {
-        vaultRepository.writeVault(value, newVaultId, oldVaultId);
-    }
-
     /**
-     * Stores the master password for the imported vault under its profile-scoped id, so it can be
-     * unlocked with the device credential. False when that store fails: the vault is imported but
+     * Stores the master password for the imported vault under its profile-scoped id (after the
+     * replaced vault's access is dropped), so it can be unlocked with the device credential. False when that store fails: the vault is imported but
      * local access has to be set up again. The generations and flags are reloaded either way.
      */
     public final boolean finishImport(String newVaultId, String previousVaultId, String password, byte[] dek) {
-        boolean stored;
-        try {
-            credentialStore.storeAccess(hashVaultId(this, newVaultId), password, dek);
-            stored = true;
-        } catch (Throwable throwable) {
-            stored = false;
-        }
-        if (previousVaultId != null && !previousVaultId.equals(newVaultId)) {
-            credentialStore.removeAccess(hashVaultId(this, previousVaultId));
-        }
+        kotlin.jvm.internal.Ref.ObjectRef key = new kotlin.jvm.internal.Ref.ObjectRef();
+        key.element = dek;
+        boolean stored = (Boolean) new SaveEntryTask(this, newVaultId, previousVaultId, password, key, null).invokeSuspend(kotlin.Unit.INSTANCE);
         setGenerations(backupGenerations.listGenerations(getActiveProfile().id));
         setCanRecover(stored);
         reloadProfileFlags();

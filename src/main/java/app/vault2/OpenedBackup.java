@@ -1,8 +1,8 @@
 package app.vault2;
 
+import app.vault.CountMissingEntriesTask;
 import java.io.File;
-import java.util.HashSet;
-import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A backup whose primary file VaultImport.open unlocked in the native core: its summary, and the
@@ -33,27 +33,13 @@ public final class OpenedBackup {
     /**
      * Opens the staged secure files with the backup's data key, reads every record (so each one is
      * authenticated) and counts the records not already counted as a wallet, as the entry list
-     * shows them.
+     * shows them (CountMissingEntriesTask).
      */
     public int countRestorable(File stage, byte[] dek, String vaultId) {
-        Set<String> walletIds = new HashSet<>();
-        for (Object entry : summary.entries) {
-            walletIds.add(((VaultEntry) entry).id);
-        }
-        VaultStore store = new VaultStore(stage);
-        try {
-            store.unlock(dek, vaultId);
-            store.verifyAll();
-            int count = 0;
-            for (Object item : store.listRecords()) {
-                SecureRecord record = (SecureRecord) item;
-                if (record.nativeEntryId == null || !walletIds.contains(record.nativeEntryId)) {
-                    count++;
-                }
-            }
-            return count;
-        } finally {
-            store.lock();
-        }
+        Ref.ObjectRef file = new Ref.ObjectRef();
+        file.element = stage;
+        Ref.ObjectRef key = new Ref.ObjectRef();
+        key.element = dek;
+        return (Integer) new CountMissingEntriesTask(file, key, vaultId, summary, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -4,8 +4,6 @@ import java.io.Closeable;
 import java.util.Arrays;
 import java.util.Map;
 
-import xyz.draretix.peldario.core.NativeCore;
-
 /**
  * A parsed import: the primary vault file and the secure files by relative path. Holds key
  * material, so close() wipes every array.
@@ -21,30 +19,11 @@ public final class VaultImport implements Closeable {
 
     /**
      * Opens the imported primary file in the native core with the master password and recovery
-     * key; returns its vault id. The password bytes are wiped after the native call.
-     */
-    public String unlock(String password, String recoveryKey) {
-        byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        try {
-            NativeCore.INSTANCE.nativeUnlockVault(bytes, recoveryKey, primary);
-        } finally {
-            Arrays.fill(bytes, (byte) 0);
-        }
-        return NativeCore.INSTANCE.nativeVaultId(primary);
-    }
-
-    /**
-     * Opens the imported primary file like unlock, for a backup check: the summary of the vault
-     * it holds, which stays open in the native core.
+     * key, for a backup check: the summary of the vault it holds, which stays open in the native
+     * core (UnlockVaultCoroutine wipes the password bytes).
      */
     public OpenedBackup open(String password, String recoveryKey) {
-        byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        try {
-            return new OpenedBackup(vault.kdbx.KdbxSupport.parseVaultJson(
-                    NativeCore.INSTANCE.nativeUnlockVault(bytes, recoveryKey, primary)));
-        } finally {
-            Arrays.fill(bytes, (byte) 0);
-        }
+        return new OpenedBackup((VaultSummary) new app.vault.UnlockVaultCoroutine(null, this, password, recoveryKey).r(B2.q_2.a));
     }
 
     /** The secure files beside the primary file (the backup verifier's name for them). */

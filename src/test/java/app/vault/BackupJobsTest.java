@@ -82,33 +82,6 @@ public class BackupJobsTest {
         assertFalse(vm.metadataStore.loadSchedule(scope).automaticFailed);
     }
 
-    /** J27: restoring an exported backup brings the vault back as it was at the export. */
-    @Test
-    public void restoreBringsBackTheExportedVault() throws Exception {
-        assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
-        byte[] backup = vm.exportManualBackup();
-        assertTrue(CredentialStore.save(new CredentialKey("", "later.example.com", "bob", "second-pass")));
-
-        AtomicBoolean done = new AtomicBoolean();
-        vm.importBackupBytes(PASSWORD, recoveryKey, backup, () -> {
-            done.set(true);
-            return Unit.INSTANCE;
-        });
-        for (int i = 0; i < 1000 && !done.get(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.get());
-        assertEquals(AppScreen.Unlock, vm.getAppStage());
-
-        VaultSuspendAction unlock = new VaultSuspendAction(4, vm, PASSWORD, (kotlin.jvm.functions.Function1<Object, Unit>) policy -> Unit.INSTANCE, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> unlock.invoke(cont));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
-        assertEquals(0, CredentialStore.findEntries("", "later.example.com").size());
-    }
-
     /** J42: the open vault's profile is renamed; a new profile starts at onboarding; switching back reopens the default profile at unlock. */
     @Test
     public void profilesCreateAndSwitch() throws Exception {

@@ -44,6 +44,7 @@ import app.vault2.AppScreen;
 import app.vault2.BackupGeneration;
 import app.vault2.BackupScope;
 import app.vault2.RecoveryReport;
+import app.vault2.VaultRepairReport;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -110,10 +111,13 @@ public class BackupPickerTest extends VaultScreenTest {
         }
         assertNotNull(report);
         assertEquals(1, report.totalEntries);
+        assertTrue(report.warnings.isEmpty());
+        assertTrue(vm.lastVerifiedAtState.h() > 0L);
         assertEquals(AppScreen.Main, vm.getAppStage());
+        assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
     }
 
-    /** J27: a backup picked for import replaces the vault, which then opens with its password. */
+    /** J27: a backup picked for import replaces the vault, which then opens with its password as it was at the export. */
     @Test
     public void pickedBackupIsRestored() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -121,11 +125,25 @@ public class BackupPickerTest extends VaultScreenTest {
         new MainActionHandler(2, activity, MainActivity.class, "selectImport", "selectImport(Ljava/lang/String;Ljava/lang/String;)V", 0, 2)
                 .invoke(PASSWORD, recoveryKey);
         open("content://docs/restore.mastrvault", backup);
-        for (int i = 0; i < 500 && vm.getAppStage() != AppScreen.Unlock; i++) {
-            Thread.sleep(10);
-            settle();
-        }
-        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
+        // The restore stored the password's device access: the password alone opens the exported vault.
+        assertTrue(setText(root(), PASSWORD));
+        settle();
+        click(t("unlock"));
+        waitFor(() -> vm.getAppStage() == AppScreen.Main);
+        assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
+        assertEquals(0, CredentialStore.findEntries("", "later.example.com").size());
+    }
+
+    /** J27: a backup picked for salvage replaces the vault with the records that authenticate, and reports them. */
+    @Test
+    public void pickedBackupIsSalvaged() throws Exception {
+        byte[] backup = vm.exportManualBackup();
+        new MainActionHandler(2, activity, MainActivity.class, "selectBackupForSalvage", "selectBackupForSalvage(Ljava/lang/String;Ljava/lang/String;)V", 0, 6)
+                .invoke(PASSWORD, recoveryKey);
+        open("content://docs/salvage.mastrvault", backup);
+        waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
+        assertEquals(1, ((VaultRepairReport) vm.repairReportState.getValue()).intactRecords);
     }
 
     /** J25: a backup is written into the picked folder at once, read back, and the folder pruned to 7. */
