@@ -116,7 +116,7 @@ internal class VaultSetupCoroutine(
                 ByteArrayUtils.wipe(corruptBytes)
             }
             val salvageImport = withContext(Dispatchers.IO) {
-                ConvertVaultBytesTask(vault, data, null)() as VaultImport
+                UnpackVaultBytes(vault, data, null)() as VaultImport
             }
             import = salvageImport
             val previousVaultId = runCatching { vault.vaultId() }.getOrNull()

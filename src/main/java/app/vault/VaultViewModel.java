@@ -1873,8 +1873,9 @@ public final class VaultViewModel extends AndroidViewModel {
 
     /**
      * Stores the master password for the imported vault under its profile-scoped id (after the
-     * replaced vault's access is dropped), so it can be unlocked with the device credential. False when that store fails: the vault is imported but
-     * local access has to be set up again. The generations and flags are reloaded either way.
+     * replaced vault's access is dropped), so it can be unlocked with the device credential. False
+     * when that store fails: the vault is imported but local access has to be set up again. The
+     * generations and flags are reloaded either way.
      */
     public final boolean finishImport(String newVaultId, String previousVaultId, String password, byte[] dek) {
         kotlin.jvm.internal.Ref.ObjectRef key = new kotlin.jvm.internal.Ref.ObjectRef();

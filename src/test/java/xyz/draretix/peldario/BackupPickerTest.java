@@ -135,10 +135,11 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(0, CredentialStore.findEntries("", "later.example.com").size());
     }
 
-    /** J27: a backup picked for salvage replaces the vault with the records that authenticate, and reports them. */
+    /** J27: a backup whose outer manifest is damaged, picked for salvage, replaces the vault with the records that authenticate. */
     @Test
-    public void pickedBackupIsSalvaged() throws Exception {
+    public void damagedBackupIsSalvaged() throws Exception {
         byte[] backup = vm.exportManualBackup();
+        backup[backup.length - 1] ^= 1;
         new MainActionHandler(2, activity, MainActivity.class, "selectBackupForSalvage", "selectBackupForSalvage(Ljava/lang/String;Ljava/lang/String;)V", 0, 6)
                 .invoke(PASSWORD, recoveryKey);
         open("content://docs/salvage.mastrvault", backup);
