@@ -135,25 +135,14 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(0, CredentialStore.findEntries("", "later.example.com").size());
     }
 
-    /** J27: a backup whose outer manifest is damaged, picked for salvage, replaces the vault with the records that authenticate. */
-    @Test
-    public void damagedBackupIsSalvaged() throws Exception {
-        byte[] backup = vm.exportManualBackup();
-        backup[backup.length - 1] ^= 1;
-        new MainActionHandler(2, activity, MainActivity.class, "selectBackupForSalvage", "selectBackupForSalvage(Ljava/lang/String;Ljava/lang/String;)V", 0, 6)
-                .invoke(PASSWORD, recoveryKey);
-        open("content://docs/salvage.mastrvault", backup);
-        waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
-        assertEquals(1, ((VaultRepairReport) vm.repairReportState.getValue()).intactRecords);
-    }
-
     /**
-     * J27 salvage: in expert mode, a backup picked as damaged with both factors typed in replaces the vault
-     * with what the rescue reads back from its staged copy's files; the vault opens with its password.
+     * J27 salvage: in expert mode, a backup whose outer manifest is damaged, picked with both factors typed in,
+     * replaces the vault with what the rescue reads back from its staged copy's files; the vault opens with its password.
      */
     @Test
     public void pickedBackupIsSalvaged() throws Exception {
         byte[] backup = vm.exportManualBackup();
+        backup[backup.length - 1] ^= 1;
         assertTrue(CredentialStore.save(new CredentialKey("", "later.example.com", "bob", "second-pass")));
         expertMode();
         openTab();
@@ -170,6 +159,7 @@ public class BackupPickerTest extends VaultScreenTest {
         click(t("continue"));
         open("content://docs/damaged.mastrvault", backup);
         waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
+        assertEquals(1, ((VaultRepairReport) vm.repairReportState.getValue()).intactRecords);
         assertTrue(setText(root(), PASSWORD));
         settle();
         click(t("unlock"));
