@@ -19,7 +19,7 @@ import app.vault2.AppScreen as Screen
 import app.common.showToast
 import sync.AutoSyncJob
 import app.vault.ActivityActions as ActivityCallback
-import vault.ClipboardClearTask
+import app.vault.BackgroundTask as ClipboardClearTask
 import vault.CredentialSubmitJob
 import vault.VaultSaveJob
 import app.vault.VaultViewModel

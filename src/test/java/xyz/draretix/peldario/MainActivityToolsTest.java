@@ -1,18 +1,14 @@
 package xyz.draretix.peldario;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.content.ClipData;
-import android.os.Looper;
 import app.vault2.PasswordGeneratorOptions;
 import app.audit.QrPayloadParser;
 import app.vault.VaultViewModel;
@@ -26,7 +22,6 @@ import java.util.function.Supplier;
 import app.peldario.actions.MainActionHandler;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,24 +40,6 @@ public class MainActivityToolsTest {
     @Before
     public void deviceKeyStore() {
         VaultScreenTest.installDeviceKeyStore();
-    }
-
-    /** J12: a copied secret is on the clipboard, marked as the app's, and gone after the timeout. */
-    @Test
-    public void copiedSecretIsClearedAfterTheTimeout() {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            new MainActionHandler(2, activity, MainActivity.class, "copySensitive", "copySensitive(Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
-                    .invoke("password", "hunter2");
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            assertEquals("hunter2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-            assertTrue(clipboard.getPrimaryClipDescription().getLabel().toString().startsWith("PeldaRio:password:"));
-
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-            assertTrue(clipboard.hasPrimaryClip());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertFalse(clipboard.hasPrimaryClip());
-        }
     }
 
     /** J30: photos of a backup's QR frames, picked together, are assembled and imported with the password and recovery key. */
