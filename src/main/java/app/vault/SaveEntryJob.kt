@@ -13,7 +13,8 @@ import vault.kdbx.KdbxSupport
 
 // The guarded block of addWallet: the phrase goes into the native vault (AddEntryJob), the new
 // wallet's record with its organization and screenshot into the entry store (SaveWalletCoroutine).
-// The screenshot bytes are wiped whether or not the save succeeds.
+// A wallet kept as a screenshot only has no phrase: its record with the picture is stored under a
+// new id (UpdateWalletCoroutine). The screenshot bytes are wiped whether or not the save succeeds.
 class SaveEntryJob(
     private val chainId: String?,
     private val image: ImportedImage?,
@@ -29,16 +30,22 @@ class SaveEntryJob(
 
     private suspend fun save() {
         try {
-            val before = viewModel.getActiveItem()?.entries?.map { (it as VaultEntry).id }?.toSet() ?: emptySet()
-            val json = withContext(Dispatchers.Default) {
-                AddEntryJob(phrase, viewModel, name.trim().take(160), chainId?.trim() ?: "", null)()
-            } as String
-            val summary = KdbxSupport.parseVaultJson(json)
-            viewModel.setActiveItem(summary)
-            // The new wallet is the entry the summary did not have before.
-            val wallet = summary.entries.map { it as VaultEntry }.first { it.id !in before }
-            withContext(Dispatchers.IO) {
-                SaveWalletCoroutine(viewModel, wallet, image, VaultViewModel.currentTimeSeconds(), organization, null)()
+            if (phrase.isBlank()) {
+                withContext(Dispatchers.IO) {
+                    UpdateWalletCoroutine(viewModel, viewModel.entryRepository.newId(), name, chainId ?: "", image, VaultViewModel.currentTimeSeconds(), organization, null)()
+                }
+            } else {
+                val before = viewModel.getActiveItem()?.entries?.map { (it as VaultEntry).id }?.toSet() ?: emptySet()
+                val json = withContext(Dispatchers.Default) {
+                    AddEntryJob(phrase, viewModel, name.trim().take(160), chainId?.trim() ?: "", null)()
+                } as String
+                val summary = KdbxSupport.parseVaultJson(json)
+                viewModel.setActiveItem(summary)
+                // The new wallet is the entry the summary did not have before.
+                val wallet = summary.entries.map { it as VaultEntry }.first { it.id !in before }
+                withContext(Dispatchers.IO) {
+                    SaveWalletCoroutine(viewModel, wallet, image, VaultViewModel.currentTimeSeconds(), organization, null)()
+                }
             }
             viewModel.refreshEntries()
             VaultViewModel.checkEntryMilestone(viewModel)

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J08-J15, J33: entries added, opened and changed from MainActivity's screens, as a user taps them (on a tall screen, so that a list shows all its entries). */
@@ -112,7 +116,7 @@ public class EntriesTest extends VaultScreenTest {
         click(t("credential_entry"));
         type(t("entry_title"), "Bank");
         progress(30f);
-        for (String kind : new String[] {"uppercase", "lowercase", "symbols"}) toggle(t(kind));
+        for (String kind : new String[] {"uppercase", "lowercase", "symbols"}) toggle(t(kind), 1);
         click(t("generate_password"));
         click(t("save_credential"));
         await();
@@ -207,13 +211,58 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(vm.getActiveItem().entries.isEmpty());
     }
 
+    /** J08: a wallet kept as a screenshot only is saved with its picture and no phrase in the vault core. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screenshotOnlyWallet() throws Exception {
+        click(t("add"));
+        click(t("wallet_entry"));
+        click(t("screenshot_only"));
+        type(t("wallet_name"), "Paper");
+        click(t("choose_screenshot"));
+        open("content://pictures/paper.png", png());
+        toggle(t("ack_delete_original"), -1);
+        click(t("save_wallet"));
+        await();
+        assertNull(vm.errorMessageState.getValue());
+        VaultItem wallet = only();
+        assertEquals(ItemKind.Wallet, wallet.kind);
+        assertTrue(wallet.hasScreenshot);
+        assertFalse(wallet.hasPhrase);
+        assertTrue(vm.getActiveItem().entries.isEmpty());
+    }
+
+    /** J12: an opened entry's password shows for 20 s; a copied one leaves the clipboard after the timeout, unless something else was copied since. */
+    @Test
+    public void revealAndCopy() throws Exception {
+        click(t("settings"));
+        click(t("privacy_title"));
+        toggle(t("privacy_mode"), 1);
+        add("credential_entry", "save_credential", "entry_title", "Mail", "password", "hunter2");
+        click("Mail");
+        click(t("show_secret"));
+        shows("hunter2");
+        // Compose's effects wait in real time, not on Robolectric's clock.
+        for (int i = 0; i < 250 && texts().contains("hunter2"); i++) {
+            Thread.sleep(100);
+            settle(0);
+        }
+        assertFalse(texts().contains("hunter2"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        click(t("copy"));
+        assertEquals("hunter2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        settle(vm.clipboardTimeoutState.getIntValue() * 1000L);
+        assertFalse(clipboard.hasPrimaryClip());
+        click(t("copy"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "mine"));
+        settle(vm.clipboardTimeoutState.getIntValue() * 1000L);
+        assertTrue(clipboard.hasPrimaryClip());
+    }
+
     /** J33: an attachment's picture is previewed inside the entry and the preview logged. */
     @Test
     public void attachmentPreview() throws Exception {
-        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        byte[] file = png.toByteArray();
+        byte[] file = png();
         // What the attachment picker's result hands the view model.
         VaultViewModel.attachFile(vm, new PortableAttachment("scan.png", "image/png", AttachmentFields.sha256Hex(file), file.clone()));
         await();
@@ -224,6 +273,13 @@ public class EntriesTest extends VaultScreenTest {
         assertNotNull(described(root(), "scan.png"));
         ActivityEvent logged = (ActivityEvent) ((List<?>) vm.auditLogState.getValue()).get(0);
         assertEquals("attachment_preview", logged.target);
+    }
+
+    private static byte[] png() {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     private void add(String chip, String save, String... fields) throws InterruptedException {
@@ -288,15 +344,16 @@ public class EntriesTest extends VaultScreenTest {
         settle();
     }
 
-    // The switch beside a label: the two are siblings in the semantics tree.
-    private void toggle(String label) {
+    // The switch or checkbox beside a label: the nearest sibling after it (step 1) or before it
+    // (step -1) that can be clicked, in the semantics tree.
+    private void toggle(String label, int step) {
         SemanticsNode row = find(root(), node -> node.getChildren().stream().anyMatch(child -> label.equals(text(child))));
+        assertNotNull(label + " in " + texts(), row);
         List<SemanticsNode> children = row.getChildren();
-        for (int i = 0; i < children.size() - 1; i++) {
-            if (label.equals(text(children.get(i)))) {
-                ((Function0<?>) children.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            }
-        }
+        int i = 0;
+        while (!label.equals(text(children.get(i)))) i++;
+        do i += step; while (!children.get(i).getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
+        ((Function0<?>) children.get(i).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         settle();
     }
 
