@@ -84,6 +84,7 @@ import app.vault.ui.EntryDetailList
 import app.vault.ui.FormSubmitAction
 import app.vault.ui.OfflineAction
 import app.vault.ui.ReplaceVaultScreenLambda
+import app.vault.ui.ScenarioContent
 import app.vault.ui.Translations
 import app.vault2.BackupComparison
 import app.vault2.BackupMode
@@ -384,7 +385,8 @@ fun applyTimeout(state: MutableIntState, step: Int) {
 // ---- profiles ----
 // The Vaults page of the settings: the profiles (a tap switches to one, EqualityLabelLambda marks the
 // open one), then renaming the open one or adding one, each in a dialog that asks for the name
-// (VaultDialogContent kinds 5 and 6 read the profile being renamed, null for a new one, and the name).
+// (VaultDialogContent kinds 5 and 6 read the profile being renamed, null for a new one, and the name;
+// ScenarioContent kind 1 cancels, closing the dialog and clearing both).
 @Composable fun itemList(strings: AppStrings, profiles: List<*>, active: VaultProfile?, onSwitch: Act1, onCreate: Act1, onRename: Act2, onBack: Act0) {
     val editing = remember { O.b0_2(mutableStateOf<Any?>(false)) }
     val renamed = remember { O.b0_2(mutableStateOf<Any?>(null)) }
@@ -413,7 +415,7 @@ fun applyTimeout(state: MutableIntState, step: Int) {
             title = { VaultDialogContent(renamed, strings, 5).l(O.p_2.wrap(currentComposer), 0) },
             text = { VaultDialogContent(name, strings, 6).l(O.p_2.wrap(currentComposer), 0) },
             confirmButton = { ButtonBarContent(1, save, strings).invoke(O.p_2.wrap(currentComposer), 0) },
-            dismissButton = { ButtonBarContent(0, { editing.value = false }, strings).invoke(O.p_2.wrap(currentComposer), 0) },
+            dismissButton = { ScenarioContent(1, editing, renamed, name, strings).l(O.p_2.wrap(currentComposer), 0) },
         )
     }
 }
@@ -526,7 +528,8 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
 // (QR transfer, salvage) and technical details (generations, conflicts), and unlockPending (a
 // guarded operation running) holds its rehearsal buttons. An offline action picked there waits
 // in the list's shared state for the backup's master password and recovery key: the recovery form
-// (ReplaceVaultScreenLambda) takes the list's place until FormSubmitAction hands them on.
+// (ReplaceVaultScreenLambda) takes the list's place until FormSubmitAction hands them on, or its
+// cancel (ScenarioContent kind 0) drops the action and empties the form.
 @Composable fun BackupSection(
     strings: AppStrings, expertMode: Boolean, scheduleDays: Int, folderConfigured: Boolean, lastAutomaticAt: Long,
     automaticFailed: Boolean, lastVerifiedAt: Long, comparison: BackupComparison?, generations: List<*>,
@@ -555,7 +558,7 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
         Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Box(Modifier.weight(1f, fill = false)) { ReplaceVaultScreenLambda(strings, mode, password, groups).l(O.p_2.wrap(currentComposer), 0) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { action.value = null }) { Text(tr(strings, "cancel")) }
+                ScenarioContent(0, action, password, groups, strings).l(O.p_2.wrap(currentComposer), 0)
                 ReplaceVaultScreenLambda(groups, P2.e_2 { _, _ -> submit.invoke() }, password, strings).l(O.p_2.wrap(currentComposer), 0)
             }
         }

@@ -44,7 +44,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                         }
                         // A failed lookup yields no current vault id
                         String vaultId = (String) (!(vaultIdResult instanceof kotlin.Result.Failure) ? vaultIdResult : none);
-                        activity.getViewModel().importBackupBytes(importName, importSecret, fileBytes, new ImportResultCallback(0, vaultId, activity));
+                        activity.getViewModel().importBackupBytes(importName, importSecret, fileBytes, new MessageDispatcher(0, vaultId, activity));
                     } catch (Throwable th) {
                         C2.n_2.x0(fileBytes);
                         Toast.makeText(activity, Translations.translate(activity.getViewModel().getLanguage(), "toast_import_rejected"), 1).show();

@@ -338,12 +338,12 @@ public final class MainUriCallback implements ActivityResultCallback {
                         // If the active vault name cannot be read, the callback still runs with
                         // null rather than the import being abandoned.
                         try {
-                            vaultName = activity.getViewModel().activeVaultName();
+                            vaultName = activity.getViewModel().getVaultId();
                         } catch (Throwable e) {
                             vaultName = null;
                         }
                         activity.getViewModel().importBackupBytes(importName, importKey, bytes,
-                                new ImportResultCallback(3, vaultName, activity));
+                                new MessageDispatcher(3, vaultName, activity));
                     } catch (Throwable e) {
                         MainUiKt.showToast(activity, "toast_import_rejected", activity, 1);
                     }
@@ -408,12 +408,12 @@ public final class MainUriCallback implements ActivityResultCallback {
                         byte[] assembled = assembler.assemble();
                         String vaultName;
                         try {
-                            vaultName = activity.getViewModel().activeVaultName();
+                            vaultName = activity.getViewModel().getVaultId();
                         } catch (Throwable e) {
                             vaultName = null;
                         }
                         activity.getViewModel().importBackupBytes(vaultImportName, vaultImportPublicKey, assembled,
-                                new ImportResultCallback(1, vaultName, activity));
+                                new MessageDispatcher(1, vaultName, activity));
                         return;
                     } catch (Throwable failure) {
                         // Any failure discards the whole transfer. The user must pick the full set
@@ -471,12 +471,12 @@ public final class MainUriCallback implements ActivityResultCallback {
                         if (restoreWithCallback) {
                             String vaultName;
                             try {
-                                vaultName = activity.getViewModel().activeVaultName();
+                                vaultName = activity.getViewModel().getVaultId();
                             } catch (Throwable e) {
                                 vaultName = null;
                             }
                             VaultViewModel viewModel = activity.getViewModel();
-                            ImportResultCallback callback = new ImportResultCallback(2, vaultName, activity);
+                            MessageDispatcher callback = new MessageDispatcher(2, vaultName, activity);
                             if (!VaultViewModel.launchTask(viewModel, new BackupRestoreTask(viewModel, callback, bytes,
                                     restoreVaultName, restoreSecret, null))) {
                                 // When launchTask accepts a task, the task owns the bytes. They

@@ -1,8 +1,6 @@
 package app.vault
 
 import android.net.Uri
-import android.widget.Toast
-import app.vault.ui.Translations
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import xyz.draretix.peldario.MainActivity
@@ -11,21 +9,6 @@ import xyz.draretix.peldario.MainActivity
 // it (VaultImportTask, UriImportJob, WorkspaceImportTask, ImportPreviewLoader, VaultBackupVerifier,
 // ActivityRefreshAction). Those taking a continuation run as the block of launchTask (P2.c_2) or
 // of a coroutine launch (scope, continuation).
-
-// Runs when an imported or restored backup has replaced the vault (0 camera QR transfer, 1 QR
-// images, 2 salvage, 3 file): the unlock factors and flags of the previous vault are read again,
-// and the toast names the profile it went into (kind 0 holds the previous vault id instead).
-class ImportResultCallback(private val kind: Int, private val vaultName: String?, private val activity: MainActivity) : P2.a {
-    override fun b(): Any? {
-        activity.dataVersion.intValue = activity.dataVersion.intValue + 1
-        activity.setRestartCounter(activity.restartCounter.intValue + 1)
-        if (vaultName != null && kind != 0) {
-            val text = Translations.translateWithPlaceholders(activity.viewModel.getLanguage(), "active_vault_name", Pair("name", vaultName))
-            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
-        }
-        return Unit
-    }
-}
 
 // Backup verification (and the recovery drill): the backup is opened with the master password
 // and recovery key beside the open vault, then the vault is reopened (VaultBackupVerifier.kt,

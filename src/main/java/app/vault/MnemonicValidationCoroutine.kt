@@ -2,6 +2,7 @@ package app.vault
 
 import app.vault2.ByteArrayUtils
 import app.vault2.MnemonicCheck
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -35,6 +36,8 @@ internal class MnemonicValidationCoroutine(
         }
         // The result worker runs on the main thread and receives the Result whether it succeeded
         // or failed.
-        withContext(Dispatchers.Main) { MnemonicResultWorker(validatedResult, callback, vault).invoke() }
+        // VaultRefreshTask takes its JVM value: the check, or a Result.Failure.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, VaultRefreshTask(validatedResult.getOrElse { S2.a.I(it) }, callback, vault, null) as suspend CoroutineScope.() -> Unit)
     }
 }

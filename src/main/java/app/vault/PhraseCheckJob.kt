@@ -16,20 +16,3 @@ class PhraseCheckJob(
         MnemonicValidationCoroutine(onResult as (MnemonicCheck?) -> Unit, viewModel, phrase).run()
     }
 }
-
-/**
- * Delivers a phrase check on the main thread. A failed check (the native call or its JSON) shows
- * the generic error and hands null on, so the caller always hears back.
- */
-internal class MnemonicResultWorker(
-    private val result: Result<MnemonicCheck>,
-    private val callback: (MnemonicCheck?) -> Unit,
-    private val viewModel: VaultViewModel,
-) {
-    operator fun invoke() {
-        if (result.isFailure) {
-            viewModel.setErrorMessage(viewModel.getGenericErrorText())
-        }
-        callback(result.getOrNull())
-    }
-}

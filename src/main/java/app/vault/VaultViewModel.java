@@ -765,10 +765,6 @@ public final class VaultViewModel extends AndroidViewModel {
     }
 
     /** The name of the active profile, shown with an imported backup. */
-    public final String activeVaultName() {
-        return getActiveProfile().name;
-    }
-
     /** One back press (the Kotlin callers' form of the static tickNavigation). */
     public final NavigationResult tickNavigation() {
         return tickNavigation(this);

@@ -90,7 +90,6 @@ object MainVaultScreen {
         // O.b0_2 is the MutableState type VaultSectionsContent and the back handling both take.
         val discardDialog = remember { O.b0_2(mutableStateOf<Any?>(false)) }
         val route = viewModel.currentRoute.value as NavDestination? ?: NavDestination.Vault
-        val navigate = remember(viewModel) { P2Adapters.c2 { viewModel.navigateTo(it as NavDestination) } }
         // Back: the view model's navigator decides (back stack, discard question, press again to
         // exit); handleBackAction acts on its answer.
         val back: () -> Unit = {
@@ -129,7 +128,8 @@ object MainVaultScreen {
             // The profile bar with the lock button (SupportPromptContent's scaffold variant).
             topBar = { SupportPromptContent(language, viewModel).invoke(O.p_2.wrap(currentComposer), 0) },
             snackbarHost = { SnackbarHost(snackbar) },
-            bottomBar = { VaultUiUtils.PrimaryContent(language, route, navigate) },
+            // The destination bar, hidden while a guarded job runs; a tap replaces the destination.
+            bottomBar = { SyncStatusBanner(false, null, viewModel, language).l(O.p_2.wrap(currentComposer), 0) },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 val session = viewModel.navigationState.value as SessionDestination

@@ -206,10 +206,10 @@ public abstract class UnlockScreens {
                     Callback onDigitChange = (Callback) changeSlot;
                     $composer.end(false);
                     U0_2.b(value, onDigitChange, digitModifier, false, false, digitStyle,
-                            h_2.composableLambda(-1430178720, new DigitFieldContent(index, 0, language),
+                            h_2.composableLambda(-1430178720, new TextLambda(index, 0, language),
                                     $composer),
                             null, null, null, null, null,
-                            h_2.composableLambda(-760127181, new DigitFieldContent(index, 1, values),
+                            h_2.composableLambda(-760127181, new TextLambda(index, 1, values),
                                     $composer),
                             false, null, keyboard, null, true, 0, 0, null, shape, colors, $composer, 1572864, 12779904,
                             48, 1929112);
