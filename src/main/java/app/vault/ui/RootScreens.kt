@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
@@ -140,35 +139,27 @@ object RootScreens {
                     label = { Text(Translations.translate(language, "master_password")) },
                     singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 )
-                // At least 12 characters, as the unlock screen asks for.
+                // At least 12 characters, as the unlock screen asks for: a mode picked with fewer
+                // does nothing. The mode cards are the settings' (SecurityModeContent 0 Quick,
+                // 2 Strict), with no mode active yet.
                 val ready = password.length >= 12
-                for ((mode, key) in listOf(BackupMode.Quick to "quick", BackupMode.Strict to "strict")) {
-                    ModeCard(language, "${key}_mode_title", "${key}_mode_security_body", "enable_${key}_mode", ready) {
-                        chosen = mode to NativeCore.nativeGenerateRecoveryKey()
+                for ((mode, variant) in listOf(BackupMode.Quick to 0, BackupMode.Strict to 2)) {
+                    SettingsComposables.MCard(Modifier.fillMaxWidth()) {
+                        val pick = { if (ready) chosen = mode to NativeCore.nativeGenerateRecoveryKey() }
+                        SecurityModeContent(language, null, false, {}, pick, variant).invoke(this, O.p_2.wrap(currentComposer), 0)
                     }
                 }
             } else {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(Translations.translate(language, "recovery_key"), style = MaterialTheme.typography.titleMedium)
-                        Text(Translations.translate(language, "no_account_recovery_body"), style = MaterialTheme.typography.bodyMedium)
-                        Text(pending.second, fontFamily = FontFamily.Monospace)
-                        Button({ createVault(viewModel, pending.first, password, pending.second) }) {
-                            Text(Translations.translate(language, "continue"))
-                        }
+                // The key with the warning that nobody can recover the vault without it
+                // (SecuritySetupContent 11).
+                SettingsComposables.MCard(Modifier.fillMaxWidth()) {
+                    Text(Translations.translate(language, "recovery_key"), style = MaterialTheme.typography.titleMedium)
+                    SecuritySetupContent(language, 11).k(this, O.p_2.wrap(currentComposer), 0)
+                    Text(pending.second, fontFamily = FontFamily.Monospace)
+                    Button({ createVault(viewModel, pending.first, password, pending.second) }) {
+                        Text(Translations.translate(language, "continue"))
                     }
                 }
-            }
-        }
-    }
-
-    @Composable
-    private fun ModeCard(language: AppStrings, title: String, body: String, action: String, enabled: Boolean, onClick: () -> Unit) {
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(Translations.translate(language, title), style = MaterialTheme.typography.titleMedium)
-                Text(Translations.translate(language, body), style = MaterialTheme.typography.bodyMedium)
-                Button(onClick, enabled = enabled) { Text(Translations.translate(language, action)) }
             }
         }
     }

@@ -15,6 +15,7 @@ import app.vault.VaultViewModel;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
 import app.vault2.AppScreen;
+import app.vault2.NavDestination;
 import java.time.Duration;
 import javax.crypto.Cipher;
 import org.junit.Test;
@@ -111,10 +112,12 @@ public class ActivityJobsTest extends VaultScreenTest {
         settle();
     }
 
-    /** J47: on the vault screen a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */
+    /** J47: on a section the destination bar opened (it replaces the section) a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */
     @Test
     public void backNavigation() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(300));
+        click(t("nav_security_center"));
+        assertEquals(NavDestination.SecurityCenter, vm.currentRoute.getValue());
         ActivityAction back = new ActivityAction(0, activity.getOnBackPressedDispatcher(), OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 19);
         vm.navigator.discardPending = true;
         back.invoke();

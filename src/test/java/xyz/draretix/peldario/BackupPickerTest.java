@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import app.audit.HardwareKeyManager;
 import app.audit.QrFrameAssembler;
 import app.audit.QrPayloadParser;
 import app.audit.QrTransferProgress;
@@ -113,11 +114,21 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(AppScreen.Main, vm.getAppStage());
     }
 
-    /** J27: a backup picked for import replaces the vault, which then opens with its password. */
+    /** J27: a backup picked for import replaces the vault, which then opens with its password; the replaced vault's hardware key is forgotten. */
     @Test
     public void pickedBackupIsRestored() throws Exception {
         byte[] backup = vm.exportManualBackup();
         assertTrue(CredentialStore.save(new CredentialKey("", "later.example.com", "bob", "second-pass")));
+        String vaultId = vm.getVaultId();
+        v2.c_2 key = new v2.c_2("0123456789abcdefghij".getBytes());
+        s2.d_2.attach(key);
+        try {
+            new ActivityAction(0, activity, MainActivity.class, "enableHardwareKey", "enableHardwareKey()V", 0, 5).invoke();
+            settle();
+        } finally {
+            s2.d_2.detach(key);
+        }
+        assertTrue(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
         new MainActionHandler(2, activity, MainActivity.class, "selectImport", "selectImport(Ljava/lang/String;Ljava/lang/String;)V", 0, 2)
                 .invoke(PASSWORD, recoveryKey);
         open("content://docs/restore.mastrvault", backup);
@@ -126,6 +137,23 @@ public class BackupPickerTest extends VaultScreenTest {
             settle();
         }
         assertEquals(AppScreen.Unlock, vm.getAppStage());
+        assertFalse(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
+    }
+
+    /** J26: the verify button asks for the backup's master password and the 14 blocks of its recovery key; Cancel goes back to the list. */
+    @Test
+    public void recoveryFormCancelsBackToTheList() throws Exception {
+        openTab();
+        reveal(t("verify_backup")::equals);
+        click(t("verify_backup"));
+        List<SemanticsNode> fields = new ArrayList<>();
+        textFields(root(), fields);
+        assertEquals(15, fields.size());
+        click(t("cancel"));
+        assertTrue(texts().contains(t("verify_backup")));
+        fields.clear();
+        textFields(root(), fields);
+        assertEquals(0, fields.size());
     }
 
     /** J25: a backup is written into the picked folder at once, read back, and the folder pruned to 7. */

@@ -58,7 +58,15 @@ public class EntriesTest extends VaultScreenTest {
         // The fifth entry is the support milestone: its prompt shows over the list until "Not now".
         click(t("support_not_now"));
         add("custom_entry", "save_custom", "entry_title", "Router", "protected_secret", "hunter2");
-        add("wallet_entry", "save_wallet", "wallet_name", "Cold", "seed_phrase", PHRASE);
+        // The wallet's phrase is checked before it is saved: a valid BIP39 checksum.
+        click(t("add"));
+        click(t("wallet_entry"));
+        type(t("wallet_name"), "Cold");
+        type(t("seed_phrase"), PHRASE);
+        click(t("check_phrase"));
+        waitFor(100, 50, () -> texts().contains(t("checksum_valid")));
+        click(t("save_wallet"));
+        await();
         Set<ItemKind> kinds = EnumSet.noneOf(ItemKind.class);
         for (Object entry : vm.getEntries()) kinds.add(((VaultItem) entry).kind);
         assertEquals(EnumSet.complementOf(EnumSet.of(ItemKind.Passkey)), kinds);

@@ -2,11 +2,10 @@ package xyz.draretix.peldario;
 
 import static app.vault.ui.SemanticsTree.semanticsRoot;
 import static app.vault.ui.SemanticsTree.setText;
-import static app.vault.ui.SemanticsTree.clickAction;
 import static app.vault.ui.SemanticsTree.tap;
 import static app.vault.ui.SemanticsTree.textFields;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -48,10 +47,11 @@ public class FirstStartTest {
             VaultViewModel viewModel = activity.getViewModel();
             AppStrings language = viewModel.getLanguage();
             settle();
-            // Below 12 characters the mode buttons stay disabled.
+            // Below 12 characters a mode picked does nothing.
             assertTrue(setText(root(activity), "too short"));
             settle();
-            assertNull(clickAction(root(activity), Translations.translate(language, "enable_quick_mode")));
+            click(activity, Translations.translate(language, "enable_quick_mode"));
+            assertFalse(texts(activity).contains(Translations.translate(language, "recovery_key")));
             assertTrue(setText(root(activity), PASSWORD));
             settle();
             click(activity, Translations.translate(language, "enable_quick_mode"));

@@ -102,12 +102,17 @@ public class SettingsJobsTest extends VaultScreenTest {
         waitFor(() -> vm.getEntries().size() == 1);
     }
 
-    /** J42: a profile added in the settings is created (with a vault of its own), and the first one is switched back to. */
+    /** J42: a profile added in the settings is created (with a vault of its own; a cancelled one is not), and the first one is switched back to. */
     @Test
     public void profileIsCreatedThenSwitchedTo() throws Exception {
         VaultProfile first = vm.getActiveProfile();
         click(t("settings"));
         click(t("vault_profiles"));
+        // Cancel closes the name dialog and adds nothing.
+        click(t("add"));
+        clickIn(dialogRoot(), t("cancel"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ((List<?>) vm.profilesState.getValue()).size());
         click(t("add"));
         assertTrue(setText(dialogRoot(), "Work"));
         settle();

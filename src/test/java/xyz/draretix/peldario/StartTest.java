@@ -72,6 +72,9 @@ public class StartTest {
         // the master password with the recovery key.
         assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "recovery_access_title")));
         assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "master_password")));
+        // The recovery key's 14 blocks, each with its number and the characters typed of those it takes.
+        assertTrue(screen.texts.toString(), screen.texts.contains(Translations.translate(screen.language, "key_block").replace("{number}", "14")));
+        assertTrue(screen.texts.toString(), screen.texts.contains("0/7"));
     }
 
     // A vault file as onboarding leaves it, written where the app keeps its default profile; its
