@@ -72,6 +72,9 @@ public class SettingsJobsTest extends VaultScreenTest {
         click(t("enable_strict_mode"));
         passPrompt(BiometricGate.guardKeyAlias(vaultId));
         assertTrue(activity.biometricVault.isGuardEnabled(vaultId));
+        assertTrue(texts().contains(t("strict_active")));
+        click(t("disable_additional_biometrics"));
+        assertFalse(activity.biometricVault.isGuardEnabled(vaultId));
 
         // The emulated hardware key answers over "USB".
         v2.c_2 key = new v2.c_2("0123456789abcdefghij".getBytes());
