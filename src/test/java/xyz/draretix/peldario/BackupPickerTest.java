@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import app.audit.HardwareKeyManager;
 import app.audit.QrFrameAssembler;
 import app.audit.QrPayloadParser;
 import app.audit.QrTransferProgress;
@@ -117,15 +118,26 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
     }
 
-    /** J27: a backup picked for import replaces the vault, which then opens with its password as it was at the export. */
+    /** J27: a backup picked for import replaces the vault, which then opens with its password as it was at the export; the replaced vault's hardware key is forgotten. */
     @Test
     public void pickedBackupIsRestored() throws Exception {
         byte[] backup = vm.exportManualBackup();
         assertTrue(CredentialStore.save(new CredentialKey("", "later.example.com", "bob", "second-pass")));
+        String vaultId = vm.getVaultId();
+        v2.c_2 key = new v2.c_2("0123456789abcdefghij".getBytes());
+        s2.d_2.attach(key);
+        try {
+            new ActivityAction(0, activity, MainActivity.class, "enableHardwareKey", "enableHardwareKey()V", 0, 5).invoke();
+            settle();
+        } finally {
+            s2.d_2.detach(key);
+        }
+        assertTrue(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
         new MainActionHandler(2, activity, MainActivity.class, "selectImport", "selectImport(Ljava/lang/String;Ljava/lang/String;)V", 0, 2)
                 .invoke(PASSWORD, recoveryKey);
         open("content://docs/restore.mastrvault", backup);
         waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
+        assertFalse(activity.hardwareKeyVault.prefs.contains(HardwareKeyManager.keyFor(vaultId)));
         // The restore stored the password's device access: the password alone opens the exported vault.
         assertTrue(setText(root(), PASSWORD));
         settle();
@@ -166,6 +178,22 @@ public class BackupPickerTest extends VaultScreenTest {
         waitFor(() -> vm.getAppStage() == AppScreen.Main && !vm.operationInProgress.get());
         assertTrue(texts().toString(), texts().contains("kept.example.com"));
         assertFalse(texts().contains("later.example.com"));
+    }
+
+    /** J26: the verify button asks for the backup's master password and the 14 blocks of its recovery key; Cancel goes back to the list. */
+    @Test
+    public void recoveryFormCancelsBackToTheList() throws Exception {
+        openTab();
+        reveal(t("verify_backup")::equals);
+        click(t("verify_backup"));
+        List<SemanticsNode> fields = new ArrayList<>();
+        textFields(root(), fields);
+        assertEquals(15, fields.size());
+        click(t("cancel"));
+        assertTrue(texts().contains(t("verify_backup")));
+        fields.clear();
+        textFields(root(), fields);
+        assertEquals(0, fields.size());
     }
 
     /** J25: a backup is written into the picked folder at once, read back, and the folder pruned to 7. */
