@@ -55,7 +55,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         click(t("nav_offline_tools"));
     }
 
-    /** J38: the inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL, a JWT); the result opens its tool's help. */
+    /** J38: the inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL with a tag character, a JWT); the result opens its tool's help. */
     @Test
     public void inspectorsDecodeTheTypedInput() {
         inspect("tool_encoding", "hex:48656c6c6f");
@@ -66,8 +66,9 @@ public class OfflineToolsTest extends VaultScreenTest {
         click(t("data_cbor"));
         inspect(null, "a1616101");
         assertShown("cbor structure", "map(1)");
-        inspect("tool_links_qr", "https://ex\u0430mple.org");
+        inspect("tool_links_qr", "https://ex\u0430mple.org/\udb40\udc41");
         assertShown("Mixed writing systems", "LATIN, CYRILLIC");
+        assertShown("Invisible characters detected", null);
         inspect("tool_jwt_key", "eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiIxIn0.c2ln");
         assertShown("jwt alg", "HS256");
         click(t("open_help_for_result"));
