@@ -35,7 +35,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.vault2.BackupMode
@@ -127,11 +129,15 @@ internal fun ItemListScreen(
     }
 }
 
-// A text field with its label; input longer than maxLength is refused.
+// A text field with its label; input longer than maxLength is refused whole (MaxLengthListener).
+// The field keeps its cursor and selection; a value changed from outside replaces its text.
 @Composable
 internal fun LimitedTextField(label: String, value: String, onValueChange: (String) -> Any?, maxLength: Int) {
+    val field = remember { O.b0_2(mutableStateOf(TextFieldValue(value, TextRange(value.length)))) }
+    val typed = field.value as TextFieldValue
+    val capped = MaxLengthListener(maxLength, field, P2.c_2.of(onValueChange))
     OutlinedTextField(
-        value = value, onValueChange = { if (it.length <= maxLength) onValueChange(it) }, modifier = Modifier.fillMaxWidth(),
+        value = if (typed.text == value) typed else TextFieldValue(value, TextRange(value.length)), onValueChange = { capped.a(it) }, modifier = Modifier.fillMaxWidth(),
         label = { Text(label) }, minLines = 2,
     )
 }

@@ -117,6 +117,33 @@ public class EntriesTest extends VaultScreenTest {
         assertEquals(List.of("Bank", "Mail"), titles());
     }
 
+    /** J14: a list scrolled down goes back to the top when the entries it shows change. */
+    @Test
+    @Config(qualifiers = "w400dp-h560dp")
+    public void listBackToTopOnChange() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Bank");
+        for (int i = 1; i <= 3; i++) add("credential_entry", "save_credential", "entry_title", "Mail " + i);
+        scrollList(100f);
+        assertTrue(listOffset() > 0f);
+        type(t("search_vault"), "mail");
+        assertEquals("mail", vm.getVaultState().query);
+        assertEquals(0f, listOffset(), 0f);
+    }
+
+    /** J08: a secure note takes at most 65536 characters; a longer text is refused whole. */
+    @Test
+    public void secureNoteCapped() throws Exception {
+        String note = "x".repeat(65536);
+        click(t("add"));
+        click(t("secure_note_entry"));
+        type(t("entry_title"), "Long");
+        type(t("secure_note"), note);
+        type(t("secure_note"), note + "y");
+        click(t("save_secure_note"));
+        await();
+        assertEquals(note, vm.entryRepository.readDetails(only().id).notes);
+    }
+
     /** J15: the generator's options (length, character classes) shape the password it makes. */
     @Test
     public void generatorOptions() throws Exception {
@@ -333,16 +360,27 @@ public class EntriesTest extends VaultScreenTest {
 
     // Scrolls the screen's list down until the label shows, then taps it.
     @Override
-    @SuppressWarnings("unchecked")
     void click(String label) {
         for (int i = 0; i < 12 && clickAction(root(), label) == null; i++) {
-            SemanticsNode list = find(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
-                    && node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
-            if (list == null) break;
-            ((Function2<Float, Float, Boolean>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 300f);
-            settle();
+            if (list() == null) break;
+            scrollList(300f);
         }
         super.click(label);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void scrollList(float by) {
+        ((Function2<Float, Float, Boolean>) list().getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, by);
+        settle();
+    }
+
+    private float listOffset() {
+        return list().getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()).getValue().invoke();
+    }
+
+    private SemanticsNode list() {
+        return find(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                && node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()));
     }
 
     @SuppressWarnings("unchecked")
