@@ -57,14 +57,13 @@ import app.audit.QrTransferProgress
 import app.vault.ui.AppStrings
 import app.vault.ui.BackupSectionContent
 import app.vault.ui.ButtonBarContent
-import app.vault.ui.EqualityLabelLambda
+import app.vault.ui.ListItemLambda
 import app.vault.ui.ImportSummary
 import app.vault.ui.LabelledTextContent
 import app.vault.ui.LazyListContent
 import app.vault.ui.ListItems
 import app.vault.ui.P2Adapters
 import app.vault.ui.PasswordLazyListBuilder
-import app.vault.ui.SettingsComposables
 import app.vault.ui.SettingsList
 import app.vault.ui.SettingsListContent
 import app.vault.ui.SeekerInfoContent
@@ -74,7 +73,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import app.vault.ui.SettingsSection as SettingsPage
 import app.vault.ui.StateSetterAction
-import app.vault.ui.StringCallbackAction
+import app.vault.ui.ResetFormAction
 import app.vault.ui.ToolCatalog
 import app.vault.ui.UnlockAction
 import app.vault.ui.VaultDialogContent
@@ -383,35 +382,31 @@ fun applyTimeout(state: MutableIntState, step: Int) {
 }
 
 // ---- profiles ----
-// The Vaults page of the settings: the profiles (a tap switches to one, EqualityLabelLambda marks the
-// open one), then renaming the open one or adding one, each in a dialog that asks for the name
+// The Vaults page of the settings: the profiles (ListItemLambda kind 0: a tap on another one switches
+// to it; the open one is labelled active; each renames through StateSetter2, which fills the profile
+// being renamed and the name), then adding one (the flag), each in a dialog that asks for the name
 // (VaultDialogContent kinds 5 and 6 read the profile being renamed, null for a new one, and the name;
-// ScenarioContent kind 1 cancels, closing the dialog and clearing both).
+// ResetFormAction kind 10 closes it, clearing the flag, the profile and the name).
 @Composable fun itemList(strings: AppStrings, profiles: List<*>, active: VaultProfile?, onSwitch: Act1, onCreate: Act1, onRename: Act2, onBack: Act0) {
     val editing = remember { O.b0_2(mutableStateOf<Any?>(false)) }
     val renamed = remember { O.b0_2(mutableStateOf<Any?>(null)) }
     val name = remember { O.b0_2(mutableStateOf<Any?>("")) }
-    val edit = { profile: VaultProfile? -> renamed.value = profile; name.value = profile?.name ?: ""; editing.value = true }
+    val close = ResetFormAction(editing, renamed, name, 10)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         row(BackupSectionContent(17, P2Adapters.a(onBack), strings))
         row(SettingsListContent(strings, 27))
-        for (profile in profiles.filterIsInstance<VaultProfile>()) item {
-            SettingsComposables.MCard(Modifier.fillMaxWidth().clickable { StringCallbackAction(P2Adapters.c2(onSwitch), profile, 0).b() }) {
-                EqualityLabelLambda(profile, active ?: profile, 0).k(this, O.p_2.wrap(currentComposer), 0)
-            }
-        }
-        if (active != null) item { TextButton({ edit(active) }) { SettingsListContent(strings, 28).invoke(this, O.p_2.wrap(currentComposer), 0) } }
-        row(BackupSectionContent(24, P2.a { edit(null) }, strings))
+        if (active != null) items(profiles.size) { ListItemLambda(profiles, active, P2Adapters.c2(onSwitch), strings, renamed, name).invoke(this, it, O.p_2.wrap(currentComposer), 0) }
+        row(BackupSectionContent(24, P2.a { editing.value = true }, strings))
     }
-    if (editing.value == true) {
+    if (editing.value == true || renamed.value != null) {
         val save = {
             val profile = renamed.value as VaultProfile?
             val newName = (name.value as String).trim()
             if (profile == null) onCreate(newName) else onRename(profile.id, newName)
-            editing.value = false
+            close.b()
         }
         AlertDialog(
-            onDismissRequest = { editing.value = false },
+            onDismissRequest = { close.b() },
             title = { VaultDialogContent(renamed, strings, 5).l(O.p_2.wrap(currentComposer), 0) },
             text = { VaultDialogContent(name, strings, 6).l(O.p_2.wrap(currentComposer), 0) },
             confirmButton = { ButtonBarContent(1, save, strings).invoke(O.p_2.wrap(currentComposer), 0) },

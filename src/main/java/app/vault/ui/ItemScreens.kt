@@ -1,6 +1,7 @@
 package app.vault.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -222,14 +223,15 @@ internal fun ItemForm(
     }
 }
 
-// The profile bar: the vault profiles (the active one marked, the others selectable by id), the
-// support button (openEntry opens Donate) and the lock button, labelled by SettingsItemContent 18 and 19.
+// The profile bar: the vault profiles (cards whose name EqualityLabelLambda colours when active; a tap
+// on another selects it by id, StringCallbackAction), the support button (openEntry opens Donate) and
+// the lock button, labelled by SettingsItemContent 18 and 19.
 @Composable
 internal fun ProfileBar(strings: AppStrings, enabled: Boolean, profiles: List<*>, active: VaultProfile, selectProfile: (String) -> Any?, openEntry: () -> Any?, lock: () -> Any?) {
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
         for (profile in profiles.filterIsInstance<VaultProfile>()) {
-            val current = profile.id == active.id
-            TextButton({ selectProfile(profile.id) }, enabled = enabled && !current) { Text((if (current) "● " else "") + profile.name) }
+            val select = StringCallbackAction(P2.c_2 { selectProfile(it as String) }, profile, 0)
+            Widgets.MCard(Modifier.clickable(enabled && profile.id != active.id) { select.b() }) { EqualityLabelLambda(profile, active, 0).k(this, O.p_2.wrap(currentComposer), 0) }
         }
         TextButton({ openEntry() }, enabled = enabled) { SettingsItemContent(strings, 18).invoke(this, currentComposer, 0) }
         TextButton({ lock() }) { SettingsItemContent(strings, 19).invoke(this, currentComposer, 0) }

@@ -27,7 +27,6 @@ import app.vault.VaultCreationCoroutine
 import app.vault.VaultViewModel
 import app.vault2.AppScreen
 import app.vault2.BackupMode
-import app.vault2.VaultProfile
 import functions.Action
 import functions.Callback
 import xyz.draretix.peldario.core.NativeCore
@@ -94,7 +93,7 @@ object RootScreens {
                     viewModel.guardRequired.value == true,
                     viewModel.profilesState.value as List<*>,
                     viewModel.getActiveProfile(),
-                    object : Callback { override fun invoke(p1: Any?): Any? = viewModel.switchProfile((p1 as VaultProfile).id) },
+                    object : Callback { override fun invoke(p1: Any?): Any? = viewModel.switchProfile(p1 as String) },
                     object : Callback { override fun invoke(p1: Any?): Any? = passwordUnlock(p1) },
                     // The recovery button (TaskAction kind 8) calls it as P2.e_2: l(password, recovery key).
                     P2.e_2 { password, key -> manualUnlock(password, key) },

@@ -621,14 +621,14 @@ public abstract class UnlockScreens {
                     boolean selectInvalid = (dirty1 & 0xe) == 4 | $composer.changed(profile);
                     Object selectSlot = $composer.rememberedValue();
                     if (selectInvalid || selectSlot == empty) {
-                        selectSlot = new ProfileSelectAction(onSelectProfile, profile, 1);
+                        selectSlot = new StringCallbackAction(P2.c_2.of(onSelectProfile), profile, 1);
                         $composer.updateRememberedValue(selectSlot);
                     }
                     Action select = (Action) selectSlot;
                     $composer.end(false);
                     UnlockWidgets.Card(androidx.compose.foundation.a.e(modifierBase, selectable, null, select, 6),
                             h_2.composableLambda(1664039498,
-                                    new BiometricCheckCoroutine(profile, activeProfile, 1), $composer),
+                                    new EqualityLabelLambda(profile, activeProfile, 1), $composer),
                             $composer, 48);
                 }
                 $composer.end(false);

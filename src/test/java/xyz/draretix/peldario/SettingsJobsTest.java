@@ -1,5 +1,6 @@
 package xyz.draretix.peldario;
 
+import static app.vault.ui.SemanticsTree.find;
 import static app.vault.ui.SemanticsTree.laidOutRoot;
 import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertEquals;
@@ -105,7 +106,11 @@ public class SettingsJobsTest extends VaultScreenTest {
         waitFor(() -> vm.getEntries().size() == 1);
     }
 
-    /** J42: a profile added in the settings is created (with a vault of its own; a cancelled one is not), and the first one is switched back to. */
+    /**
+     * J42: a profile added in the settings is created (with a vault of its own; a cancelled one is not), the first
+     * one is renamed on its row and switched back to there; the unlock screen's cards and the open vault's profile
+     * bar switch too.
+     */
     @Test
     public void profileIsCreatedThenSwitchedTo() throws Exception {
         VaultProfile first = vm.getActiveProfile();
@@ -127,9 +132,27 @@ public class SettingsJobsTest extends VaultScreenTest {
         createVault();
         click(t("settings"));
         click(t("vault_profiles"));
-        click(first.name);
+        // The first row's rename button (the row around it switches to that profile).
+        clickIn(find(root(), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).equals(List.of(t("rename_vault")))), t("rename_vault"));
+        assertTrue(setText(dialogRoot(), "Home"));
+        settle();
+        clickIn(dialogRoot(), t("continue"));
+        assertEquals("Home", ((VaultProfile) ((List<?>) vm.profilesState.getValue()).get(0)).name);
+        // The settings list, not the profile bar above it.
+        clickIn(find(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())), "Home");
         assertEquals(first.id, vm.getActiveProfile().id);
         assertEquals(AppScreen.Unlock, vm.getAppStage());
+
+        assertTrue(setText(root(), PASSWORD));
+        settle();
+        click(t("unlock"));
+        waitFor(() -> vm.getAppStage() == AppScreen.Main);
+        // On the vault tab only the profile bar shows the other profile; the unlock screen's cards switch back.
+        click("Work");
+        assertEquals("Work", vm.getActiveProfile().name);
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+        click("Home");
+        assertEquals(first.id, vm.getActiveProfile().id);
     }
 
     /** J31: a file the import refuses says why on screen; a CSV shows its preview, and importing it reports the count. */
