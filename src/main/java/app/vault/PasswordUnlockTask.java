@@ -33,7 +33,7 @@ public final class PasswordUnlockTask extends H2.j_2 implements P2.e_2 {
         S2.a.s0(result);
         VaultViewModel viewModel = this.this$0;
         LocalPasswordStore credentialStore = viewModel.credentialStore;
-        String vaultId = viewModel.getVaultId();
+        String vaultId = viewModel.hashedVaultId();
         String password = this.$password;
         byte[] dek;
         // The vault id check, record read, keystore lookup and both decryptions all run while

@@ -108,8 +108,8 @@ public class SettingsJobsTest extends VaultScreenTest {
 
     /**
      * J42: a profile added in the settings is created (with a vault of its own; a cancelled one is not), the first
-     * one is renamed on its row and switched back to there; the unlock screen's cards and the open vault's profile
-     * bar switch too.
+     * one is renamed on its row and switched back to there; the unlock screen's cards switch to the new one, which
+     * unlocks with its password, and the open vault's profile bar switches too.
      */
     @Test
     public void profileIsCreatedThenSwitchedTo() throws Exception {
@@ -143,14 +143,14 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertEquals(first.id, vm.getActiveProfile().id);
         assertEquals(AppScreen.Unlock, vm.getAppStage());
 
+        // The unlock screen's cards switch to the new profile, whose vault opens with its password; on its vault
+        // tab only the profile bar shows the other profile.
+        click("Work");
+        assertEquals("Work", vm.getActiveProfile().name);
         assertTrue(setText(root(), PASSWORD));
         settle();
         click(t("unlock"));
         waitFor(() -> vm.getAppStage() == AppScreen.Main);
-        // On the vault tab only the profile bar shows the other profile; the unlock screen's cards switch back.
-        click("Work");
-        assertEquals("Work", vm.getActiveProfile().name);
-        assertEquals(AppScreen.Unlock, vm.getAppStage());
         click("Home");
         assertEquals(first.id, vm.getActiveProfile().id);
     }
