@@ -5,6 +5,7 @@
 
 package widgets
 
+import base.KeyedValue
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -647,7 +648,8 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
                     val report = deviceReport.value
                     if (report == null) row(SettingsListContent(strings, 10)) else for (variant in listOf(1, 3, 5)) row(SeekerInfoContent(strings, report, variant))
                 }
-                else -> LazyListContent(emptyList<Any>(), ToolCatalog.tools, strings, back, help[0], help[1], help[2], false).a(this)
+                // The guide's eight questions (numbered, with their answers) above the tools' instructions.
+                else -> LazyListContent((1..8).map { KeyedValue(it, Pair(tr(strings, "faq_q$it"), tr(strings, "faq_a$it"))) }, ToolCatalog.tools, strings, back, help[0], help[1], help[2], false).a(this)
             }
         }
     }

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Item body of two lazy lists, by kind: 0 the guardian report's instructions (each in a card),
- * any other kind the guide's questions, where a tap opens a question (held in selection) or
- * closes it again.
+ * any other kind the guide's questions (numbered cards), where a tap opens a question (its number
+ * held in selection) or closes it again.
  */
 public final class ItemListContent extends Q2.k_2 implements P2.g_2 {
     public final List items;
@@ -42,13 +42,14 @@ public final class ItemListContent extends Q2.k_2 implements P2.g_2 {
             SolanaGuardianInstruction instruction = (SolanaGuardianInstruction) item;
             SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1370129525, new GuardianScreenLambda(instruction, (AppStrings) this.context), composer), composer, 54);
         } else {
+            // A question keyed by its number, with its question and answer: a tap opens it
+            // (ToggleSelection) and NumberedEntry shows the answer while it is the open one.
+            base.KeyedValue question = (base.KeyedValue) item;
+            int number = (Integer) question.key;
+            kotlin.Pair text = (kotlin.Pair) question.value;
             O.b0_2 selection = (O.b0_2) this.context;
-            boolean open = item.equals(selection.getValue());
-            kotlin.jvm.functions.Function0 toggle = () -> {
-                selection.setValue(open ? null : item);
-                return B2.q_2.a;
-            };
-            SettingsComposables.clickableRow((open ? "▾ " : "▸ ") + item, null, false, toggle, composer, 0, 6);
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.a, false, null, new ToggleSelection(number, selection), 7);
+            SettingsComposables.MCard(card, W.h_2.b(-1812440123, new NumberedEntry(number, (String) text.getFirst(), (String) text.getSecond(), selection), composer), composer, 48);
         }
         return B2.q_2.a;
     }

@@ -169,13 +169,8 @@ object MainVaultScreen {
                 onDismissRequest = { discardDialog.value = false },
                 title = { Text(Translations.translate(language, "discard_changes_title")) },
                 text = { Text(Translations.translate(language, "discard_changes_body")) },
-                confirmButton = {
-                    // Discarding leaves the form: the navigator no longer asks, and goes back.
-                    TextButton({
-                        discardDialog.value = false
-                        scope.launch { navigationTimerCoroutine(viewModel, snackbar, language, activity, discardDialog) }
-                    }) { Text(Translations.translate(language, "discard")) }
-                },
+                // Discarding leaves the form (LaunchAction kind 1): the navigator no longer asks, and goes back.
+                confirmButton = { ScreenContent(scope, discardDialog, viewModel, snackbar, language, activity).l(O.p_2.wrap(currentComposer), 0) },
                 dismissButton = { TextButton({ discardDialog.value = false }) { Text(Translations.translate(language, "cancel")) } },
             )
         }

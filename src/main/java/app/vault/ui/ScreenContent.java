@@ -65,7 +65,7 @@ public final class ScreenContent implements P2.e_2 {
                         action = new LaunchAction(scope, this.state, (VaultViewModel) this.input, (androidx.compose.material3.SnackbarHostState) this.extra, this.strings, (Activity) this.handler);
                         composer.e0(action);
                     }
-                    P2.a onClick = (P2.a) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.p(false);
                     L.j1_2.g(onClick, null, false, null, null, null, null, null, null, W.h_2.b(472597164, new SettingsItemContent(this.strings, 23), composer), composer, 805306368, 510);
                     break;

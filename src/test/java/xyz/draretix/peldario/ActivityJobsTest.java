@@ -1,6 +1,7 @@
 package xyz.draretix.peldario;
 
 import static app.vault.ui.SemanticsTree.clickAction;
+import static app.vault.ui.SemanticsTree.laidOutRoot;
 import static app.vault.ui.SemanticsTree.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import xyz.draretix.peldario.core.NativeCore;
@@ -112,7 +114,7 @@ public class ActivityJobsTest extends VaultScreenTest {
         settle();
     }
 
-    /** J47: on a section the destination bar opened (it replaces the section) a first back press only arms the exit, a second one closes the app; a pending discard question holds it. */
+    /** J47: on a section the destination bar opened (it replaces the section) a first back press only arms the exit, a second one closes the app; a pending discard question holds it until the user discards. */
     @Test
     public void backNavigation() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(300));
@@ -125,9 +127,9 @@ public class ActivityJobsTest extends VaultScreenTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
 
-        vm.navigator.discardPending = false;
-        back.invoke();
-        ShadowLooper.idleMainLooper();
+        // Discarding in the question clears the hold and counts as the first press.
+        clickIn(laidOutRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView()), t("discard"));
+        assertFalse(vm.navigator.discardPending);
         assertFalse(activity.isFinishing());
         back.invoke();
         ShadowLooper.idleMainLooper();

@@ -132,6 +132,23 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
 
+    /** J43: the help page's guide shows its numbered questions; a tap opens one question's answer, another tap closes it. */
+    @Test
+    public void guideQuestionsOpenOneAnswerAtATime() {
+        click(t("settings"));
+        click(t("offline_help_title"));
+        String first = "1. " + t("faq_q1"), second = "2. " + t("faq_q2");
+        assertTrue(texts().containsAll(List.of(first, second, "8. " + t("faq_q8"))));
+        assertFalse(texts().contains(t("faq_a1")));
+        click(first);
+        assertTrue(texts().contains(t("faq_a1")));
+        click(second);
+        assertTrue(texts().contains(t("faq_a2")));
+        assertFalse(texts().contains(t("faq_a1")));
+        click(second);
+        assertFalse(texts().contains(t("faq_a2")));
+    }
+
     /** J31: a file the import refuses says why on screen; a CSV shows its preview, and importing it reports the count. */
     @Test
     public void credentialImportPreviewsAndRefusalsSayWhy() throws Exception {
