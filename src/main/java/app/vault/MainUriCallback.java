@@ -338,7 +338,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                         // If the active vault name cannot be read, the callback still runs with
                         // null rather than the import being abandoned.
                         try {
-                            vaultName = activity.getViewModel().getVaultId();
+                            vaultName = activity.getViewModel().activeVaultName();
                         } catch (Throwable e) {
                             vaultName = null;
                         }
@@ -408,7 +408,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                         byte[] assembled = assembler.assemble();
                         String vaultName;
                         try {
-                            vaultName = activity.getViewModel().getVaultId();
+                            vaultName = activity.getViewModel().activeVaultName();
                         } catch (Throwable e) {
                             vaultName = null;
                         }
@@ -471,7 +471,7 @@ public final class MainUriCallback implements ActivityResultCallback {
                         if (restoreWithCallback) {
                             String vaultName;
                             try {
-                                vaultName = activity.getViewModel().getVaultId();
+                                vaultName = activity.getViewModel().activeVaultName();
                             } catch (Throwable e) {
                                 vaultName = null;
                             }

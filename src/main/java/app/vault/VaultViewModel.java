@@ -764,7 +764,14 @@ public final class VaultViewModel extends AndroidViewModel {
         return null;
     }
 
-    /** The name of the active profile, shown with an imported backup. */
+    /**
+     * The vault that an import or restore replaces, whose stored unlock factors the completion
+     * (MessageDispatcher) wipes: the active vault's id.
+     */
+    public final String activeVaultName() {
+        return getVaultId();
+    }
+
     /** One back press (the Kotlin callers' form of the static tickNavigation). */
     public final NavigationResult tickNavigation() {
         return tickNavigation(this);

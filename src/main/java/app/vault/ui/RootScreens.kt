@@ -140,8 +140,8 @@ object RootScreens {
                     isError = password.isNotEmpty() && password.length < 12,
                 )
                 // At least 12 characters, as the unlock screen asks for: a mode picked with fewer
-                // does nothing, and the field shows its error colour. The mode cards are the settings' (SecurityModeContent 0 Quick,
-                // 2 Strict), with no mode active yet.
+                // does nothing, and the field shows its error colour. The mode cards are the
+                // settings' (SecurityModeContent 0 Quick, 2 Strict), with no mode active yet.
                 val ready = password.length >= 12
                 for ((mode, variant) in listOf(BackupMode.Quick to 0, BackupMode.Strict to 2)) {
                     SettingsComposables.MCard(Modifier.fillMaxWidth()) {
