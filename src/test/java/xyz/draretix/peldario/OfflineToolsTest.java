@@ -55,7 +55,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         click(t("nav_offline_tools"));
     }
 
-    /** J38: the inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL with a tag character, a JWT); the result opens its tool's help. */
+    /** J38: the inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL with a tag character, a JWT, a certificate chain); the result opens its tool's help. */
     @Test
     public void inspectorsDecodeTheTypedInput() {
         inspect("tool_encoding", "hex:48656c6c6f");
@@ -71,6 +71,9 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertShown("Invisible characters detected", null);
         inspect("tool_jwt_key", "eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiIxIn0.c2ln");
         assertShown("jwt alg", "HS256");
+        inspect(null, CHAIN);
+        // The root's fingerprint follows the leaf's.
+        assertTrue(allTexts().contains("80434dd32d3c9dc85d874b85a3851ef21592385f8a8a0cec52c49db547431d89"));
         click(t("open_help_for_result"));
         assertShown("23. JWT, JWS, CBOR & COSE", t("help_use_case"));
     }
@@ -233,6 +236,25 @@ public class OfflineToolsTest extends VaultScreenTest {
     }
 
     // Picks the tool's card (if given), types the input and runs the tool.
+    // A leaf certificate and the root that signed it.
+    private static final String CHAIN = "-----BEGIN CERTIFICATE-----\n"
+            + "MIIBGzCBwQIUMo/vgyRinqtJE7UbA/caP6aAhFowCgYIKoZIzj0EAwIwDzENMAsG\n"
+            + "A1UEAwwEUm9vdDAgFw0yNjEyMTYyMDMxMTVaGA8yMTI2MTEyMjIwMzExNVowDzEN\n"
+            + "MAsGA1UEAwwETGVhZjBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABHpaiynlLCia\n"
+            + "9e7Yb0Jy2YLoTdmAtCVba4FoDVM8d1XPmPmcN0vnBDrV7VVNgRQVrW5cIRTiLWnu\n"
+            + "HKJsWs2qod8wCgYIKoZIzj0EAwIDSQAwRgIhAK/McbSyQsBja027ealkb0SYpFKF\n"
+            + "zcrFx/Gvmpv7xbBJAiEAgUqC7bxNmb8boDdEfuSFkJ9zE3I3OsRAYlbvya80JdI=\n"
+            + "-----END CERTIFICATE-----\n-----BEGIN CERTIFICATE-----\n"
+            + "MIIBdDCCARugAwIBAgIUbKyg3SdOUUYhdDFG6T6XUrczJCAwCgYIKoZIzj0EAwIw\n"
+            + "DzENMAsGA1UEAwwEUm9vdDAgFw0yNjEyMTYyMDMxMTVaGA8yMTI2MTEyMjIwMzEx\n"
+            + "NVowDzENMAsGA1UEAwwEUm9vdDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABI3H\n"
+            + "MOvsNKN47hXOsEGjPB+zw3OmJHJMmQXCtQHa144h+aCI1MIHzBkoQp8sIwGwwBGu\n"
+            + "diBTAfeYuzi8/ht1t3SjUzBRMB0GA1UdDgQWBBTxMytjFN0Oo/tXYqtvAB0uldNB\n"
+            + "FTAfBgNVHSMEGDAWgBTxMytjFN0Oo/tXYqtvAB0uldNBFTAPBgNVHRMBAf8EBTAD\n"
+            + "AQH/MAoGCCqGSM49BAMCA0cAMEQCIFtZmL99CQr+OY/ryR0SgRATl9GcSZmzUPEQ\n"
+            + "fb3xIksLAiA+aSsefXr+gDFtihYciz1xvmorCKqMmAqKZWxJONuMrg==\n"
+            + "-----END CERTIFICATE-----\n";
+
     private void inspect(String tool, String input) {
         if (tool != null) click(t(tool));
         type(t("inspect_input"), input);

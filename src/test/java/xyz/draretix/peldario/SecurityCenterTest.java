@@ -187,7 +187,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertTrue(texts().stream().anyMatch(text -> text.contains("secret_revealed") || text.equals(t("activity_secret_revealed"))));
     }
 
-    /** J22: the offline proof names the installed package, finds no network permission and a signer that is not the official one. */
+    /** J22: the offline proof names the installed package and its version, finds no network permission and a signer that is not the official one. */
     @Test
     public void offlineProofShowsThePackage() {
         click(t("security_tab_proof"));
@@ -195,6 +195,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertTrue(shown.toString(), shown.contains(activity.getPackageName()));
         assertTrue(shown.toString(), shown.contains(t("absent")));
         assertTrue(shown.toString(), shown.contains(t("self_signature_foreign")));
+        assertTrue(shown.toString(), shown.contains("1.5.1-pro (28)"));
     }
 
     private String id(String title) {
