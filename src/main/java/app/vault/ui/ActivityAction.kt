@@ -53,6 +53,10 @@ import androidx.compose.runtime.remember
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
+import app.vault2.PortableAttachment
+import androidx.compose.runtime.currentComposer
 
 // Rows, values and helpers of the entry and settings screens. (Not the activity dispatcher of
 // app.peldario.actions, which shares the name.)
@@ -219,15 +223,17 @@ object ActivityAction {
         }
     }
 
-    // A file attachment: name, type, size and digest; the reveal reads its bytes from the opened
-    // entry (AttachmentPreviewJob hands them over and logs the preview) and shows the picture
-    // (LoadBitmapJob) or a PDF's first page, until the bytes are wiped 20 s later.
+    // A file attachment: name, type, size and digest; the reveal reads it from the opened entry
+    // (AttachmentPreviewJob hands its bytes over and logs the preview) and shows its card
+    // (GuardianScreenLambda: text or a PDF's first page) and a picture (LoadBitmapJob), until the
+    // bytes are wiped 20 s later.
     @JvmStatic @Composable fun AttachmentEntry(strings: AppStrings, details: SecretDetails) {
         // The payload is the JSON that PortableAttachment.toPayload writes into the notes.
         val attachment = remember(details) { runCatching { JSONObject(details.notes) }.getOrNull() }
         val viewModel = ViewModelProvider(LocalContext.current as ComponentActivity)[VaultViewModel::class.java]
         val bytes = remember(details) { mutableStateOf<ByteArray?>(null) }
         val bitmap = remember(details) { mutableStateOf<Bitmap?>(null) }
+        val loaded = remember(details) { mutableStateOf<PortableAttachment?>(null) }
         val scope = rememberCoroutineScope()
         LaunchedEffect(bytes.value) {
             bitmap.value = null
@@ -246,29 +252,39 @@ object ActivityAction {
                 TextButton(onClick = {
                     val id = (viewModel.navigationState.value as SessionDestination).entryId ?: return@TextButton
                     scope.launch {
-                        val result = withContext(Dispatchers.IO) { try { CommonHelpers.parseAttachment(details).bytes } catch (e: Throwable) { S2.a.I(e) } }
+                        val result = withContext(Dispatchers.IO) { try { CommonHelpers.parseAttachment(details).also { loaded.value = it }.bytes } catch (e: Throwable) { S2.a.I(e) } }
                         AttachmentPreviewJob(result as Serializable, viewModel, id, P2.c_2 { bytes.value = it as ByteArray }, null).l(this, null)
                     }
                 }) { Text(Translations.translate(strings, "show_secret")) }
-            } else if (mediaType == "application/pdf") {
-                pdfPreview(strings, shown)
             } else {
+                Widgets.MCard(Modifier.fillMaxWidth()) { GuardianScreenLambda(strings, loaded.value, 4).invoke(this, O.p_2.wrap(currentComposer), 0) }
                 bitmap.value?.let { Image(it.asImageBitmap(), fileName, modifier = Modifier.fillMaxWidth()) }
             }
         }
     }
 
     // An entry's user name, password (dots until revealed), address and notes, each copyable.
-    // In privacy mode the reveal switch is not offered.
+    // In privacy mode the reveal switch is not offered: the password shows while it is held, each
+    // hold logged as a reveal.
     @JvmStatic @Composable fun SecretEntry(strings: AppStrings, details: SecretDetails, revealed: Boolean, privacyMode: Boolean, onToggleReveal: () -> Any?, onCopy: (Any?, Any?) -> Any?, title: String? = null) {
+        val viewModel = ViewModelProvider(LocalContext.current as ComponentActivity)[VaultViewModel::class.java]
+        val held = remember(details) { mutableStateOf(false) }
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             if (title != null) Text(title, color = color(AppTheme.checkColor), style = MaterialTheme.typography.titleMedium)
             for ((key, value) in listOf("username" to details.username, "password" to details.password, "url" to details.url, "notes" to details.notes)) {
                 if (value.isNullOrEmpty()) continue
                 val label = Translations.translate(strings, key)
-                val hidden = key == "password" && (!revealed || privacyMode)
+                val hidden = key == "password" && (!revealed || privacyMode) && !held.value
+                val hold = if (key != "password" || !privacyMode) Modifier else Modifier.pointerInput(details) {
+                    detectTapGestures(onPress = {
+                        viewModel.recordItemEvent((viewModel.navigationState.value as SessionDestination).entryId!!, "secret_revealed", "detail", "secret_details")
+                        held.value = true
+                        tryAwaitRelease()
+                        held.value = false
+                    })
+                }
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Box(modifier = Modifier.weight(1f)) { Value(label, if (hidden) "••••••••" else value, key == "password") }
+                    Box(modifier = Modifier.weight(1f).then(hold)) { Value(label, if (hidden) "••••••••" else value, key == "password") }
                     TextButton(onClick = { onCopy(label, value) }) { Text(Translations.translate(strings, "copy")) }
                 }
             }

@@ -180,8 +180,9 @@ object MainVaultScreen {
     // on, its editor (ItemEditContent in a dialog, saved by BackupScreenBody through
     // EntryFormHandler) and the question before a permanent delete. The details are read as it
     // opens (WalletCheckJob: a wallet keeps its phrase in the vault core) and after each change; a
-    // revealed password shows for 20 s, a phrase word for 8 s, the screenshot for 20 s. A trash
-    // leaves the entry and offers its undo in the screen's snackbar (scope outlives the entry).
+    // revealed password shows for 20 s (in privacy mode while held), a phrase word for 8 s, the
+    // screenshot for 20 s; a copy is logged. A trash leaves the entry and offers its undo in the
+    // screen's snackbar (scope outlives the entry).
     @Composable
     private fun EntryDetail(language: AppStrings, viewModel: VaultViewModel, item: VaultItem, copySensitive: (Any?, Any?) -> Any?, onBack: () -> Unit,
         scope: CoroutineScope, snackbar: SnackbarHostState) {
@@ -220,9 +221,10 @@ object MainVaultScreen {
                 if (bytes == null) viewModel.setErrorMessage(viewModel.getGenericErrorText()) else (setter as Function1<Any?, Any?>)(bytes)
             }
         }
+        val copy = P2Adapters.e2 { label, value -> copySensitive(label, value).also { viewModel.recordItemEvent(item.id, "secret_copied", "detail", "sensitive_value") } }
         val list = CredentialDetailList(
             item, ArrayList(viewModel.getEntries()), P2Adapters.a(onBack), language, ActionLambda3(viewModel, item, 1), wordIndex, word, details,
-            viewModel.privacyModeState.value == true, P2Adapters.e2(copySensitive), revealed, P2.g_2.of(EntryFormHandler(viewModel, item)),
+            viewModel.privacyModeState.value == true, copy, revealed, P2.g_2.of(EntryFormHandler(viewModel, item)),
             P2.c_2 { viewModel.openEntry(it as String) }, revealScreenshot, screenshot.value, screenshotBytes, LaunchAction2(viewModel, item, 0),
             ActionLambda3(viewModel, item, 0), editing, TaskRunner(viewModel, item, scope, snackbar, language, 0), LaunchAction2(viewModel, item, 1), deleting,
         )

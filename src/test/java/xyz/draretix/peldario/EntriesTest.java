@@ -13,6 +13,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -267,13 +269,22 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(vm.getActiveItem().entries.isEmpty());
     }
 
-    /** J12: an opened entry's password shows for 20 s; a copied one leaves the clipboard after the timeout, unless something else was copied since. */
+    /** J12: an opened entry's password shows while held in privacy mode (a logged reveal), else for 20 s; a copied one leaves the clipboard after the timeout, unless something else was copied since (J21: each copy counted in the exposure report). */
     @Test
     public void revealAndCopy() throws Exception {
+        add("credential_entry", "save_credential", "entry_title", "Mail", "password", "hunter2");
+        click("Mail");
+        shows("••••••••");
+        int logged = ((List<?>) vm.auditLogState.getValue()).size();
+        touch("••••••••", MotionEvent.ACTION_DOWN);
+        assertTrue(texts().contains("hunter2"));
+        touch("hunter2", MotionEvent.ACTION_UP);
+        assertFalse(texts().contains("hunter2"));
+        assertEquals(logged + 1, ((List<?>) vm.auditLogState.getValue()).size());
         click(t("settings"));
         click(t("privacy_title"));
         toggle(t("privacy_mode"), 1);
-        add("credential_entry", "save_credential", "entry_title", "Mail", "password", "hunter2");
+        click(t("nav_vault"));
         click("Mail");
         click(t("show_secret"));
         shows("hunter2");
@@ -292,20 +303,23 @@ public class EntriesTest extends VaultScreenTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "mine"));
         settle(vm.clipboardTimeoutState.getIntValue() * 1000L);
         assertTrue(clipboard.hasPrimaryClip());
+        click(t("nav_security_center"));
+        click(t("security_tab_exposure"));
+        List<String> shown = texts();
+        assertEquals("2", shown.get(shown.indexOf(t("exposure_copied")) + 1));
     }
 
-    /** J33: an attachment's picture is previewed inside the entry and the preview logged. */
+    /** J33: a text attachment's card shows its text inside the entry, and the preview is logged. */
     @Test
     public void attachmentPreview() throws Exception {
-        byte[] file = png();
+        byte[] file = "line one\nline two".getBytes();
         // What the attachment picker's result hands the view model.
-        VaultViewModel.attachFile(vm, new PortableAttachment("scan.png", "image/png", AttachmentFields.sha256Hex(file), file.clone()));
+        VaultViewModel.attachFile(vm, new PortableAttachment("notes.txt", "text/plain", AttachmentFields.sha256Hex(file), file.clone()));
         await();
-        click("scan.png");
+        click("notes.txt");
         click(t("show_secret"));
         await();
-        for (int i = 0; i < 200 && described(root(), "scan.png") == null; i++) pause();
-        assertNotNull(described(root(), "scan.png"));
+        shows("line one\nline two");
         ActivityEvent logged = (ActivityEvent) ((List<?>) vm.auditLogState.getValue()).get(0);
         assertEquals("attachment_preview", logged.target);
     }
@@ -315,6 +329,14 @@ public class EntriesTest extends VaultScreenTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         return png.toByteArray();
+    }
+
+    // A finger put on (ACTION_DOWN) or lifted from (ACTION_UP) the middle of a text.
+    private void touch(String text, int action) {
+        androidx.compose.ui.geometry.Rect at = find(root(), node -> text.equals(text(node))).getBoundsInWindow();
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, (at.getLeft() + at.getRight()) / 2, (at.getTop() + at.getBottom()) / 2, 0));
+        settle();
     }
 
     private void add(String chip, String save, String... fields) throws InterruptedException {
@@ -406,13 +428,6 @@ public class EntriesTest extends VaultScreenTest {
     private static String text(SemanticsNode node) {
         List<androidx.compose.ui.text.AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         return text == null || text.isEmpty() ? null : text.get(0).getText();
-    }
-
-    private static SemanticsNode described(SemanticsNode root, String description) {
-        return find(root, node -> {
-            List<String> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            return shown != null && shown.contains(description);
-        });
     }
 
     // Vault work runs off the main thread.
