@@ -54,7 +54,7 @@ public final class FilterAction implements P2.a {
                 CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, false, !this.$it.filters.withTotp, false, null, 3839));
                 return B2.q_2.a;
             case 7:
-                CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, !this.$it.filters.trashOnly, false, false, null, 3967));
+                CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, !this.$it.filters.withAttachment, false, false, null, 3967));
                 return B2.q_2.a;
             case 8:
                 CollectionUtils.updateFilters(this.$onResult, this.$it, VaultFilters.copy$default(this.$it.filters, null, false, false, false, false, false, !this.$it.filters.withExpiry, null, 3583));

@@ -165,6 +165,7 @@ public abstract class Translations {
         {"address_verification_body", "Compare addresses locally before you send anything."},
         {"address_verification_disabled", "Address verification is turned off."},
         {"all_in_one_empty_body", "Nothing here yet. Add your first entry to get started."},
+        {"archived", "Archived"},
         {"argon_detail", "Your master password is stretched with Argon2id before it can open the vault."},
         {"auto_lock", "Auto-lock"},
         {"auto_lock_detail", "The vault locks after 60 seconds without activity and when the app leaves the screen."},

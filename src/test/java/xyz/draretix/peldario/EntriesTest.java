@@ -78,43 +78,68 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(texts().contains("Cold"));
     }
 
-    /** J14, J11: the list's search, sort, filter, view mode, and a selection's batch actions. */
+    /** J14, J11: the list's search, sort, filters, layouts and view mode; batch actions on two and then three selected entries. */
     @Test
     public void listSearchSortFilterSelect() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail");
         add("credential_entry", "save_credential", "entry_title", "Bank");
+        add("task", "save_task", "entry_title", "Water plants");
+        add("totp_entry", "save_totp", "entry_title", "Otp", "totp_secret_or_uri", "JBSWY3DPEHPK3PXP");
+        click("Mail");
+        click(t("edit_entry"));
+        toggle(t("days_30"), -1);
+        click(t("save_changes"));
+        await();
+        click("\u2190 " + t("back"));
         type(t("search_vault"), "mai");
         assertEquals(List.of("Mail"), titles());
         type(t("search_vault"), "");
         click(t("sort_modified"));
         click(t("sort_title"));
-        assertEquals(List.of("Mail", "Bank"), titles());
+        assertEquals(List.of("Water plants", "Otp", "Mail", "Bank"), titles());
         click(t("sort_title"));
         click("\u2713 " + t("sort_descending"));
-        assertEquals(List.of("Bank", "Mail"), titles());
+        assertEquals(List.of("Bank", "Mail", "Otp", "Water plants"), titles());
 
-        longClick("Bank");
-        click(t("move_to_trash"));
-        await();
-        assertEquals(List.of("Mail"), titles());
-        click(t("trash"));
-        assertEquals(List.of("Bank"), titles());
-        longClick("Bank");
-        click(t("restore"));
-        await();
-        click(t("trash"));
         longClick("Mail");
+        click("Bank");
+        assertTrue(texts().contains(Translations.translateWithPlaceholders(language, "batch_selected", new kotlin.Pair<>("count", 2))));
         List<AccessibilityAction<?>> favorite = clickActions(root(), t("favorite"));
         ((Function0<?>) favorite.get(favorite.size() - 1).getAction()).invoke();
         await();
-        click(t("favorite"));
-        assertEquals(List.of("Mail"), titles());
-        click(t("favorite"));
+        longClick("Mail");
+        click("Bank");
+        click("Water plants");
+        assertTrue(texts().contains(Translations.translateWithPlaceholders(language, "batch_selected", new kotlin.Pair<>("count", 3))));
+        click(t("move_to_trash"));
+        await();
+        assertEquals(List.of("Otp"), titles());
+        click(t("trash"));
+        assertEquals(List.of("Bank", "Mail", "Water plants"), titles());
+        longClick("Bank");
+        click(t("select_visible"));
+        click(t("restore"));
+        await();
+        click(t("trash"));
+        // Each filter chip narrows the list and taps off again; the layout chip goes on to the board
+        // (tasks and journals by date) and the graph.
+        String[] chips = {"favorite", "wallet_entry", "credential_entry", "secure_note_entry", "task", "journal", "totp_title", "attachments_title", "expires", "archived"};
+        List<?>[] shown = {List.of("Bank", "Mail"), List.of(), List.of("Bank", "Mail"), List.of(), List.of("Water plants"), List.of(), List.of("Otp"), List.of(), List.of("Mail"), List.of()};
+        for (int i = 0; i < chips.length; i++) {
+            click(t(chips[i]));
+            assertEquals(chips[i], shown[i], titles());
+            click(t(chips[i]));
+        }
+        click("List");
+        assertEquals(List.of("Water plants"), titles());
+        click("Board");
+        assertTrue(texts().contains(Translations.translateWithPlaceholders(language, "graph_summary", new kotlin.Pair<>("nodes", 4), new kotlin.Pair<>("edges", 0), new kotlin.Pair<>("orphans", 4))));
+        click("Graph");
 
         click(t("view_standard"));
         click("\u25a6 " + t("view_cards"));
         assertEquals(app.vault2.ViewFilter.Cards, vm.getVaultState().viewMode);
-        assertEquals(List.of("Bank", "Mail"), titles());
+        assertEquals(List.of("Bank", "Mail", "Otp", "Water plants"), titles());
     }
 
     /** J14: a list scrolled down goes back to the top when the entries it shows change. */
