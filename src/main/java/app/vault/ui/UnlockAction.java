@@ -2,11 +2,10 @@ package app.vault.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnlockAction implements Function0 {
+public final class UnlockAction implements P2.a {
     
     public final int kind;
     public final Function2 action;
@@ -22,7 +21,7 @@ public final class UnlockAction implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Object b() {
         
         Function2 action = this.action;
         
