@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -65,6 +66,7 @@ import app.vault.ui.LazyListContent
 import app.vault.ui.ListItems
 import app.vault.ui.P2Adapters
 import app.vault.ui.PasswordLazyListBuilder
+import app.vault.ui.SettingsComposables
 import app.vault.ui.SettingsList
 import app.vault.ui.SettingsListContent
 import app.vault.ui.SeekerInfoContent
@@ -542,6 +544,7 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
     val progress = remember { state(QrTransferProgress(0, 0, false)) }
     val status = remember { state("") }
     val frames = remember { state(emptyList<String>()) }
+    val rehearsal = remember { List(3) { state(false) } }
     val mode = action.value as OfflineAction?
     if (mode != null) {
         val password = remember(mode) { state("") }
@@ -567,8 +570,10 @@ private fun LazyListScope.row(content: Function3<Any?, Any?, Any?, Any?>) = item
         P2.Action { exportVault() }, lastVerifiedAt, unlockPending, rehearsalRunning, P2.Action { startRehearsal() }, completeRehearsal,
         copyReport, comparison, exportGeneration,
     )
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        list.invoke(this)
+    CompositionLocalProvider(SettingsComposables.rehearsalTicks provides rehearsal) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            list.invoke(this)
+        }
     }
 }
 
