@@ -41,7 +41,7 @@ public final class RehearsalAction implements P2.a {
                 StringBuilder text = new StringBuilder(Translations.translate(strings, "recovery_report"));
                 text.append('\n').append(Translations.translateWithPlaceholders(strings, "recovery_report_counts", new B2.h_2("entries", Integer.valueOf(report.totalEntries)), new B2.h_2("files", Integer.valueOf(report.secureFilesAuthenticated))));
                 text.append('\n').append(Translations.translateWithPlaceholders(strings, "recovery_report_version", new B2.h_2("version", report.backupAppVersion)));
-                text.append('\n').append(DateFormat.getDateTimeInstance().format(new Date(report.createdAt)));
+                text.append('\n').append(DateFormat.getDateTimeInstance().format(new Date(report.createdAt * 1000)));
                 for (Object warning : (Iterable) report.warnings) {
                     text.append('\n').append(warning);
                 }
