@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -54,8 +55,10 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -98,7 +101,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertArrayEquals(Files.readAllBytes(file.toPath()), save("content://docs/generation.mastrvault").toByteArray());
     }
 
-    /** J26: a backup picked for verification is checked with both factors; the vault stays open. */
+    /** J26: a backup picked for verification is checked with both factors; the vault stays open. J19: then the rehearsal from the tab. */
     @Test
     public void pickedBackupVerifies() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -116,6 +119,28 @@ public class BackupPickerTest extends VaultScreenTest {
         assertTrue(vm.lastVerifiedAtState.h() > 0L);
         assertEquals(AppScreen.Main, vm.getAppStage());
         assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
+
+        // J19: the rehearsal checks a backup exported from the tab with both factors and finishes once both boxes are ticked.
+        openTab();
+        reveal(t("rehearsal_start")::equals);
+        click(t("rehearsal_start"));
+        click(t("export_backup"));
+        byte[] drill = save("content://docs/drill.mastrvault").toByteArray();
+        click(t("choose_backup"));
+        typeFactors();
+        click(t("continue"));
+        open("content://docs/drill.mastrvault", drill);
+        waitFor(() -> texts().contains(t("rehearsal_verified")));
+        for (SemanticsNode box : collect(root(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()), new ArrayList<>())) {
+            ((Function0<?>) box.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        }
+        settle();
+        click(t("rehearsal_finish"));
+        waitFor(() -> texts().contains(t("rehearsal_finished")));
+        // The copied report is dated as the report card shows it (createdAt is in seconds).
+        click(t("rehearsal_copy_report"));
+        String copied = activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.endsWith(DateFormat.getDateTimeInstance().format(new Date(((RecoveryReport) vm.recoveryReportState.getValue()).createdAt * 1000))));
     }
 
     /** J27: a backup picked for import replaces the vault, which then opens with its password as it was at the export; the replaced vault's hardware key is forgotten. */
@@ -160,14 +185,7 @@ public class BackupPickerTest extends VaultScreenTest {
         openTab();
         reveal(text -> text.equals(t("backup_salvage_action")));
         click(t("backup_salvage_action"));
-        List<String> values = new ArrayList<>(List.of(PASSWORD));
-        values.addAll(List.of(recoveryKey.substring("MPRK-".length()).split("-")));
-        for (int i = 0; i < values.size(); i++) {
-            List<SemanticsNode> fields = new ArrayList<>();
-            textFields(root(), fields);
-            assertTrue(setText(fields.get(i), values.get(i)));
-            settle();
-        }
+        typeFactors();
         click(t("continue"));
         open("content://docs/damaged.mastrvault", backup);
         waitFor(() -> vm.getAppStage() == AppScreen.Unlock);
@@ -327,6 +345,18 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(Boolean.TRUE, vm.releaseHighlightsState.getValue());
         vm.completeUnlock(null);
         assertEquals(1, ((List<?>) vm.generationsState.getValue()).stream().filter(g -> "update".equals(((BackupGeneration) g).reason)).count());
+    }
+
+    // The recovery form's master password and the 14 blocks of the recovery key.
+    private void typeFactors() {
+        List<String> values = new ArrayList<>(List.of(PASSWORD));
+        values.addAll(List.of(recoveryKey.substring("MPRK-".length()).split("-")));
+        for (int i = 0; i < values.size(); i++) {
+            List<SemanticsNode> fields = new ArrayList<>();
+            textFields(root(), fields);
+            assertTrue(setText(fields.get(i), values.get(i)));
+            settle();
+        }
     }
 
     private ByteArrayOutputStream save(String target) {
