@@ -235,7 +235,6 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertEquals(8, clean.getWidth());
     }
 
-    // Picks the tool's card (if given), types the input and runs the tool.
     // A leaf certificate and the root that signed it.
     private static final String CHAIN = "-----BEGIN CERTIFICATE-----\n"
             + "MIIBGzCBwQIUMo/vgyRinqtJE7UbA/caP6aAhFowCgYIKoZIzj0EAwIwDzENMAsG\n"
@@ -255,6 +254,7 @@ public class OfflineToolsTest extends VaultScreenTest {
             + "fb3xIksLAiA+aSsefXr+gDFtihYciz1xvmorCKqMmAqKZWxJONuMrg==\n"
             + "-----END CERTIFICATE-----\n";
 
+    // Picks the tool's card (if given), types the input and runs the tool.
     private void inspect(String tool, String input) {
         if (tool != null) click(t(tool));
         type(t("inspect_input"), input);
