@@ -36,12 +36,12 @@ public final class HardwareKeyEnvelope {
          HardwareKeyEnvelope envelope = (HardwareKeyEnvelope)other;
          if (!Intrinsics.areEqual(this.vaultId, envelope.vaultId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.challenge, envelope.challenge)) {
+         } else if (!Arrays.equals(this.challenge, envelope.challenge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.iv, envelope.iv)) {
+         } else if (!Arrays.equals(this.iv, envelope.iv)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.ciphertext, envelope.ciphertext);
+            return Arrays.equals(this.ciphertext, envelope.ciphertext);
          }
       }
    }
