@@ -167,7 +167,9 @@ public abstract class PasswordAuditor {
         }
         ArrayList lowerTotpTerms = new ArrayList<>(C2.r_2.F0(totpTerms));
         for (String term : (ArrayList<String>) totpTerms) {
-            lowerTotpTerms.add(term.toLowerCase(Locale.ROOT));
+            if (!Y2.j_2.R0(term)) {
+                lowerTotpTerms.add(term.toLowerCase(Locale.ROOT));
+            }
         }
         ArrayList noteItems = new ArrayList<>();
         for (Object item : items) {
@@ -544,8 +546,9 @@ public abstract class PasswordAuditor {
                     uniqueItems.add(item);
                 }
             }
-            // Domains are not hashed: the plain host is both the label and the source.
-            groups.add(makeGroup("domain", domain, domain, uniqueItems));
+            // Short domains are not hashed: the plain host is both the label and the source. A
+            // host longer than the 24 characters an id keeps uses its HMAC as the source.
+            groups.add(makeGroup("domain", domain, domain.length() <= 24 ? domain : hmacSha256Hex(passwordAuditKey, domain), uniqueItems));
         }
 
         // Recovery codes found in notes

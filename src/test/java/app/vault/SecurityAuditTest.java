@@ -7,12 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import app.audit.IssueKind;
+import app.audit.PasswordAuditor;
 import app.audit.SecurityIssue;
 import app.audit.SecurityReport;
 import app.passkey.CredentialKey;
 import app.vault2.BackupMode;
+import app.vault2.ItemKind;
+import app.vault2.SecretDetails;
+import app.vault2.VaultItem;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,5 +68,28 @@ public class SecurityAuditTest {
         assertFalse(found.toString(), found.contains("own.example.com:" + IssueKind.WeakPassword));
         assertFalse(found.toString(), found.contains("own.example.com:" + IssueKind.ReusedPassword));
         assertFalse(found.toString(), found.contains("one.example.com:" + IssueKind.WeakPassword));
+    }
+
+    /** A TOTP entry with no issuer or username covers no credential whose terms it does not share. */
+    @Test
+    public void totpEntryWithoutIssuerLeavesOtherLoginsMissingTotp() {
+        LinkedHashMap<String, SecretDetails> secrets = new LinkedHashMap<>();
+        secrets.put("code", details("", "JBSWY3DPEHPK3PXP", ""));
+        secrets.put("login", details("ann", "", "https://shop.example.com"));
+        ArrayList<SecurityIssue> issues = new ArrayList<>();
+        PasswordAuditor.collectTotpIssues(new ArrayList<>(Arrays.asList(item("code", ItemKind.Totp, "Bank"),
+                item("login", ItemKind.Credential, "Shop"))), secrets, issues);
+        assertEquals(IssueKind.MissingTotp, issues.get(0).kind);
+        assertEquals("login", issues.get(0).itemId);
+    }
+
+    private static VaultItem item(String id, ItemKind kind, String title) {
+        return new VaultItem(id, kind, title, "", 0, "", 0L, 0L, false, false, 0L, "", Collections.emptyList(), false, 0L, 0L,
+                Collections.emptyList(), false, false, false, false, 0L, 0L, "", "", 0, Collections.emptyList(), Collections.emptyMap(), 0);
+    }
+
+    private static SecretDetails details(String username, String totpSecret, String url) {
+        return new SecretDetails(username, "", url, "", totpSecret, "", 6, 30, "", Collections.emptyList(), Collections.emptyList(),
+                "", "", "", "", "", -7, 0L, "", Collections.emptyList(), 0);
     }
 }
