@@ -32,7 +32,7 @@ public final class RlpItem {
             return false;
         }
         RlpItem rlpItem = (RlpItem) other;
-        return Intrinsics.areEqual(this.bytes, rlpItem.bytes) && Intrinsics.areEqual(this.list, rlpItem.list);
+        return Arrays.equals(this.bytes, rlpItem.bytes) && Intrinsics.areEqual(this.list, rlpItem.list);
     }
 
     public int hashCode() {
