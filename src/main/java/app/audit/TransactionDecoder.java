@@ -372,7 +372,7 @@ public abstract class TransactionDecoder {
         // An even length of at least 128 hex digits yields at least 64 bytes, the minimum accepted
         // size. Shorter unprefixed strings go on to base64 and base58.
         if (Y2.q_2.F0(trimmed, "0x", true) || ((double) stripped.length()) % 2.0d == 0.0d && stripped.length() >= 128) {
-            boolean valid = true;
+            boolean valid = stripped.length() % 2 == 0;
             int i = 0;
             while (true) {
                 if (i >= stripped.length()) {
