@@ -156,10 +156,11 @@ public abstract class TxDecoder {
             if (((byte[]) unsignedTx.element).length - txReader.position >= 2 && (((byte[]) unsignedTx.element)[txReader.position] & 255) == 0 && (((byte[]) unsignedTx.element)[txReader.position + 1] & 255) != 0) {
                 txReader.readBytes(2);
             }
-            int inputCount = (int) txReader.readCompactSize();
-            if (inputCount < 0 || inputCount >= 100001) {
+            long inputCountRaw = txReader.readCompactSize();
+            if (inputCountRaw < 0L || inputCountRaw >= 100001L) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
+            int inputCount = (int) inputCountRaw;
             for (int ino = 0; ino < inputCount; ino++) {
                 // Each input starts with a 36-byte outpoint: a 32-byte txid and a 4-byte index.
                 txReader.readBytes(36);
@@ -170,10 +171,11 @@ public abstract class TxDecoder {
                 // Skips the script plus the 4-byte sequence that follows it.
                 txReader.readBytes((int) scriptLen + 4);
             }
-            int outputCount = (int) txReader.readCompactSize();
-            if (outputCount < 0 || outputCount >= 100001) {
+            long outputCountRaw = txReader.readCompactSize();
+            if (outputCountRaw < 0L || outputCountRaw >= 100001L) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
+            int outputCount = (int) outputCountRaw;
             for (int ino = 0; ino < outputCount; ino++) {
                 // Each output starts with an 8-byte amount.
                 txReader.readBytes(8);
