@@ -979,7 +979,8 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
         EditBuffer selectionBuffer = (EditBuffer) this.second;
         long selection = Ranges.pack(selectionBuffer.selectionStart, selectionBuffer.selectionEnd);
         TextSpan newSelection = new TextSpan(selection);
-        if (!TextSpan.isCollapsed(((FieldValue) this.first).selection)) {
+        long priorSelection = ((FieldValue) this.first).selection;
+        if (priorSelection == Ranges.pack(TextSpan.min(priorSelection), TextSpan.max(priorSelection))) {
             keptSelection = newSelection;
         }
         long finalSelection = keptSelection != null ? keptSelection.packedValue : Ranges.pack(TextSpan.max(selection), TextSpan.min(selection));
