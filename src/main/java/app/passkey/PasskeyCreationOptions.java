@@ -55,10 +55,10 @@ public final class PasskeyCreationOptions {
         if (!userDisplayName.equals(options.userDisplayName)) {
             return false;
         }
-        if (!userHandle.equals(options.userHandle)) {
+        if (!Arrays.equals(userHandle, options.userHandle)) {
             return false;
         }
-        if (!challenge.equals(options.challenge)) {
+        if (!Arrays.equals(challenge, options.challenge)) {
             return false;
         }
         if (!j_2.a(excludedCredentialIds, options.excludedCredentialIds)) {
