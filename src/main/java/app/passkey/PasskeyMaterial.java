@@ -55,7 +55,7 @@ public final class PasskeyMaterial {
     public final String toString() {
         // Bytes appear as signed decimals, so 0xFF prints as -1.
         String credentialText = Arrays.toString(credentialId);
-        String pkText = Arrays.toString(privateKeyPkcs8);
+        String pkText = "<hidden>";
         return "PasskeyMaterial(credentialId=" + credentialText + ", privateKeyPkcs8=" + pkText + ", publicKey=" + publicKey + ")";
     }
 }
