@@ -108,6 +108,6 @@ public final class PasskeySecret {
 
     @Override
     public final String toString() {
-        return "PasskeySecret(id=" + id + ", title=" + title + ", rpId=" + rpId + ", username=" + username + ", displayName=" + displayName + ", userHandle=" + userHandle + ", credentialId=" + credentialId + ", privateKeyPkcs8=" + privateKeyPkcs8 + ", signatureCounter=" + signatureCounter + ", lastUsedAt=" + lastUsedAt + ", associatedApps=" + associatedApps + ")";
+        return "PasskeySecret(id=" + id + ", title=" + title + ", rpId=" + rpId + ", username=" + username + ", displayName=" + displayName + ", userHandle=" + userHandle + ", credentialId=" + credentialId + ", privateKeyPkcs8=<redacted>, signatureCounter=" + signatureCounter + ", lastUsedAt=" + lastUsedAt + ", associatedApps=" + associatedApps + ")";
     }
 }
