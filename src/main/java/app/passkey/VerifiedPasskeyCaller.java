@@ -34,7 +34,7 @@ public final class VerifiedPasskeyCaller {
     @Override
     public int hashCode() {
         // Built from the same three fields that equals compares.
-        return Boolean.hashCode(this.privilegedBrowser) + ColorScheme.hashCombine(this.origin.hashCode() * 31, 31, this.packageName);
+        return Boolean.hashCode(this.privilegedBrowser) + ColorScheme.hashCombine(Objects.hashCode(this.origin) * 31, 31, this.packageName);
     }
 
     @Override
