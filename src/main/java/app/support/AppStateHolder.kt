@@ -280,7 +280,7 @@ class AppStateHolder : RegistryEntry {
         }
     }
 
-    constructor(state: State, next: AppStateHolder?) {
+    constructor(state: State<*>, next: AppStateHolder?) {
         kind = 6
         primary = state
         secondary = next
@@ -1456,7 +1456,7 @@ class AppStateHolder : RegistryEntry {
      * false.
      */
     fun isTerminal(): Boolean {
-        if ((primary as State).value === tertiary) {
+        if ((primary as State<*>).value === tertiary) {
             val next = secondary as AppStateHolder?
             if (next == null || !next.isTerminal()) {
                 return false
