@@ -2,6 +2,7 @@ package app.vault
 
 import app.vault.ui.Translations
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import app.vault2.NavDestination
 import kotlin.coroutines.Continuation
@@ -35,7 +36,7 @@ class EntryImportAction(continuation: Continuation<*>?, viewModel: VaultViewMode
             viewModel.setSupportMessage(Translations.translateWithPlaceholders(viewModel.getLanguage(), "workspace_imported_count", Pair("count", entries.size)))
         } catch (e: Throwable) {
             // Undo the partially imported entries before passing the failure on
-            withContext(Dispatchers.IO) {
+            withContext(NonCancellable + Dispatchers.IO) {
                 RemoveKeys(null, viewModel, entries)()
             }
             // The original failure is rethrown unchanged after the rollback.
