@@ -2,6 +2,7 @@ package app.vault
 
 import android.net.Uri
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.draretix.peldario.MainActivity
@@ -13,7 +14,7 @@ suspend fun UriImportJob(
 ) {
     // Raw file contents; wiped once the import has finished or failed.
     var bytes: ByteArray? = null
-    // Any exception from reading, parsing, the signing lookup or complete lands here and shows the
+    // Any exception other than cancellation from reading, parsing, the signing lookup or complete lands here and shows the
     // rejection toast instead.
     runCatching {
         bytes = withContext(Dispatchers.IO) { activity.readUriBytes(uri) }
@@ -25,10 +26,14 @@ suspend fun UriImportJob(
         }
         complete(name, fields)
     }.onFailure {
+        if (it is CancellationException) {
+            bytes?.fill(0)
+            throw it
+        }
         val messageId = activity.resources.getIdentifier("toast_import_rejected", "string", activity.packageName)
         Toast.makeText(activity, activity.getString(messageId), Toast.LENGTH_LONG).show()
     }
-    // Runs on success and failure alike, since runCatching absorbs the exception; bytes stays null
+    // Runs on success and non-cancellation failure alike, since those exceptions are absorbed; bytes stays null
     // if reading failed.
     bytes?.fill(0)
 }
