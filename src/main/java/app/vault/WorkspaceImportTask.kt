@@ -4,6 +4,7 @@ import android.net.Uri
 import app.vault2.ByteArrayUtils
 import app.common.showToast
 import xyz.draretix.peldario.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,9 +26,10 @@ internal suspend fun importWorkspace(
         if (!started) {
             ByteArrayUtils.clearBytes(workspaceBytes)
         }
-    } catch (_: Throwable) {
+    } catch (e: Throwable) {
         // workspaceBytes stays null when reading failed, so only bytes actually read get cleared.
         workspaceBytes?.let(ByteArrayUtils::clearBytes)
+        if (e is CancellationException) throw e
         showToast(activity, "workspace_import_failed", activity, 1)
     }
 }
