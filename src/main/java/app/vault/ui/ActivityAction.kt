@@ -334,14 +334,14 @@ object ActivityAction {
                 val file = File.createTempFile("preview", ".pdf", context.cacheDir)
                 try {
                     file.writeBytes(bytes)
-                    PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                    ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd -> PdfRenderer(fd).use { renderer ->
                         renderer.openPage(0).use { first ->
                             val bitmap = Bitmap.createBitmap(first.width, first.height, Bitmap.Config.ARGB_8888)
                             bitmap.eraseColor(android.graphics.Color.WHITE)
                             first.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                             bitmap to renderer.pageCount
                         }
-                    }
+                    } }
                 } finally {
                     file.delete()
                 }
