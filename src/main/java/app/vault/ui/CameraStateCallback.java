@@ -55,16 +55,19 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         final Surface previewSurface = view.previewSurface;
         if (previewSurface == null) {
             view.notifyCameraError();
+            view.closeCamera();
             return;
         }
         final ImageReader imageReader = view.imageReader;
         if (imageReader == null) {
             view.notifyCameraError();
+            view.closeCamera();
             return;
         }
         final Surface surface = imageReader.getSurface();
         if (surface == null) {
             view.notifyCameraError();
+            view.closeCamera();
             return;
         }
         try {
