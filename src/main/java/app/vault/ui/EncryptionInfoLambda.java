@@ -44,11 +44,11 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                     PrivateKeyEncoder.InfoRow("KDF", kdf, composer, 6);
                     // KiB are turned into MiB by integer division. The default 131072 gives 128
                     // MiB, and 1500 gives 1 MiB.
-                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "memory"), (info != null ? Integer.valueOf(info.optInt("memory_kib", 131072) / 1024) : null) + " MiB", composer, 0);
+                    PrivateKeyEncoder.InfoRow(Translations.translate(appStrings, "memory"), Integer.valueOf((info != null ? info.optInt("memory_kib", 131072) : 131072) / 1024) + " MiB", composer, 0);
                     String iterationsLabel = Translations.translate(appStrings, "iterations_lanes");
                     // With the defaults, this row reads "4 / 2".
-                    Integer iterations = info != null ? Integer.valueOf(info.optInt("iterations", 4)) : null;
-                    Integer parallelism = info != null ? Integer.valueOf(info.optInt("parallelism", 2)) : null;
+                    Integer iterations = Integer.valueOf(info != null ? info.optInt("iterations", 4) : 4);
+                    Integer parallelism = Integer.valueOf(info != null ? info.optInt("parallelism", 2) : 2);
                     PrivateKeyEncoder.InfoRow(iterationsLabel, iterations + " / " + parallelism, composer, 0);
                     String cipherLabel = Translations.translate(appStrings, "cipher");
                     if (info == null || (str = info.optString("cipher")) == null) {
