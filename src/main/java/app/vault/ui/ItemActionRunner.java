@@ -324,6 +324,8 @@ public final class ItemActionRunner implements Action {
                                     if (previous[previous.length - 1] > 3) {
                                         continue;
                                     }
+                                } else {
+                                    continue;
                                 }
                                 similar.add(entry);
                             }

@@ -134,6 +134,9 @@ public class OfflineToolsTest extends VaultScreenTest {
         type(t("chain_or_format"), "ethereum");
         inspect(null, "0x52908400098527886E0F7030069857D2E4169EE8");
         assertShown("similar trusted addresses", "Exchange");
+        // An unrelated address is near no trusted one.
+        inspect(null, "0xde0B295669a9FD93d5F28D9Ec85E40f4cb697BAe");
+        assertFalse(allTexts().contains("similar trusted addresses"));
     }
 
     /** J15: the passphrase generator draws eight words. */
