@@ -272,7 +272,7 @@ object VaultUiUtils {
         NavigationRail {
             for (item in buildNavItems(strings)) {
                 NavigationRailItem(
-                    selected = destination == item.section,
+                    selected = (if (destination == NavDestination.Donate) NavDestination.About else destination) == item.section,
                     onClick = { onNavigate(item.section) },
                     icon = { Text(item.label.take(1)) },
                     label = { Text(item.label, maxLines = 1) },
