@@ -30,7 +30,7 @@ public final class ActivityEvent {
     public int hashCode() {
         // The fold runs timestamp, code, subjectId and target, then adds channel last without a
         // multiplier.
-        return channel.hashCode() + StringHashing.combine(StringHashing.combine(StringHashing.combine(Long.hashCode(timestamp) * 31, 31, code), 31, subjectId), 31, target);
+        return (channel == null ? 0 : channel.hashCode()) + StringHashing.combine(StringHashing.combine(StringHashing.combine(Long.hashCode(timestamp) * 31, 31, code), 31, subjectId), 31, target);
     }
 
 }
