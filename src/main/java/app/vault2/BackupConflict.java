@@ -12,8 +12,8 @@ public final class BackupConflict {
   public final String recommendation;
 
   /**
-   * id and title are checked for null here. recommendation is not, yet hashCode calls
-   * recommendation.hashCode(), so it must be non-null for hashing.
+   * id and title are checked for null here. recommendation is not, and hashCode
+   * accepts a null recommendation.
    */
   public BackupConflict(String id, String title, long currentUpdatedAt, long backupUpdatedAt, String recommendation) {
     Intrinsics.checkNotNullParameter(id, "id");
@@ -58,7 +58,7 @@ public final class BackupConflict {
     result = ColorScheme.mixString(result * 31, 31, this.title);
     result = BoolHashes.mixLong(result, 31, this.currentUpdatedAt);
     result = BoolHashes.mixLong(result, 31, this.backupUpdatedAt);
-    return result + this.recommendation.hashCode();
+    return result + (this.recommendation == null ? 0 : this.recommendation.hashCode());
   }
 
   @Override
