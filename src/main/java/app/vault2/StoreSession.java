@@ -20,7 +20,7 @@ public final class StoreSession {
         this.vaultId = vaultId; this.rootKey = rootKey; this.metadata = metadata;
     }
 
-    public String toString() { return "StoreSession(vaultId=" + vaultId + ", rootKey=" + Arrays.toString(rootKey) + ", metadata=" + metadata + ")"; }
+    public String toString() { return "StoreSession(vaultId=" + vaultId + ", rootKey=***, metadata=" + metadata + ")"; }
 
     public boolean equals(Object obj) {
         if (this != obj) {
@@ -34,6 +34,6 @@ public final class StoreSession {
     /**
      * Arrays.hashCode hashes the key bytes by content, not by array identity.
      */
-    public int hashCode() { return metadata.hashCode() + (Arrays.hashCode(rootKey) + vaultId.hashCode() * 31) * 31; }
+    public int hashCode() { return (metadata == null ? 0 : metadata.hashCode()) + (Arrays.hashCode(rootKey) + vaultId.hashCode() * 31) * 31; }
 
 }
