@@ -41,7 +41,7 @@ public final class WorkspaceImportItem {
     }
 
     public final int hashCode() {
-        return this.journalDate.hashCode() + HashCodes.addString(HashCodes.addString(this.title.hashCode() * 31, 31, this.markdown), 31, this.sourcePath);
+        return this.journalDate.hashCode() + HashCodes.addString(HashCodes.addString((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.markdown), 31, this.sourcePath);
     }
 
     public final String toString() {
