@@ -105,9 +105,9 @@ public final class KeyDeriver {
                 // The tag is 32 bytes; the 32 in the header below must match this length.
                 result = new byte[32];
                 int iterations = (int) argon2Params.iterations;
-                // The value is cast to int before the division, so 64 MiB (67108864) gives 65536
+                // The value is divided before the cast to int, so 64 MiB (67108864) gives 65536
                 // KiB.
-                int memoryKiB = (int) argon2Params.memoryBytes / 1024;
+                int memoryKiB = (int) (argon2Params.memoryBytes / 1024);
                 int parallelism = argon2Params.parallelism;
                 Argon2Context context =
                         new Argon2Context(
