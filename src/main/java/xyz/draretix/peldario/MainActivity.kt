@@ -257,9 +257,10 @@ class MainActivity : ComponentActivity() {
   }
 
   /**
-   * Locks once the UI is hidden or memory pressure is higher.
+   * Locks once memory pressure is higher than UI hidden, and once the UI is hidden unless a transfer
+   * or folder pick is in flight; then the delayed lock from onStop applies.
    */
-  override fun onTrimMemory(level: Int) { super.onTrimMemory(level); if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) viewModel.lockAndReset() }
+  override fun onTrimMemory(level: Int) { super.onTrimMemory(level); if (level > ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN && !transferring && !filePickerOpen)) viewModel.lockAndReset() }
 
   /**
    * Removing first keeps at most one pending lock, restarting the 60-second countdown.

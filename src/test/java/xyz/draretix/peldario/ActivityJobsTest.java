@@ -62,6 +62,17 @@ public class ActivityJobsTest extends VaultScreenTest {
         assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
 
+    /** J07: while a folder pick hides the app, the vault stays open for the minute the lock waits. */
+    @Test
+    public void folderPickDelaysTheLock() {
+        activity.filePickerOpen = true;
+        controller.pause().stop();
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertEquals(AppScreen.Main, vm.getAppStage());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(61));
+        assertEquals(AppScreen.Unlock, vm.getAppStage());
+    }
+
     private void unlock() {
         VaultViewModel.setAppStageStatic(vm, AppScreen.Main);
     }
