@@ -38,6 +38,7 @@ import android.service.autofill.FillResponse;
 import android.service.autofill.SaveCallback;
 import android.service.autofill.SaveInfo;
 import android.service.autofill.SaveRequest;
+import android.text.InputType;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.widget.RemoteViews;
@@ -58,7 +59,8 @@ public final class MASTRAutofillService extends AutofillService {
         if (cancellationSignal.isCanceled()) return;
         Object result;
         try {
-            FillContext context = (FillContext) CollectionUtils.firstOrNull(request.getFillContexts());
+            List fillContexts = request.getFillContexts();
+            FillContext context = fillContexts.isEmpty() ? null : (FillContext) fillContexts.get(fillContexts.size() - 1);
             if (context == null) {
                 callback.onSuccess(null);
                 return;
@@ -359,7 +361,9 @@ public final class MASTRAutofillService extends AutofillService {
                     }
                     if (containsAny) {
                         hintKind = FieldKind.Username;
-                    } else if ((inputType & 128) != 0) {
+                    } else if ((inputType & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                            || (inputType & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            || (inputType & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) {
                         hintKind = FieldKind.Password;
                     } else {
                         hintKind = null;

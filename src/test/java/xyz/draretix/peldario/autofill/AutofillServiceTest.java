@@ -92,8 +92,7 @@ public class AutofillServiceTest {
         return new ArrayList<>(Collections.singletonList(new FillContext(requestId, structure, user.getAutofillId())));
     }
 
-    @Test
-    public void fillsTheFormWithTheAppsLogin() throws Exception {
+    private FillResponse fill() throws Exception {
         FillResponse[] response = new FillResponse[1];
         bind().onFillRequest(new FillRequest(7, contexts(7), new ArrayList<>(), null, 0, null, null), new IFillCallback.Stub() {
             @Override
@@ -111,13 +110,28 @@ public class AutofillServiceTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
+        return response[0];
+    }
 
-        assertNotNull(response[0]);
-        Dataset dataset = response[0].getDatasets().get(0);
+    @Test
+    public void fillsTheFormWithTheAppsLogin() throws Exception {
+        FillResponse response = fill();
+        assertNotNull(response);
+        Dataset dataset = response.getDatasets().get(0);
         assertEquals(Arrays.asList(user.getAutofillId(), password.getAutofillId()), dataset.getFieldIds());
         assertEquals("ann", dataset.getFieldValues().get(0).getTextValue().toString());
         assertEquals("correct horse", dataset.getFieldValues().get(1).getTextValue().toString());
-        assertEquals(SaveInfo.SAVE_DATA_TYPE_USERNAME | SaveInfo.SAVE_DATA_TYPE_PASSWORD, response[0].getSaveInfo().getType());
+        assertEquals(SaveInfo.SAVE_DATA_TYPE_USERNAME | SaveInfo.SAVE_DATA_TYPE_PASSWORD, response.getSaveInfo().getType());
+    }
+
+    // A web email field that no hint names is not a password field, so the password goes to the
+    // password field alone.
+    @Test
+    public void leavesAWebEmailFieldWithoutAHintOutOfThePassword() throws Exception {
+        user.setAutofillHints((String[]) null);
+        user.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+        Dataset dataset = fill().getDatasets().get(0);
+        assertEquals(Collections.singletonList(password.getAutofillId()), dataset.getFieldIds());
     }
 
     @Test
