@@ -71,9 +71,9 @@ public final class PendingOperation {
          return false;
       } else {
          PendingOperation operation = (PendingOperation)other;
-         if (!Intrinsics.areEqual(this.challenge, operation.challenge)) {
+         if (!Arrays.equals(this.challenge, operation.challenge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dataKey, operation.dataKey)) {
+         } else if (!Arrays.equals(this.dataKey, operation.dataKey)) {
             return false;
          } else if (!Intrinsics.areEqual(this.vaultId, operation.vaultId)) {
             return false;

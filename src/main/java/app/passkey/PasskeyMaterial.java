@@ -30,10 +30,10 @@ public final class PasskeyMaterial {
         }
         PasskeyMaterial material = (PasskeyMaterial) other;
         byte[] credentialId = material.credentialId;
-        if (!j_2.a(this.credentialId, credentialId)) {
+        if (!Arrays.equals(this.credentialId, credentialId)) {
             return false;
         }
-        if (!j_2.a(privateKeyPkcs8, material.privateKeyPkcs8)) {
+        if (!Arrays.equals(privateKeyPkcs8, material.privateKeyPkcs8)) {
             return false;
         }
         if (!j_2.a(publicKey, material.publicKey)) {

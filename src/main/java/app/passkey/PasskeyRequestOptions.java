@@ -37,7 +37,7 @@ public final class PasskeyRequestOptions {
         if (!this.rpId.equals(rpId)) {
             return false;
         }
-        if (!challenge.equals(options.challenge)) {
+        if (!Arrays.equals(challenge, options.challenge)) {
             return false;
         }
         if (!j_2.a(allowedCredentialIds, options.allowedCredentialIds)) {

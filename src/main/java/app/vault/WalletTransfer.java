@@ -29,9 +29,8 @@ public final class WalletTransfer {
         if (!Intrinsics.areEqual(this.entry, otherEntry)) {
             return false;
         }
-        // Arrays compare by reference here, so separate arrays with equal contents are not equal.
-        // hashCode hashes the contents, which stays consistent with equals.
-        if (!Intrinsics.areEqual(phrase, other.phrase)) {
+        // Arrays compare by content, as hashCode hashes them.
+        if (!Arrays.equals(phrase, other.phrase)) {
             return false;
         }
         return true;

@@ -36,9 +36,7 @@ public final class ImportedImage {
             return false;
         }
         ImportedImage importedImage = (ImportedImage) obj;
-        // Byte arrays compare by reference, so two images with equal content in separate arrays
-        // are unequal.
-        return Intrinsics.areEqual(this.bytes, importedImage.bytes) && Intrinsics.areEqual(this.mimeType, importedImage.mimeType) && this.width == importedImage.width && this.height == importedImage.height;
+        return Arrays.equals(this.bytes, importedImage.bytes) && Intrinsics.areEqual(this.mimeType, importedImage.mimeType) && this.width == importedImage.width && this.height == importedImage.height;
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class PortableAttachment {
         return Q2.j_2.a(this.fileName, portableAttachment.fileName) 
             && Q2.j_2.a(this.mediaType, portableAttachment.mediaType) 
             && Q2.j_2.a(this.sha256, portableAttachment.sha256) 
-            && Q2.j_2.a(this.bytes, portableAttachment.bytes);
+            && Arrays.equals(this.bytes, portableAttachment.bytes);
     }
 
     public final int hashCode() {

@@ -26,7 +26,7 @@ public final class StoreSession {
         if (this != obj) {
             if (obj instanceof StoreSession) {
                 StoreSession storeSession = (StoreSession)obj;
-                return Checks.areEqual(vaultId, storeSession.vaultId) && Checks.areEqual(rootKey, storeSession.rootKey) && Checks.areEqual(metadata, storeSession.metadata);
+                return Checks.areEqual(vaultId, storeSession.vaultId) && Arrays.equals(rootKey, storeSession.rootKey) && Checks.areEqual(metadata, storeSession.metadata);
             } else return false;
         } else return true;
     }
