@@ -53,7 +53,7 @@ public final class PendingOperation {
 
    @Override
    public final String toString() {
-      return "PendingOperation(challenge=" + Arrays.toString(this.challenge) + ", dataKey=" + Arrays.toString(this.dataKey) + ", vaultId=" + this.vaultId + ", onResponse=" + this.onResponse + ", onFailure=" + this.onFailure + ", claimed=" + this.claimed + ")";
+      return "PendingOperation(challenge=" + Arrays.toString(this.challenge) + ", dataKey=<hidden>, vaultId=" + this.vaultId + ", onResponse=" + this.onResponse + ", onFailure=" + this.onFailure + ", claimed=" + this.claimed + ")";
    }
 
    @Override
