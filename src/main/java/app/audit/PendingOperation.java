@@ -53,7 +53,7 @@ public final class PendingOperation {
 
    @Override
    public final String toString() {
-      return "PendingOperation(challenge=" + Arrays.toString(this.challenge) + ", dataKey=" + Arrays.toString(this.dataKey) + ", vaultId=" + this.vaultId + ", onResponse=" + this.onResponse + ", onFailure=" + this.onFailure + ", claimed=" + this.claimed + ")";
+      return "PendingOperation(challenge=" + Arrays.toString(this.challenge) + ", dataKey=<hidden>, vaultId=" + this.vaultId + ", onResponse=" + this.onResponse + ", onFailure=" + this.onFailure + ", claimed=" + this.claimed + ")";
    }
 
    @Override
@@ -71,9 +71,9 @@ public final class PendingOperation {
          return false;
       } else {
          PendingOperation operation = (PendingOperation)other;
-         if (!Intrinsics.areEqual(this.challenge, operation.challenge)) {
+         if (!Arrays.equals(this.challenge, operation.challenge)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.dataKey, operation.dataKey)) {
+         } else if (!Arrays.equals(this.dataKey, operation.dataKey)) {
             return false;
          } else if (!Intrinsics.areEqual(this.vaultId, operation.vaultId)) {
             return false;

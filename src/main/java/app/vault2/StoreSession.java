@@ -20,13 +20,13 @@ public final class StoreSession {
         this.vaultId = vaultId; this.rootKey = rootKey; this.metadata = metadata;
     }
 
-    public String toString() { return "StoreSession(vaultId=" + vaultId + ", rootKey=" + Arrays.toString(rootKey) + ", metadata=" + metadata + ")"; }
+    public String toString() { return "StoreSession(vaultId=" + vaultId + ", rootKey=***, metadata=" + metadata + ")"; }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof StoreSession) {
                 StoreSession storeSession = (StoreSession)obj;
-                return Checks.areEqual(vaultId, storeSession.vaultId) && Checks.areEqual(rootKey, storeSession.rootKey) && Checks.areEqual(metadata, storeSession.metadata);
+                return Checks.areEqual(vaultId, storeSession.vaultId) && Arrays.equals(rootKey, storeSession.rootKey) && Checks.areEqual(metadata, storeSession.metadata);
             } else return false;
         } else return true;
     }
@@ -34,6 +34,6 @@ public final class StoreSession {
     /**
      * Arrays.hashCode hashes the key bytes by content, not by array identity.
      */
-    public int hashCode() { return metadata.hashCode() + (Arrays.hashCode(rootKey) + vaultId.hashCode() * 31) * 31; }
+    public int hashCode() { return (metadata == null ? 0 : metadata.hashCode()) + (Arrays.hashCode(rootKey) + vaultId.hashCode() * 31) * 31; }
 
 }
