@@ -201,7 +201,8 @@ public final class ValueMapper implements Mapper {
             case 22:
                 SecurityIssue securityIssue = (SecurityIssue) obj;
                 NullChecks.checkParameter(securityIssue, "it");
-                // The key joins id and detail with a colon, so id "a" with detail "b" gives "a:b".
+                // The key joins the item id and the issue kind with a colon, so item "a" with kind
+                // WeakPassword gives "a:WeakPassword"; the scan keeps one issue per item and kind.
                 return securityIssue.itemId + ":" + securityIssue.kind;
             case 23:
                 SecurityDependency securityDependency = (SecurityDependency) obj;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Returns the bytes that vaultRepository.stageImportForVerify produces for query and name. Any
- * exception from it propagates to the caller.
+ * Returns the stage directory that vaultRepository.stageImportForVerify writes for query and name.
+ * Any exception from it propagates to the caller.
  */
 public final class QueryEntryTask extends SuspendLambda implements Function2 {
     public final String name;
@@ -39,8 +39,6 @@ public final class QueryEntryTask extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Returned as is. The task neither copies the array nor keeps a reference to it.
-        java.io.File stageImportForVerify = this.vault.vaultRepository.stageImportForVerify(this.query, this.name);
-        return stageImportForVerify;
+        return this.vault.vaultRepository.stageImportForVerify(this.query, this.name);
     }
 }

@@ -317,7 +317,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     x.e_2.a(composer6, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, spacing));
                     SecretDetails secretDetails = (SecretDetails) this.third;
                     String title;
-                    // Falls back to the details title when there is no workspace or its title is
+                    // Falls back to the details notes when there is no workspace or its text is
                     // null, so third must then be non-null.
                     if (taskWorkspace == null || (title = taskWorkspace.text) == null) {
                         title = secretDetails.notes;
