@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J38: the address check reports a checksum only when the address's own checksum holds. */
+/** The address check reports a checksum only when the address's own checksum holds. */
 public class AddressChecksTest {
     private static boolean has(InspectionResult result, String code) {
         for (InspectionLine line : result.lines) {

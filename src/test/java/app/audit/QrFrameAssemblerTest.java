@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import org.junit.Test;
 
-/** J30: QR transfer frames come together in any order into the backup their hash names. */
+/** QR transfer frames come together in any order into the backup their hash names. */
 public class QrFrameAssemblerTest {
     private static String frame(String hash, int index, int total, byte[] part) {
         return "MPRQ1." + hash.substring(0, 16) + "." + index + "." + total + "." + hash + "."

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import java.util.Base64;
 import org.junit.Test;
 
-/** J41: a minisign signature line is decoded only when it has exactly the expected length. */
+/** A minisign signature line is decoded only when it has exactly the expected length. */
 public class SignatureParserTest {
     @Test
     public void decodesOnlyExactLengthSignatureLines() {

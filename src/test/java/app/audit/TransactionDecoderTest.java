@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 
-/** J20: the guardian decodes a pasted Solana transaction message and names what it does. */
+/** The guardian decodes a pasted Solana transaction message and names what it does. */
 public class TransactionDecoderTest {
     /** A legacy message: payer and recipient, System Program transfer of 1,500,000 lamports. */
     public static byte[] transferMessage() {

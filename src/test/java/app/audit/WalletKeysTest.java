@@ -5,7 +5,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** J38 derivation preview: published BIP32 and SLIP-10 test vector 1 keys come out of the seed. */
+/** Derivation preview: published BIP32 and SLIP-10 test vector 1 keys come out of the seed. */
 public class WalletKeysTest {
     private static final String SEED = "000102030405060708090a0b0c0d0e0f";
 

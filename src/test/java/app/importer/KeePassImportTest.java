@@ -24,7 +24,7 @@ import org.linguafranca.pwdb.kdbx.KdbxCreds;
 import org.linguafranca.pwdb.kdbx.KdbxHeader;
 import org.linguafranca.pwdb.kdbx.KdbxSerializer;
 
-/** J31: a KeePass database's entries become import credentials (folders from groups), and the preview marks duplicates. */
+/** A KeePass database's entries become import credentials (folders from groups), and the preview marks duplicates. */
 public class KeePassImportTest {
     private static final String XML = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
             + "<KeePassFile><Meta><Generator>test</Generator><DatabaseName>Home</DatabaseName></Meta>"

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J24, J25, J27, J42, J13: backups, profiles and version history through the view model, as the screens call it. */
+/** Backups, profiles and version history through the view model, as the screens call it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupJobsTest {
     private static final String PASSWORD = "correct horse battery staple";
@@ -54,7 +54,7 @@ public class BackupJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J24: the manual export is kept as a "manual" generation whose file holds exactly the exported bytes. */
+    /** The manual export is kept as a "manual" generation whose file holds exactly the exported bytes. */
     @Test
     public void manualExportIsStoredAsGeneration() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -65,7 +65,7 @@ public class BackupJobsTest {
         assertArrayEquals(backup, Files.readAllBytes(file.toPath()));
     }
 
-    /** J25: the chosen folder and schedule are kept per vault; automatic generations are pruned to 7. */
+    /** The chosen folder and schedule are kept per vault; automatic generations are pruned to 7. */
     @Test
     public void automaticBackupsKeepSeven() throws Exception {
         BackupScope scope = vm.currentScope();
@@ -82,7 +82,7 @@ public class BackupJobsTest {
         assertFalse(vm.metadataStore.loadSchedule(scope).automaticFailed);
     }
 
-    /** J42: the open vault's profile is renamed; a new profile starts at onboarding; switching back reopens the default profile at unlock. */
+    /** The open vault's profile is renamed; a new profile starts at onboarding; switching back reopens the default profile at unlock. */
     @Test
     public void profilesCreateAndSwitch() throws Exception {
         String vaultId = vm.getVaultId();
@@ -101,7 +101,7 @@ public class BackupJobsTest {
         assertEquals(vaultId, vm.getVaultId());
     }
 
-    /** J13: restoring the earlier revision of an edited entry brings its old password back. */
+    /** Restoring the earlier revision of an edited entry brings its old password back. */
     @Test
     public void versionHistoryRestoresEarlierPassword() throws Exception {
         assertTrue(CredentialStore.save(new CredentialKey("", "mail.example.com", "ann", "old-pass")));

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: a Chrome CSV and a Bitwarden JSON export become import credentials and a preview. */
+/** A Chrome CSV and a Bitwarden JSON export become import credentials and a preview. */
 @RunWith(RobolectricTestRunner.class)
 public class CredentialImportTest {
     @Test

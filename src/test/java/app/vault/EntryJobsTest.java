@@ -34,7 +34,7 @@ import vault.CredentialSubmitJob;
 import vault.ViewModelAction;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J03, J07, J08-J12 through the view model and the action classes the screens hold. */
+/** Through the view model and the action classes the screens hold. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
     private static final String PASSWORD = "correct horse battery staple";
@@ -58,7 +58,7 @@ public class EntryJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J03: the manual unlock (MainActionHandler kind 8) opens the vault only with the right recovery key; a wrong one is counted. */
+    /** The manual unlock (MainActionHandler kind 8) opens the vault only with the right recovery key; a wrong one is counted. */
     @Test
     public void unlockWithPasswordAndRecoveryKey() throws Exception {
         assertEquals(14, recoveryKey.substring("MPRK-".length()).split("-").length);
@@ -80,7 +80,7 @@ public class EntryJobsTest {
         assertEquals(Collections.singletonList(BackupMode.Quick), policies);
     }
 
-    /** J07: the lock action the screens hold (lock()V) wipes the open session: vault core, entries, credentials. */
+    /** The lock action the screens hold (lock()V) wipes the open session: vault core, entries, credentials. */
     @Test
     public void lockActionWipesSecrets() throws Exception {
         assertTrue(CredentialStore.save(new CredentialKey("", "mail.example.com", "ann", "s3cret-pass")));
@@ -101,7 +101,7 @@ public class EntryJobsTest {
         assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
 
-    /** J08: the trusted address form (SaveFormHandler's default kind) files a Custom entry in the address book. */
+    /** The trusted address form (SaveFormHandler's default kind) files a Custom entry in the address book. */
     @Test
     public void saveTrustedAddress() throws Exception {
         new SaveFormHandler(vm, 1).invoke("Cold wallet", "Bitcoin", "bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq");
@@ -110,7 +110,7 @@ public class EntryJobsTest {
         assertEquals(ItemKind.Custom, ((VaultItem) vm.getEntries().get(0)).kind);
     }
 
-    /** J12: revealing one word of a wallet's phrase (ActionLambda3) hands it over and logs the reveal. */
+    /** Revealing one word of a wallet's phrase (ActionLambda3) hands it over and logs the reveal. */
     @Test
     public void revealWalletWord() throws Exception {
         new SixArgViewAction(6, vm, VaultViewModel.class, "addWallet", "", 0, 0)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J32: a ZIP of Markdown, text, HTML, CSV and JSON notes is previewed, cancelled, previewed again and committed as vault entries. */
+/** A ZIP of Markdown, text, HTML, CSV and JSON notes is previewed, cancelled, previewed again and committed as vault entries. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesImportTest {
     @Test

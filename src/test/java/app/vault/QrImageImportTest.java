@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J30: the backup's QR frames, drawn from the app's own QR matrix, are read back from image pixels and assembled in any order; a missing image leaves the transfer incomplete. */
+/** The backup's QR frames, drawn from the app's own QR matrix, are read back from image pixels and assembled in any order; a missing image leaves the transfer incomplete. */
 @RunWith(RobolectricTestRunner.class)
 public class QrImageImportTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J16: the security scan over an open vault flags weak, common and reused passwords, and a missing backup. */
+/** The security scan over an open vault flags weak, common and reused passwords, and a missing backup. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityAuditTest {
     @Test

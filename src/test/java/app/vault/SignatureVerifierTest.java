@@ -25,7 +25,7 @@ import org.bouncycastle.openpgp.operator.bc.BcPGPDigestCalculatorProvider;
 import org.bouncycastle.openpgp.operator.bc.BcPGPKeyPair;
 import org.junit.Test;
 
-/** J41: detached OpenPGP and minisign signatures verify against their keys, and not over changed data. */
+/** Detached OpenPGP and minisign signatures verify against their keys, and not over changed data. */
 public class SignatureVerifierTest {
     @Test
     public void verifiesDetachedPgpSignature() throws Exception {

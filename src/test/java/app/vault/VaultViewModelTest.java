@@ -22,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** The view model's handlers for the autofill service and the credential provider (J36/J34). */
+/** The view model's handlers for the autofill service and the credential provider */
 @RunWith(RobolectricTestRunner.class)
 public class VaultViewModelTest {
     private static final String PASSWORD = "correct horse battery staple";
 
-    /** J36/J34 on the view-model side: the autofill save and the provider's passkey create/use land in the open vault. */
+    /** On the view-model side: the autofill save and the provider's passkey create/use land in the open vault. */
     @Test
     public void autofillAndPasskeyHandlersWriteEntries() throws Exception {
         AndroidKeyStoreProvider.install();

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: a created, renamed and selected profile is what a fresh store reads back. */
+/** A created, renamed and selected profile is what a fresh store reads back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStoreTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: an entry written to the encrypted entry store reads back after the store is locked and reopened. */
+/** An entry written to the encrypted entry store reads back after the store is locked and reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultStoreTest {
     @Test

@@ -7,7 +7,7 @@ import org.bouncycastle.crypto.generators.Argon2BytesGenerator;
 import org.bouncycastle.crypto.params.Argon2Parameters;
 import org.junit.Test;
 
-/** J31: a KDBX 4 Argon2 key derivation gives BouncyCastle's Argon2 result. */
+/** A KDBX 4 Argon2 key derivation gives BouncyCastle's Argon2 result. */
 public class KeyDeriverTest {
     @Test
     public void argon2MatchesBouncyCastle() {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** J31: the binaries of a KDBX file's Meta are kept in the order of their ID attribute. */
+/** The binaries of a KDBX file's Meta are kept in the order of their ID attribute. */
 public class BinaryIdComparatorTest {
     @Test
     public void ordersBinariesById() {

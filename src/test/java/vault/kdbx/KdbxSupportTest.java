@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import xyz.draretix.peldario.core.NativeCore;
 
-/** J01/J08: the summary the native core writes is what the view model reads back as a session. */
+/** The summary the native core writes is what the view model reads back as a session. */
 public class KdbxSupportTest {
     @After
     public void lock() {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertThrows;
 import kotlin.Pair;
 import org.junit.Test;
 
-/** J43: texts follow the chosen language; keys no table holds come from the overrides in English. */
+/** Texts follow the chosen language; keys no table holds come from the overrides in English. */
 public class TranslationsTest {
     @Test
     public void languageColumnsOverridesAndPlaceholders() {

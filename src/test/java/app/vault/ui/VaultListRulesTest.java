@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
-// J14: what the vault list shows for a presentation state (search, filters, sort with its title tie-break, pinned first).
+// What the vault list shows for a presentation state (search, filters, sort with its title tie-break, pinned first).
 public class VaultListRulesTest {
     private static VaultItem item(String id, ItemKind kind, String title, long updatedAt, boolean favorite, long deletedAt, boolean pinned) {
         return new VaultItem(id, kind, title, "", 0, "", 1L, 0L, false, false, updatedAt, "", Collections.emptyList(), favorite, 0L,

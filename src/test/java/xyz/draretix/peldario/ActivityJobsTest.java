@@ -38,7 +38,7 @@ public class ActivityJobsTest extends VaultScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J07: a minute without touches locks; a touch re-arms the timer; leaving the app or hiding the UI locks at once. */
+    /** A minute without touches locks; a touch re-arms the timer; leaving the app or hiding the UI locks at once. */
     @Test
     public void locks() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(59));
@@ -62,7 +62,7 @@ public class ActivityJobsTest extends VaultScreenTest {
         assertEquals(AppScreen.Unlock, vm.getAppStage());
     }
 
-    /** J07: while a folder pick hides the app, the vault stays open for the minute the lock waits. */
+    /** While a folder pick hides the app, the vault stays open for the minute the lock waits. */
     @Test
     public void folderPickDelaysTheLock() {
         activity.filePickerOpen = true;
@@ -77,7 +77,7 @@ public class ActivityJobsTest extends VaultScreenTest {
         VaultViewModel.setAppStageStatic(vm, AppScreen.Main);
     }
 
-    /** J07: the open vault's Lock button (the profile bar above it) locks it. */
+    /** The open vault's Lock button (the profile bar above it) locks it. */
     @Test
     public void lockButton() {
         settle();
@@ -86,7 +86,7 @@ public class ActivityJobsTest extends VaultScreenTest {
         assertFalse(NativeCore.INSTANCE.nativeIsUnlocked());
     }
 
-    /** J02: wrong passwords are counted; from the third on the unlock waits out a backoff, then the right one opens. */
+    /** Wrong passwords are counted; from the third on the unlock waits out a backoff, then the right one opens. */
     @Test
     public void wrongPasswordsAreCountedWithBackoff() throws InterruptedException {
         AppStrings language = vm.getLanguage();
@@ -125,7 +125,7 @@ public class ActivityJobsTest extends VaultScreenTest {
         settle();
     }
 
-    /** J47: on a section the destination bar opened (it replaces the section) a first back press only arms the exit, a second one closes the app; a pending discard question holds it until the user discards. */
+    /** On a section the destination bar opened (it replaces the section) a first back press only arms the exit, a second one closes the app; a pending discard question holds it until the user discards. */
     @Test
     public void backNavigation() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(300));

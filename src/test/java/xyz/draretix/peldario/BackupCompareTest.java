@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: a picked backup compared with the changed vault, then merged back into it. */
+/** A picked backup compared with the changed vault, then merged back into it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupCompareTest extends VaultScreenTest {
     @Test

@@ -75,7 +75,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J24-J30, J46: the backup buttons of the screens, through MainActivity's pickers and their results,
+ * The backup buttons of the screens, through MainActivity's pickers and their results,
  * and the Backup & Recovery tab, on a tall phone screen that shows the section's first cards whole
  * (in expert mode, switched on in the security center, where the job is an advanced tool).
  */
@@ -87,7 +87,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertTrue(CredentialStore.save(new CredentialKey("", "kept.example.com", "ann", "first-pass")));
     }
 
-    /** J24: the export button's bytes reach the document picked in the save dialog; a stored generation too. */
+    /** The export button's bytes reach the document picked in the save dialog; a stored generation too. */
     @Test
     public void exportWritesThePickedDocument() throws Exception {
         new ActivityAction(0, activity, MainActivity.class, "exportVault", "exportVault()V", 0, 7).invoke();
@@ -101,7 +101,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertArrayEquals(Files.readAllBytes(file.toPath()), save("content://docs/generation.mastrvault").toByteArray());
     }
 
-    /** J26: a backup picked for verification is checked with both factors; the vault stays open. J19: then the rehearsal from the tab. */
+    /** A backup picked for verification is checked with both factors; the vault stays open; then the rehearsal from the tab. */
     @Test
     public void pickedBackupVerifies() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -120,7 +120,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(AppScreen.Main, vm.getAppStage());
         assertEquals(1, CredentialStore.findEntries("", "kept.example.com").size());
 
-        // J19: the rehearsal checks a backup exported from the tab with both factors and finishes once both boxes are ticked.
+        // The rehearsal checks a backup exported from the tab with both factors and finishes once both boxes are ticked.
         openTab();
         reveal(t("rehearsal_start")::equals);
         click(t("rehearsal_start"));
@@ -143,7 +143,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertTrue(copied, copied.endsWith(DateFormat.getDateTimeInstance().format(new Date(((RecoveryReport) vm.recoveryReportState.getValue()).createdAt * 1000))));
     }
 
-    /** J27: a backup picked for import replaces the vault, which then opens with its password as it was at the export; the replaced vault's hardware key is forgotten. */
+    /** A backup picked for import replaces the vault, which then opens with its password as it was at the export; the replaced vault's hardware key is forgotten. */
     @Test
     public void pickedBackupIsRestored() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -173,7 +173,7 @@ public class BackupPickerTest extends VaultScreenTest {
     }
 
     /**
-     * J27 salvage: in expert mode, a backup whose outer manifest is damaged, picked with both factors typed in,
+     * Salvage: in expert mode, a backup whose outer manifest is damaged, picked with both factors typed in,
      * replaces the vault with what the rescue reads back from its staged copy's files; the vault opens with its password.
      */
     @Test
@@ -198,7 +198,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertFalse(texts().contains("later.example.com"));
     }
 
-    /** J26: the verify button asks for the backup's master password and the 14 blocks of its recovery key; Cancel goes back to the list. */
+    /** The verify button asks for the backup's master password and the 14 blocks of its recovery key; Cancel goes back to the list. */
     @Test
     public void recoveryFormCancelsBackToTheList() throws Exception {
         openTab();
@@ -214,7 +214,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(0, fields.size());
     }
 
-    /** J25: a backup is written into the picked folder at once, read back, and the folder pruned to 7. */
+    /** A backup is written into the picked folder at once, read back, and the folder pruned to 7. */
     @Test
     public void pickedFolderGetsAutomaticBackup() throws Exception {
         File dir = Files.createTempDirectory("backups").toFile();
@@ -248,7 +248,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertEquals(1, written);
     }
 
-    /** J25: the schedule offers Off, Daily and Weekly, and each choice is stored for the vault; the advanced tools wait for expert mode. */
+    /** The schedule offers Off, Daily and Weekly, and each choice is stored for the vault; the advanced tools wait for expert mode. */
     @Test
     public void scheduleChoicesAreStored() throws Exception {
         openTab();
@@ -263,7 +263,7 @@ public class BackupPickerTest extends VaultScreenTest {
         }
     }
 
-    /** J29: each transfer frame is drawn as a QR image that zxing reads from the drawn screen; the frames read carry the backup. */
+    /** Each transfer frame is drawn as a QR image that zxing reads from the drawn screen; the frames read carry the backup. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void qrFramesAreReadFromTheScreen() throws Exception {
@@ -280,7 +280,7 @@ public class BackupPickerTest extends VaultScreenTest {
         assertArrayEquals(Files.readAllBytes(generationFile(manualGeneration()).toPath()), assembler.assemble());
     }
 
-    /** J30: with the backup's factors typed in, the sequence scanner asks for the camera, takes the frames handed to its camera view in any order and restores the vault. */
+    /** With the backup's factors typed in, the sequence scanner asks for the camera, takes the frames handed to its camera view in any order and restores the vault. */
     @Test
     public void scannerImportsTheFramesHandedToIt() throws Exception {
         expertMode();
@@ -317,7 +317,7 @@ public class BackupPickerTest extends VaultScreenTest {
     }
 
     /**
-     * J46 and J45 highlights: after an update (the vault last opened by build 27, the old debug build
+     * Highlights: after an update (the vault last opened by build 27, the old debug build
      * still installed) the tab shows the update notice, the debug-build warning and the one snapshot
      * kept before the migration; the release highlights are flagged.
      */

@@ -48,12 +48,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J08-J15, J33: entries added, opened and changed from MainActivity's screens, as a user taps them (on a tall screen, so that a list shows all its entries). */
+/** Entries added, opened and changed from MainActivity's screens, as a user taps them (on a tall screen, so that a list shows all its entries). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class EntriesTest extends VaultScreenTest {
     private static final String PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
-    /** J08: every kind the Add tab offers saves and shows in the list. */
+    /** Every kind the Add tab offers saves and shows in the list. */
     @Test
     public void addEachKind() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail");
@@ -80,7 +80,7 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(texts().contains("Cold"));
     }
 
-    /** J14, J11: the list's search, sort, filters, layouts and view mode; batch actions on two and then three selected entries. */
+    /** The list's search, sort, filters, layouts and view mode; batch actions on two and then three selected entries. */
     @Test
     public void listSearchSortFilterSelect() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail");
@@ -144,7 +144,7 @@ public class EntriesTest extends VaultScreenTest {
         assertEquals(List.of("Bank", "Mail", "Otp", "Water plants"), titles());
     }
 
-    /** J14: a list scrolled down goes back to the top when the entries it shows change. */
+    /** A list scrolled down goes back to the top when the entries it shows change. */
     @Test
     @Config(qualifiers = "w400dp-h560dp")
     public void listBackToTopOnChange() throws Exception {
@@ -157,7 +157,7 @@ public class EntriesTest extends VaultScreenTest {
         assertEquals(0f, listOffset(), 0f);
     }
 
-    /** J08: a secure note takes at most 65536 characters; a longer text is refused whole. */
+    /** A secure note takes at most 65536 characters; a longer text is refused whole. */
     @Test
     public void secureNoteCapped() throws Exception {
         String note = "x".repeat(65536);
@@ -171,7 +171,7 @@ public class EntriesTest extends VaultScreenTest {
         assertEquals(note, vm.entryRepository.readDetails(only().id).notes);
     }
 
-    /** J15: the generator's options (length, character classes) shape the password it makes. */
+    /** The generator's options (length, character classes) shape the password it makes. */
     @Test
     public void generatorOptions() throws Exception {
         click(t("add"));
@@ -186,7 +186,7 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(password, password.matches("[2-9]{30}"));
     }
 
-    /** J09, J13: an opened entry is edited and saved; its earlier revision is restored. */
+    /** An opened entry is edited and saved; its earlier revision is restored. */
     @Test
     public void editAndRestoreRevision() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail", "username", "ann");
@@ -204,7 +204,7 @@ public class EntriesTest extends VaultScreenTest {
         shows("ann");
     }
 
-    /** J09: completing a weekly task moves it to its next occurrence. */
+    /** Completing a weekly task moves it to its next occurrence. */
     @Test
     public void completeRecurringTask() throws Exception {
         click(t("add"));
@@ -222,7 +222,7 @@ public class EntriesTest extends VaultScreenTest {
         assertEquals(TaskStatus.Planned, task().status);
     }
 
-    /** J11: the favourite toggle of an opened entry. */
+    /** The favourite toggle of an opened entry. */
     @Test
     public void favouriteToggle() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail");
@@ -235,7 +235,7 @@ public class EntriesTest extends VaultScreenTest {
         assertFalse(only().favorite);
     }
 
-    /** J10: a trashed entry comes back with the snackbar's undo. */
+    /** A trashed entry comes back with the snackbar's undo. */
     @Test
     public void trashUndo() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail");
@@ -250,7 +250,7 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(texts().contains("Mail"));
     }
 
-    /** J10: from the trash an entry is restored, and deleted for good (a wallet's phrase leaves the vault core with it). */
+    /** From the trash an entry is restored, and deleted for good (a wallet's phrase leaves the vault core with it). */
     @Test
     public void restoreAndDelete() throws Exception {
         add("wallet_entry", "save_wallet", "wallet_name", "Cold", "seed_phrase", PHRASE);
@@ -273,7 +273,7 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(vm.getActiveItem().entries.isEmpty());
     }
 
-    /** J08: a wallet kept as a screenshot only is saved with its picture and no phrase in the vault core. */
+    /** A wallet kept as a screenshot only is saved with its picture and no phrase in the vault core. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void screenshotOnlyWallet() throws Exception {
@@ -294,7 +294,7 @@ public class EntriesTest extends VaultScreenTest {
         assertTrue(vm.getActiveItem().entries.isEmpty());
     }
 
-    /** J12: an opened entry's password shows while held in privacy mode (a logged reveal), else for 20 s; a copied one leaves the clipboard after the timeout, unless something else was copied since (J21: each copy counted in the exposure report). */
+    /** An opened entry's password shows while held in privacy mode (a logged reveal), else for 20 s; a copied one leaves the clipboard after the timeout, unless something else was copied since (each copy counted in the exposure report). */
     @Test
     public void revealAndCopy() throws Exception {
         add("credential_entry", "save_credential", "entry_title", "Mail", "password", "hunter2");
@@ -334,7 +334,7 @@ public class EntriesTest extends VaultScreenTest {
         assertEquals("2", shown.get(shown.indexOf(t("exposure_copied")) + 1));
     }
 
-    /** J33: a text attachment's card shows its text inside the entry, and the preview is logged. */
+    /** A text attachment's card shows its text inside the entry, and the preview is logged. */
     @Test
     public void attachmentPreview() throws Exception {
         byte[] file = "line one\nline two".getBytes();

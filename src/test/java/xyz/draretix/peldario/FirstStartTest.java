@@ -26,10 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import xyz.draretix.peldario.core.NativeCore;
 
-// J01 from the start: the first-start screen takes the master password, shows the recovery key once
+// From the start: the first-start screen takes the master password, shows the recovery key once
 // and creates the vault with both; Quick mode opens it at once, with password access on the device,
-// and once locked the unlock screen opens it again with that password. Strict mode (J05) opens it
-// after the additional biometric; recovery access (J03) opens it with the right recovery key.
+// and once locked the unlock screen opens it again with that password. Strict mode opens it
+// after the additional biometric; recovery access opens it with the right recovery key.
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
 
@@ -65,13 +65,13 @@ public class FirstStartTest {
             assertEquals(AppScreen.Main, viewModel.getAppStage());
             assertTrue(viewModel.vaultRepository.hasVaultFile());
             assertTrue(viewModel.hasStoredRecovery());
-            // J02: the main screen opens on the vault section, with the navigation bar below it.
+            // The main screen opens on the vault section, with the navigation bar below it.
             settle();
             List<String> main = texts(activity);
             assertTrue(main.toString(), main.contains(Translations.translate(language, "search_vault")));
             assertTrue(main.toString(), main.contains(Translations.translate(language, "nav_security_center")));
 
-            // Locked again, the unlock screen opens it with the master password (J02 through the
+            // Locked again, the unlock screen opens it with the master password (through the
             // activity's passwordUnlock).
             viewModel.lockAndReset();
             settle();

@@ -42,7 +42,7 @@ public class MainActivityToolsTest {
         VaultScreenTest.installDeviceKeyStore();
     }
 
-    /** J30: photos of a backup's QR frames, picked together, are assembled and imported with the password and recovery key. */
+    /** Photos of a backup's QR frames, picked together, are assembled and imported with the password and recovery key. */
     @Test
     public void pickedQrImagesImportTheBackup() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -115,7 +115,7 @@ public class MainActivityToolsTest {
         throw new AssertionError("QR frame not decodable");
     }
 
-    /** J15: a password from the chosen classes at the chosen length (the add form's generator; the tools' passphrase: OfflineToolsTest). */
+    /** A password from the chosen classes at the chosen length (the add form's generator; the tools' passphrase: OfflineToolsTest). */
     @Test
     public void passwordGeneration() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Offline Tools tab from the start (J38, J15, J39-J41): a tool picked from the tool list, fed what
+ * The Offline Tools tab from the start: a tool picked from the tool list, fed what
  * the user types or picks, shows its result in the tool's cards.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         click(t("nav_offline_tools"));
     }
 
-    /** J38: the inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL with a tag character, a JWT, a certificate chain); the result opens its tool's help. */
+    /** The inspectors decode what is typed (encoding, identifiers, CBOR, a homoglyph URL with a tag character, a JWT, a certificate chain); the result opens its tool's help. */
     @Test
     public void inspectorsDecodeTheTypedInput() {
         inspect("tool_encoding", "hex:48656c6c6f");
@@ -78,7 +78,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertShown("23. JWT, JWS, CBOR & COSE", t("help_use_case"));
     }
 
-    /** J38: a payment URI with a query, made into a QR code, read back from the picked image of that code and inspected. */
+    /** A payment URI with a query, made into a QR code, read back from the picked image of that code and inspected. */
     @Test
     public void paymentQrReadFromItsImage() {
         String uri = "bitcoin:bc1qar0srrr7xfkvy5l643lydnw9re59gtzzwf5mdq?amount=0.1&label=Shop";
@@ -101,7 +101,7 @@ public class OfflineToolsTest extends VaultScreenTest {
     }
 
     /**
-     * J38: the BIP39 card, a public derivation preview, a SLIP-39 share, a token approval decoded,
+     * The BIP39 card, a public derivation preview, a SLIP-39 share, a token approval decoded,
      * and an address checked against the trusted address book.
      */
     @Test
@@ -139,7 +139,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertFalse(allTexts().contains("similar trusted addresses"));
     }
 
-    /** J15: the passphrase generator draws eight words. */
+    /** The passphrase generator draws eight words. */
     @Test
     public void passphraseOfEightWords() {
         click(t("tool_password_generator"));
@@ -149,7 +149,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertTrue(passphrase, passphrase.matches("[a-z]+(-[a-z]+){7}"));
     }
 
-    /** J40: a picked file's SHA-256, SHA-512 and BLAKE3 digests are listed under its name. */
+    /** A picked file's SHA-256, SHA-512 and BLAKE3 digests are listed under its name. */
     @Test
     public void pickedFileHashes() {
         Uri picked = Uri.parse("content://test/notes.txt");
@@ -164,7 +164,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.matches("SHA-512: [0-9a-f]{128}")));
     }
 
-    /** J40: a picked file that the provider cannot read is refused with the rejection toast, and no facts are listed. */
+    /** A picked file that the provider cannot read is refused with the rejection toast, and no facts are listed. */
     @Test
     public void unreadablePickedFileIsRejected() {
         click(t("tool_file"));
@@ -174,7 +174,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertFalse(allTexts().contains("gone.txt"));
     }
 
-    /** J41: a picked file checked against the minisign signature and key typed on the screen verifies. */
+    /** A picked file checked against the minisign signature and key typed on the screen verifies. */
     @Test
     public void pickedFileVerifiesAgainstMinisignSignature() {
         byte[] data = "release.apk contents".getBytes(StandardCharsets.UTF_8);
@@ -208,7 +208,7 @@ public class OfflineToolsTest extends VaultScreenTest {
         assertShown("Signature valid", t("verification_ok"));
     }
 
-    /** J39: a picked image is re-encoded as PNG and written to the document the save picker returns. */
+    /** A picked image is re-encoded as PNG and written to the document the save picker returns. */
     @Test
     public void imageMetadataRemoved() throws Exception {
         Bitmap source = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);

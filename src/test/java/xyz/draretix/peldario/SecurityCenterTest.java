@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J16-J22 from MainActivity's Security Center tab, on a vault holding a weak and common password
+ * From MainActivity's Security Center tab, on a vault holding a weak and common password
  * and one password used twice. The screen is large enough for every tab chip and every tab's list
  * to be laid out (lazy lists lay out only what is in view).
  */
@@ -62,7 +62,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         click(t("nav_security_center"));
     }
 
-    /** J16: the scan lists each finding with its advice and the reuse group of the shared password; a finding opens its entry. */
+    /** The scan lists each finding with its advice and the reuse group of the shared password; a finding opens its entry. */
     @Test
     public void scanShowsRemediationAndReuseGroups() throws Exception {
         click(t("security_scan"));
@@ -78,7 +78,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertEquals(id("common.example.com"), ((SessionDestination) vm.navigationState.getValue()).entryId);
     }
 
-    /** J17: with expert mode on, the repair drops an entry whose content is gone, after a "recovery" snapshot, and shows the counts. */
+    /** With expert mode on, the repair drops an entry whose content is gone, after a "recovery" snapshot, and shows the counts. */
     @Test
     public void repairDropsUnreadableEntry() throws Exception {
         assertFalse(texts().contains(t("vault_repair_action")));
@@ -101,7 +101,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertTrue(snapshot);
     }
 
-    /** J18: confirming the master password stores the evidence, marks it confirmed and raises the recovery score. */
+    /** Confirming the master password stores the evidence, marks it confirmed and raises the recovery score. */
     @Test
     public void confirmationRaisesRecoveryScore() throws Exception {
         click(t("security_tab_recovery"));
@@ -117,7 +117,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertEquals(2, Collections.frequency(texts(), t("recovery_not_confirmed")));
     }
 
-    /** J19: after a drill on a verified backup, a rehearsal with both separations confirmed shows them on the recovery tab. */
+    /** After a drill on a verified backup, a rehearsal with both separations confirmed shows them on the recovery tab. */
     @Test
     public void rehearsalConfirmsTheSeparations() throws Exception {
         byte[] backup = vm.exportManualBackup();
@@ -140,7 +140,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertEquals(1, Collections.frequency(texts(), t("recovery_not_confirmed")));
     }
 
-    /** J20: a pasted transaction is decoded; saved as a profile it lists at once, selected, and matches itself. */
+    /** A pasted transaction is decoded; saved as a profile it lists at once, selected, and matches itself. */
     @Test
     public void transactionDecodesAndMatchesItsSavedProfile() throws Exception {
         click(t("security_tab_guardian"));
@@ -157,7 +157,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertTrue(texts().contains(t("guardian_profile_match_body")));
     }
 
-    /** J20: text that is not a transaction gives the error message and leaves the buttons usable. */
+    /** Text that is not a transaction gives the error message and leaves the buttons usable. */
     @Test
     public void textThatIsNoTransactionGivesAMessage() throws Exception {
         click(t("security_tab_guardian"));
@@ -168,7 +168,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertNotNull(clickAction(root(), t("guardian_analyze")));
     }
 
-    /** J21: a reveal and a use through the credential provider reach the log, the exposure tab and the settings' activity log. */
+    /** A reveal and a use through the credential provider reach the log, the exposure tab and the settings' activity log. */
     @Test
     public void exposuresReachTheLogAndItsScreens() throws Exception {
         String id = id("one.example.com");
@@ -187,7 +187,7 @@ public class SecurityCenterTest extends VaultScreenTest {
         assertTrue(texts().stream().anyMatch(text -> text.contains("secret_revealed") || text.equals(t("activity_secret_revealed"))));
     }
 
-    /** J22: the offline proof names the installed package and its version, finds no network permission and a signer that is not the official one. */
+    /** The offline proof names the installed package and its version, finds no network permission and a signer that is not the official one. */
     @Test
     public void offlineProofShowsThePackage() {
         click(t("security_tab_proof"));

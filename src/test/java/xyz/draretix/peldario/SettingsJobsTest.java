@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class SettingsJobsTest extends VaultScreenTest {
-    /** J04-J06, J36, J33, J37: each switch and button of the settings runs its own action. */
+    /** Each switch and button of the settings runs its own action. */
     @Test
     public void settingsActionsRunInTheirSlots() throws Exception {
         String vaultId = vm.getVaultId();
@@ -93,7 +93,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         click(t("advanced_modules"));
         click(t("open_autofill_settings"));
         assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", shadowOf(activity).getNextStartedActivity().getAction());
-        // J37: reminders ask for the notification permission, then store the setting and set the 30-day alarm.
+        // Reminders ask for the notification permission, then store the setting and set the 30-day alarm.
         click(t("enable_reminders"));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
@@ -107,7 +107,7 @@ public class SettingsJobsTest extends VaultScreenTest {
     }
 
     /**
-     * J42: a profile added in the settings is created (with a vault of its own; a cancelled one is not), the first
+     * A profile added in the settings is created (with a vault of its own; a cancelled one is not), the first
      * one is renamed on its row and switched back to there; the unlock screen's cards switch to the new one, which
      * unlocks with its password, and the open vault's profile bar switches too.
      */
@@ -155,7 +155,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertEquals(first.id, vm.getActiveProfile().id);
     }
 
-    /** J43: the help page's guide shows its numbered questions; a tap opens one question's answer, another tap closes it. */
+    /** The help page's guide shows its numbered questions; a tap opens one question's answer, another tap closes it. */
     @Test
     public void guideQuestionsOpenOneAnswerAtATime() {
         click(t("settings"));
@@ -172,7 +172,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertFalse(texts().contains(t("faq_a2")));
     }
 
-    /** J31: a file the import refuses says why on screen; a CSV shows its preview, and importing it reports the count. */
+    /** A file the import refuses says why on screen; a CSV shows its preview, and importing it reports the count. */
     @Test
     public void credentialImportPreviewsAndRefusalsSayWhy() throws Exception {
         click(t("settings"));
@@ -195,7 +195,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         waitFor(() -> vm.getEntries().size() == 1);
     }
 
-    /** J32: a picked note shows its preview row and is imported into the vault. */
+    /** A picked note shows its preview row and is imported into the vault. */
     @Test
     public void notesImportPreviewsAndImports() throws Exception {
         click(t("settings"));
@@ -207,7 +207,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         waitFor(() -> vm.getEntries().size() == 1);
     }
 
-    /** J43: language, privacy mode, clipboard timeout and expert mode, set on their screens, come back in a new view model. */
+    /** Language, privacy mode, clipboard timeout and expert mode, set on their screens, come back in a new view model. */
     @Test
     public void settingsAndExpertModePersist() throws Exception {
         click(t("settings"));
@@ -227,7 +227,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertEquals(Boolean.TRUE, again.expertModeState.getValue());
     }
 
-    /** J45: a milestone brings the support prompt; its buttons close it, open Donate (which draws and copies the address) or stop it for good. */
+    /** A milestone brings the support prompt; its buttons close it, open Donate (which draws and copies the address) or stop it for good. */
     @Test
     public void supportPromptAfterAMilestone() {
         VaultViewModel.maybePromptSupport(vm, Milestone.EntryMilestone);
@@ -252,7 +252,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertNull(vm.activeSupportPromptState.getValue());
     }
 
-    /** J45: About opens from the navigation and draws, its links open in the browser; the release highlights show once after an update. */
+    /** About opens from the navigation and draws, its links open in the browser; the release highlights show once after an update. */
     @Test
     public void aboutAndReleaseHighlights() {
         click(t("about_mastr_nav"));
@@ -271,7 +271,7 @@ public class SettingsJobsTest extends VaultScreenTest {
         assertEquals(28, vm.prefs.getInt("release_highlights_seen", 0));
     }
 
-    /** J23: the Device page reads the device security report when it opens; its screen-lock row follows the device. */
+    /** The Device page reads the device security report when it opens; its screen-lock row follows the device. */
     @Test
     public void deviceSecurityReportFollowsScreenLock() throws Exception {
         click(t("settings"));

@@ -84,7 +84,7 @@ public abstract class VaultScreenTest {
     }
 
     // Idling moves Robolectric's clock, and while the vault is busy the main screen's progress animation
-    // keeps asking for frames, which move it on to the 60 s auto-lock (J07 has its own test): the lock
+    // keeps asking for frames, which move it on to the 60 s auto-lock (ActivityJobsTest.locks tests it): the lock
     // is taken off before each step.
     void settle() {
         settle(100);

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J36: Android binds the autofill service and hands it the form of the app in front (a login form
+// Android binds the autofill service and hands it the form of the app in front (a login form
 // here) to fill, and later the values the user typed to save.
 @RunWith(RobolectricTestRunner.class)
 public class AutofillServiceTest {

@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-// J34/J35: another app asks the credential provider service for entries, picks one, and the
+// Another app asks the credential provider service for entries, picks one, and the
 // system starts CredentialSelectionActivity with the request; a biometric confirmation lets it answer.
 @RunWith(RobolectricTestRunner.class)
 public class CredentialProviderTest {

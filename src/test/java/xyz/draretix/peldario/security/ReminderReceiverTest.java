@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J37: the reminder broadcasts reach the manifest's ReminderReceiver as AlarmManager sends them.
+// The reminder broadcasts reach the manifest's ReminderReceiver as AlarmManager sends them.
 @RunWith(RobolectricTestRunner.class)
 public class ReminderReceiverTest {
 
