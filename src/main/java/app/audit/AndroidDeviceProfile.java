@@ -1,5 +1,7 @@
 package app.audit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidDeviceProfile {
     public final String displayName;
     public final boolean seekerDetected;
@@ -18,11 +20,11 @@ public final class AndroidDeviceProfile {
             return false;
         }
         AndroidDeviceProfile androidDeviceProfile = (AndroidDeviceProfile) obj;
-        return Q2.j_2.a(this.displayName, androidDeviceProfile.displayName) && this.seekerDetected == androidDeviceProfile.seekerDetected;
+        return Intrinsics.areEqual(this.displayName, androidDeviceProfile.displayName) && this.seekerDetected == androidDeviceProfile.seekerDetected;
     }
 
     /**
-     * equals goes through Q2.j_2.a, but hashCode calls displayName.hashCode() directly, so a null
+     * equals goes through Intrinsics.areEqual, but hashCode calls displayName.hashCode() directly, so a null
      * displayName makes hashCode throw.
      */
     @Override

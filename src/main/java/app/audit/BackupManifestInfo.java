@@ -1,5 +1,7 @@
 package app.audit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * bundleBytes is an int, so sizes top out at 2,147,483,647 bytes. hashCode calls
  * signatureScope.hashCode() directly, so signatureScope must not be null. Every field takes part
@@ -34,7 +36,7 @@ public final class BackupManifestInfo {
             return false;
         }
         BackupManifestInfo backupManifestInfo = (BackupManifestInfo) obj;
-        return this.createdAt == backupManifestInfo.createdAt && Q2.j_2.a(this.appVersion, backupManifestInfo.appVersion) && this.bundleBytes == backupManifestInfo.bundleBytes && Q2.j_2.a(this.sha256, backupManifestInfo.sha256) && Q2.j_2.a(this.signatureScope, backupManifestInfo.signatureScope);
+        return this.createdAt == backupManifestInfo.createdAt && Intrinsics.areEqual(this.appVersion, backupManifestInfo.appVersion) && this.bundleBytes == backupManifestInfo.bundleBytes && Intrinsics.areEqual(this.sha256, backupManifestInfo.sha256) && Intrinsics.areEqual(this.signatureScope, backupManifestInfo.signatureScope);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.audit;
 import android.util.Base64;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order. The BiometricGate-first one selects mode 1,
@@ -40,11 +41,11 @@ public final class EncryptedPreferenceWriter implements P2.c_2 {
                 P2.c_2 resultCallback = this.callback;
                 Cipher cipher = (Cipher) obj;
                 kotlin.Unit unit = B2.q_2.a;
-                Q2.j_2.e(cipher, "authenticatedCipher");
+                Intrinsics.checkNotNullParameter(cipher, "authenticatedCipher");
                 try {
                     byte[] iv = cipher.doFinal(BiometricGate.gateSeed);
                     String join = C2.p_2.X0(C2.q_2.z0(new String[]{"g2", keyName, Base64.encodeToString(cipher.getIV(), 2), Base64.encodeToString(iv, 2)}), ":", null, null, null, 62);
-                    Q2.j_2.b(iv);
+                    Intrinsics.checkNotNull(iv);
                     C2.n_2.x0(iv);
                     // commit() writes synchronously and returns false on failure. That failure is
                     // thrown so the catch disables the guard and reports an error instead of
@@ -62,7 +63,7 @@ public final class EncryptedPreferenceWriter implements P2.c_2 {
             // callback gets the failure. Both branches call the callback exactly once.
             default:
                 Throwable error = (Throwable) obj;
-                Q2.j_2.e(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 this.store.disableGuard(this.key);
                 this.callback.a(new B2.k_2(S2.a.I(error)));
                 return B2.q_2.a;

@@ -1,6 +1,7 @@
 package app.audit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A module id with its tools. functions is kept by reference, and equality compares the list
@@ -11,8 +12,8 @@ public final class OfflineToolModule {
     public final List functions;
 
     public OfflineToolModule(String id, List functions) {
-        Q2.j_2.e(id, "id");
-        Q2.j_2.e(functions, "functions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(functions, "functions");
         this.id = id;
         this.functions = functions;
     }
@@ -26,7 +27,7 @@ public final class OfflineToolModule {
             return false;
         }
         OfflineToolModule offlineToolModule = (OfflineToolModule) obj;
-        return Q2.j_2.a(this.id, offlineToolModule.id) && Q2.j_2.a(this.functions, offlineToolModule.functions);
+        return Intrinsics.areEqual(this.id, offlineToolModule.id) && Intrinsics.areEqual(this.functions, offlineToolModule.functions);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.audit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * scenarios is compared and hashed through its own methods, so a null list makes equals and
- * hashCode throw NullPointerException. Only limitations goes through Q2.j_2.e in the constructor.
+ * hashCode throw NullPointerException. Only limitations goes through Intrinsics.checkNotNullParameter in the constructor.
  */
 public final class RecoveryTwinReport {
     public final long generatedAt;
@@ -13,7 +14,7 @@ public final class RecoveryTwinReport {
     public final D2.c_2 limitations;
 
     public RecoveryTwinReport(long generatedAt, int score, List scenarios, D2.c_2 limitations) {
-        Q2.j_2.e(limitations, "limitations");
+        Intrinsics.checkNotNullParameter(limitations, "limitations");
         this.generatedAt = generatedAt;
         this.score = score;
         this.scenarios = scenarios;
@@ -29,7 +30,7 @@ public final class RecoveryTwinReport {
             return false;
         }
         RecoveryTwinReport recoveryTwinReport = (RecoveryTwinReport) obj;
-        return this.generatedAt == recoveryTwinReport.generatedAt && this.score == recoveryTwinReport.score && this.scenarios.equals(recoveryTwinReport.scenarios) && Q2.j_2.a(this.limitations, recoveryTwinReport.limitations);
+        return this.generatedAt == recoveryTwinReport.generatedAt && this.score == recoveryTwinReport.score && this.scenarios.equals(recoveryTwinReport.scenarios) && Intrinsics.areEqual(this.limitations, recoveryTwinReport.limitations);
     }
 
     @Override

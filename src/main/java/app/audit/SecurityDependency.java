@@ -1,9 +1,10 @@
 package app.audit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind is not passed to Q2.j_2.e as id and label are, yet equals calls kind.equals directly, so a
+ * kind is not passed to Intrinsics.checkNotNullParameter as id and label are, yet equals calls kind.equals directly, so a
  * null kind throws there. itemIds and itemTitles compare element by element, in order.
  */
 public final class SecurityDependency {
@@ -14,8 +15,8 @@ public final class SecurityDependency {
     public final ArrayList itemTitles;
 
     public SecurityDependency(String id, String kind, String label, ArrayList itemIds, ArrayList itemTitles) {
-        Q2.j_2.e(id, "id");
-        Q2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.kind = kind;
         this.label = label;
@@ -32,7 +33,7 @@ public final class SecurityDependency {
             return false;
         }
         SecurityDependency securityDependency = (SecurityDependency) obj;
-        return Q2.j_2.a(this.id, securityDependency.id) && this.kind.equals(securityDependency.kind) && Q2.j_2.a(this.label, securityDependency.label) && this.itemIds.equals(securityDependency.itemIds) && this.itemTitles.equals(securityDependency.itemTitles);
+        return Intrinsics.areEqual(this.id, securityDependency.id) && this.kind.equals(securityDependency.kind) && Intrinsics.areEqual(this.label, securityDependency.label) && this.itemIds.equals(securityDependency.itemIds) && this.itemTitles.equals(securityDependency.itemTitles);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.audit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecurityIssue {
     public final String itemId;
     public final String title;
@@ -8,9 +10,9 @@ public final class SecurityIssue {
     public final int priority;
 
     public SecurityIssue(String itemId, String title, IssueKind kind, int score, int priority) {
-        Q2.j_2.e(itemId, "itemId");
-        Q2.j_2.e(title, "title");
-        Q2.j_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.itemId = itemId;
         this.title = title;
         this.kind = kind;
@@ -35,7 +37,7 @@ public final class SecurityIssue {
             return false;
         }
         SecurityIssue securityIssue = (SecurityIssue) obj;
-        return Q2.j_2.a(this.itemId, securityIssue.itemId) && Q2.j_2.a(this.title, securityIssue.title) && this.kind == securityIssue.kind && this.score == securityIssue.score && this.priority == securityIssue.priority;
+        return Intrinsics.areEqual(this.itemId, securityIssue.itemId) && Intrinsics.areEqual(this.title, securityIssue.title) && this.kind == securityIssue.kind && this.score == securityIssue.score && this.priority == securityIssue.priority;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.audit;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityReport {
     public final List issues;
@@ -38,7 +39,7 @@ public final class SecurityReport {
             return false;
         }
         SecurityReport securityReport = (SecurityReport) obj;
-        return Q2.j_2.a(this.issues, securityReport.issues) && Q2.j_2.a(this.dependencies, securityReport.dependencies) && this.scannedEntries == securityReport.scannedEntries;
+        return Intrinsics.areEqual(this.issues, securityReport.issues) && Intrinsics.areEqual(this.dependencies, securityReport.dependencies) && this.scannedEntries == securityReport.scannedEntries;
     }
 
     @Override

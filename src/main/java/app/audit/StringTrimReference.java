@@ -1,5 +1,7 @@
 package app.audit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared function object around Y2.j_2.j1. A non-String argument throws ClassCastException before
  * j1 runs.
@@ -10,7 +12,7 @@ public final class StringTrimReference extends Q2.h_2 implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         String str = (String) obj;
-        Q2.j_2.e(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return Y2.j_2.j1(str).toString();
     }
 

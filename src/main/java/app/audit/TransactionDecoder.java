@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TransactionDecoder {
     /**
@@ -435,7 +436,7 @@ public abstract class TransactionDecoder {
                         }
                         decoded = decoded.multiply(base58Base).add(BigInteger.valueOf(Y2.j_2.P0("123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz", trimmed.charAt(i3), 0, false, 6)));
                     }
-                    if (Q2.j_2.a(decoded, BigInteger.ZERO)) {
+                    if (Intrinsics.areEqual(decoded, BigInteger.ZERO)) {
                         result = new byte[0];
                     } else {
                         // toByteArray adds a zero sign byte when the top bit is set, and it is

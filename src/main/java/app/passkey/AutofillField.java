@@ -1,7 +1,7 @@
 package app.passkey;
 
 import A.h_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillId;
 
 /**
@@ -31,16 +31,16 @@ public final class AutofillField {
         }
         AutofillField field = (AutofillField) other;
         AutofillId fieldId = field.fieldId;
-        if (!j_2.a(this.fieldId, fieldId)) {
+        if (!Intrinsics.areEqual(this.fieldId, fieldId)) {
             return false;
         }
         if (kind != field.kind) {
             return false;
         }
-        if (!j_2.a(domain, field.domain)) {
+        if (!Intrinsics.areEqual(domain, field.domain)) {
             return false;
         }
-        if (!j_2.a(value, field.value)) {
+        if (!Intrinsics.areEqual(value, field.value)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.passkey;
 
 import C2.w_2;
 import P2.c_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import xyz.draretix.peldario.autofill.CredentialSelectionActivity;
 
@@ -30,7 +30,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
         int mode = this.mode;
-        j_2.e(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         switch (mode) {
             case 0:
                 ((CredentialSelectionActivity) this.owner).finishCancelled();
@@ -49,12 +49,12 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         switch (mode) {
             case 0:
                 // Mode 0 does not read the result; success alone lets the screen continue.
-                j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 ((kotlin.jvm.functions.Function0) handler).invoke();
                 break;
             default:
                 Cipher cipher;
-                j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // A prompt started without a CryptoObject yields null here, so both levels are
                 // checked before use.
                 BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();

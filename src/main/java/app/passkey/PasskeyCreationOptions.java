@@ -1,7 +1,7 @@
 package app.passkey;
 
 import A.h_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -23,7 +23,7 @@ public final class PasskeyCreationOptions {
     public final Object excludedCredentialIds;
 
     public PasskeyCreationOptions(String rpId, String rpName, String userName, String userDisplayName, byte[] userHandle, byte[] challenge, Set excludedCredentialIds) {
-        j_2.e(excludedCredentialIds, "excludedCredentialIds");
+        Intrinsics.checkNotNullParameter(excludedCredentialIds, "excludedCredentialIds");
         this.rpId = rpId;
         this.rpName = rpName;
         this.userName = userName;
@@ -61,7 +61,7 @@ public final class PasskeyCreationOptions {
         if (!Arrays.equals(challenge, options.challenge)) {
             return false;
         }
-        if (!j_2.a(excludedCredentialIds, options.excludedCredentialIds)) {
+        if (!Intrinsics.areEqual(excludedCredentialIds, options.excludedCredentialIds)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.passkey;
 import java.security.interfaces.ECPublicKey;
 import java.util.Arrays;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key material for one passkey: the credential id, the private key in PKCS#8 encoding, and the EC
@@ -36,7 +36,7 @@ public final class PasskeyMaterial {
         if (!Arrays.equals(privateKeyPkcs8, material.privateKeyPkcs8)) {
             return false;
         }
-        if (!j_2.a(publicKey, material.publicKey)) {
+        if (!Intrinsics.areEqual(publicKey, material.publicKey)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.passkey;
 import java.util.Arrays;
 import java.util.Set;
 
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for a passkey assertion: relying party id, challenge, and the credential ids the request
@@ -18,7 +18,7 @@ public final class PasskeyRequestOptions {
     public final Object allowedCredentialIds;
 
     public PasskeyRequestOptions(String rpId, byte[] challenge, Set allowedCredentialIds) {
-        j_2.e(allowedCredentialIds, "allowedCredentialIds");
+        Intrinsics.checkNotNullParameter(allowedCredentialIds, "allowedCredentialIds");
         this.rpId = rpId;
         this.challenge = challenge;
         this.allowedCredentialIds = allowedCredentialIds;
@@ -40,7 +40,7 @@ public final class PasskeyRequestOptions {
         if (!Arrays.equals(challenge, options.challenge)) {
             return false;
         }
-        if (!j_2.a(allowedCredentialIds, options.allowedCredentialIds)) {
+        if (!Intrinsics.areEqual(allowedCredentialIds, options.allowedCredentialIds)) {
             return false;
         }
         return true;

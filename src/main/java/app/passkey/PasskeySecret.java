@@ -3,7 +3,7 @@ package app.passkey;
 import java.util.List;
 
 import A.h_2;
-import Q2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.BoolHashes;
 
 /**
@@ -24,19 +24,19 @@ public final class PasskeySecret {
     public final List associatedApps;
 
     /**
-     * Every reference argument is passed through j_2.e with its own name. The two long values are
+     * Every reference argument is passed through Intrinsics.checkNotNullParameter with its own name. The two long values are
      * primitives and are not.
      */
     public PasskeySecret(String id, String title, String rpId, String username, String displayName, String userHandle, String credentialId, String privateKeyPkcs8, long signatureCounter, long lastUsedAt, List associatedApps) {
-        j_2.e(id, "id");
-        j_2.e(title, "title");
-        j_2.e(rpId, "rpId");
-        j_2.e(username, "username");
-        j_2.e(displayName, "displayName");
-        j_2.e(userHandle, "userHandle");
-        j_2.e(credentialId, "credentialId");
-        j_2.e(privateKeyPkcs8, "privateKeyPkcs8");
-        j_2.e(associatedApps, "associatedApps");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(rpId, "rpId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(userHandle, "userHandle");
+        Intrinsics.checkNotNullParameter(credentialId, "credentialId");
+        Intrinsics.checkNotNullParameter(privateKeyPkcs8, "privateKeyPkcs8");
+        Intrinsics.checkNotNullParameter(associatedApps, "associatedApps");
         this.id = id;
         this.title = title;
         this.rpId = rpId;
@@ -60,28 +60,28 @@ public final class PasskeySecret {
         }
         PasskeySecret secret = (PasskeySecret) other;
         String id = secret.id;
-        if (!j_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!j_2.a(title, secret.title)) {
+        if (!Intrinsics.areEqual(title, secret.title)) {
             return false;
         }
-        if (!j_2.a(rpId, secret.rpId)) {
+        if (!Intrinsics.areEqual(rpId, secret.rpId)) {
             return false;
         }
-        if (!j_2.a(username, secret.username)) {
+        if (!Intrinsics.areEqual(username, secret.username)) {
             return false;
         }
-        if (!j_2.a(displayName, secret.displayName)) {
+        if (!Intrinsics.areEqual(displayName, secret.displayName)) {
             return false;
         }
-        if (!j_2.a(userHandle, secret.userHandle)) {
+        if (!Intrinsics.areEqual(userHandle, secret.userHandle)) {
             return false;
         }
-        if (!j_2.a(credentialId, secret.credentialId)) {
+        if (!Intrinsics.areEqual(credentialId, secret.credentialId)) {
             return false;
         }
-        if (!j_2.a(privateKeyPkcs8, secret.privateKeyPkcs8)) {
+        if (!Intrinsics.areEqual(privateKeyPkcs8, secret.privateKeyPkcs8)) {
             return false;
         }
         // The primitive fields are compared directly with !=.
@@ -91,7 +91,7 @@ public final class PasskeySecret {
         if (lastUsedAt != secret.lastUsedAt) {
             return false;
         }
-        if (!j_2.a(associatedApps, secret.associatedApps)) {
+        if (!Intrinsics.areEqual(associatedApps, secret.associatedApps)) {
             return false;
         }
         return true;

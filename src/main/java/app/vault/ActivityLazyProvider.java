@@ -12,6 +12,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import functions.Action;
 import refs.Function1Base;
 import xyz.draretix.peldario.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLazyProvider extends Function1Base implements Action {
     public final int classId;
@@ -51,7 +52,7 @@ public final class ActivityLazyProvider extends Function1Base implements Action 
                 // Below API 33, the callback is returned without being registered.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread
-                    if (!Q2.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         // Off the main thread, registration is posted, so it may happen after this
                         // method has returned.

@@ -21,6 +21,7 @@ import functions.SuspendFunction2;
 import refs.ImportState;
 import results.ResultUtils;
 import xyz.draretix.peldario.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoBackupCoroutine extends H2.j_2 implements SuspendFunction2 {
     public final ImportState $backupData;
@@ -55,7 +56,7 @@ public final class AutoBackupCoroutine extends H2.j_2 implements SuspendFunction
         try {
             ResultUtils.s0(obj);
             Uri parse = Uri.parse(this.$treeUri);
-            Q2.j_2.d(parse, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             byte[] bArr = (byte[]) this.$backupData.data;
             // Null backup data fails here, before any document exists in the tree.
             if (bArr == null) throw new IllegalArgumentException("Required value was null.");
@@ -75,7 +76,7 @@ public final class AutoBackupCoroutine extends H2.j_2 implements SuspendFunction
             String format = atZone.format(ofPattern);
             String form = backupScope.scopePrefix();
             String uuid = UUID.randomUUID().toString();
-            Q2.j_2.d(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // The random UUID part keeps two backups stamped in the same second from colliding.
             String displayName = form + format + "-" + Y2.q_2.E0(uuid, "-", "") + ".mastrvault";
             Uri createDocument = DocumentsContract.createDocument(mainActivity.getContentResolver(), buildDocumentUriUsingTree, "application/octet-stream", displayName);
@@ -125,14 +126,14 @@ public final class AutoBackupCoroutine extends H2.j_2 implements SuspendFunction
                 // Pruning runs only after a verified write, and a pruning failure never fails the
                 // backup.
                 String documentId = DocumentsContract.getDocumentId(createDocument);
-                Q2.j_2.d(documentId, "getDocumentId(...)");
+                Intrinsics.checkNotNullExpressionValue(documentId, "getDocumentId(...)");
                 mainActivity.pruneBackups(parse, backupScope, documentId);
             } catch (Throwable th3) {
                 ResultUtils.I(th3);
             }
             // bArr matched the read-back, so this is the digest of the stored file.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bArr);
-            Q2.j_2.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return ByteArrayUtils.formatBytes(digest, "", new ByteFormatter(4));
         } catch (Throwable th6) {
             // Any throwable leaves r unwrapped, checked ones included.

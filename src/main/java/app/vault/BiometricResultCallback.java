@@ -13,6 +13,7 @@ import java.util.Set;
 
 import xyz.draretix.peldario.MainActivity;
 import xyz.draretix.peldario.core.NativeCore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a biometric result for one key alias. Kind 0 finishes a pending guard, kind 1 applies
@@ -45,7 +46,7 @@ public final class BiometricResultCallback implements Runnable {
                     if (biometricGate == null) {
                         // If biometricVault was never set, this branch ends by throwing rather
                         // than skipping the update.
-                        Q2.j_2.h("biometricVault");
+                        Intrinsics.throwUninitializedPropertyAccessException("biometricVault");
                         throw null;
                     }
                     biometricGate.disableQuickUnlock(alias);
@@ -84,7 +85,7 @@ public final class BiometricResultCallback implements Runnable {
                     if (mainActivity.getViewModel().updateUnlockPolicy(BackupMode.Quick)) {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
-                            Q2.j_2.h("biometricVault");
+                            Intrinsics.throwUninitializedPropertyAccessException("biometricVault");
                             throw null;
                         }
                         biometricGate.disableGuard(alias);
@@ -95,7 +96,7 @@ public final class BiometricResultCallback implements Runnable {
                     } else {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
-                            Q2.j_2.h("biometricVault");
+                            Intrinsics.throwUninitializedPropertyAccessException("biometricVault");
                             throw null;
                         }
                         biometricGate.disableQuickUnlock(alias);
@@ -116,7 +117,7 @@ public final class BiometricResultCallback implements Runnable {
                     if (mainActivity.getViewModel().updateUnlockPolicy(BackupMode.Strict)) {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
-                            Q2.j_2.h("biometricVault");
+                            Intrinsics.throwUninitializedPropertyAccessException("biometricVault");
                             throw null;
                         }
                         biometricGate.disableQuickUnlock(alias);
@@ -125,7 +126,7 @@ public final class BiometricResultCallback implements Runnable {
                     } else {
                         BiometricGate biometricGate = mainActivity.biometricVault;
                         if (biometricGate == null) {
-                            Q2.j_2.h("biometricVault");
+                            Intrinsics.throwUninitializedPropertyAccessException("biometricVault");
                             throw null;
                         }
                         biometricGate.disableGuard(alias);

@@ -14,6 +14,7 @@ import app.vault2.VaultStore;
 import app.vault2.VaultStore2;
 import collectionutils.CollectionUtils;
 import results.ResultUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryActionHandler implements P2.c_2 {
     public final int classId;
@@ -37,14 +38,14 @@ public final class EntryActionHandler implements P2.c_2 {
         switch (this.classId) {
             case 0:
                 SecureRecord secureRecord = (SecureRecord) obj;
-                Q2.j_2.e(secureRecord, "it");
+                Intrinsics.checkNotNullParameter(secureRecord, "it");
                 this.viewModel.getClass();
                 // Cases 0 to 2 return a SecureRecord.copy carrying the current time in the same
                 // position; they differ in the other arguments.
                 return SecureRecord.copy(secureRecord, null, null, null, false, null, 0, 0, VaultViewModel.currentTimeSeconds(), null, null, false, 0L, 0L, null, false, false, false, false, 16709631);
             case 1:
                 SecureRecord secureRecord2 = (SecureRecord) obj;
-                Q2.j_2.e(secureRecord2, "it");
+                Intrinsics.checkNotNullParameter(secureRecord2, "it");
                 VaultViewModel vaultViewModel = this.viewModel;
                 vaultViewModel.getClass();
                 long currentTimeSeconds = VaultViewModel.currentTimeSeconds();
@@ -53,33 +54,33 @@ public final class EntryActionHandler implements P2.c_2 {
                 return SecureRecord.copy(secureRecord2, null, null, null, false, null, 0, 0, VaultViewModel.currentTimeSeconds(), null, null, false, 0L, currentTimeSeconds, null, false, false, false, false, 16709631);
             case 2:
                 SecureRecord secureRecord3 = (SecureRecord) obj;
-                Q2.j_2.e(secureRecord3, "it");
+                Intrinsics.checkNotNullParameter(secureRecord3, "it");
                 this.viewModel.getClass();
                 // Unlike cases 0 and 1, this passes true in the boolean slot before the long
                 // arguments, and a different final number.
                 return SecureRecord.copy(secureRecord3, null, null, null, false, null, 0, 0, VaultViewModel.currentTimeSeconds(), null, null, true, 0L, 0L, null, false, false, false, false, 16758783);
             case 3:
-                Q2.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 VaultViewModel vaultViewModel2 = this.viewModel;
                 // Any throwable maps to the generic error text; the throwable's own message is
                 // never shown.
                 vaultViewModel2.setErrorMessage(vaultViewModel2.getGenericErrorText());
                 return B2.q_2.a;
             case 4:
-                Q2.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // Cases 4 to 7 all count a failed unlock for any throwable.
                 this.viewModel.recordFailedUnlock();
                 return B2.q_2.a;
             case 5:
-                Q2.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.viewModel.recordFailedUnlock();
                 return B2.q_2.a;
             case 6:
-                Q2.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.viewModel.recordFailedUnlock();
                 return B2.q_2.a;
             case 7:
-                Q2.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 this.viewModel.recordFailedUnlock();
                 return B2.q_2.a;
             case 8:
@@ -99,30 +100,30 @@ public final class EntryActionHandler implements P2.c_2 {
                 return secretDetails != null ? CredentialImport.fingerprintCredential(secretDetails.url, secretDetails.username, secretDetails.password) : null;
             case 9:
                 String profileId = (String) obj;
-                Q2.j_2.e(profileId, "it");
+                Intrinsics.checkNotNullParameter(profileId, "it");
                 // Case 9 and the default case both switch profile; cases 10 and 11 both replace
                 // navigation.
                 this.viewModel.switchProfile(profileId);
                 return B2.q_2.a;
             case 10:
                 NavDestination navDestination = (NavDestination) obj;
-                Q2.j_2.e(navDestination, "it");
+                Intrinsics.checkNotNullParameter(navDestination, "it");
                 this.viewModel.replaceNavigation(navDestination);
                 return B2.q_2.a;
             case 11:
                 NavDestination navDestination2 = (NavDestination) obj;
-                Q2.j_2.e(navDestination2, "it");
+                Intrinsics.checkNotNullParameter(navDestination2, "it");
                 this.viewModel.replaceNavigation(navDestination2);
                 return B2.q_2.a;
             case 12:
                 VaultItem vaultItem2 = (VaultItem) obj;
-                Q2.j_2.e(vaultItem2, "it");
+                Intrinsics.checkNotNullParameter(vaultItem2, "it");
                 String str = vaultItem2.id;
                 this.viewModel.openEntry(str);
                 return B2.q_2.a;
             case 13:
                 String str2 = (String) obj;
-                Q2.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 VaultViewModel vaultViewModel3 = this.viewModel;
                 ProfileStore vaultRepository = vaultViewModel3.profileStore;
                 AppScreen appScreen = AppScreen.Onboarding;
@@ -172,7 +173,7 @@ public final class EntryActionHandler implements P2.c_2 {
                 return B2.q_2.a;
             default:
                 String profileId2 = (String) obj;
-                Q2.j_2.e(profileId2, "it");
+                Intrinsics.checkNotNullParameter(profileId2, "it");
                 this.viewModel.switchProfile(profileId2);
                 return B2.q_2.a;
         }

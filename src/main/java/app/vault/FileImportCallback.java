@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.vault.ui.Translations;
 
 import xyz.draretix.peldario.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the action: 0 imports the picked file, 1 opens the import picker, and any other
@@ -91,7 +92,7 @@ public final class FileImportCallback extends Q2.h_2 implements P2.f_2 {
                     Throwable cause = (Throwable) first;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     P2.c_2 handler = ((b3.d_2) receiver).F;
-                    Q2.j_2.b(handler);
+                    Intrinsics.checkNotNull(handler);
                     e3.a.a(handler, second, context);
                     return unit;
                 }

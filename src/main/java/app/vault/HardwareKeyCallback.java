@@ -8,6 +8,7 @@ import app.vault.ui.Translations;
 import java.util.Set;
 
 import xyz.draretix.peldario.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows up a hardware-key result. Kinds 0 and default start an unlock with the returned data
@@ -46,7 +47,7 @@ public final class HardwareKeyCallback implements Runnable {
                 // depends on a separate check, not on an else.
                 if (!(value instanceof kotlin.Result.Failure)) {
                     byte[] key = (byte[]) value;
-                    Q2.j_2.e(key, "dataKey");
+                    Intrinsics.checkNotNullParameter(key, "dataKey");
                     // Kind 0 and the default kind differ only in the EntryActionHandler code (7 vs
                     // 6) and in the last UnlockCoroutine argument (1 vs 0).
                     vaultViewModel.runGuarded(new EntryActionHandler(vaultViewModel, 7), new UnlockCoroutine(vaultViewModel, key, null, 1));
@@ -77,7 +78,7 @@ public final class HardwareKeyCallback implements Runnable {
                 VaultViewModel vaultViewModel = mainActivity.getViewModel();
                 if (!(value instanceof kotlin.Result.Failure)) {
                     byte[] key = (byte[]) value;
-                    Q2.j_2.e(key, "dataKey");
+                    Intrinsics.checkNotNullParameter(key, "dataKey");
                     vaultViewModel.runGuarded(new EntryActionHandler(vaultViewModel, 6), new UnlockCoroutine(vaultViewModel, key, null, 0));
                 }
                 if (B2.k_2.a(value) != null) {

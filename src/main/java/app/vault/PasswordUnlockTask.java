@@ -13,6 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recovers the 32-byte data key from the password access record stored for the current vault, and
@@ -54,7 +55,7 @@ public final class PasswordUnlockTask extends H2.j_2 implements P2.e_2 {
             }
             // Stored record: "p1:<vaultId>:<base64 iv>:<base64 sealed payload>"
             List list = Y2.j_2.Z0(string, new char[]{':'}, 0, 6);
-            if (list.size() != 4 || !Q2.j_2.a(list.get(0), "p1") || !Q2.j_2.a(list.get(1), vaultId)) {
+            if (list.size() != 4 || !Intrinsics.areEqual(list.get(0), "p1") || !Intrinsics.areEqual(list.get(1), vaultId)) {
                 throw new IllegalStateException("Vault could not be unlocked");
             }
             // Both layers use this AAD, which includes the vault id, so a record stored under

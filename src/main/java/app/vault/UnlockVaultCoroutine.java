@@ -8,6 +8,7 @@ import functions.SuspendFunction2;
 import results.ResultUtils;
 import vault.kdbx.KdbxSupport;
 import xyz.draretix.peldario.core.NativeCore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockVaultCoroutine extends H2.j_2 implements SuspendFunction2 {
     public final VaultImport $vault;
@@ -44,7 +45,7 @@ public final class UnlockVaultCoroutine extends H2.j_2 implements SuspendFunctio
         Charset charset = Y2.a.a;
         String str2 = this.$payload;
         byte[] bytes = str2.getBytes(charset);
-        Q2.j_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         try {
             String nativeUnlockVault = NativeCore.INSTANCE.nativeUnlockVault(bytes, str, vaultImport.primary);
             // The payload bytes are cleared as soon as the native call is done

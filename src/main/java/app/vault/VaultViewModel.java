@@ -87,6 +87,7 @@ import org.json.JSONException;
 import vault.kdbx.KdbxSupport;
 
 import xyz.draretix.peldario.core.NativeCore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultViewModel extends AndroidViewModel {
     public long sessionEpoch;
@@ -217,8 +218,8 @@ public final class VaultViewModel extends AndroidViewModel {
         String securityLimitsVersion = consentPrefs.getString("security_limits_version", null);
         // Consent counts only if the terms, privacy and security-limits versions all pass against
         // the same version string. A missing key reads as null.
-        termsAccepted = O.d_2.N(Q2.j_2.a(termsVersion, "1.0-2026-08-29") && Q2.j_2.a(privacyVersion, "1.0-2026-08-29")
-                && Q2.j_2.a(securityLimitsVersion, "1.0-2026-08-29"), policy);
+        termsAccepted = O.d_2.N(Intrinsics.areEqual(termsVersion, "1.0-2026-08-29") && Intrinsics.areEqual(privacyVersion, "1.0-2026-08-29")
+                && Intrinsics.areEqual(securityLimitsVersion, "1.0-2026-08-29"), policy);
         expertModeState = O.d_2.N(prefs.getBoolean("expert_mode", false), policy);
         privacyModeState = O.d_2.N(prefs.getBoolean("privacy_mode", true), policy);
         clipboardTimeoutState = O.d_2.L(S2.a.z(prefs.getInt("clipboard_timeout_seconds", 30), 5, 120));
@@ -305,7 +306,7 @@ public final class VaultViewModel extends AndroidViewModel {
             String profileId = viewModel.getActiveProfile().id;
             // The default profile keeps the plain value. Every other profile gets a value that
             // depends on its id, so the same vault id yields different keys per profile.
-            if (!Q2.j_2.a(profileId, "default")) {
+            if (!Intrinsics.areEqual(profileId, "default")) {
                 byte[] bytes = (profileId + ":" + value).getBytes(Y2.a.b);
                 byte[] digest;
                 try {
@@ -417,7 +418,7 @@ public final class VaultViewModel extends AndroidViewModel {
         Iterable profiles = (List) viewModel.profilesState.getValue();
         ArrayList otherProfiles = new ArrayList<>();
         for (Object profile : profiles) {
-            if (!Q2.j_2.a(((VaultProfile) profile).id, viewModel.getActiveProfile().id)) {
+            if (!Intrinsics.areEqual(((VaultProfile) profile).id, viewModel.getActiveProfile().id)) {
                 otherProfiles.add(profile);
             }
         }
@@ -428,7 +429,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (vaultStore.hasVaultFile()) {
                 byte[] vaultFile = vaultStore.readVaultFile();
                 try {
-                    if (Q2.j_2.a(NativeCore.INSTANCE.nativeVaultId(vaultFile), vaultId)) {
+                    if (Intrinsics.areEqual(NativeCore.INSTANCE.nativeVaultId(vaultFile), vaultId)) {
                         throw new IllegalStateException("This vault is already assigned to another local profile");
                     }
                 } finally {
@@ -924,7 +925,7 @@ public final class VaultViewModel extends AndroidViewModel {
         if (entries == null || !entries.isEmpty()) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                if (Q2.j_2.a(((VaultItem) iterator.next()).id, id)) {
+                if (Intrinsics.areEqual(((VaultItem) iterator.next()).id, id)) {
                     SessionDestination destination = new SessionDestination(4, NavDestination.Vault, id);
                     BackNavigator backNavigator = this.navigator;
                     if (!destination.equals(backNavigator.current)) {
@@ -1090,7 +1091,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (vaultId instanceof kotlin.Result.Failure) {
                 vaultId = null;
             }
-            if (Q2.j_2.a(generationVaultId, vaultId)) {
+            if (Intrinsics.areEqual(generationVaultId, vaultId)) {
                 currentGenerations.add(generation);
             }
         }
@@ -1531,7 +1532,7 @@ public final class VaultViewModel extends AndroidViewModel {
             if (details != null) {
                 // Only non-deleted custom entries of the address type become trusted addresses.
                 // Entries whose details fail to load are skipped.
-                if (!Q2.j_2.a(details.customLabel, "MASTR:address")) {
+                if (!Intrinsics.areEqual(details.customLabel, "MASTR:address")) {
                     details = null;
                 }
                 if (details != null) {

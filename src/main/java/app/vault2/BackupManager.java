@@ -16,6 +16,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import util.ByteFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each generation is one file under root/profileId. Its name holds the creation time in
@@ -38,7 +39,7 @@ public final class BackupManager {
     public final File root;
 
     public BackupManager(Application context) {
-        Q2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // One subdirectory per profile id lives under this root.
         this.root = new File(context.getFilesDir(), "backup_generations");
     }
@@ -50,7 +51,7 @@ public final class BackupManager {
      */
     public static BackupGeneration readGeneration(File file) throws IOException, NoSuchAlgorithmException {
         String name = file.getName();
-        Q2.j_2.d(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         Y2.f_2 match = backupFilePattern.b(name);
         if (match == null) {
             throw new IllegalStateException("Ungültige Backup-Generation");
@@ -76,7 +77,7 @@ public final class BackupManager {
         }
         S2.a.t(fileInputStream, null);
         String name2 = file.getName();
-        Q2.j_2.d(name2, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
         String generationId = Y2.j_2.X0(name2, ".mastrvault");
         // createdAt is in seconds. A name starting "1700000000123-" gives 1700000000, and the
         // millisecond remainder is dropped.
@@ -84,7 +85,7 @@ public final class BackupManager {
         int version = Integer.parseInt((String) ((Y2.e_2) match.a()).get(2));
         long length = file.length();
         byte[] hash = digest.digest();
-        Q2.j_2.d(hash, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
         String sha256 = C2.n_2.G0(hash, "", new ByteFormatter(9));
         String reason = (String) ((Y2.e_2) match.a()).get(3);
         String vaultId = (String) ((Y2.e_2) match.a()).get(4);
@@ -102,13 +103,13 @@ public final class BackupManager {
             // This is the same monitor listGenerations locks, so writing, pruning and listing
             // never interleave on one BackupManager.
             synchronized (manager) {
-                Q2.j_2.e(profileId, "profileId");
-                Q2.j_2.e(vaultId, "vaultId");
+                Intrinsics.checkNotNullParameter(profileId, "profileId");
+                Intrinsics.checkNotNullParameter(vaultId, "vaultId");
                 if (!profileIdPattern.c(profileId)) {
                     throw new IllegalArgumentException("Tresorprofil-ID ist ungültig");
                 }
                 Pattern compile = Pattern.compile("[0-9a-f]{32}");
-                Q2.j_2.d(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 if (!compile.matcher(vaultId).matches()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -126,7 +127,7 @@ public final class BackupManager {
                     throw new IllegalArgumentException("Backup-Generationen konnten nicht vorbereitet werden");
                 }
                 String uuid = UUID.randomUUID().toString();
-                Q2.j_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // Every new name carries version 28. The random UUID keeps names distinct when two
                 // writes share a millisecond. The name must match backupFilePattern, or the
                 // readback below throws.
@@ -153,9 +154,9 @@ public final class BackupManager {
                 // mismatch throws before pruning, so the older generations are kept.
                 readGeneration = readGeneration(target);
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(vaultBytes);
-                Q2.j_2.d(digest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 String expectedSha256 = C2.n_2.G0(digest, "", new ByteFormatter(10));
-                if (!Q2.j_2.a(readGeneration.sha256, expectedSha256)) {
+                if (!Intrinsics.areEqual(readGeneration.sha256, expectedSha256)) {
                     throw new IllegalArgumentException("Backup readback verification failed");
                 }
                 pruneOldGenerations(profileDir, vaultId, target);
@@ -182,9 +183,9 @@ public final class BackupManager {
         for (File candidate : listFiles) {
             if (candidate.isFile() && !candidate.equals(current)) {
                 String name = candidate.getName();
-                Q2.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 Y2.f_2 match = backupFilePattern.b(name);
-                if (Q2.j_2.a(match != null ? (String) ((Y2.e_2) match.a()).get(4) : null, vaultId)) {
+                if (Intrinsics.areEqual(match != null ? (String) ((Y2.e_2) match.a()).get(4) : null, vaultId)) {
                     arrayList.add(candidate);
                 }
             }
@@ -204,7 +205,7 @@ public final class BackupManager {
      * The profile id is checked as in writeGeneration. A missing directory is not an error.
      */
     public final synchronized List listGenerations(String profileId) {
-        Q2.j_2.e(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         if (!profileIdPattern.c(profileId)) {
             throw new IllegalArgumentException("Tresorprofil-ID ist ungültig");
         }
@@ -220,7 +221,7 @@ public final class BackupManager {
         for (File candidate : listFiles) {
             if (candidate.isFile()) {
                 String name = candidate.getName();
-                Q2.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (backupFilePattern.c(name)) {
                     long size = candidate.length();
                     // Names and sizes are filtered before reading, so empty or oversized files are

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names the automatic backup files of one vault in one profile. A profile id other than "default"
@@ -11,17 +12,17 @@ public final class BackupScope {
     public final String vaultId;
 
     public BackupScope(String profileId, String vaultId) {
-        Q2.j_2.e(profileId, "profileId");
-        Q2.j_2.e(vaultId, "vaultId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(vaultId, "vaultId");
         this.profileId = profileId;
         this.vaultId = vaultId;
         Pattern compile = Pattern.compile("default|[0-9a-f]{32}");
-        Q2.j_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         if (!compile.matcher(profileId).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Pattern compile2 = Pattern.compile("[0-9a-f]{32}");
-        Q2.j_2.d(compile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         if (!compile2.matcher(vaultId).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -43,7 +44,7 @@ public final class BackupScope {
         // as in "12345678-123456-" plus 32 hex. Any other tail is rejected even when the prefix
         // fits.
         Pattern compile = Pattern.compile("[0-9]{8}-[0-9]{6}-[0-9a-f]{32}\\.mastrvault");
-        Q2.j_2.d(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         return compile.matcher(Y2.j_2.W0(fileName, scopePrefix())).matches();
     }
 
@@ -56,10 +57,10 @@ public final class BackupScope {
             return false;
         }
         BackupScope backupScope = (BackupScope) obj;
-        if (!Q2.j_2.a(this.profileId, backupScope.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, backupScope.profileId)) {
             return false;
         }
-        return Q2.j_2.a(this.vaultId, backupScope.vaultId);
+        return Intrinsics.areEqual(this.vaultId, backupScope.vaultId);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.vault2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChainCatalog {
     /**
@@ -15,7 +16,7 @@ public abstract class ChainCatalog {
 
     // Falls back to the first chain when the id is unknown.
     public static final ChainProfile findChain(String id) {
-        Q2.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Linear scan over the 40 entries.
         Iterator<ChainProfile> it = chains.iterator();
         ChainProfile match;
@@ -25,7 +26,7 @@ public abstract class ChainCatalog {
                 break;
             }
             match = it.next();
-            if (Q2.j_2.a(match.id, id)) {
+            if (Intrinsics.areEqual(match.id, id)) {
                 break;
             }
         }

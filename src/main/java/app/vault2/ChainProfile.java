@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One catalog entry. derivationPath is free text and need not be a path. equals and hashCode cover
  * all seven fields, so entries sharing a path still differ by id.
@@ -32,22 +34,22 @@ public final class ChainProfile {
             return false;
         }
         ChainProfile chainProfile = (ChainProfile) obj;
-        if (!Q2.j_2.a(this.id, chainProfile.id)) {
+        if (!Intrinsics.areEqual(this.id, chainProfile.id)) {
             return false;
         }
-        if (!Q2.j_2.a(this.name, chainProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, chainProfile.name)) {
             return false;
         }
-        if (!Q2.j_2.a(this.symbol, chainProfile.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, chainProfile.symbol)) {
             return false;
         }
-        if (!Q2.j_2.a(this.derivationPath, chainProfile.derivationPath)) {
+        if (!Intrinsics.areEqual(this.derivationPath, chainProfile.derivationPath)) {
             return false;
         }
-        if (!Q2.j_2.a(this.curve, chainProfile.curve)) {
+        if (!Intrinsics.areEqual(this.curve, chainProfile.curve)) {
             return false;
         }
-        if (!Q2.j_2.a(this.family, chainProfile.family)) {
+        if (!Intrinsics.areEqual(this.family, chainProfile.family)) {
             return false;
         }
         return this.acceptsBip39 == chainProfile.acceptsBip39;

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one journal entry. equals and hashCode cover all five fields, so a change to any
@@ -20,10 +21,10 @@ public final class JournalWorkspace {
     * is stored as passed rather than copied here.
     */
    public JournalWorkspace(String date, String markdown, int mood, List trackers, String templateId) {
-      Q2.j_2.e(date, "date");
-      Q2.j_2.e(markdown, "markdown");
-      Q2.j_2.e(trackers, "trackers");
-      Q2.j_2.e(templateId, "templateId");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(markdown, "markdown");
+      Intrinsics.checkNotNullParameter(trackers, "trackers");
+      Intrinsics.checkNotNullParameter(templateId, "templateId");
       this.date = date;
       this.markdown = markdown;
       this.text = markdown;
@@ -43,16 +44,16 @@ public final class JournalWorkspace {
          return false;
       } else {
          JournalWorkspace workspace = (JournalWorkspace)other;
-         if (!Q2.j_2.a(this.date, workspace.date)) {
+         if (!Intrinsics.areEqual(this.date, workspace.date)) {
             return false;
-         } else if (!Q2.j_2.a(this.markdown, workspace.markdown)) {
+         } else if (!Intrinsics.areEqual(this.markdown, workspace.markdown)) {
             return false;
          } else if (this.mood != workspace.mood) {
             return false;
-         } else if (!Q2.j_2.a(this.trackers, workspace.trackers)) {
+         } else if (!Intrinsics.areEqual(this.trackers, workspace.trackers)) {
             return false;
          } else {
-            return Q2.j_2.a(this.templateId, workspace.templateId);
+            return Intrinsics.areEqual(this.templateId, workspace.templateId);
          }
       }
    }

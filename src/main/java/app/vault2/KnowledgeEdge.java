@@ -1,11 +1,13 @@
 package app.vault2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KnowledgeEdge {
    public final String fromId;
    public final String toId;
 
    public KnowledgeEdge(String fromId, String toId) {
-      Q2.j_2.e(fromId, "fromId");
+      Intrinsics.checkNotNullParameter(fromId, "fromId");
       this.fromId = fromId;
       this.toId = toId;
    }
@@ -25,10 +27,10 @@ public final class KnowledgeEdge {
          return false;
       } else {
          KnowledgeEdge edge = (KnowledgeEdge)other;
-         if (!Q2.j_2.a(this.fromId, edge.fromId)) {
+         if (!Intrinsics.areEqual(this.fromId, edge.fromId)) {
             return false;
          } else {
-            return Q2.j_2.a(this.toId, edge.toId);
+            return Intrinsics.areEqual(this.toId, edge.toId);
          }
       }
    }

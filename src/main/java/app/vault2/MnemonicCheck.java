@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MnemonicCheck {
    public final boolean valid;
    public final int wordCount;
@@ -37,10 +39,10 @@ public final class MnemonicCheck {
             return false;
          } else if (this.wordCount != check.wordCount) {
             return false;
-         } else if (!Q2.j_2.a(this.language, check.language)) {
+         } else if (!Intrinsics.areEqual(this.language, check.language)) {
             return false;
          } else {
-            return Q2.j_2.a(this.message, check.message);
+            return Intrinsics.areEqual(this.message, check.message);
          }
       }
    }

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns exported notes (bytes, HTML, CSV, JSON) into WorkspaceImportItem values. Oversized or
@@ -32,7 +33,7 @@ public final class NoteImporter {
             CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder();
             CodingErrorAction action = CodingErrorAction.REPORT;
             String text = decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(bytes)).toString();
-            Q2.j_2.d(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             result = Y2.j_2.W0(text, "\ufeff");
          } catch (Throwable e) {
             result = S2.a.I(e);
@@ -69,24 +70,24 @@ public final class NoteImporter {
          // closes only at "</script>". The lazy [\s\S]*? spans newlines and stops at the first
          // closing tag.
          Pattern pattern = Pattern.compile("<(script|style)\\b[^>]*>[\\s\\S]*?</\\1>", 66);
-         Q2.j_2.d(pattern, "compile(...)");
+         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
          String text = pattern.matcher(html).replaceAll("");
-         Q2.j_2.d(text, "replaceAll(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "replaceAll(...)");
          pattern = Pattern.compile("<li\\b[^>]*>", 66);
-         Q2.j_2.d(pattern, "compile(...)");
+         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
          text = pattern.matcher(text).replaceAll("\n- ");
-         Q2.j_2.d(text, "replaceAll(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "replaceAll(...)");
          // Only bare tags match, e.g. "<br>" or "</p>". "<br/>" or "<br class=x>" gets no newline
          // and falls to the generic strip. Whitespace after a match is swallowed so indentation
          // does not lead the next line.
          pattern = Pattern.compile("<(br|/p|/div|/h[1-6]|/tr)>\\s*", 66);
-         Q2.j_2.d(pattern, "compile(...)");
+         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
          text = pattern.matcher(text).replaceAll("\n");
-         Q2.j_2.d(text, "replaceAll(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "replaceAll(...)");
          pattern = Pattern.compile("<[^>]+>");
-         Q2.j_2.d(pattern, "compile(...)");
+         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
          text = pattern.matcher(text).replaceAll("");
-         Q2.j_2.d(text, "replaceAll(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "replaceAll(...)");
          text = Y2.q_2.E0(text, "&lt;", "<");
          text = Y2.q_2.E0(text, "&gt;", ">");
          text = Y2.q_2.E0(text, "&quot;", "\"");
@@ -94,9 +95,9 @@ public final class NoteImporter {
          text = Y2.q_2.E0(text, "&amp;", "&");
          text = Y2.q_2.E0(text, "&nbsp;", " ");
          pattern = Pattern.compile("\\n{3,}");
-         Q2.j_2.d(pattern, "compile(...)");
+         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
          text = pattern.matcher(text).replaceAll("\n\n");
-         Q2.j_2.d(text, "replaceAll(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "replaceAll(...)");
          String result = Y2.j_2.j1(text).toString();
          if (!Y2.j_2.R0(result)) {
             return result;
@@ -119,7 +120,7 @@ public final class NoteImporter {
          if (!Y2.j_2.R0(path)) {
             // Rejects Windows drive prefixes such as "C:"
             Pattern drivePattern = Pattern.compile("^[A-Za-z]:");
-            Q2.j_2.d(drivePattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(drivePattern, "compile(...)");
             if (!drivePattern.matcher(path).find()) {
                List parts = Y2.j_2.Z0(path, new char[]{'/'}, 0, 6);
                if (!parts.isEmpty()) {
@@ -244,7 +245,7 @@ public final class NoteImporter {
                // Header names match without regard to case. Locale.ROOT keeps the lowercasing
                // independent of the device locale, e.g. Turkish dotless i.
                String column = Y2.j_2.j1((String)cell).toString().toLowerCase(Locale.ROOT);
-               Q2.j_2.d(column, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(column, "toLowerCase(...)");
                columns.add(column);
             }
 
@@ -494,7 +495,7 @@ public final class NoteImporter {
                checklist = listText;
             }
 
-            Q2.j_2.b(body);
+            Intrinsics.checkNotNull(body);
             // The blank-line separator is added only when both body and checklist are present, so
             // a checklist-only note starts with no empty lines.
             if (!Y2.j_2.R0(body) && !Y2.j_2.R0(checklist)) {
@@ -507,7 +508,7 @@ public final class NoteImporter {
             }
 
             if (text != null) {
-               Q2.j_2.b(title);
+               Intrinsics.checkNotNull(title);
                item = new WorkspaceImportItem(sanitizeTitle(title), text, source);
             }
 
@@ -535,10 +536,10 @@ public final class NoteImporter {
     */
    public static String sanitizeTitle(String input) {
       Pattern pattern = Pattern.compile("[\\p{Cc}\\p{Cf}]");
-      Q2.j_2.d(pattern, "compile(...)");
-      Q2.j_2.e(input, "input");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+      Intrinsics.checkNotNullParameter(input, "input");
       String cleaned = pattern.matcher(input).replaceAll(" ");
-      Q2.j_2.d(cleaned, "replaceAll(...)");
+      Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
       String title = Y2.j_2.g1(Y2.j_2.j1(cleaned).toString(), 160);
       return Y2.j_2.R0(title) ? "Imported note" : title;
    }

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import app.support.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only markdown comes from the caller; editor mode, alignment, font family and scale are fixed
@@ -15,7 +16,7 @@ public final class NoteWorkspace {
 
     public NoteWorkspace(String markdown) {
         EditorMode editorMode = EditorMode.Visual;
-        Q2.j_2.e(markdown, "markdown");
+        Intrinsics.checkNotNullParameter(markdown, "markdown");
         this.markdown = markdown;
         this.editorMode = editorMode;
         this.textAlignment = "start";
@@ -36,12 +37,12 @@ public final class NoteWorkspace {
             return false;
         }
         NoteWorkspace noteWorkspace = (NoteWorkspace) obj;
-        if (!Q2.j_2.a(this.markdown, noteWorkspace.markdown)) {
+        if (!Intrinsics.areEqual(this.markdown, noteWorkspace.markdown)) {
             return false;
         }
         return this.editorMode == noteWorkspace.editorMode 
-            && Q2.j_2.a(this.textAlignment, noteWorkspace.textAlignment) 
-            && Q2.j_2.a(this.fontFamily, noteWorkspace.fontFamily) 
+            && Intrinsics.areEqual(this.textAlignment, noteWorkspace.textAlignment) 
+            && Intrinsics.areEqual(this.fontFamily, noteWorkspace.fontFamily) 
             && this.fontScale == noteWorkspace.fontScale;
     }
 

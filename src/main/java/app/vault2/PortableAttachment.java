@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import app.attachment.AttachmentFields;
 import app.support.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw attachment bytes plus the digest the caller claims for them.
@@ -20,7 +21,7 @@ public final class PortableAttachment {
     public final byte[] bytes;
 
     public PortableAttachment(String fileName, String mediaType, String sha256, byte[] bytes) {
-        Q2.j_2.e(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.fileName = fileName;
         this.mediaType = mediaType;
         this.sha256 = sha256;
@@ -53,7 +54,7 @@ public final class PortableAttachment {
                 .put("data", Base64.getEncoder().encodeToString(bytes))
                 .toString();
 
-        Q2.j_2.d(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // Base64 of 5,000,000 bytes is 6,666,668 chars, so this 7,000,000-char cap leaves 333,332
         // chars for the other fields.
         if (json.length() > 7000000) {
@@ -71,9 +72,9 @@ public final class PortableAttachment {
             return false;
         }
         PortableAttachment portableAttachment = (PortableAttachment) obj;
-        return Q2.j_2.a(this.fileName, portableAttachment.fileName) 
-            && Q2.j_2.a(this.mediaType, portableAttachment.mediaType) 
-            && Q2.j_2.a(this.sha256, portableAttachment.sha256) 
+        return Intrinsics.areEqual(this.fileName, portableAttachment.fileName) 
+            && Intrinsics.areEqual(this.mediaType, portableAttachment.mediaType) 
+            && Intrinsics.areEqual(this.sha256, portableAttachment.sha256) 
             && Arrays.equals(this.bytes, portableAttachment.bytes);
     }
 

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import app.hashing.BoolHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use id, savedAt and title.
@@ -15,8 +16,8 @@ public final class RecordRevision {
      * Strings, swapping them still compiles.
      */
     public RecordRevision(long savedAt, String id, String title) {
-        Q2.j_2.e(id, "id");
-        Q2.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.savedAt = savedAt;
         this.title = title;
@@ -30,9 +31,9 @@ public final class RecordRevision {
             return false;
         }
         RecordRevision recordRevision = (RecordRevision) obj;
-        return Q2.j_2.a(this.id, recordRevision.id) 
+        return Intrinsics.areEqual(this.id, recordRevision.id) 
             && this.savedAt == recordRevision.savedAt 
-            && Q2.j_2.a(this.title, recordRevision.title);
+            && Intrinsics.areEqual(this.title, recordRevision.title);
     }
 
     public final int hashCode() {

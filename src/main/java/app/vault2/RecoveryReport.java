@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final and set once in the constructor. equals, hashCode and toString each walk
  * the fields in declaration order.
@@ -13,8 +15,8 @@ public final class RecoveryReport {
     public final boolean recoveryDrill;
 
     public RecoveryReport(long createdAt, String backupAppVersion, int secureFilesAuthenticated, int totalEntries, D2.c_2 warnings, boolean recoveryDrill) {
-        Q2.j_2.e(backupAppVersion, "backupAppVersion");
-        Q2.j_2.e(warnings, "warnings");
+        Intrinsics.checkNotNullParameter(backupAppVersion, "backupAppVersion");
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
         this.createdAt = createdAt;
         this.backupAppVersion = backupAppVersion;
         this.secureFilesAuthenticated = secureFilesAuthenticated;
@@ -25,7 +27,7 @@ public final class RecoveryReport {
 
     // Kotlin callers hand a plain list (buildList); it is copied into the list type the fields use.
     public RecoveryReport(long createdAt, String backupAppVersion, int secureFilesAuthenticated, int totalEntries, java.util.Collection<?> warnings, boolean recoveryDrill) {
-        Q2.j_2.e(backupAppVersion, "backupAppVersion");
+        Intrinsics.checkNotNullParameter(backupAppVersion, "backupAppVersion");
         D2.c_2<Object> list = new D2.c_2<>();
         list.addAll(warnings);
         this.createdAt = createdAt;
@@ -41,17 +43,17 @@ public final class RecoveryReport {
         if (!(obj instanceof RecoveryReport)) return false;
         RecoveryReport other = (RecoveryReport) obj;
         if (this.createdAt != other.createdAt) return false;
-        if (!Q2.j_2.a(this.backupAppVersion, other.backupAppVersion)) return false;
+        if (!Intrinsics.areEqual(this.backupAppVersion, other.backupAppVersion)) return false;
         if (this.secureFilesAuthenticated != other.secureFilesAuthenticated) return false;
         if (this.totalEntries != other.totalEntries) return false;
-        if (!Q2.j_2.a(this.warnings, other.warnings)) return false;
+        if (!Intrinsics.areEqual(this.warnings, other.warnings)) return false;
         if (this.recoveryDrill != other.recoveryDrill) return false;
         return true;
     }
 
     /**
      * hashCode dereferences backupAppVersion and warnings with no null test, so both must be
-     * non-null. The constructor passes both to Q2.j_2.e.
+     * non-null. The constructor passes both to Intrinsics.checkNotNullParameter.
      */
     public int hashCode() {
         // The fixed Boolean.TRUE term sits between backupAppVersion and secureFilesAuthenticated

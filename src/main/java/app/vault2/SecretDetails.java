@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. Both mask-based methods number bits by field declaration order: bit n
@@ -70,24 +71,24 @@ public final class SecretDetails {
                          String passkeyPrivateKey, String passkeyDisplayName, int passkeyAlgorithm,
                          long passkeySignatureCounter, long passkeyLastUsedAt, String workspaceData, List internalLinks) {
         // hashCode dereferences every reference field with no null test, so each must be non-null.
-        // Every one of them is passed to Q2.j_2.e here under its field name.
-        Q2.j_2.e(username, "username");
-        Q2.j_2.e(password, "password");
-        Q2.j_2.e(url, "url");
-        Q2.j_2.e(notes, "notes");
-        Q2.j_2.e(totpSecret, "totpSecret");
-        Q2.j_2.e(totpIssuer, "totpIssuer");
-        Q2.j_2.e(customLabel, "customLabel");
-        Q2.j_2.e(associatedApps, "associatedApps");
-        Q2.j_2.e(associatedDomains, "associatedDomains");
-        Q2.j_2.e(linkedTotpId, "linkedTotpId");
-        Q2.j_2.e(passkeyRpId, "passkeyRpId");
-        Q2.j_2.e(passkeyUserHandle, "passkeyUserHandle");
-        Q2.j_2.e(passkeyCredentialId, "passkeyCredentialId");
-        Q2.j_2.e(passkeyPrivateKey, "passkeyPrivateKey");
-        Q2.j_2.e(passkeyDisplayName, "passkeyDisplayName");
-        Q2.j_2.e(workspaceData, "workspaceData");
-        Q2.j_2.e(internalLinks, "internalLinks");
+        // Every one of them is passed to Intrinsics.checkNotNullParameter here under its field name.
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(totpSecret, "totpSecret");
+        Intrinsics.checkNotNullParameter(totpIssuer, "totpIssuer");
+        Intrinsics.checkNotNullParameter(customLabel, "customLabel");
+        Intrinsics.checkNotNullParameter(associatedApps, "associatedApps");
+        Intrinsics.checkNotNullParameter(associatedDomains, "associatedDomains");
+        Intrinsics.checkNotNullParameter(linkedTotpId, "linkedTotpId");
+        Intrinsics.checkNotNullParameter(passkeyRpId, "passkeyRpId");
+        Intrinsics.checkNotNullParameter(passkeyUserHandle, "passkeyUserHandle");
+        Intrinsics.checkNotNullParameter(passkeyCredentialId, "passkeyCredentialId");
+        Intrinsics.checkNotNullParameter(passkeyPrivateKey, "passkeyPrivateKey");
+        Intrinsics.checkNotNullParameter(passkeyDisplayName, "passkeyDisplayName");
+        Intrinsics.checkNotNullParameter(workspaceData, "workspaceData");
+        Intrinsics.checkNotNullParameter(internalLinks, "internalLinks");
 
         this.username = username;
         this.password = password;
@@ -138,23 +139,23 @@ public final class SecretDetails {
         if ((mask & 0x200000) != 0) internalLinks           = source.internalLinks;
         // The checks run after mask resolution, so they see the values actually stored. An
         // argument whose bit is set is replaced before this point and never reaches its check.
-        Q2.j_2.e(username, "username");
-        Q2.j_2.e(password, "password");
-        Q2.j_2.e(url, "url");
-        Q2.j_2.e(notes, "notes");
-        Q2.j_2.e(totpSecret, "totpSecret");
-        Q2.j_2.e(totpIssuer, "totpIssuer");
-        Q2.j_2.e(customLabel, "customLabel");
-        Q2.j_2.e(source.associatedApps, "associatedApps");
-        Q2.j_2.e(source.associatedDomains, "associatedDomains");
-        Q2.j_2.e(source.linkedTotpId, "linkedTotpId");
-        Q2.j_2.e(source.passkeyRpId, "passkeyRpId");
-        Q2.j_2.e(source.passkeyUserHandle, "passkeyUserHandle");
-        Q2.j_2.e(source.passkeyCredentialId, "passkeyCredentialId");
-        Q2.j_2.e(source.passkeyPrivateKey, "passkeyPrivateKey");
-        Q2.j_2.e(source.passkeyDisplayName, "passkeyDisplayName");
-        Q2.j_2.e(workspaceData, "workspaceData");
-        Q2.j_2.e(internalLinks, "internalLinks");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(totpSecret, "totpSecret");
+        Intrinsics.checkNotNullParameter(totpIssuer, "totpIssuer");
+        Intrinsics.checkNotNullParameter(customLabel, "customLabel");
+        Intrinsics.checkNotNullParameter(source.associatedApps, "associatedApps");
+        Intrinsics.checkNotNullParameter(source.associatedDomains, "associatedDomains");
+        Intrinsics.checkNotNullParameter(source.linkedTotpId, "linkedTotpId");
+        Intrinsics.checkNotNullParameter(source.passkeyRpId, "passkeyRpId");
+        Intrinsics.checkNotNullParameter(source.passkeyUserHandle, "passkeyUserHandle");
+        Intrinsics.checkNotNullParameter(source.passkeyCredentialId, "passkeyCredentialId");
+        Intrinsics.checkNotNullParameter(source.passkeyPrivateKey, "passkeyPrivateKey");
+        Intrinsics.checkNotNullParameter(source.passkeyDisplayName, "passkeyDisplayName");
+        Intrinsics.checkNotNullParameter(workspaceData, "workspaceData");
+        Intrinsics.checkNotNullParameter(internalLinks, "internalLinks");
         // source is left unchanged. Its lists are handed on as the same references, so source and
         // the copy share them.
         return new SecretDetails(username, password, url, notes, totpSecret, totpIssuer, totpDigits, totpPeriod,
@@ -172,28 +173,28 @@ public final class SecretDetails {
         if (this == obj) return true;
         if (!(obj instanceof SecretDetails)) return false;
         SecretDetails other = (SecretDetails) obj;
-        if (!Q2.j_2.a(this.username, other.username)) return false;
-        if (!Q2.j_2.a(this.password, other.password)) return false;
-        if (!Q2.j_2.a(this.url, other.url)) return false;
-        if (!Q2.j_2.a(this.notes, other.notes)) return false;
-        if (!Q2.j_2.a(this.totpSecret, other.totpSecret)) return false;
-        if (!Q2.j_2.a(this.totpIssuer, other.totpIssuer)) return false;
+        if (!Intrinsics.areEqual(this.username, other.username)) return false;
+        if (!Intrinsics.areEqual(this.password, other.password)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.notes, other.notes)) return false;
+        if (!Intrinsics.areEqual(this.totpSecret, other.totpSecret)) return false;
+        if (!Intrinsics.areEqual(this.totpIssuer, other.totpIssuer)) return false;
         if (this.totpDigits != other.totpDigits) return false;
         if (this.totpPeriod != other.totpPeriod) return false;
-        if (!Q2.j_2.a(this.customLabel, other.customLabel)) return false;
-        if (!Q2.j_2.a(this.associatedApps, other.associatedApps)) return false;
-        if (!Q2.j_2.a(this.associatedDomains, other.associatedDomains)) return false;
-        if (!Q2.j_2.a(this.linkedTotpId, other.linkedTotpId)) return false;
-        if (!Q2.j_2.a(this.passkeyRpId, other.passkeyRpId)) return false;
-        if (!Q2.j_2.a(this.passkeyUserHandle, other.passkeyUserHandle)) return false;
-        if (!Q2.j_2.a(this.passkeyCredentialId, other.passkeyCredentialId)) return false;
-        if (!Q2.j_2.a(this.passkeyPrivateKey, other.passkeyPrivateKey)) return false;
-        if (!Q2.j_2.a(this.passkeyDisplayName, other.passkeyDisplayName)) return false;
+        if (!Intrinsics.areEqual(this.customLabel, other.customLabel)) return false;
+        if (!Intrinsics.areEqual(this.associatedApps, other.associatedApps)) return false;
+        if (!Intrinsics.areEqual(this.associatedDomains, other.associatedDomains)) return false;
+        if (!Intrinsics.areEqual(this.linkedTotpId, other.linkedTotpId)) return false;
+        if (!Intrinsics.areEqual(this.passkeyRpId, other.passkeyRpId)) return false;
+        if (!Intrinsics.areEqual(this.passkeyUserHandle, other.passkeyUserHandle)) return false;
+        if (!Intrinsics.areEqual(this.passkeyCredentialId, other.passkeyCredentialId)) return false;
+        if (!Intrinsics.areEqual(this.passkeyPrivateKey, other.passkeyPrivateKey)) return false;
+        if (!Intrinsics.areEqual(this.passkeyDisplayName, other.passkeyDisplayName)) return false;
         if (this.passkeyAlgorithm != other.passkeyAlgorithm) return false;
         if (this.passkeySignatureCounter != other.passkeySignatureCounter) return false;
         if (this.passkeyLastUsedAt != other.passkeyLastUsedAt) return false;
-        if (!Q2.j_2.a(this.workspaceData, other.workspaceData)) return false;
-        if (!Q2.j_2.a(this.internalLinks, other.internalLinks)) return false;
+        if (!Intrinsics.areEqual(this.workspaceData, other.workspaceData)) return false;
+        if (!Intrinsics.areEqual(this.internalLinks, other.internalLinks)) return false;
         return true;
     }
 

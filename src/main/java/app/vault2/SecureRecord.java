@@ -2,6 +2,7 @@ package app.vault2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mask bits follow field declaration order as in SecretDetails: bit n is the nth field, from id at
@@ -41,14 +42,14 @@ public final class SecureRecord {
                         boolean hasTotp, long lastUsedAt, long customOrder) {
         // nativeEntryId is left out of these checks. hashCode treats it as the one field that may
         // be null.
-        Q2.j_2.e(id, "id");
-        Q2.j_2.e(kind, "kind");
-        Q2.j_2.e(title, "title");
-        Q2.j_2.e(chainId, "chainId");
-        Q2.j_2.e(screenshotMimeType, "screenshotMimeType");
-        Q2.j_2.e(folder, "folder");
-        Q2.j_2.e(tags, "tags");
-        Q2.j_2.e(revisions, "revisions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(chainId, "chainId");
+        Intrinsics.checkNotNullParameter(screenshotMimeType, "screenshotMimeType");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(revisions, "revisions");
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -134,14 +135,14 @@ public final class SecureRecord {
         if ((mask & 0x200000) != 0) hasTotp            = source.hasTotp;
         // The checks run on the resolved values. A null argument whose bit is set has already been
         // replaced by the source value.
-        Q2.j_2.e(id, "id");
-        Q2.j_2.e(source.kind, "kind");
-        Q2.j_2.e(title, "title");
-        Q2.j_2.e(source.chainId, "chainId");
-        Q2.j_2.e(screenshotMimeType, "screenshotMimeType");
-        Q2.j_2.e(folder, "folder");
-        Q2.j_2.e(tagList, "tags");
-        Q2.j_2.e(revisions, "revisions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(source.kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(source.chainId, "chainId");
+        Intrinsics.checkNotNullParameter(screenshotMimeType, "screenshotMimeType");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(tagList, "tags");
+        Intrinsics.checkNotNullParameter(revisions, "revisions");
         // The tags and revisions lists are passed on as the same references, so source and the
         // copy share them.
         return new SecureRecord(id, source.kind, title, source.chainId, nativeEntryId, source.hasSecretDetails,
@@ -162,24 +163,24 @@ public final class SecureRecord {
         if (this == obj) return true;
         if (!(obj instanceof SecureRecord)) return false;
         SecureRecord other = (SecureRecord) obj;
-        if (!Q2.j_2.a(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
         if (this.kind != other.kind) return false;
-        if (!Q2.j_2.a(this.title, other.title)) return false;
-        if (!Q2.j_2.a(this.chainId, other.chainId)) return false;
-        if (!Q2.j_2.a(this.nativeEntryId, other.nativeEntryId)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.chainId, other.chainId)) return false;
+        if (!Intrinsics.areEqual(this.nativeEntryId, other.nativeEntryId)) return false;
         if (this.hasSecretDetails != other.hasSecretDetails) return false;
         if (this.hasScreenshot != other.hasScreenshot) return false;
-        if (!Q2.j_2.a(this.screenshotMimeType, other.screenshotMimeType)) return false;
+        if (!Intrinsics.areEqual(this.screenshotMimeType, other.screenshotMimeType)) return false;
         if (this.screenshotWidth != other.screenshotWidth) return false;
         if (this.screenshotHeight != other.screenshotHeight) return false;
         if (this.createdAt != other.createdAt) return false;
         if (this.updatedAt != other.updatedAt) return false;
-        if (!Q2.j_2.a(this.folder, other.folder)) return false;
-        if (!Q2.j_2.a(this.tags, other.tags)) return false;
+        if (!Intrinsics.areEqual(this.folder, other.folder)) return false;
+        if (!Intrinsics.areEqual(this.tags, other.tags)) return false;
         if (this.favorite != other.favorite) return false;
         if (this.expiresAt != other.expiresAt) return false;
         if (this.deletedAt != other.deletedAt) return false;
-        if (!Q2.j_2.a(this.revisions, other.revisions)) return false;
+        if (!Intrinsics.areEqual(this.revisions, other.revisions)) return false;
         if (this.pinned != other.pinned) return false;
         if (this.archived != other.archived) return false;
         if (this.hasAttachment != other.hasAttachment) return false;

@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecureRecordLambda implements P2.c_2 {
     public final String tag;
     public final int mode; // 0 = predicate matching a record id, otherwise a semantics block
@@ -17,12 +19,12 @@ public final class SecureRecordLambda implements P2.c_2 {
     public Object a(Object arg) {
         if (mode == 0) {
             SecureRecord entry = (SecureRecord) arg;
-            Q2.j_2.e(entry, "it");
-            return Boolean.valueOf(Q2.j_2.a(entry.id, tag));
+            Intrinsics.checkNotNullParameter(entry, "it");
+            return Boolean.valueOf(Intrinsics.areEqual(entry.id, tag));
         }
         // any other mode: semantics block
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
-        Q2.j_2.e(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semantics, tag);
         return B2.q_2.a;
     }

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * schemaVersion and unlockPolicy are mutable, yet both take part in equals and hashCode. Changing
@@ -13,8 +14,8 @@ public final class VaultMetadata {
     public final ArrayList records;
 
     public VaultMetadata(int schemaVersion, String vaultId, BackupMode unlockPolicy, ArrayList records) {
-        Q2.j_2.e(vaultId, "vaultId");
-        Q2.j_2.e(unlockPolicy, "unlockPolicy");
+        Intrinsics.checkNotNullParameter(vaultId, "vaultId");
+        Intrinsics.checkNotNullParameter(unlockPolicy, "unlockPolicy");
         this.schemaVersion = schemaVersion;
         this.vaultId = vaultId;
         this.unlockPolicy = unlockPolicy;
@@ -26,9 +27,9 @@ public final class VaultMetadata {
         if (!(obj instanceof VaultMetadata)) return false;
         VaultMetadata other = (VaultMetadata) obj;
         if (this.schemaVersion != other.schemaVersion) return false;
-        if (!Q2.j_2.a(this.vaultId, other.vaultId)) return false;
+        if (!Intrinsics.areEqual(this.vaultId, other.vaultId)) return false;
         if (this.unlockPolicy != other.unlockPolicy) return false;
-        // records is not passed to Q2.j_2.e, but equals and hashCode call methods on it directly.
+        // records is not passed to Intrinsics.checkNotNullParameter, but equals and hashCode call methods on it directly.
         // A null records throws NullPointerException here.
         if (!this.records.equals(other.records)) return false;
         return true;

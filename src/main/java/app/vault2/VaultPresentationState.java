@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of how the list is shown: query, filters, sort, view mode, scroll position as
@@ -18,12 +19,12 @@ public final class VaultPresentationState {
     public final WorkspaceLayout workspaceLayout;
 
     public VaultPresentationState(String query, VaultFilters filters, SortType sort, boolean descending, ViewFilter viewMode, int firstVisibleIndex, int firstVisibleOffset, Set selectedIds, WorkspaceLayout workspaceLayout) {
-        Q2.j_2.e(query, "query");
-        Q2.j_2.e(filters, "filters");
-        Q2.j_2.e(sort, "sort");
-        Q2.j_2.e(viewMode, "viewMode");
-        Q2.j_2.e(selectedIds, "selectedIds");
-        Q2.j_2.e(workspaceLayout, "workspaceLayout");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(viewMode, "viewMode");
+        Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
+        Intrinsics.checkNotNullParameter(workspaceLayout, "workspaceLayout");
         this.query = query;
         this.filters = filters;
         this.sort = sort;
@@ -49,12 +50,12 @@ public final class VaultPresentationState {
         // With mask 0 no field of state is read, so this call still makes a null state fail with
         // NullPointerException.
         state.getClass();
-        Q2.j_2.e(query2, "query");
-        Q2.j_2.e(filters2, "filters");
-        Q2.j_2.e(sort2, "sort");
-        Q2.j_2.e(viewMode2, "viewMode");
-        Q2.j_2.e(selectedIds2, "selectedIds");
-        Q2.j_2.e(workspaceLayout2, "workspaceLayout");
+        Intrinsics.checkNotNullParameter(query2, "query");
+        Intrinsics.checkNotNullParameter(filters2, "filters");
+        Intrinsics.checkNotNullParameter(sort2, "sort");
+        Intrinsics.checkNotNullParameter(viewMode2, "viewMode");
+        Intrinsics.checkNotNullParameter(selectedIds2, "selectedIds");
+        Intrinsics.checkNotNullParameter(workspaceLayout2, "workspaceLayout");
         return new VaultPresentationState(query2, filters2, sort2, descending2, viewMode2, firstVisibleIndex2, firstVisibleOffset2, selectedIds2, workspaceLayout2);
     }
 
@@ -71,10 +72,10 @@ public final class VaultPresentationState {
             return false;
         }
         VaultPresentationState vaultPresentationState = (VaultPresentationState) obj;
-        if (!Q2.j_2.a(this.query, vaultPresentationState.query)) {
+        if (!Intrinsics.areEqual(this.query, vaultPresentationState.query)) {
             return false;
         }
-        if (!Q2.j_2.a(this.filters, vaultPresentationState.filters)) {
+        if (!Intrinsics.areEqual(this.filters, vaultPresentationState.filters)) {
             return false;
         }
         // sort, viewMode and workspaceLayout match only when they are the same instance.
@@ -93,7 +94,7 @@ public final class VaultPresentationState {
         if (this.firstVisibleOffset != vaultPresentationState.firstVisibleOffset) {
             return false;
         }
-        if (!Q2.j_2.a(this.selectedIds, vaultPresentationState.selectedIds)) {
+        if (!Intrinsics.areEqual(this.selectedIds, vaultPresentationState.selectedIds)) {
             return false;
         }
         return this.workspaceLayout == vaultPresentationState.workspaceLayout;

@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VaultProfile {
     public final String id;
     public final String name;
@@ -10,8 +12,8 @@ public final class VaultProfile {
      * both are Strings.
      */
     public VaultProfile(long createdAt, String id, String name) {
-        Q2.j_2.e(id, "id");
-        Q2.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.createdAt = createdAt;
@@ -26,10 +28,10 @@ public final class VaultProfile {
             return false;
         }
         VaultProfile vaultProfile = (VaultProfile) obj;
-        if (!Q2.j_2.a(this.id, vaultProfile.id)) {
+        if (!Intrinsics.areEqual(this.id, vaultProfile.id)) {
             return false;
         }
-        if (!Q2.j_2.a(this.name, vaultProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, vaultProfile.name)) {
             return false;
         }
         // createdAt is part of equality, so the same id and name with different creation times are

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultSummary {
    public final int schema;
@@ -12,7 +13,7 @@ public final class VaultSummary {
     * Only entries is checked. schema and both timestamps are stored with no range check.
     */
    public VaultSummary(int schema, long createdAt, long updatedAt, D2.c_2 entries) {
-      Q2.j_2.e(entries, "entries");
+      Intrinsics.checkNotNullParameter(entries, "entries");
       this.schema = schema;
       this.createdAt = createdAt;
       this.updatedAt = updatedAt;
@@ -48,7 +49,7 @@ public final class VaultSummary {
          } else if (this.updatedAt != summary.updatedAt) {
             return false;
          } else {
-            return Q2.j_2.a(this.entries, summary.entries);
+            return Intrinsics.areEqual(this.entries, summary.entries);
          }
       }
    }

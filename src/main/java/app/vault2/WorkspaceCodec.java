@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.ByteFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON codec for journal, note and task workspaces. Journal and task values are validated on both
@@ -31,7 +32,7 @@ public abstract class WorkspaceCodec {
      */
     public static JournalWorkspace parseJournal(String value) {
         try {
-            Q2.j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             JSONObject json = parseEnvelope(value, "journal");
             JSONArray trackerArray = json.optJSONArray("trackers");
             List list = null;
@@ -49,10 +50,10 @@ public abstract class WorkspaceCodec {
                     // becomes a null target instead of an error.
                     Object target = trackerJson.opt("target");
                     String key = trackerJson.getString("key");
-                    Q2.j_2.d(key, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
                     double d = trackerJson.getDouble("value");
                     String unit = trackerJson.optString("unit");
-                    Q2.j_2.d(unit, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(unit, "optString(...)");
                     Double targetValue = null;
                     Number number = target instanceof Number ? (Number) target : null;
                     if (number != null) {
@@ -67,11 +68,11 @@ public abstract class WorkspaceCodec {
                 list = C2.y_2.E;
             }
             String date = json.getString("date");
-            Q2.j_2.d(date, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "getString(...)");
             String markdown = json.optString("markdown");
-            Q2.j_2.d(markdown, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(markdown, "optString(...)");
             String templateId = json.optString("template_id");
-            Q2.j_2.d(templateId, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(templateId, "optString(...)");
             // A missing mood reads as 0, which lies in the accepted 0..10 range.
             JournalWorkspace journalWorkspace = new JournalWorkspace(date, markdown, json.optInt("mood"), list, templateId);
             // Re-validates so that parsed values obey the same date, size and unique-key rules as
@@ -92,7 +93,7 @@ public abstract class WorkspaceCodec {
         try {
             Object matchedPriority;
             Object matchedStatus;
-            Q2.j_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             JSONObject json = parseEnvelope(value, "task");
             JSONObject recurrenceJson = json.optJSONObject("recurrence");
             if (recurrenceJson == null) {
@@ -125,9 +126,9 @@ public abstract class WorkspaceCodec {
                 for (int i = 0; i < length2; i++) {
                     JSONObject subtaskJson = subtaskArray.getJSONObject(i);
                     String id = subtaskJson.getString("id");
-                    Q2.j_2.d(id, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                     String title = subtaskJson.getString("title");
-                    Q2.j_2.d(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // A missing "completed" reads as false.
                     builder.add(new WorkspaceSubtask(id, title, subtaskJson.optBoolean("completed")));
                 }
@@ -135,9 +136,9 @@ public abstract class WorkspaceCodec {
             }
             List subtasks = list == null ? C2.y_2.E : list;
             String descriptionMarkdown = json.optString("description_markdown");
-            Q2.j_2.d(descriptionMarkdown, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionMarkdown, "optString(...)");
             String statusName = json.optString("status");
-            Q2.j_2.d(statusName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(statusName, "optString(...)");
             TaskStatus taskStatus = TaskStatus.Inbox;
             TaskStatus[] statuses = TaskStatus.values();
             int statusCount = statuses.length;
@@ -150,7 +151,7 @@ public abstract class WorkspaceCodec {
                     break;
                 }
                 matchedStatus = statuses[i2];
-                if (Q2.j_2.a(((TaskStatus) matchedStatus).name(), statusName)) {
+                if (Intrinsics.areEqual(((TaskStatus) matchedStatus).name(), statusName)) {
                     break;
                 }
                 i2++;
@@ -160,7 +161,7 @@ public abstract class WorkspaceCodec {
                 taskStatus2 = taskStatus;
             }
             String priorityName = json.optString("priority");
-            Q2.j_2.d(priorityName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(priorityName, "optString(...)");
             TaskPriority taskPriority = TaskPriority.Normal;
             TaskPriority[] priorities = TaskPriority.values();
             int priorityCount = priorities.length;
@@ -171,7 +172,7 @@ public abstract class WorkspaceCodec {
                     break;
                 }
                 matchedPriority = priorities[i3];
-                if (Q2.j_2.a(((TaskPriority) matchedPriority).name(), priorityName)) {
+                if (Intrinsics.areEqual(((TaskPriority) matchedPriority).name(), priorityName)) {
                     break;
                 }
                 i3++;
@@ -187,7 +188,7 @@ public abstract class WorkspaceCodec {
             long completedAt = json.optLong("completed_at");
             long reminderAt = json.optLong("reminder_at");
             String unitName = recurrenceJson.optString("unit");
-            Q2.j_2.d(unitName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(unitName, "optString(...)");
             RepeatInterval repeatInterval;
             RepeatInterval[] intervals = RepeatInterval.values();
             int intervalCount = intervals.length;
@@ -198,7 +199,7 @@ public abstract class WorkspaceCodec {
                     break;
                 }
                 RepeatInterval candidate = intervals[i4];
-                if (Q2.j_2.a(candidate.name(), unitName)) {
+                if (Intrinsics.areEqual(candidate.name(), unitName)) {
                     repeatInterval = candidate;
                     break;
                 }
@@ -218,7 +219,7 @@ public abstract class WorkspaceCodec {
      */
     public static String encodeJournal(JournalWorkspace journalWorkspace) {
         try {
-            Q2.j_2.e(journalWorkspace, "value");
+            Intrinsics.checkNotNullParameter(journalWorkspace, "value");
             validateJournal(journalWorkspace);
             JSONObject json = new JSONObject().put("type", "journal").put("version", 1).put("date", journalWorkspace.date).put("markdown", journalWorkspace.markdown).put("mood", journalWorkspace.mood).put("template_id", journalWorkspace.templateId);
             JSONArray trackerArray = new JSONArray();
@@ -247,7 +248,7 @@ public abstract class WorkspaceCodec {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String string = new JSONObject().put("type", "note").put("version", 1).put("markdown", noteWorkspace.markdown).put("editor_mode", noteWorkspace.editorMode.name()).put("text_alignment", noteWorkspace.textAlignment).put("font_family", noteWorkspace.fontFamily).put("font_scale", noteWorkspace.fontScale).toString();
-            Q2.j_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -260,7 +261,7 @@ public abstract class WorkspaceCodec {
      */
     public static String encodeTask(TaskWorkspace taskWorkspace) {
         try {
-            Q2.j_2.e(taskWorkspace, "value");
+            Intrinsics.checkNotNullParameter(taskWorkspace, "value");
             validateTask(taskWorkspace);
             // Enums are written by name(), which is what parseTask's exact-name lookup expects.
             JSONObject json = new JSONObject().put("type", "task").put("version", 1).put("description_markdown", taskWorkspace.descriptionMarkdown).put("status", taskWorkspace.status.name()).put("priority", taskWorkspace.priority.name()).put("start_at", taskWorkspace.startAt).put("due_at", taskWorkspace.dueAt).put("completed_at", taskWorkspace.completedAt).put("reminder_at", taskWorkspace.reminderAt).put("recurrence", new JSONObject().put("unit", taskWorkspace.recurrence.unit.name()).put("interval", taskWorkspace.recurrence.interval).put("weekdays", new JSONArray(C2.p_2.c1((Iterable) taskWorkspace.recurrence.weekdays))).put("end_at", taskWorkspace.recurrence.endAt));
@@ -279,7 +280,7 @@ public abstract class WorkspaceCodec {
      * Rejects text longer than 4,194,304 chars before any pattern scan.
      */
     public static List extractEntryIds(String value) {
-        Q2.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         checkMarkdownSize(value);
         M2.h_2 mappedMatches = X2.h_2.X(Y2.i_2.a(entryLinkPattern, value), new ByteFormatter(14));
         ByteFormatter byteFormatter = new ByteFormatter(3);
@@ -296,7 +297,7 @@ public abstract class WorkspaceCodec {
         }
         JSONObject json = new JSONObject(value);
         // A missing "version" reads as 0 and fails; "type" must match exactly.
-        if (json.optInt("version") != 1 || !Q2.j_2.a(json.optString("type"), expectedType)) {
+        if (json.optInt("version") != 1 || !Intrinsics.areEqual(json.optString("type"), expectedType)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return json;
@@ -392,7 +393,7 @@ public abstract class WorkspaceCodec {
             if (!list.isEmpty()) {
                 for (WorkspaceSubtask workspaceSubtask : list) {
                     Pattern idPattern = Pattern.compile("[0-9a-f]{32}");
-                    Q2.j_2.d(idPattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(idPattern, "compile(...)");
                     // matches() needs the whole id to be 32 lowercase hex chars, so uppercase ids
                     // fail; titles may be at most 240 chars.
                     if (!idPattern.matcher(workspaceSubtask.id).matches() || Y2.j_2.R0(workspaceSubtask.title) || workspaceSubtask.title.length() > 240) {

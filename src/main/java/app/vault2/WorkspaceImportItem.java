@@ -1,6 +1,7 @@
 package app.vault2;
 
 import app.support.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one imported entry; equals, hashCode and toString all cover the same four
@@ -17,8 +18,8 @@ public final class WorkspaceImportItem {
     public final String journalDate = "";
 
     public WorkspaceImportItem(String title, String markdown, String sourcePath) {
-        Q2.j_2.e(markdown, "markdown");
-        Q2.j_2.e(sourcePath, "sourcePath");
+        Intrinsics.checkNotNullParameter(markdown, "markdown");
+        Intrinsics.checkNotNullParameter(sourcePath, "sourcePath");
         this.title = title;
         this.markdown = markdown;
         this.sourcePath = sourcePath;
@@ -32,12 +33,12 @@ public final class WorkspaceImportItem {
             return false;
         }
         WorkspaceImportItem workspaceImportItem = (WorkspaceImportItem) obj;
-        if (!Q2.j_2.a(this.title, workspaceImportItem.title)) {
+        if (!Intrinsics.areEqual(this.title, workspaceImportItem.title)) {
             return false;
         }
-        return Q2.j_2.a(this.markdown, workspaceImportItem.markdown) 
-            && Q2.j_2.a(this.sourcePath, workspaceImportItem.sourcePath) 
-            && Q2.j_2.a(this.journalDate, workspaceImportItem.journalDate);
+        return Intrinsics.areEqual(this.markdown, workspaceImportItem.markdown) 
+            && Intrinsics.areEqual(this.sourcePath, workspaceImportItem.sourcePath) 
+            && Intrinsics.areEqual(this.journalDate, workspaceImportItem.journalDate);
     }
 
     public final int hashCode() {

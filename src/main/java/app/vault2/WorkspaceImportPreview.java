@@ -3,6 +3,7 @@ package app.vault2;
 import java.util.List;
 
 import app.hashing.BoolHashes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a format and its items; equals and hashCode use format, items and warnings together.
@@ -30,9 +31,9 @@ public final class WorkspaceImportPreview {
             return false;
         }
         WorkspaceImportPreview workspaceImportPreview = (WorkspaceImportPreview) obj;
-        return Q2.j_2.a(this.format, workspaceImportPreview.format) 
-            && Q2.j_2.a(this.items, workspaceImportPreview.items) 
-            && Q2.j_2.a(this.warnings, workspaceImportPreview.warnings);
+        return Intrinsics.areEqual(this.format, workspaceImportPreview.format) 
+            && Intrinsics.areEqual(this.items, workspaceImportPreview.items) 
+            && Intrinsics.areEqual(this.warnings, workspaceImportPreview.warnings);
     }
 
     public final int hashCode() {

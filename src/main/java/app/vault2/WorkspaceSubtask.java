@@ -1,6 +1,7 @@
 package app.vault2;
 
 import app.support.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts any id and title. WorkspaceCodec.validateTask later demands an id of 32
@@ -25,8 +26,8 @@ public final class WorkspaceSubtask {
             return false;
         }
         WorkspaceSubtask workspaceSubtask = (WorkspaceSubtask) obj;
-        return Q2.j_2.a(this.id, workspaceSubtask.id) 
-            && Q2.j_2.a(this.title, workspaceSubtask.title) 
+        return Intrinsics.areEqual(this.id, workspaceSubtask.id) 
+            && Intrinsics.areEqual(this.title, workspaceSubtask.title) 
             && this.completed == workspaceSubtask.completed;
     }
 

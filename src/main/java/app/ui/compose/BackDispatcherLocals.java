@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
 import b.v;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the back dispatcher owner local, which defaults to null.
@@ -32,7 +33,7 @@ public abstract class BackDispatcherLocals {
             // consistent whichever path runs.
             composer.V(544166745);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
-            Q2.j_2.e(view, "<this>");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             // Tried only when no local is provided. It walks from the current View.
             ownerByAncestor = (OnBackPressedDispatcherOwner) X2.h_2.U(X2.h_2.Y(X2.h_2.V(view, v.G), v.H));
             composer.p(false);

@@ -4,6 +4,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 import app.vault2.ActivityEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two renderings chosen by kind. Kind 0 draws the card body with the log entries. Any other value
@@ -27,7 +28,7 @@ public final class ActivityLogSection implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(mCardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(mCardScope, "$this$MCard");
                 // The body runs unless i has bit 4 set and bit 0 clear and composer.B() returns
                 // true. In that case only composer.P() is called.
                 if ((i & 17) != 16 || !composer.B()) {
@@ -46,7 +47,7 @@ public final class ActivityLogSection implements P2.f_2 {
                         // milliseconds Date expects, e.g. 90 becomes 90000. The text follows the
                         // device's default locale and time zone.
                         String time = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp * 1000));
-                        Q2.j_2.d(time, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                         long timeColor = AppTheme.warningColor;
                         androidx.compose.ui.text.TextStyle timeStyle = ((L.D2_2) composer.k(typography)).o;
                         L.y2_2.b(time, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530);
@@ -60,7 +61,7 @@ public final class ActivityLogSection implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) != 16 || !composer.B()) {
                     // The section's content is a kind-0 instance that shares this language and
                     // this same entry list.

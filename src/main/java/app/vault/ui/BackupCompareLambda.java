@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.vault2.BackupComparison;
 import app.vault2.BackupConflict;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs three composable bodies, chosen by kind. Kind 0 draws the compare and merge
@@ -48,7 +49,7 @@ public final class BackupCompareLambda implements P2.f_2 {
         Object result;
         switch (this.kind) {
             case 0:
-                Q2.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
                 O.p_2 composer = (O.p_2) obj2;
                 // The body is skipped, with composer.P() called instead, only when the changed
                 // bits masked with 17 equal 16 and composer.B() returns true.
@@ -121,7 +122,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                 result = B2.q_2.a;
                 break;
             case 1:
-                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 O.p_2 composer2 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.B()) {
                     BackupComparison backupComparison2 = (BackupComparison) this.third;
@@ -138,7 +139,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     break;
                 }
             default:
-                Q2.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
                 O.p_2 composer3 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer3.B()) {
                     // Row: a weighted column with title and description, followed by a switch
@@ -160,7 +161,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     O.d_2.U(composer3, z0.i_2.e, rowPolicy);
                     O.d_2.U(composer3, z0.i_2.d, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
-                    if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(i))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i))) {
                         n0.F_2.i(i, composer3, i, setKeyHash);
                     }
                     O.d_2.U(composer3, z0.i_2.c, rowModifier);
@@ -178,7 +179,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     }
                     O.d_2.U(composer3, z0.i_2.e, columnPolicy);
                     O.d_2.U(composer3, z0.i_2.d, localMap2);
-                    if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(i2))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i2))) {
                         n0.F_2.i(i2, composer3, i2, setKeyHash);
                     }
                     O.d_2.U(composer3, z0.i_2.c, columnModifier2);

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The text labels of the screens' buttons, chosen by labelId: 2 cancels a scenario, 14 continues
  * after the master password, 24 continues to the wallet app; any other id reads "continue".
@@ -18,7 +20,7 @@ public final class ButtonLabelContent implements P2.f_2 {
         androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
         O.p_2 composer = (O.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Q2.j_2.e(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
             return B2.q_2.a;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several label bodies. The variant picks the branch, and text is the only
@@ -30,7 +31,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // When the flags report no change and the composer can skip, the earlier output is
                 // kept rather than redrawn.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -44,7 +45,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -56,7 +57,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Q2.j_2.e(MCard, "$this$MCard");
+                Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -67,7 +68,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer4 = (O.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Q2.j_2.e(MCard2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -113,7 +114,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         O.d_2.U(composer4, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer4, z0.i_2.d, currentCompositionLocalMap);
                         kotlin.jvm.functions.Function2 setBlock = z0.i_2.f;
-                        if (composer4.O_3 || !Q2.j_2.a(composer4.K(), compositeKeyHash)) {
+                        if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), compositeKeyHash)) {
                             n0.F_2.i(compositeKeyHash, composer4, compositeKeyHash, setBlock);
                         }
                         O.d_2.U(composer4, z0.i_2.c, modifier);
@@ -160,7 +161,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer5 = (O.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Q2.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
@@ -174,7 +175,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer6 = (O.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Q2.j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
@@ -189,11 +190,11 @@ public final class ButtonLabelLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer7 = (O.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
-                    Q2.j_2.b(text);
+                    Intrinsics.checkNotNull(text);
                     L.y2_2.b(text, null, AppTheme.checkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer7.k(L.E2_2.a)).h, composer7, 384, 0, 65530);
                 }
                 return unit;

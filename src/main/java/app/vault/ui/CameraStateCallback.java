@@ -6,6 +6,7 @@ import android.hardware.camera2.params.SessionConfiguration;
 import android.media.ImageReader;
 import android.view.Surface;
 import camera.SessionExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to device state for one CameraPreview. Every failure path clears previewing and reports
@@ -21,7 +22,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onDisconnected(final CameraDevice camera) {
-        Q2.j_2.e(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         final CameraPreview view = this.view;
         // The device is closed and its reference cleared before notifying, so anything reacting to
         // the error finds no device on the view.
@@ -33,7 +34,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onError(final CameraDevice camera, int error) {
-        Q2.j_2.e(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         final CameraPreview view = this.view;
         view.previewing = false;
         camera.close();
@@ -43,7 +44,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onOpened(final CameraDevice camera) {
-        Q2.j_2.e(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         final CameraPreview view = this.view;
         view.previewing = false;
         // A camera that opened after the view stopped wanting it is released right away

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import android.hardware.camera2.CameraCaptureSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session callbacks for one CameraPreview. A failed configure closes the session first, then
@@ -16,7 +17,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override
     public final void onConfigureFailed(final CameraCaptureSession session) {
-        Q2.j_2.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         session.close();
         final CameraPreview view = this.view;
         view.notifyCameraError();
@@ -25,7 +26,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
 
     @Override
     public final void onConfigured(final CameraCaptureSession captureSession) {
-        Q2.j_2.e(captureSession, "session");
+        Intrinsics.checkNotNullParameter(captureSession, "session");
         final CameraPreview view = this.view;
         // The session is kept only while the view wants a preview and opening is false. Otherwise
         // it is closed at once.

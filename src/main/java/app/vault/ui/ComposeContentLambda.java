@@ -20,6 +20,7 @@ import app.vault2.VaultItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas; {@link #variant} selects which body runs. */
 public final class ComposeContentLambda implements P2.f_2 {
@@ -51,7 +52,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // 17 is binary 10001, so the mask keeps bits 0 and 4. The body is skipped only
                 // when exactly bit 4 is set and composer.B() returns true. For example, flags 16
                 // with B() true go to P(), while flags 17 or 0 always draw.
@@ -72,7 +73,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$DropdownMenu");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // One menu item per profile, in ChainCatalog.profiles order. An empty catalog
                     // yields an empty menu.
@@ -101,7 +102,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                Q2.j_2.e(buttonScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 // Only when neither flag bit 1 nor bit 2 is set is the scope checked through f().
                 // The result then sets bit 2 (value 4) or bit 1 (value 2), so later checks see a
                 // decided state.
@@ -192,7 +193,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer4 = (O.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope3, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$NavigationRail");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     // Unlike the bar, the rail takes its item list ready-made from firstValue and
                     // does no ordinal remapping. A destination that is not in the list leaves
@@ -264,7 +265,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope4 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer5 = (O.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope4, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$MCard");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     VaultAccessItem modeOption = (VaultAccessItem) secondValue;
                     // Variants 4–7 share one shape. The label comes from the option's labelKey,
@@ -280,7 +281,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope5 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer6 = (O.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope5, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope5, "$this$MCard");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     SourceType sourceType = (SourceType) secondValue;
                     L.y2_2.b(Translations.translate((AppStrings) firstValue, sourceType.labelKey), null, ((SourceType) ((O.b0_2) thirdValue).getValue()) == sourceType ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer6.k(L.E2_2.a)).n, composer6, 0, 0, 65530);
@@ -293,7 +294,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope6 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer7 = (O.p_2) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope6, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope6, "$this$MCard");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     PassphraseMode passphraseMode = PassphraseMode.Url;
                     PassphraseMode passphraseMode2 = (PassphraseMode) secondValue;
@@ -309,7 +310,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope7 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer8 = (O.p_2) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope7, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope7, "$this$MCard");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     VaultOperationItem authMethod = (VaultOperationItem) secondValue;
                     L.y2_2.b(Translations.translate((AppStrings) firstValue, authMethod.labelKey), null, ((VaultOperationItem) ((O.b0_2) thirdValue).getValue()) == authMethod ? AppTheme.accent : AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer8.k(L.E2_2.a)).n, composer8, 0, 0, 65530);
@@ -322,7 +323,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 O.p_2 composer9 = (O.p_2) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer9.B()) {
                     composer9.V(559827965);
                     P2.c_2 function13 = (P2.c_2) secondValue;
@@ -345,7 +346,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 O.p_2 composer10 = (O.p_2) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue10 & 17) != 16 || !composer10.B()) {
                     O.b0_2 mutableState = (O.b0_2) secondValue;
                     Boolean booleanValue = (Boolean) mutableState.getValue();
@@ -383,7 +384,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope8 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer11 = (O.p_2) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope8, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope8, "$this$MCard");
                 if ((intValue11 & 17) != 16 || !composer11.B()) {
                     androidx.compose.ui.Modifier fillElement = c_2.a;
                     x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer11, 6);
@@ -403,7 +404,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     kotlin.jvm.functions.Function2 hashSetter = z0.i_2.f;
                     // The hash is written when O_3 is set or when the stored value differs from
                     // i2. Otherwise the existing value stays.
-                    if (composer11.O_3 || !Q2.j_2.a(composer11.K(), Integer.valueOf(i2))) {
+                    if (composer11.O_3 || !Intrinsics.areEqual(composer11.K(), Integer.valueOf(i2))) {
                         NodeHelpers.applyCompositeKeyHash(i2, composer11, i2, hashSetter);
                     }
                     O.d_2.U(composer11, z0.i_2.c, materializedModifier);
@@ -451,7 +452,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope9 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer12 = (O.p_2) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope9, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope9, "$this$MCard");
                 if ((intValue12 & 17) != 16 || !composer12.B()) {
                     ActivityEvent activityEvent = (ActivityEvent) secondValue;
                     // The heading key is "activity_" plus the event type. For example, type
@@ -468,7 +469,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                     }
                     // Only the "secret_copied" type uses the warning color. Every other type uses
                     // the highlight color.
-                    SettingsComposables.infoRow(translate, entryName, Q2.j_2.a(activityEvent.code, "secret_copied") ? AppTheme.warning : AppTheme.highlight, composer12, 0, 0);
+                    SettingsComposables.infoRow(translate, entryName, Intrinsics.areEqual(activityEvent.code, "secret_copied") ? AppTheme.warning : AppTheme.highlight, composer12, 0, 0);
                     String detail = activityEvent.target;
                     String detailSuffix = null;
                     // When R0 returns true for the detail, it is dropped and no third segment is
@@ -491,7 +492,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 O.p_2 composer13 = (O.p_2) composerArg;
                 int intValue13 = ((Number) changedArg).intValue();
-                Q2.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue13 & 17) != 16 || !composer13.B()) {
                     x.d_2 cardTokens = x.l_2.a;
                     x.i_2 cardBorder = new x.i_2(8);
@@ -520,7 +521,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope10 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer14 = (O.p_2) composerArg;
                 int intValue14 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope10, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope10, "$this$MCard");
                 if ((intValue14 & 17) != 16 || !composer14.B()) {
                     OfflineHelpTopic offlineHelpTopic2 = (OfflineHelpTopic) firstValue;
                     // The title is the topic number, a dot and the title. For example, topic 3
@@ -539,7 +540,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope11 = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 O.p_2 composer15 = (O.p_2) composerArg;
                 int intValue15 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope11, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope11, "$this$MCard");
                 if ((intValue15 & 17) != 16 || !composer15.B()) {
                     L.y2_2.b(Translations.translate((AppStrings) firstValue, "secure_note"), null, AppTheme.noteAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer15.k(L.E2_2.a)).h, composer15, 384, 0, 65530);
                     x.e_2.a(composer15, c_2.d(colorTokens, 10));

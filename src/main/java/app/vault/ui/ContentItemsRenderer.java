@@ -16,6 +16,7 @@ import app.vault2.TaskWorkspace;
 import app.vault2.VaultItem;
 import app.vault2.VaultProfile;
 import app.vault2.WorkspaceSubtask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six item bodies share this class, and caseId picks one in k. The fields are untyped and cast per
@@ -84,7 +85,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 O.p_2 composer = (O.p_2) second;
                 int intValue = ((Number) third).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // These bits are filled in only when the caller left both clear: 4 when
                 // f(lazyItemScope) is true, else 2.
                 if ((intValue & 6) == 0) {
@@ -120,7 +121,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 O.p_2 composer2 = (O.p_2) second;
                 int intValue2 = ((Number) third).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     String translate2 = Translations.translate(this.strings, "save_trusted_address");
                     androidx.compose.runtime.State mutableState = (O.b0_2) this.third;
@@ -149,7 +150,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) first;
                 O.p_2 composer3 = (O.p_2) second;
                 int intValue3 = ((Number) third).intValue();
-                Q2.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     // Row holding both verification buttons
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -172,7 +173,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     O.d_2.U(composer3, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer3, z0.i_2.d, localMap);
                     kotlin.jvm.functions.Function2 keySetter = z0.i_2.f;
-                    if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(compositeKey))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey))) {
                         n0.F_2.i(compositeKey, composer3, compositeKey, keySetter);
                     }
                     O.d_2.U(composer3, z0.i_2.c, rowModifier);
@@ -216,7 +217,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
             case 3:
                 O.p_2 composer4 = (O.p_2) second;
                 int intValue5 = ((Number) third).intValue();
-                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) first, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) first, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer4.B()) {
                     x.i_2 spacing = new x.i_2(8);
                     composer4.V(-538830831);
@@ -242,7 +243,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 O.p_2 composer5 = (O.p_2) second;
                 int intValue6 = ((Number) third).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((intValue6 & 17) != 16 || !composer5.B()) {
                     androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     // Same node setup as the row in case 2, with x.l_2.e in place of new x.i_2(8).
@@ -261,7 +262,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     O.d_2.U(composer5, z0.i_2.e, measurePolicy2);
                     O.d_2.U(composer5, z0.i_2.d, localMap2);
                     kotlin.jvm.functions.Function2 keySetter2 = z0.i_2.f;
-                    if (composer5.O_3 || !Q2.j_2.a(composer5.K(), Integer.valueOf(compositeKey2))) {
+                    if (composer5.O_3 || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(compositeKey2))) {
                         n0.F_2.i(compositeKey2, composer5, compositeKey2, keySetter2);
                     }
                     O.d_2.U(composer5, z0.i_2.c, rowModifier2);
@@ -271,9 +272,9 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     composer5.V(1862696360);
                     String str = ((VaultProfile) this.second).id;
                     // The active label appears only when this profile's id equals the second
-                    // profile's id per Q2.j_2.a. Its V/p(false) group stays balanced when the
+                    // profile's id per Intrinsics.areEqual. Its V/p(false) group stays balanced when the
                     // label is skipped.
-                    if (Q2.j_2.a(vaultProfile.id, str)) {
+                    if (Intrinsics.areEqual(vaultProfile.id, str)) {
                         SettingsComposables.StatusLabel(Translations.translate(this.strings, "active_vault"), AppTheme.successColor, composer5, 48, 0);
                     }
                     composer5.p(false);
@@ -301,7 +302,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) first;
                 O.p_2 composer6 = (O.p_2) second;
                 int intValue8 = ((Number) third).intValue();
-                Q2.j_2.e(cardScope2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
                 if ((intValue8 & 17) != 16 || !composer6.B()) {
                     String translate5 = Translations.translate(this.strings, "task");
                     TaskWorkspace taskWorkspace = (TaskWorkspace) this.first;
@@ -336,7 +337,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                         // arithmetic.
                         if (dueDate > 0) {
                             String formatted = DateFormat.getDateTimeInstance().format(new Date(dueDate * 1000));
-                            Q2.j_2.d(formatted, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                             L.y2_2.b(formatted, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                         }
                         composer6.p(false);

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import common.Concatenation;
 import app.vault2.ItemKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the body. Kind 0 casts its first argument to a lazy item scope, and every other
@@ -35,7 +36,7 @@ public final class ContentLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and
                 // composer.B() holds. For example, 16 or 48 qualify, but 17 or 0 do not.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -60,7 +61,7 @@ public final class ContentLambda implements P2.f_2 {
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, localMap);
                     kotlin.jvm.functions.Function2 hashUpdater = z0.i_2.f;
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), i)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), i)) {
                         n0.F_2.i(i, composer, i, hashUpdater);
                     }
                     O.d_2.U(composer, z0.i_2.c, materializedModifier);
@@ -150,7 +151,7 @@ public final class ContentLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

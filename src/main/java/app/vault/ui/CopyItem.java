@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyItem {
 
@@ -21,10 +22,10 @@ public final class CopyItem {
             return false;
         }
         CopyItem copyItem = (CopyItem) obj;
-        if (!Q2.j_2.a(this.title, copyItem.title)) {
+        if (!Intrinsics.areEqual(this.title, copyItem.title)) {
             return false;
         }
-        return Q2.j_2.a(this.example, copyItem.example);
+        return Intrinsics.areEqual(this.example, copyItem.example);
     }
 
     /**

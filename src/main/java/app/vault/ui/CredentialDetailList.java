@@ -6,6 +6,7 @@ import app.vault2.ItemKind;
 import app.vault2.VaultItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail list for one vault item in a fixed order: header, support, words, the card for
@@ -64,7 +65,7 @@ public final class CredentialDetailList implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        Q2.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         VaultItem vaultItem = this.item;
         AppStrings appStrings = this.strings;
         // The header and support items are always added, whatever the item's type or deletion

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.vault2.SecretDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a decrypted secret. Variant 0 also routes attachments and picks a title, while any
@@ -30,7 +31,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 kotlin.Unit unit = B2.q_2.a;
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
@@ -43,9 +44,9 @@ public final class DecryptedEntryItem implements P2.f_2 {
                         shown = null;
                     } else {
                         String label = secretDetails.customLabel;
-                        // A label matched against "MASTR:attachment" by Q2.j_2.a goes to the
+                        // A label matched against "MASTR:attachment" by Intrinsics.areEqual goes to the
                         // attachment view. Every other label goes to the secret view.
-                        boolean isAttachment = Q2.j_2.a(label, "MASTR:attachment");
+                        boolean isAttachment = Intrinsics.areEqual(label, "MASTR:attachment");
                         AppStrings stringResources = this.strings;
                         if (isAttachment) {
                             composer.V(558039423);
@@ -86,7 +87,7 @@ public final class DecryptedEntryItem implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 kotlin.Unit unit2 = B2.q_2.a;
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();

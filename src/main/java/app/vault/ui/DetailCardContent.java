@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.vault2.ImportedImage;
 import app.vault2.SecretDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three bodies chosen by kind. Kinds 0 and 1 cast data to ImportedImage and the
@@ -61,7 +62,7 @@ public final class DetailCardContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 tests bits 1 and 16: only values with bit 16 set and bit 1 clear (16, 18) go
                 // on to B(). Values such as 17 or 0 always take the else branch.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -74,7 +75,7 @@ public final class DetailCardContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Q2.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 // Same bit test as kind 0.
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
@@ -107,7 +108,7 @@ public final class DetailCardContent implements P2.f_2 {
                     kotlin.jvm.functions.Function2 keyHashSetter = z0.i_2.f;
                     // The compound key goes through n0.F_2.i only on the O_3 path or when K()
                     // differs from it. For example, a key of 5 meeting a stored 5 skips the call.
-                    if (composer2.O_3 || !Q2.j_2.a(composer2.K(), Integer.valueOf(compoundKey))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKey))) {
                         n0.F_2.i(compoundKey, composer2, compoundKey, keyHashSetter);
                     }
                     O.d_2.U(composer2, z0.i_2.c, materialized);
@@ -128,7 +129,7 @@ public final class DetailCardContent implements P2.f_2 {
                     }
                     O.d_2.U(composer2, z0.i_2.e, rowPolicy);
                     O.d_2.U(composer2, z0.i_2.d, localMap2);
-                    if (composer2.O_3 || !Q2.j_2.a(composer2.K(), Integer.valueOf(compoundKey2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKey2))) {
                         n0.F_2.i(compoundKey2, composer2, compoundKey2, keyHashSetter);
                     }
                     O.d_2.U(composer2, z0.i_2.c, materialized2);
@@ -182,7 +183,7 @@ public final class DetailCardContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // Same bit test as kind 0.
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
@@ -230,7 +231,7 @@ public final class DetailCardContent implements P2.f_2 {
                     O.d_2.U(composer3, z0.i_2.e, columnPolicy2);
                     O.d_2.U(composer3, z0.i_2.d, localMap3);
                     kotlin.jvm.functions.Function2 keyHashSetter2 = z0.i_2.f;
-                    if (composer3.O_3 || !Q2.j_2.a(composer3.K(), Integer.valueOf(compoundKey3))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compoundKey3))) {
                         n0.F_2.i(compoundKey3, composer3, compoundKey3, keyHashSetter2);
                     }
                     O.d_2.U(composer3, z0.i_2.c, materialized3);

@@ -6,6 +6,7 @@ import app.vault2.SortType;
 import app.vault2.VaultPresentationState;
 import app.vault2.ViewFilter;
 import app.vault.TaskAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items for a dropdown menu. Mode 0 lists one item per ViewFilter. Any other mode lists one
@@ -38,7 +39,7 @@ public final class DropdownMenuContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(MCard, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(MCard, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -78,7 +79,7 @@ public final class DropdownMenuContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(MCard2, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(MCard2, "$this$DropdownMenu");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

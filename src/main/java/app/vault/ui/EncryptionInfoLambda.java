@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import org.json.JSONObject;
 
 import xyz.draretix.peldario.core.NativeCore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the encryption detail rows. Any other kind wraps a kind 0 instance in Card.MCard as
@@ -31,7 +32,7 @@ public final class EncryptionInfoLambda implements P2.f_2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                Q2.j_2.e(scope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 O.p_2 composer = (O.p_2) obj2;
                 // When changed & 6 is zero, the scope check adds 4 or 2 before the skip test on
                 // mask 19.
@@ -73,7 +74,7 @@ public final class EncryptionInfoLambda implements P2.f_2 {
                     break;
                 }
             default:
-                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 O.p_2 composer2 = (O.p_2) obj2;
                 if ((changed & 17) != 16 || !composer2.B()) {
                     Card.MCard(c_2.a, W.h_2.b(-1876958737, new EncryptionInfoLambda(this.json, this.strings, 0), composer2), composer2, 54);

@@ -7,6 +7,7 @@ import app.vault2.ItemKind;
 import app.vault2.VaultItem;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body drawn inside the card scope. isCompact picks one of two layouts, and every value drawn
@@ -36,7 +37,7 @@ public final class EntryCardContent implements P2.f_2 {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Q2.j_2.e(cardScope, "$this$MCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
         // Drawing is skipped only when bits 0x11 of changed equal exactly 0x10 and composer.B() is
         // true; any other bit pattern draws the whole card.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -73,7 +74,7 @@ public final class EntryCardContent implements P2.f_2 {
                 kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                 O.d_2.U(composer, setLocals, rowLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     n0.F_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -98,7 +99,7 @@ public final class EntryCardContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, setMeasurePolicy, boxPolicy);
                 O.d_2.U(composer, setLocals, boxLocals);
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     n0.F_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.d_2.U(composer, setModifier, materializedBox);
@@ -166,7 +167,7 @@ public final class EntryCardContent implements P2.f_2 {
                 kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                 O.d_2.U(composer, setLocals, rowLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     n0.F_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -189,7 +190,7 @@ public final class EntryCardContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, setMeasurePolicy, boxPolicy);
                 O.d_2.U(composer, setLocals, boxLocals);
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     n0.F_2.i(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.d_2.U(composer, setModifier, materializedBox);
@@ -210,7 +211,7 @@ public final class EntryCardContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, setMeasurePolicy, columnPolicy);
                 O.d_2.U(composer, setLocals, columnLocals);
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), columnKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                     n0.F_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 O.d_2.U(composer, setModifier, materializedColumn);
@@ -250,7 +251,7 @@ public final class EntryCardContent implements P2.f_2 {
                 }
                 O.d_2.U(composer, setMeasurePolicy, badgeRowPolicy);
                 O.d_2.U(composer, setLocals, badgeRowLocals);
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), badgeRowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), badgeRowKeyHash)) {
                     n0.F_2.i(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash);
                 }
                 O.d_2.U(composer, setModifier, materializedBadgeRow);

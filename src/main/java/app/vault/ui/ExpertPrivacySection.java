@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the expert-mode card body, and variant 1 wraps that body in an MCard as a list
@@ -34,7 +35,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // As in the other variants, mask 17 lets only flags with 16 set and 1 clear, such
                 // as 16, take the skip path.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -62,7 +63,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
                     O.d_2.U(composer, setLocals, locals);
                     kotlin.jvm.functions.Function2 setHash = z0.i_2.f;
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                         n0.F_2.i(hash, composer, hash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -84,7 +85,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     // locals and modifier differ.
                     O.d_2.U(composer, setPolicy, columnPolicy);
                     O.d_2.U(composer, setLocals, locals2);
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), hash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash2)) {
                         n0.F_2.i(hash2, composer, hash2, setHash);
                     }
                     O.d_2.U(composer, setModifier, materialized2);
@@ -114,7 +115,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -128,7 +129,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Q2.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {

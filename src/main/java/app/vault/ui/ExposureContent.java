@@ -5,6 +5,7 @@ import app.vault2.VaultItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One body serves three lists, chosen by mode. The fields change type with mode: items is cast to
@@ -103,7 +104,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     ActivityEvent activityEvent = (ActivityEvent) ((ArrayList) this.items).get(intValue2);
                     composer2.V(484455061);
                     List list = (List) this.selectedTab;
-                    // obj5 ends as null when the list is empty or no item passes Q2.j_2.a against
+                    // obj5 ends as null when the list is empty or no item passes Intrinsics.areEqual against
                     // the event's subjectId; the first passing item wins.
                     Iterator it = list.iterator();
                     Object obj5;
@@ -111,7 +112,7 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                     while (true) {
                         if (it.hasNext()) {
                             obj5 = it.next();
-                            if (Q2.j_2.a(((VaultItem) obj5).id, activityEvent.subjectId)) {
+                            if (Intrinsics.areEqual(((VaultItem) obj5).id, activityEvent.subjectId)) {
                                 break;
                             }
                         } else {

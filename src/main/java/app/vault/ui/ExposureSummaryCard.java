@@ -3,6 +3,7 @@ package app.vault.ui;
 import app.vault2.ActivityEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws four rows: the total and the copied, revealed and filled counts. Other modes wrap a
@@ -44,7 +45,7 @@ public final class ExposureSummaryCard implements P2.f_2 {
                         while (it.hasNext()) {
                             // If D0 returns instead of throwing, throw null still raises a
                             // NullPointerException, so an overflowed count is never shown.
-                            if (Q2.j_2.a(((ActivityEvent) it.next()).code, "secret_copied") && (i = i + 1) < 0) {
+                            if (Intrinsics.areEqual(((ActivityEvent) it.next()).code, "secret_copied") && (i = i + 1) < 0) {
                                 C2.q_2.D0();
                                 throw null;
                             }
@@ -59,7 +60,7 @@ public final class ExposureSummaryCard implements P2.f_2 {
                         Iterator it2 = arrayList.iterator();
                         i1 = 0;
                         while (it2.hasNext()) {
-                            if (Q2.j_2.a(((ActivityEvent) it2.next()).code, "secret_revealed") && (i1 = i1 + 1) < 0) {
+                            if (Intrinsics.areEqual(((ActivityEvent) it2.next()).code, "secret_revealed") && (i1 = i1 + 1) < 0) {
                                 C2.q_2.D0();
                                 throw null;
                             }

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerBlock implements P2.c_2 {
     public final PortraitMotion motion;
     public final float progress;
@@ -12,7 +14,7 @@ public final class GraphicsLayerBlock implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         h0.O_2 graphicsLayer = h0.O_2.wrap(obj);
-        Q2.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         PortraitMotion portraitMotion = this.motion;
         graphicsLayer.h(portraitMotion.rotationZ);
         graphicsLayer.g(portraitMotion.rotationY);

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.vault.ActionRunner;
 import app.vault2.GuardianProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two item bodies for the guardian screen. Both constructors take the same three types in a
@@ -34,7 +35,7 @@ public final class GuardianActionContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (((intValue & 17) != 16) || !composer.B()) {
                     // The flag passed first to L.M_2.a is true exactly when no profile is set.
                     boolean noProfile = this.profile == null;
@@ -59,7 +60,7 @@ public final class GuardianActionContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (((intValue2 & 17) != 16) || !composer2.B()) {
                     String translate = Translations.translate(this.strings, "guardian_delete_profile");
                     composer2.V(-955605239);

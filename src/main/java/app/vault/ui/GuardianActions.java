@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item content for the guardian form. Variant 0 draws the analyze primary button, and any other
  * variant draws the save-profile secondary button.
@@ -26,7 +28,7 @@ public final class GuardianActions implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 tests bits 1 and 16 together, so only flags with 16 set and 1 clear
                 // (such as 16 or 18) can take the skip path.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -58,7 +60,7 @@ public final class GuardianActions implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.audit.SolanaGuardianReport;
 import app.support.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four bodies chosen by caseIndex. Cases 0 and 2 fill a card. Case 1 wraps a
@@ -27,7 +28,7 @@ public final class GuardianCards implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // Mask 17 keeps bits 0 and 4. With composer.B() true, 16 draws nothing, while 17
                 // or 0 always draws.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -56,7 +57,7 @@ public final class GuardianCards implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -69,7 +70,7 @@ public final class GuardianCards implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer3 = (O.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                Q2.j_2.e(cardScope2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -83,7 +84,7 @@ public final class GuardianCards implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer4 = (O.p_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import app.vault2.JournalWorkspace;
 import app.vault2.TrackerValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the sync action fires. It reads every state at that moment and sends the endpoint, a
@@ -61,7 +62,7 @@ public final class HealthSyncAction implements P2.a {
             String str = (String) pair.E;
             B2.h_2 pair2 = (B2.h_2) pair.F;
             String text = (String) pair2.E;
-            Q2.j_2.e(text, "<this>");
+            Intrinsics.checkNotNullParameter(text, "<this>");
             // Entries that are not valid numbers are skipped
             Number number = null;
             try {
@@ -77,7 +78,7 @@ public final class HealthSyncAction implements P2.a {
             }
         }
         String value = (String) this.customValue.getValue();
-        Q2.j_2.e(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         Number customNumber = null;
         try {
             if (Y2.p_2.x0(value)) {

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImportInputHandler implements P2.c_2 {
     public final int kind;
     public final O.b0_2 text;
@@ -31,7 +33,7 @@ public final class ImportInputHandler implements P2.c_2 {
         switch (this.kind) {
             case 0: {
                 String decoded = (String) value;
-                Q2.j_2.e(decoded, "decoded");
+                Intrinsics.checkNotNullParameter(decoded, "decoded");
                 // The new text is stored and error and format are emptied before parsing, so
                 // neither keeps a value from the previous input.
                 this.text.setValue(decoded);
@@ -51,7 +53,7 @@ public final class ImportInputHandler implements P2.c_2 {
                 // In kind 1 the fields hold other things. text holds a PassphraseMode, error
                 // receives the input, and format holds a SourceType.
                 String input = (String) value;
-                Q2.j_2.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 // Payload and JwtKey modes pass 2000000 to Y2.j_2.g1, and every other mode passes
                 // 16384.
                 this.error.setValue(Y2.j_2.g1(input, ((PassphraseMode) this.text.getValue()) == PassphraseMode.Payload || ((PassphraseMode) this.text.getValue()) == PassphraseMode.JwtKey ? 2000000 : 16384));

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import app.vault2.WorkspaceImportItem;
 import app.vault2.WorkspaceImportPreview;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 this draws the card body. Any other kind builds a kind-0 copy of itself inside
@@ -34,7 +35,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // The body is built unless (i & 17) == 16 and composer.B() is true; then only
                 // composer.P() runs. For example, i = 16 can take that path, while i = 17 or i = 0
                 // always builds.
@@ -85,7 +86,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, locals);
                     kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
                         n0.F_2.i(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     O.d_2.U(composer, z0.i_2.c, materialized);
@@ -101,7 +102,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int i = ((Number) obj3).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same mask rule as kind 0.
                 if ((i & 17) == 16 && composer.B()) {
                     composer.P();

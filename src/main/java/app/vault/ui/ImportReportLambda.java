@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 
 import app.vault2.CredentialImportReport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the report header. Any other kind wraps a kind 0 instance in Card.MCard.
@@ -22,7 +23,7 @@ public final class ImportReportLambda implements P2.f_2 {
     public final Object k(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Q2.j_2.e((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) obj, "$this$MCard");
                 O.p_2 composer = (O.p_2) obj2;
                 // Same skip rule as the other bodies, written as the positive test.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
@@ -34,7 +35,7 @@ public final class ImportReportLambda implements P2.f_2 {
                 }
                 return B2.q_2.a;
             default:
-                Q2.j_2.e((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 O.p_2 composer2 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.B()) {
                     Card.MCard(c_2.a, W.h_2.b(1379330495, new ImportReportLambda(this.strings, this.report, 0), composer2), composer2, 54);

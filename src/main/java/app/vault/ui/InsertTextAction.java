@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Editor action that inserts the $selection pair around the selected text, but only if the result
  * fits within $maxLength.
@@ -27,14 +29,14 @@ public final class InsertTextAction implements P2.a {
         int start = S2.a.z(I0.I_2.e(O0.z_2.b((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue())), 0, ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().length());
         int end = S2.a.z(I0.I_2.d(O0.z_2.b((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue())), start, ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().length());
         String selected = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().substring(start, end);
-        Q2.j_2.d(selected, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
         // With an empty selection, the literal "text" is inserted as a placeholder and then
         // selected.
         CharSequence charSequence = selected.length() == 0 ? "text" : selected;
         String text = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().substring(0, start);
-        Q2.j_2.d(text, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
         String after2 = ((androidx.compose.ui.text.input.TextFieldValue) this.$textState$delegate.getValue()).getText().substring(end);
-        Q2.j_2.d(after2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(after2, "substring(...)");
         String text2 = text + before + charSequence + after + after2;
         // An insert that would exceed $maxLength is dropped. Neither the state nor $onUpdate
         // changes.

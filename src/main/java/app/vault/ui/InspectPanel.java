@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument content. Variant 0 draws a label, variant 1 draws a scrolling column of fields, and
@@ -78,7 +79,7 @@ public final class InspectPanel implements P2.e_2 {
                     kotlin.jvm.functions.Function2 setHash = z0.i_2.f;
                     // The hash is written only when O_3 is set or the stored value differs from
                     // hash, so an unchanged hash triggers no update.
-                    if (composer2.O_3 || !Q2.j_2.a(composer2.K(), hash)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), hash)) {
                         n0.F_2.i(hash, composer2, hash, setHash);
                     }
                     O.d_2.U(composer2, z0.i_2.c, materialized);

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a list item's primary button. Its title and enabled flag follow mode, sourceType and
@@ -52,7 +53,7 @@ public final class InspectPanel2 implements P2.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         O.p_2 composer = (O.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Q2.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 6) == 0) {
             changed |= composer.f(lazyItemScope) ? 4 : 2;
         }

@@ -3,6 +3,7 @@ package app.vault.ui;
 import java.util.List;
 import callbacks.ChangeHandler;
 import labels.SpacedLabel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a header, the folder and tags fields, a favorite row with a switch, an "expires"
@@ -36,7 +37,7 @@ public final class ItemCardContent implements P2.f_2 {
         final androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
         final O.p_2 composer = (O.p_2) o2;
         final int intValue = ((Number) o3).intValue();
-        Q2.j_2.e(cardScope, "$this$MCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
         // The mask 0x11 checks two bits. Flags of 0x10 take the P() path only if B() is true.
         // Flags of 0x11 or 0x00 always draw.
         if ((intValue & 0x11) == 0x10 && composer.B()) {
@@ -101,7 +102,7 @@ public final class ItemCardContent implements P2.f_2 {
             O.d_2.U(composer, setLocals, rowLocals);
             final kotlin.jvm.functions.Function2 setKey = z0.i_2.f;
             // The key setter runs only when O_3 is set or the stored value differs from rowKey.
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 n0.F_2.i(rowKey, composer, rowKey, setKey);
             }
             final kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -124,7 +125,7 @@ public final class ItemCardContent implements P2.f_2 {
             }
             O.d_2.U(composer, setMeasurePolicy, columnPolicy);
             O.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 n0.F_2.i(columnKey, composer, columnKey, setKey);
             }
             O.d_2.U(composer, setModifier, columnModifier);
@@ -161,7 +162,7 @@ public final class ItemCardContent implements P2.f_2 {
             }
             O.d_2.U(composer, setMeasurePolicy, chipRowPolicy);
             O.d_2.U(composer, setLocals, chipRowLocals);
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), chipRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipRowKey)) {
                 n0.F_2.i(chipRowKey, composer, chipRowKey, setKey);
             }
             O.d_2.U(composer, setModifier, chipRowModifier);

@@ -10,6 +10,7 @@ import app.vault2.ItemKind;
 import app.vault2.VaultItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor body for one vault item, called with the composer and an int flag word; it always returns
@@ -82,7 +83,7 @@ public final class ItemEditContent implements Function2 {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
             // The key hash is written on the O_3 path, or when the value read back differs from
             // keyHash, and skipped otherwise.
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 n0.F_2.i(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -433,7 +434,7 @@ public final class ItemEditContent implements Function2 {
             }
             O.d_2.U(composer, setMeasurePolicy, rowPolicy);
             O.d_2.U(composer, setCompositionLocalMap, rowCompositionLocalMap);
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 n0.F_2.i(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, setModifier, rowModifier);
@@ -477,7 +478,7 @@ public final class ItemEditContent implements Function2 {
             }
             O.d_2.U(composer, setMeasurePolicy, optionsPolicy);
             O.d_2.U(composer, setCompositionLocalMap, optionsCompositionLocalMap);
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), optionsKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), optionsKeyHash)) {
                 n0.F_2.i(optionsKeyHash, composer, optionsKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, setModifier, optionsModifier);

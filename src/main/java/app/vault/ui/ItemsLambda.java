@@ -5,6 +5,7 @@ import app.vault2.CredentialImportPreviewRow;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item body for a lazy list. Variant 0 draws recovery scenarios, and any other variant draws
@@ -106,7 +107,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                     O.d_2.U(composer2, z0.i_2.e, columnPolicy);
                     O.d_2.U(composer2, z0.i_2.d, currentCompositionLocalMap);
                     kotlin.jvm.functions.Function2 setBlock = z0.i_2.f;
-                    if (composer2.O_3 || !Q2.j_2.a(composer2.K(), i4)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), i4)) {
                         n0.F_2.i(i4, composer2, i4, setBlock);
                     }
                     O.d_2.U(composer2, z0.i_2.c, modifier);

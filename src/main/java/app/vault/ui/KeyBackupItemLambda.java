@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.vault2.RecoveryEvidence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item for one recovery factor, selected by {@link #classId}.
@@ -28,7 +29,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The item scope is checked here but not used further.
-            Q2.j_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // Skips only when bit 0 of changed is clear and bit 4 is set: 0x10 can skip, while
             // 0x11 and 0x01 always draw.
             if ((changed & 0x11) == 16 && composer.B()) {
@@ -45,7 +46,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Q2.j_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -60,7 +61,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Q2.j_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -75,7 +76,7 @@ public final class KeyBackupItemLambda implements P2.f_2 {
             androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Q2.j_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.P();
             } else {

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import java.util.List;
 import app.audit.ValueMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the column in fixed order: four single items, the items list, one item, the extras list,
@@ -31,7 +32,7 @@ public final class LazyListContent implements P2.c_2 {
     @Override
     public final Object a(Object o) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) o;
-        Q2.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         y.i_2.Z(lazyListScope, null, new W.c_2(723920763, new BackupSectionContent(16, this.onClick, this.resources), true), 3);
         y.i_2.Z(lazyListScope, null, new W.c_2(-1972811356, new SettingsListContent(this.resources, 18), true), 3);
         y.i_2.Z(lazyListScope, null, new W.c_2(1906829123, new SupportScreenItems(this.firstState, this.resources, 21), true), 3);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.vault2.VaultItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Workspace links card: 0 draws the card content, anything else the lazy list item holding the card.
@@ -38,7 +39,7 @@ public final class LinksCardLambda implements P2.f_2 {
             androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Q2.j_2.e(cardScope, "$this$MCard");
+            Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
             if ((changed & 0x11) != 16 || !composer.B()) {
                AppStrings strings = this.strings;
                SettingsComposables.SectionHeader(Translations.translate(strings, "workspace_links"), Translations.translate(strings, "workspace_links_body"), AppTheme.linkAccent, composer, 384, 0);
@@ -53,7 +54,7 @@ public final class LinksCardLambda implements P2.f_2 {
                   // This is a linear search for each link, so the cost grows with links times
                   // items. With duplicate ids the first match wins.
                   for (Object candidate : this.allItems) {
-                     if (Q2.j_2.a(((VaultItem) candidate).id, id)) {
+                     if (Intrinsics.areEqual(((VaultItem) candidate).id, id)) {
                         target = (VaultItem) candidate;
                         break;
                      }
@@ -123,7 +124,7 @@ public final class LinksCardLambda implements P2.f_2 {
             androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
             O.p_2 composer = (O.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Q2.j_2.e(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.P();
             } else {

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MaxLengthListener implements P2.c_2 {
     public final int $maxLength;
     public final P2.c_2 $onValue;
@@ -14,7 +16,7 @@ public final class MaxLengthListener implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         androidx.compose.ui.text.input.TextFieldValue next = (androidx.compose.ui.text.input.TextFieldValue) obj;
-        Q2.j_2.e(next, "next");
+        Intrinsics.checkNotNullParameter(next, "next");
         androidx.compose.ui.text.AnnotatedString it = next.getAnnotatedString();
         // Values longer than $maxLength are rejected whole, and the previous state stays. With a
         // max of 10, a 10-character value is accepted and an 11-character one is dropped.

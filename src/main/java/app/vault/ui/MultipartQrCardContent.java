@@ -5,6 +5,7 @@ import app.audit.QrTransferProgress;
 import app.support.ColorScheme;
 import app.vault.TaskAction;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the multipart QR card: variant 0 draws the card body, any other variant wraps it in an MCard list item.
@@ -220,7 +221,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             O.d_2.U(composer, z0.i_2.e, rowMeasurePolicy);
             O.d_2.U(composer, z0.i_2.d, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = z0.i_2.f;
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.U(composer, z0.i_2.c, rowModifier);

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.vault2.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationDestination {
     public final NavDestination section;
@@ -8,11 +9,11 @@ public final class NavigationDestination {
     public final String label;
 
     /**
-     * label goes through Q2.j_2.e before being stored, while section is stored as given. A null
+     * label goes through Intrinsics.checkNotNullParameter before being stored, while section is stored as given. A null
      * section makes hashCode throw NullPointerException.
      */
     public NavigationDestination(int iconRes, NavDestination section, String label) {
-        Q2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.section = section;
         this.iconRes = iconRes;
         this.label = label;
@@ -28,7 +29,7 @@ public final class NavigationDestination {
         NavigationDestination navigationDestination = (NavigationDestination) obj;
         // section is compared with !=, that is, by reference. equals and hashCode must keep using
         // the same three fields.
-        if (this.section != navigationDestination.section || this.iconRes != navigationDestination.iconRes || !Q2.j_2.a(this.label, navigationDestination.label)) {
+        if (this.section != navigationDestination.section || this.iconRes != navigationDestination.iconRes || !Intrinsics.areEqual(this.label, navigationDestination.label)) {
             return false;
         }
         return true;

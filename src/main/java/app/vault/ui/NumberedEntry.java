@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card content for one numbered entry. The title reads "number. title", so 3 and "Backup" give "3.
  * Backup".
@@ -22,7 +24,7 @@ public final class NumberedEntry implements P2.f_2 {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Q2.j_2.e(cardScope, "$this$MCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {

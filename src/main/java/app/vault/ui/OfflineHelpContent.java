@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order fixes the kind. Kind 0 draws the numbered help card for one
@@ -41,7 +42,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(mCardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(mCardScope, "$this$MCard");
                 // Runs unless i has bit 4 set and bit 0 clear and composer.B() returns true.
                 if ((i & 17) != 16 || !composer.B()) {
                     B2.h_2[] formatArgs = new B2.h_2[1];
@@ -88,7 +89,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) != 16 || !composer.B()) {
                     PrivateKeyEncoder.render(this.language, this.topic, this.showLimits, composer, 0);
                 } else {

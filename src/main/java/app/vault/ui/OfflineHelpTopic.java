@@ -4,6 +4,7 @@ import app.audit.CheckKind;
 import helpers.BoolHashes;
 import java.util.List;
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: equals compares all six fields, with claim compared by reference. Titles must line
@@ -47,7 +48,7 @@ public final class OfflineHelpTopic {
 
     // Titles are indexed by the language's ordinal
     public final String titleFor(AppStrings appStrings) {
-        Q2.j_2.e(appStrings, "language");
+        Intrinsics.checkNotNullParameter(appStrings, "language");
         // titles needs an entry for every AppStrings constant in declaration order. A shorter list
         // throws IndexOutOfBoundsException for the later languages.
         return (String) this.titles.get(appStrings.ordinal());

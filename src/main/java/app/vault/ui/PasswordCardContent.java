@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two content blocks. Which constructor is used fixes kind: kind 0 draws the length slider
@@ -49,7 +50,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Q2.j_2.e(card, "$this$MCard");
+                Intrinsics.checkNotNullParameter(card, "$this$MCard");
                 // When (changed & 0x11) is 16 and composer.B() holds, only composer.P() runs. For
                 // example, changed 0x10 skips the body and changed 0x11 (17) draws it.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -176,7 +177,7 @@ public final class PasswordCardContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -200,7 +201,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     kotlin.jvm.functions.Function2 setCompositeHash = z0.i_2.f;
                     // The composite hash is written when inserting or when the stored value
                     // differs from it.
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), compositeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         n0.F_2.i(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);

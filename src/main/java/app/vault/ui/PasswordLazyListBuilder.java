@@ -3,6 +3,7 @@ package app.vault.ui;
 import app.vault2.CredentialImportReport;
 import app.vault2.WorkspaceImportPreview;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the screen's rows to a LazyColumn in call order, so moving a call moves its row on
@@ -45,7 +46,7 @@ public final class PasswordLazyListBuilder implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        Q2.j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         AppStrings stringResources = this.strings;
         BackupSectionContent backupSectionContent = new BackupSectionContent(10, this.backupAction, stringResources);
         // Each row pairs a fixed numeric key with its content. The leading number given to

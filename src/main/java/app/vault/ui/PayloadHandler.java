@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a scanned payload. Both kinds behave the same.
  */
@@ -21,7 +23,7 @@ public final class PayloadHandler implements P2.c_2 {
         String payload = (String) obj;
         switch (this.kind) {
             case 0:
-                Q2.j_2.e(payload, "payload");
+                Intrinsics.checkNotNullParameter(payload, "payload");
                 // Unless keepOpen is set, the open state is set to false before onPayload runs, so
                 // the callback already sees it closed.
                 if (!this.keepOpen) {
@@ -30,7 +32,7 @@ public final class PayloadHandler implements P2.c_2 {
                 this.onPayload.a(payload);
                 return B2.q_2.a;
             default:
-                Q2.j_2.e(payload, "payload");
+                Intrinsics.checkNotNullParameter(payload, "payload");
                 if (!this.keepOpen) {
                     MCardKt.setOpen(this.openState, false);
                 }

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PluralSuffixText implements P2.f_2 {
     public final int seconds;
     public final int selected;
@@ -18,7 +20,7 @@ public final class PluralSuffixText implements P2.f_2 {
         androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Q2.j_2.e(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((intValue & 17) != 16 || !composer.B()) {
             int seconds = this.seconds;
             L.y2_2.b(seconds + "s", null, this.selected == seconds ? AppTheme.successColor : AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

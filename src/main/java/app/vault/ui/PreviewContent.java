@@ -3,6 +3,7 @@ package app.vault.ui;
 import app.vault2.ChainProfile;
 import app.vault2.EntryKey;
 import app.vault2.GuardianProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of this$0 depends on $r8$classId: 0 expects ChainProfile, 1 L.b2_2, 2 W.c_2, 3
@@ -45,7 +46,7 @@ public final class PreviewContent implements P2.e_2 {
                     O.d_2.U($composer, z0.i_2.e, measureColumnPolicy);
                     O.d_2.U($composer, z0.i_2.d, currentCompositionLocalMap);
                     kotlin.jvm.functions.Function2 block = z0.i_2.f;
-                    if ($composer.O_3 || !Q2.j_2.a($composer.K(), compoundKeyHash)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compoundKeyHash)) {
                         n0.F_2.i(compoundKeyHash, $composer, compoundKeyHash, block);
                     }
                     O.d_2.U($composer, z0.i_2.c, composed$iv);
@@ -88,7 +89,7 @@ public final class PreviewContent implements P2.e_2 {
                     O.d_2.U($composer, z0.i_2.e, measureColumnPolicy2);
                     O.d_2.U($composer, z0.i_2.d, currentCompositionLocalMap2);
                     kotlin.jvm.functions.Function2 block2 = z0.i_2.f;
-                    if ($composer.O_3 || !Q2.j_2.a($composer.K(), compoundKeyHash2)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.K(), compoundKeyHash2)) {
                         n0.F_2.i(compoundKeyHash2, $composer, compoundKeyHash2, block2);
                     }
                     O.d_2.U($composer, z0.i_2.c, composed$iv2);

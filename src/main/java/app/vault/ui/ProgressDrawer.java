@@ -3,6 +3,7 @@ package app.vault.ui;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw callback with two modes chosen by the constructor, not by any argument.
@@ -40,7 +41,7 @@ public final class ProgressDrawer implements P2.c_2 {
             case 0:
                 {
                     j0.d_2 drawScope = j0.d_2.wrap(arg);
-                    Q2.j_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // Glow stops at 0, 0.52 and 1 use factors 0.16, 0.08 and 0.0, so the glow
                     // fades to nothing at the edge.
                     B2.h_2[] colorStops = new B2.h_2[3];
@@ -108,7 +109,7 @@ public final class ProgressDrawer implements P2.c_2 {
             default:
                 {
                     j0.d_2 drawScope = j0.d_2.wrap(arg);
-                    Q2.j_2.e(drawScope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     // The line is drawn only with reduceMotion; otherwise this mode draws nothing.
                     if (reduceMotion) {
                         float height = g0.f_2.b(drawScope.f());

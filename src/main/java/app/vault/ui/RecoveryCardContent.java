@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two cards share this class, chosen by mode: 0 is a selectable row with a title and subtitle, 1
  * is the recovery email status. Fields are reused across modes, so their names fit only mode 1.
@@ -48,7 +50,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 rw = (O.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Q2.j_2.e(MCard, "$this$MCard");
+                Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 // The body runs unless the masked flags equal 16 and B() returns true; otherwise
                 // P() is the only call.
                 if ((changedFlags & 17) != 16 || !rw.B()) {
@@ -73,7 +75,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     kotlin.jvm.functions.Function2 updater3 = z0.i_2.f;
                     // The key updater runs only for a new node or when K() no longer matches
                     // compositeKey.
-                    if (rw.O_3 || !Q2.j_2.a(rw.K(), compositeKey)) {
+                    if (rw.O_3 || !Intrinsics.areEqual(rw.K(), compositeKey)) {
                         n0.F_2.i(compositeKey, rw, compositeKey, updater3);
                     }
                     kotlin.jvm.functions.Function2 updater4 = z0.i_2.c;
@@ -129,7 +131,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     }
                     O.d_2.U(rw, updater, columnPolicy);
                     O.d_2.U(rw, updater2, locals2);
-                    if (rw.O_3 || !Q2.j_2.a(rw.K(), compositeKey2)) {
+                    if (rw.O_3 || !Intrinsics.areEqual(rw.K(), compositeKey2)) {
                         n0.F_2.i(compositeKey2, rw, compositeKey2, updater3);
                     }
                     O.d_2.U(rw, updater4, columnContent);
@@ -150,7 +152,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 rw3 = (O.p_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();
-                Q2.j_2.e(MCard2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(MCard2, "$this$MCard");
                 if ((changedFlags2 & 17) != 16 || !rw3.B()) {
                     String recoveryEmail = this.email;
                     // The title key is built from the email, so an email of x gives

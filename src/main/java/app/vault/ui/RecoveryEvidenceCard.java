@@ -3,6 +3,7 @@ package app.vault.ui;
 import app.audit.RecoveryScenario;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecoveryEvidenceCard implements P2.f_2 {
     // 0: full recovery scenario card, otherwise a plain title/value row.
@@ -29,7 +30,7 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope $this$MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 $composer = (O.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Q2.j_2.e($this$MCard, "$this$MCard");
+                Intrinsics.checkNotNullParameter($this$MCard, "$this$MCard");
                 // Mask 17 keeps bits 0 and 4. The P() branch needs bit 4 set, bit 0 clear and B()
                 // true.
                 if (($changed & 17) == 16 && $composer.B()) {
@@ -44,7 +45,7 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
                     // Locale.ROOT keeps the status key independent of the device locale, e.g.
                     // Turkish dotted and dotless i.
                     String lowerCase = scenario.status.name().toLowerCase(Locale.ROOT);
-                    Q2.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     SettingsComposables.ValueRow(translate, Translations.translate(strings, "recovery_status_".concat(lowerCase)), this.color, $composer, 0, 0);
                     // This V call and the p(false) after the evidence loop bracket only that loop;
                     // the missing loop sits outside the pair.
@@ -72,7 +73,7 @@ public final class RecoveryEvidenceCard implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope $this$MCard2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 $composer2 = (O.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                Q2.j_2.e($this$MCard2, "$this$MCard");
+                Intrinsics.checkNotNullParameter($this$MCard2, "$this$MCard");
                 if (($changed2 & 17) == 16 && $composer2.B()) {
                     $composer2.P();
                 } else {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws a card with edge counts and needs context to be a KnowledgeGraph. Any other mode
@@ -30,7 +31,7 @@ public final class RecoveryListItems implements P2.g_2 {
                 int i = ((Number) index).intValue();
                 O.p_2 rw = (O.p_2) composer;
                 int changedFlags = ((Number) changed).intValue();
-                Q2.j_2.e(items, "$this$items");
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 // When both bits of 48 are clear, 32 or 16 is OR-ed in depending on d(i). The body
                 // is skipped only if the result masked by 145 equals 144 and B() is true.
                 if ((((changedFlags & 48) == 0 ? (rw.d(i) ? 32 : 16) | changedFlags : changedFlags) & 145) != 144 || !rw.B()) {
@@ -47,7 +48,7 @@ public final class RecoveryListItems implements P2.g_2 {
                         for (app.vault2.KnowledgeEdge edge : (ArrayList<app.vault2.KnowledgeEdge>) edges) {
                             // A count that wraps negative ends in a throw rather than returning a
                             // wrong size.
-                            if (Q2.j_2.a(edge.fromId, vaultItem.id) && ++size < 0) {
+                            if (Intrinsics.areEqual(edge.fromId, vaultItem.id) && ++size < 0) {
                                 C2.q_2.D0();
                                 throw null;
                             }
@@ -100,7 +101,7 @@ public final class RecoveryListItems implements P2.g_2 {
                 int i2 = ((Number) index).intValue();
                 O.p_2 rw2 = (O.p_2) composer;
                 int changedFlags2 = ((Number) changed).intValue();
-                Q2.j_2.e(items2, "$this$items");
+                Intrinsics.checkNotNullParameter(items2, "$this$items");
                 if ((((changedFlags2 & 48) == 0 ? (rw2.d(i2) ? 32 : 16) | changedFlags2 : changedFlags2) & 145) != 144 || !rw2.B()) {
                     app.vault2.VaultItem vaultItem2 = (app.vault2.VaultItem) this.items.get(i2);
                     rw2.V(151881160);

@@ -3,6 +3,7 @@ package app.vault.ui;
 import app.vault2.RecoveryReport;
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose body depends on kind. Kind 0 draws the report itself. Any other value draws a
@@ -26,7 +27,7 @@ public final class RecoveryReportContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(MCard, "$this$MCard");
+                Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
                 // Nothing changed since the last composition: skip this group.
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
@@ -47,7 +48,7 @@ public final class RecoveryReportContent implements P2.f_2 {
                 // read differently on different devices.
                 DateFormat dateTimeInstance = DateFormat.getDateTimeInstance();
                 String format = dateTimeInstance.format(date);
-                Q2.j_2.d(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 L.y2_2.b(format, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(localTextStyles)).l, composer, 384, 0, 65530);
                 // With an empty warnings list, no warning text is drawn at all.
                 if (!recoveryReport.warnings.isEmpty()) {
@@ -72,7 +73,7 @@ public final class RecoveryReportContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     return B2.q_2.a;

@@ -5,6 +5,7 @@ import java.util.ListIterator;
 import androidx.compose.foundation.layout.c_2;
 import common.Spacers;
 import app.vault2.RecoveryReport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the rehearsal card. isBackupDone, backupSeparated and factorsSeparated are shared with
@@ -49,7 +50,7 @@ public final class RehearsalContent implements P2.f_2 {
         androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Q2.j_2.e(MCard, "$this$MCard");
+        Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
         // Drawing is skipped only when bit 16 of the flags is set, bit 1 is clear and composer.B()
         // returns true.
         if ((intValue & 17) == 16 && composer.B()) {
@@ -98,7 +99,7 @@ public final class RehearsalContent implements P2.f_2 {
                     ListIterator iterator = warnings.listIterator(0);
                     while (iterator.hasNext()) {
                         String warning = (String) iterator.next();
-                        if (Q2.j_2.a(warning, "different_vault") || Q2.j_2.a(warning, "primary_only")) {
+                        if (Intrinsics.areEqual(warning, "different_vault") || Intrinsics.areEqual(warning, "primary_only")) {
                             verified = false;
                             break;
                         }
@@ -180,7 +181,7 @@ public final class RehearsalContent implements P2.f_2 {
                             ListIterator iterator = this.report.warnings.listIterator(0);
                             while (iterator.hasNext()) {
                                 String warning = (String) iterator.next();
-                                if (Q2.j_2.a(warning, "different_vault") || Q2.j_2.a(warning, "primary_only")) {
+                                if (Intrinsics.areEqual(warning, "different_vault") || Intrinsics.areEqual(warning, "primary_only")) {
                                     warningsClear = false;
                                     break;
                                 }

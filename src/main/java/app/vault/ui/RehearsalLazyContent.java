@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.vault2.ImportedImage;
 import app.vault2.ItemKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the rehearsal list from two fixed items, then at most one more item chosen by the kind
@@ -49,7 +50,7 @@ public final class RehearsalLazyContent implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        Q2.j_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         y.i_2.Z(LazyColumn, null, new W.c_2(-777250435, new SettingsItemContent(this.strings, 10), true), 3);
         O.b0_2 mutableState = this.backupDone;
         O.b0_2 mutableState2 = this.factorsDone;

@@ -6,6 +6,7 @@ import app.text.ScoreFormat;
 import app.audit.IssueKind;
 import app.vault.ui.PrivateKeyEncoder;
 import app.audit.SecurityIssue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one security issue. It emits an outer layout holding a weighted text column and a
@@ -29,7 +30,7 @@ public final class RemediationCard implements P2.f_2 {
         androidx.compose.foundation.layout.ColumnScope MCard = (androidx.compose.foundation.layout.ColumnScope) obj;
         O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Q2.j_2.e(MCard, "$this$MCard");
+        Intrinsics.checkNotNullParameter(MCard, "$this$MCard");
         // The body is skipped only when the flags masked with 17 equal 16 and composer.B() is
         // true. Otherwise every node below is emitted again.
         if ((intValue & 17) == 16 && composer.B()) {
@@ -57,7 +58,7 @@ public final class RemediationCard implements P2.f_2 {
             O.d_2.U(composer, setLocals, m);
             kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
             // The key hash is written only on insert or when the stored value differs from i.
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 n0.F_2.i(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -77,7 +78,7 @@ public final class RemediationCard implements P2.f_2 {
             }
             O.d_2.U(composer, setMeasurePolicy, measurePolicy);
             O.d_2.U(composer, setLocals, m2);
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(i2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 n0.F_2.i(i2, composer, i2, setKeyHash);
             }
             O.d_2.U(composer, setModifier, modifier3);
@@ -112,7 +113,7 @@ public final class RemediationCard implements P2.f_2 {
             }
             O.d_2.U(composer, setMeasurePolicy, measurePolicy2);
             O.d_2.U(composer, setLocals, m3);
-            if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(i3))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i3))) {
                 n0.F_2.i(i3, composer, i3, setKeyHash);
             }
             O.d_2.U(composer, setModifier, modifier4);

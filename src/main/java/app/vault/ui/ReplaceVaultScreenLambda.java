@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import app.vault2.ViewFilter;
 import app.vault2.VaultPresentationState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the vault replacement screen, selected by {@link #classId}:
@@ -95,7 +96,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                O.d_2.U(composer, z0.i_2.e, measurePolicy);
                O.d_2.U(composer, z0.i_2.d, locals);
                kotlin.jvm.functions.Function2 setCompoundKey = z0.i_2.f;
-               if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKey)) {
+               if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                   n0.F_2.i(compoundKey, composer, compoundKey, setCompoundKey);
                }
 
@@ -185,7 +186,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                // The currently selected view gets a check mark.
                String mark = selected == view ? "\u2713 " : "";
                String viewKey = view.name().toLowerCase(Locale.ROOT);
-               Q2.j_2.d(viewKey, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(viewKey, "toLowerCase(...)");
                String label = Translations.translate(strings, "view_".concat(viewKey));
                // Reads prefix, space, optional check mark, then label: prefix "3." on the selected
                // view gives "3. ✓ " followed by the label.

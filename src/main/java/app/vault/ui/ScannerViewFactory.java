@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants wire a CameraPreview the same way. Variant 0 builds one from a Context and returns
@@ -32,7 +33,7 @@ public final class ScannerViewFactory implements P2.c_2 {
         switch (this.variant) {
             case 0:
                 Context context = (Context) o;
-                Q2.j_2.e(context, "scannerContext");
+                Intrinsics.checkNotNullParameter(context, "scannerContext");
                 CameraPreview cameraPreviewView = new CameraPreview(context);
                 // scannerState receives the view before its targets are attached and before
                 // start(), so readers may see a view that is not yet started.
@@ -53,7 +54,7 @@ public final class ScannerViewFactory implements P2.c_2 {
                 return (Object) cameraPreviewView;
             default:
                 CameraPreview view = (CameraPreview) o;
-                Q2.j_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 this.scannerState.setValue(view);
                 view.closing = this.enabled;
                 PayloadHandler payloadHandler2 = new PayloadHandler(this.enabled, this.onScan, this.resultState, 1);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.c_2;
 
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 draws the card body. Any other value draws an item that wraps a new caseId 0 instance
@@ -35,7 +36,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = this.strings;
                     SettingsComposables.SectionHeader(Translations.translate(appStrings, "encrypted_screenshot"), Translations.translate(appStrings, "screenshot_reveal_body"), AppTheme.pendingColor, composer, 384, 0);
@@ -92,7 +93,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The inner instance is given caseId 0 explicitly, so this branch never nests

@@ -3,6 +3,7 @@ package app.vault.ui;
 import java.util.Locale;
 import app.vault2.ImportedImage;
 import support.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the screenshot step. The picker button always shows. Size details and the
@@ -30,7 +31,7 @@ public final class ScreenshotSection implements P2.f_2 {
         androidx.compose.foundation.layout.ColumnScope mCard = (androidx.compose.foundation.layout.ColumnScope) receiver;
         O.p_2 composer = (O.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Q2.j_2.e(mCard, "$this$MCard");
+        Intrinsics.checkNotNullParameter(mCard, "$this$MCard");
         // The body is skipped only when the low bits of the changed mask equal 16 and composer.B()
         // is true. In every other case the whole card is emitted again.
         if ((changed & 17) == 16 && composer.B()) {
@@ -75,7 +76,7 @@ public final class ScreenshotSection implements P2.f_2 {
                 O.d_2.U(composer, z0.i_2.e, measureRowPolicy);
                 O.d_2.U(composer, z0.i_2.d, currentCompositionLocalMap);
                 kotlin.jvm.functions.Function2 block = z0.i_2.f;
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), compoundKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                     n0.F_2.i(compoundKeyHash, composer, compoundKeyHash, block);
                 }
                 O.d_2.U(composer, z0.i_2.c, composed$iv);

@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 import app.audit.SecurityReport;
 import app.support.Labels;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two bodies chosen by kind. Kind 0 lays out the score column. Any other kind
@@ -55,7 +56,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                     O.d_2.U(composer, updater22, localMap2);
                     kotlin.jvm.functions.Function2 updater3 = z0.i_2.f;
                     // Store the composite key hash only when inserting or when it changed
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), compositeKeyHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                         n0.F_2.i(compositeKeyHash2, composer, compositeKeyHash2, updater3);
                     }
                     kotlin.jvm.functions.Function2 updater4 = z0.i_2.c;
@@ -74,7 +75,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                     }
                     O.d_2.U(composer, updater2, rowMeasurePolicy);
                     O.d_2.U(composer, updater22, localMap22);
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), compositeKeyHash22)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash22)) {
                         n0.F_2.i(compositeKeyHash22, composer, compositeKeyHash22, updater3);
                     }
                     O.d_2.U(composer, updater4, modifier2);

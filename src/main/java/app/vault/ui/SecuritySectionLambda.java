@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance draws one fixed piece of the security screen, chosen by caseIndex. Several cases
@@ -37,7 +38,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 O.p_2 composer = (O.p_2) obj2;
                 // obj3 must be a Number. Its int value is the flag word tested on the next line.
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // Masking with 17 keeps only bits 0 and 4, so the result equals 16 exactly when
                 // bit 4 is set and bit 0 is clear. Flags 16 or 48 give 16 and go on to the
                 // composer.B() check. Flags 0, 1 or 17 never equal 16 and always render.
@@ -63,7 +64,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // Wraps case 0 as the card content. Each wrapper case passes its own distinct
                     // integer constant together with the index of the body it wraps.
@@ -76,7 +77,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     AppStrings appStrings2 = this.strings;
                     String translate3 = Translations.translate(appStrings2, "crypto_title");
@@ -92,7 +93,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer4 = (O.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     String translate4 = Translations.translate(this.strings, "unlock_modes_title");
                     androidx.compose.ui.text.TextStyle textStyle2 = ((L.D2_2) composer4.k(L.E2_2.a)).g;
@@ -105,7 +106,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer5 = (O.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     AppStrings appStrings3 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings3, "manual_mode_active"), Translations.translate(appStrings3, "manual_mode_body"), AppTheme.pendingColor, composer5, 384, 0);
@@ -117,7 +118,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer6 = (O.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-971775480, new SecuritySectionLambda(this.strings, 4), composer6), composer6, 54);
                 } else {
@@ -130,7 +131,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer7 = (O.p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     AppStrings appStrings4 = this.strings;
                     // Button labels pass null where headings pass a text style, and their last
@@ -144,7 +145,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 O.p_2 composer8 = (O.p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Q2.j_2.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     AppStrings appStrings5 = this.strings;
                     L.y2_2.b(Translations.translate(appStrings5, "cancel"), null, AppTheme.onSurfaceColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
@@ -156,7 +157,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer9 = (O.p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((intValue9 & 17) != 16 || !composer9.B()) {
                     String translate5 = Translations.translate(this.strings, "dependency_map");
                     androidx.compose.ui.text.TextStyle textStyle3 = ((L.D2_2) composer9.k(L.E2_2.a)).g;
@@ -169,7 +170,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer10 = (O.p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope3, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$MCard");
                 if ((intValue10 & 17) != 16 || !composer10.B()) {
                     String translate6 = Translations.translate(this.strings, "dependency_map_body");
                     // Unlike the headings, this body text reads field k of the style holder and is
@@ -184,7 +185,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer11 = (O.p_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((intValue11 & 17) != 16 || !composer11.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(1606647856, new SecuritySectionLambda(this.strings, 9), composer11), composer11, 54);
                 } else {
@@ -195,7 +196,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer12 = (O.p_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope7, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((intValue12 & 17) != 16 || !composer12.B()) {
                     // Status lines (cases 11 and 24) always show a fixed translated message in the
                     // success color. Nothing here checks whether findings or exposures exist, so
@@ -209,7 +210,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer13 = (O.p_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope4, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$MCard");
                 if ((intValue13 & 17) != 16 || !composer13.B()) {
                     AppStrings appStrings6 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings6, "guardian_title"), Translations.translate(appStrings6, "guardian_body"), AppTheme.checkColor, composer13, 384, 0);
@@ -221,7 +222,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer14 = (O.p_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope8, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if ((intValue14 & 17) != 16 || !composer14.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-1162408581, new SecuritySectionLambda(this.strings, 12), composer14), composer14, 54);
                 } else {
@@ -232,7 +233,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer15 = (O.p_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope9, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
                 if ((intValue15 & 17) != 16 || !composer15.B()) {
                     AppStrings appStrings7 = this.strings;
                     // The first argument is a literal, not a translation key, so unlike the other
@@ -246,7 +247,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer16 = (O.p_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope5, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope5, "$this$MCard");
                 if ((intValue16 & 17) != 16 || !composer16.B()) {
                     AppStrings appStrings8 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings8, "guardian_boundary_title"), Translations.translate(appStrings8, "guardian_boundary_body"), AppTheme.pendingColor, composer16, 384, 0);
@@ -258,7 +259,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer17 = (O.p_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope10, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
                 if ((intValue17 & 17) != 16 || !composer17.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(2107981154, new SecuritySectionLambda(this.strings, 15), composer17), composer17, 54);
                 } else {
@@ -269,7 +270,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer18 = (O.p_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope11, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
                 if ((intValue18 & 17) != 16 || !composer18.B()) {
                     String translate7 = Translations.translate(this.strings, "guardian_profiles");
                     androidx.compose.ui.text.TextStyle textStyle5 = ((L.D2_2) composer18.k(L.E2_2.a)).g;
@@ -282,7 +283,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer19 = (O.p_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope12, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
                 if ((intValue19 & 17) != 16 || !composer19.B()) {
                     String translate8 = Translations.translate(this.strings, "guardian_instructions");
                     androidx.compose.ui.text.TextStyle textStyle6 = ((L.D2_2) composer19.k(L.E2_2.a)).g;
@@ -295,7 +296,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope13 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer20 = (O.p_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope13, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope13, "$this$item");
                 if ((intValue20 & 17) != 16 || !composer20.B()) {
                     String translate9 = Translations.translate(this.strings, "recovery_confirmations");
                     androidx.compose.ui.text.TextStyle textStyle7 = ((L.D2_2) composer20.k(L.E2_2.a)).g;
@@ -308,7 +309,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer21 = (O.p_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope6, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope6, "$this$MCard");
                 if ((intValue21 & 17) != 16 || !composer21.B()) {
                     AppStrings appStrings9 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings9, "recovery_confirmation_limit"), Translations.translate(appStrings9, "recovery_confirmation_limit_body"), AppTheme.pendingColor, composer21, 384, 0);
@@ -320,7 +321,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope14 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer22 = (O.p_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope14, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope14, "$this$item");
                 if ((intValue22 & 17) != 16 || !composer22.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(1679975521, new SecuritySectionLambda(this.strings, 20), composer22), composer22, 54);
                 } else {
@@ -331,7 +332,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer23 = (O.p_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope7, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope7, "$this$MCard");
                 if ((intValue23 & 17) != 16 || !composer23.B()) {
                     AppStrings appStrings10 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings10, "exposure_title"), Translations.translate(appStrings10, "exposure_body"), AppTheme.checkColor, composer23, 384, 0);
@@ -343,7 +344,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope15 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer24 = (O.p_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope15, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope15, "$this$item");
                 if ((intValue24 & 17) != 16 || !composer24.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(658842621, new SecuritySectionLambda(this.strings, 22), composer24), composer24, 54);
                 } else {
@@ -354,7 +355,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope16 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer25 = (O.p_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope16, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope16, "$this$item");
                 if ((intValue25 & 17) != 16 || !composer25.B()) {
                     SettingsComposables.StatusLine(Translations.translate(this.strings, "exposure_empty"), AppTheme.successColor, composer25, 48, 0);
                 } else {
@@ -365,7 +366,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope8 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer26 = (O.p_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope8, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope8, "$this$MCard");
                 if ((intValue26 & 17) != 16 || !composer26.B()) {
                     AppStrings appStrings11 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings11, "exposure_boundary_title"), Translations.translate(appStrings11, "exposure_boundary_body"), AppTheme.pendingColor, composer26, 384, 0);
@@ -377,7 +378,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope17 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer27 = (O.p_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope17, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope17, "$this$item");
                 if ((intValue27 & 17) != 16 || !composer27.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(1377322501, new SecuritySectionLambda(this.strings, 25), composer27), composer27, 54);
                 } else {
@@ -388,7 +389,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope9 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer28 = (O.p_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope9, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope9, "$this$MCard");
                 if ((intValue28 & 17) != 16 || !composer28.B()) {
                     AppStrings appStrings12 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings12, "offline_proof_title"), Translations.translate(appStrings12, "offline_proof_body"), AppTheme.checkColor, composer28, 384, 0);
@@ -400,7 +401,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope18 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer29 = (O.p_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope18, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope18, "$this$item");
                 if ((intValue29 & 17) != 16 || !composer29.B()) {
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(-578015426, new SecuritySectionLambda(this.strings, 27), composer29), composer29, 54);
                 } else {
@@ -413,7 +414,7 @@ public final class SecuritySectionLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope10 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer30 = (O.p_2) obj2;
                 int intValue30 = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope10, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope10, "$this$MCard");
                 if ((intValue30 & 17) != 16 || !composer30.B()) {
                     AppStrings appStrings13 = this.strings;
                     SettingsComposables.InfoBlock(Translations.translate(appStrings13, "offline_proof_limits"), Translations.translate(appStrings13, "offline_proof_limits_body"), AppTheme.pendingColor, composer30, 384, 0);

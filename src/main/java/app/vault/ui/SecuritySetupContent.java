@@ -7,6 +7,7 @@ import app.common.UiShortcuts;
 import nodes.NodeHelpers;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance draws one fixed block picked by section. The three arguments of k are cast to the
@@ -39,7 +40,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Every case draws its block unless n has bit 0x10 set and bit 0x1 clear and
                 // composer.B() also returns true; in that case only composer.P() runs. For
                 // example, n = 16 gives 16 & 0x11 = 16, so B() decides. n = 17 gives 17 and always
@@ -55,7 +56,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     L.y2_2.b(Translations.translate(language, "choose_backup"), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
@@ -67,7 +68,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     L.y2_2.b(Translations.translate(language, "cancel"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
@@ -79,7 +80,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // The kicker is a literal, so it reads the same in every language; only title
                     // and body go through Translations.
@@ -93,7 +94,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "decode_not_verify"), null, AppTheme.pendingColor, composer, 384, 2);
                     return unit;
@@ -105,7 +106,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // Section 5 wraps section 4 in a card on the c_2.a fill element. Sections 17,
                     // 21, 23 and 27 do the same for 16, 20, 22 and 26, each passing its own fixed
@@ -120,7 +121,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     androidx.compose.ui.Modifier fillElement = c_2.a;
                     // 0x30 | 6 is 54, the same value the card calls pass last and case 7 writes as
@@ -145,7 +146,7 @@ implements P2.f_2 {
                     O.d_2.U(composer, z0.i_2.e, measurePolicy);
                     O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
                     kotlin.jvm.functions.Function2 updater = z0.i_2.f;
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), n3)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), n3)) {
                         NodeHelpers.applyCompositeKeyHash(n3, composer, n3, updater);
                     }
                     O.d_2.U(composer, z0.i_2.c, modifier);
@@ -166,7 +167,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // n4 is the zero-based index of the current legal text. An empty list draws
                     // nothing and still returns unit.
@@ -200,7 +201,7 @@ implements P2.f_2 {
                         O.d_2.U(composer, z0.i_2.e, measurePolicy);
                         O.d_2.U(composer, z0.i_2.d, compositionLocalMap);
                         kotlin.jvm.functions.Function2 updater = z0.i_2.f;
-                        if (composer.O_3 || !Q2.j_2.a(composer.K(), n7)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), n7)) {
                             NodeHelpers.applyCompositeKeyHash(n7, composer, n7, updater);
                         }
                         O.d_2.U(composer, z0.i_2.c, modifier);
@@ -232,7 +233,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "why_two_factors");
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).h;
@@ -251,7 +252,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // The parameter line is a fixed literal and is not translated; only the detail
                     // text is.
@@ -270,7 +271,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "unlock_mode_recovery_title"), Translations.translate(language, "unlock_mode_recovery_body"), AppTheme.pendingColor, composer, 384, 0);
                     return unit;
@@ -282,7 +283,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "no_account_recovery"), Translations.translate(language, "no_account_recovery_body"), AppTheme.pendingColor, composer, 384, 0);
                     return unit;
@@ -294,7 +295,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "no_network"), null, 0L, composer, 0, 6);
                     // Same sharing as in case 9, with a spacing of 14.
@@ -310,7 +311,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // The arrow is joined before the translated text, so it stays first in every
                     // language.
@@ -324,7 +325,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_free_choice");
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
@@ -338,7 +339,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // As in case 3, the kicker is a literal and is not translated.
                     SettingsComposables.infoCard("SOLANA MAINNET", Translations.translate(language, "support_main_title"), Translations.translate(language, "support_header_body"), composer, 6, 0);
@@ -351,7 +352,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     String string = Translations.translate(language, "support_wallet_amount_body");
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2)composer.k(L.E2_2.a)).l;
@@ -365,7 +366,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.card(c_2.a, W.h_2.b(78179989, new SecuritySetupContent(language, 16), composer), composer, 54);
                     return unit;
@@ -377,7 +378,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     L.y2_2.b(Translations.translate(language, "support_forget"), null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
@@ -389,7 +390,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.buildItem(language, composer, 0);
                     return unit;
@@ -401,7 +402,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "support_independent_title"), Translations.translate(language, "support_independent_body"), AppTheme.successColor, composer, 384, 0);
                     SettingsComposables.noteBlock(UiShortcuts.spacedTranslate(modifierCompanion, 14, composer, language, "support_impact_title"), null, AppTheme.infoColor, composer, 384, 2);
@@ -430,7 +431,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.card(c_2.a, W.h_2.b(-584498251, new SecuritySetupContent(language, 20), composer), composer, 54);
                     return unit;
@@ -442,7 +443,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "network_warning"), Translations.translate(language, "donation_warning"), AppTheme.pendingColor, composer, 384, 0);
                     return unit;
@@ -454,7 +455,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.card(c_2.a, W.h_2.b(1126780116, new SecuritySetupContent(language, 22), composer), composer, 54);
                     return unit;
@@ -466,7 +467,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     L.y2_2.b(Translations.translate(language, "support_continue_wallet"), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
@@ -478,7 +479,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // Unlike case 2, this cancel label passes 0L for color with flags 0 and
                     // 131070.
@@ -492,7 +493,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.noteBlock(Translations.translate(language, "permissions"), Translations.translate(language, "permissions_body"), AppTheme.checkColor, composer, 384, 0);
                     return unit;
@@ -504,7 +505,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     SettingsComposables.card(c_2.a, W.h_2.b(-952986188, new SecuritySetupContent(language, 26), composer), composer, 54);
                     return unit;
@@ -516,7 +517,7 @@ implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 O.p_2 composer = (O.p_2)object2;
                 int n = ((Number)object3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.B()) {
                     // Release status is a single line in the success color, with no card around
                     // it.
@@ -532,7 +533,7 @@ implements P2.f_2 {
         androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
         O.p_2 composer = (O.p_2)object2;
         int n = ((Number)object3).intValue();
-        Q2.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((n & 0x11) != 16 || !composer.B()) {
             // All three texts here are translated, unlike the literal kickers in sections 3 and
             // 15.

@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
 import app.audit.DeviceSecurityReport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six bodies chosen by caseIndex. Cases 1, 3 and default each build a new
@@ -31,7 +32,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // When changedArg has bit 0x10 set and bit 0x01 clear, and composer.B() returns
                 // true, only composer.P() runs and no rows are emitted. The same test guards every
                 // case below.
@@ -60,7 +61,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer2 = (O.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     break;
@@ -73,22 +74,22 @@ public final class SeekerInfoContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer3 = (O.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                     break;
                 } else {
-                    // The colour is successColor only when Q2.j_2.a(keySecurityLevel, "StrongBox")
+                    // The colour is successColor only when Intrinsics.areEqual(keySecurityLevel, "StrongBox")
                     // holds, otherwise pendingColor. The body text follows deviceProfile.detected
                     // instead, so text and colour can disagree.
-                    Card.statusCard(Translations.translate(appStrings, "seeker_security_title"), Translations.translate(appStrings, deviceSecurityReport.deviceProfile.seekerDetected ? "seeker_security_detected_body" : "seeker_security_body"), Q2.j_2.a(deviceSecurityReport.keySecurityLevel, "StrongBox") ? AppTheme.successColor : AppTheme.pendingColor, composer3, 0, 0);
+                    Card.statusCard(Translations.translate(appStrings, "seeker_security_title"), Translations.translate(appStrings, deviceSecurityReport.deviceProfile.seekerDetected ? "seeker_security_detected_body" : "seeker_security_body"), Intrinsics.areEqual(deviceSecurityReport.keySecurityLevel, "StrongBox") ? AppTheme.successColor : AppTheme.pendingColor, composer3, 0, 0);
                     break;
                 }
             case 3:
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer4 = (O.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                     break;
@@ -101,7 +102,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer5 = (O.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope3, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$MCard");
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                     break;
@@ -117,7 +118,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer6 = (O.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                Q2.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                     break;

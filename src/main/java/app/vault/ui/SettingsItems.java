@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import widgets.ActionButtons;
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves every settings row, with variant choosing the branch in k. Cases 0 to 4 are
@@ -36,7 +37,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // (flags & 17) == 16 holds only when bit 4 is set and bit 0 is clear. So 16 and 48
                 // qualify, while 17 and 0 do not. Only then is composer.B() consulted, and a true
                 // result ends the branch after P() without building the row. Every case repeats
@@ -73,7 +74,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -99,7 +100,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -128,7 +129,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -155,7 +156,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -184,7 +185,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -220,7 +221,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -237,7 +238,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -263,7 +264,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -292,7 +293,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -322,7 +323,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -349,7 +350,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -377,7 +378,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -404,7 +405,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -433,7 +434,7 @@ public final class SettingsItems implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();

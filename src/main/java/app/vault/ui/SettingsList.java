@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.vault2.BackupMode;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the settings list from values captured at construction. Each call adds the same items in
@@ -55,7 +56,7 @@ public final class SettingsList implements P2.c_2 {
     @Override
     public final Object a(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        Q2.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // With a null headerAction, the list opens with section 29 instead.
         if (this.headerAction != null) {
             y.i_2.Z(listScope, null, new W.c_2(547106000, new BackupSectionContent(4, this.headerAction, this.strings), true), 3);

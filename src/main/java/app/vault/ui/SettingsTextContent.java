@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each kind draws one fixed piece of text in the chosen language. Kinds 0 to 7 are listed, and any
  * other kind shows the vault search label.
@@ -70,7 +72,7 @@ public final class SettingsTextContent implements P2.e_2 {
                     kotlin.jvm.functions.Function2 setKey = z0.i_2.f;
                     // The composite key is written only when O_3 is set or the stored value
                     // differs from compositeKey.
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                         n0.F_2.i(compositeKey, composer, compositeKey, setKey);
                     }
                     O.d_2.U(composer, z0.i_2.c, materialized);

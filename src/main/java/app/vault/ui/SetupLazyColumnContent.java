@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 
 import app.audit.InspectionResult;
 import app.vault2.MnemonicCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column from the current state values each time a() runs. Items appear in the
@@ -86,7 +87,7 @@ public final class SetupLazyColumnContent implements P2.c_2 {
     public final Object a(Object target) {
         // target must be a y.i_2, or the cast throws ClassCastException.
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) target;
-        Q2.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         AppStrings strings = this.strings;
         // Every W.c_2 here gets a distinct integer, plus true and 3 as trailing arguments.
         y.i_2.Z(listScope, null, new W.c_2(-1547534603, new SecuritySetupContent(strings, 3), true), 3);

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chosen at construction picks one branch of a, and every call writes the incoming value
@@ -24,13 +25,13 @@ public final class StateSetterAction2 implements P2.c_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return B2.q_2.a;
             }
             case 1: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 160));
                 return B2.q_2.a;
             }
@@ -41,37 +42,37 @@ public final class StateSetterAction2 implements P2.c_2 {
                 return B2.q_2.a;
             case 3: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return B2.q_2.a;
             }
             case 4: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 32768));
                 return B2.q_2.a;
             }
             case 5: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 160));
                 return B2.q_2.a;
             }
             case 6: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 160));
                 return B2.q_2.a;
             }
             case 7: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 512));
                 return B2.q_2.a;
             }
             case 8: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 2048));
                 return B2.q_2.a;
             }
@@ -80,13 +81,13 @@ public final class StateSetterAction2 implements P2.c_2 {
                 return B2.q_2.a;
             case 10: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return B2.q_2.a;
             }
             case 11: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(text);
                 return B2.q_2.a;
             }
@@ -100,83 +101,83 @@ public final class StateSetterAction2 implements P2.c_2 {
             case 14:
                 // Only kind 14 returns something other than B2.q_2.a: a new DisposeAction bound to
                 // the same state.
-                Q2.j_2.e((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 return new DisposeAction(0, target);
             case 15: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 1024));
                 return B2.q_2.a;
             }
             case 16: {
                 List list = (List) value;
-                Q2.j_2.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 target.setValue(list);
                 return B2.q_2.a;
             }
             case 17: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 24));
                 return B2.q_2.a;
             }
             case 18: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 256));
                 return B2.q_2.a;
             }
             case 19: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 80));
                 return B2.q_2.a;
             }
             case 20: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 1024));
                 return B2.q_2.a;
             }
             case 21: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 1000000));
                 return B2.q_2.a;
             }
             case 22: {
                 Object option = value;
-                Q2.j_2.e(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 target.setValue(option);
                 return B2.q_2.a;
             }
             case 23: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 80));
                 return B2.q_2.a;
             }
             case 24: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 262144));
                 return B2.q_2.a;
             }
             case 25: {
                 String text = (String) value;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 target.setValue(Y2.j_2.g1(text, 1000000));
                 return B2.q_2.a;
             }
             case 26: {
                 app.audit.InspectionResult payload = (app.audit.InspectionResult) value;
-                Q2.j_2.e(payload, "it");
+                Intrinsics.checkNotNullParameter(payload, "it");
                 target.setValue(payload);
                 return B2.q_2.a;
             }
             case 27: {
                 app.audit.InspectionResult payload = (app.audit.InspectionResult) value;
-                Q2.j_2.e(payload, "it");
+                Intrinsics.checkNotNullParameter(payload, "it");
                 target.setValue(payload);
                 return B2.q_2.a;
             }

@@ -4,6 +4,7 @@ import effects.ValueCleanup;
 
 import app.vault2.ImportedImage;
 import model.Selection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the received value into {@link #state}; some cases first cut strings to a maximum length.
@@ -27,13 +28,13 @@ public final class StateSetterLambda implements P2.c_2 {
          // Cases 0, 1, 17, 18 and 27 store the text with no length cap.
          case 0: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             return B2.q_2.a;
          }
          case 1: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             return B2.q_2.a;
          }
@@ -51,12 +52,12 @@ public final class StateSetterLambda implements P2.c_2 {
          }
          case 4: {
             Selection selection = (Selection) value;
-            Q2.j_2.e(selection, "it");
+            Intrinsics.checkNotNullParameter(selection, "it");
             this.state.setValue(selection);
             return B2.q_2.a;
          }
          case 5: {
-            Q2.j_2.e((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
             // Reads the image once, when the effect starts. The cleanup keeps that value even if
             // the state changes later, and nothing is written to the state.
             ImportedImage image = (ImportedImage) this.state.getValue();
@@ -83,14 +84,14 @@ public final class StateSetterLambda implements P2.c_2 {
          // 65536.
          case 9: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 160);
             this.state.setValue(truncated);
             return B2.q_2.a;
          }
          case 10: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 80);
             this.state.setValue(truncated);
             return B2.q_2.a;
@@ -103,14 +104,14 @@ public final class StateSetterLambda implements P2.c_2 {
          }
          case 12: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 512);
             this.state.setValue(truncated);
             return B2.q_2.a;
          }
          case 13: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 4096);
             this.state.setValue(truncated);
             return B2.q_2.a;
@@ -123,27 +124,27 @@ public final class StateSetterLambda implements P2.c_2 {
          }
          case 15: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 2048);
             this.state.setValue(truncated);
             return B2.q_2.a;
          }
          case 16: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 65536);
             this.state.setValue(truncated);
             return B2.q_2.a;
          }
          case 17: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             return B2.q_2.a;
          }
          case 18: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             return B2.q_2.a;
          }
@@ -193,14 +194,14 @@ public final class StateSetterLambda implements P2.c_2 {
          }
          case 26: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String truncated = Y2.j_2.g1(text, 160);
             this.state.setValue(truncated);
             return B2.q_2.a;
          }
          case 27: {
             String text = (String) value;
-            Q2.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             return B2.q_2.a;
          }

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the support actions. Equality and hash include the callbacks, so two holders
  * with equal flags are unequal unless their callbacks also compare equal.
@@ -16,11 +18,11 @@ public final class SupportActions {
    public SupportActions(boolean selfDeclared, boolean remindersDisabled, P2.a onDeclare, P2.a onForget, P2.a onDisableReminders, P2.a onEnableReminders, P2.c_2 onOpenWallet) {
       // Only the five callbacks are checked, and the checks run before any field is assigned. The
       // two booleans get no check.
-      Q2.j_2.e(onDeclare, "onDeclare");
-      Q2.j_2.e(onForget, "onForget");
-      Q2.j_2.e(onDisableReminders, "onDisableReminders");
-      Q2.j_2.e(onEnableReminders, "onEnableReminders");
-      Q2.j_2.e(onOpenWallet, "onOpenWallet");
+      Intrinsics.checkNotNullParameter(onDeclare, "onDeclare");
+      Intrinsics.checkNotNullParameter(onForget, "onForget");
+      Intrinsics.checkNotNullParameter(onDisableReminders, "onDisableReminders");
+      Intrinsics.checkNotNullParameter(onEnableReminders, "onEnableReminders");
+      Intrinsics.checkNotNullParameter(onOpenWallet, "onOpenWallet");
       this.selfDeclared = selfDeclared;
       this.remindersDisabled = remindersDisabled;
       this.onDeclare = onDeclare;
@@ -48,23 +50,23 @@ public final class SupportActions {
             return false;
          }
 
-         if (!Q2.j_2.a(this.onDeclare, actions.onDeclare)) {
+         if (!Intrinsics.areEqual(this.onDeclare, actions.onDeclare)) {
             return false;
          }
 
-         if (!Q2.j_2.a(this.onForget, actions.onForget)) {
+         if (!Intrinsics.areEqual(this.onForget, actions.onForget)) {
             return false;
          }
 
-         if (!Q2.j_2.a(this.onDisableReminders, actions.onDisableReminders)) {
+         if (!Intrinsics.areEqual(this.onDisableReminders, actions.onDisableReminders)) {
             return false;
          }
 
-         if (!Q2.j_2.a(this.onEnableReminders, actions.onEnableReminders)) {
+         if (!Intrinsics.areEqual(this.onEnableReminders, actions.onEnableReminders)) {
             return false;
          }
 
-         if (!Q2.j_2.a(this.onOpenWallet, actions.onOpenWallet)) {
+         if (!Intrinsics.areEqual(this.onOpenWallet, actions.onOpenWallet)) {
             return false;
          }
       }

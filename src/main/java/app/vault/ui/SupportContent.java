@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the label of the reminders button, and kind 1 draws the support card body. Any
  * other kind wraps a kind-1 instance in a settings section. The two-argument constructor always
@@ -29,7 +31,7 @@ public final class SupportContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((i & 17) != 16 || !composer.B()) {
                     // The label names the opposite of the current state: "enable" while reminders
                     // are off, "never remind" while they are on.
@@ -44,7 +46,7 @@ public final class SupportContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope mCardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(mCardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(mCardScope, "$this$MCard");
                 if ((i & 17) != 16 || !composer.B()) {
                     SupportActions state = this.state;
                     boolean selfDeclared = state.selfDeclared;
@@ -85,7 +87,7 @@ public final class SupportContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 O.p_2 composer = (O.p_2) p2;
                 int i = ((Number) p3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) != 16 || !composer.B()) {
                     // The section's content is a kind-1 instance sharing this state and language.
                     SettingsComposables.SettingsSection(androidx.compose.foundation.layout.c_2.a, W.h_2.b(287912311, new SupportContent(this.state, this.language, 1), composer), composer, 54);

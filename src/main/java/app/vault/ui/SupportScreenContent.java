@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.support.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves nineteen bodies chosen by caseIndex, which is fixed at construction. Most cases
@@ -26,7 +27,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 17 keeps bits 0 and 4. Only 16 with composer.B() true skips drawing, and
                 // the same test guards every case below.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -41,7 +42,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -56,7 +57,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer3 = (O.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -68,7 +69,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer4 = (O.p_2) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -89,7 +90,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer5 = (O.p_2) composerObj;
                 int changed5 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((changed5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
@@ -101,7 +102,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer6 = (O.p_2) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((changed6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
@@ -113,7 +114,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer7 = (O.p_2) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((changed7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
@@ -125,7 +126,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer8 = (O.p_2) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
-                Q2.j_2.e(cardScope2, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$MCard");
                 if ((changed8 & 17) == 16 && composer8.B()) {
                     composer8.P();
                 } else {
@@ -143,7 +144,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer9 = (O.p_2) composerObj;
                 int changed9 = ((Number) changedObj).intValue();
-                Q2.j_2.e(cardScope3, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$MCard");
                 if ((changed9 & 17) == 16 && composer9.B()) {
                     composer9.P();
                 } else {
@@ -155,7 +156,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer10 = (O.p_2) composerObj;
                 int changed10 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((changed10 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
@@ -167,7 +168,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer11 = (O.p_2) composerObj;
                 int changed11 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((changed11 & 17) == 16 && composer11.B()) {
                     composer11.P();
                 } else {
@@ -179,7 +180,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer12 = (O.p_2) composerObj;
                 int changed12 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((changed12 & 17) == 16 && composer12.B()) {
                     composer12.P();
                 } else {
@@ -191,7 +192,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer13 = (O.p_2) composerObj;
                 int changed13 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((changed13 & 17) == 16 && composer13.B()) {
                     composer13.P();
                 } else {
@@ -205,7 +206,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer14 = (O.p_2) composerObj;
                 int changed14 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((changed14 & 17) == 16 && composer14.B()) {
                     composer14.P();
                 } else {
@@ -219,7 +220,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer15 = (O.p_2) composerObj;
                 int changed15 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((changed15 & 17) == 16 && composer15.B()) {
                     composer15.P();
                 } else {
@@ -231,7 +232,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer16 = (O.p_2) composerObj;
                 int changed16 = ((Number) changedObj).intValue();
-                Q2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed16 & 17) == 16 && composer16.B()) {
                     composer16.P();
                 } else {
@@ -245,7 +246,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer17 = (O.p_2) composerObj;
                 int changed17 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((changed17 & 17) == 16 && composer17.B()) {
                     composer17.P();
                 } else {
@@ -257,7 +258,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer18 = (O.p_2) composerObj;
                 int changed18 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((changed18 & 17) == 16 && composer18.B()) {
                     composer18.P();
                 } else {
@@ -270,7 +271,7 @@ public final class SupportScreenContent implements P2.f_2 {
                 androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) receiver;
                 O.p_2 composer19 = (O.p_2) composerObj;
                 int changed19 = ((Number) changedObj).intValue();
-                Q2.j_2.e(buttonScope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((changed19 & 17) == 16 && composer19.B()) {
                     composer19.P();
                 } else {

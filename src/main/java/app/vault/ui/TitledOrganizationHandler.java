@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.vault2.ItemOrganization;
 import app.vault2.SecretDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a submitted title, details and organization to onSubmit. It also passes a RehearsalAction
@@ -23,8 +24,8 @@ public final class TitledOrganizationHandler implements P2.f_2 {
         String value = (String) title;
         SecretDetails secretDetails = (SecretDetails) fields;
         ItemOrganization organization2 = (ItemOrganization) organization;
-        Q2.j_2.e(value, "title");
-        Q2.j_2.e(organization2, "organization");
+        Intrinsics.checkNotNullParameter(value, "title");
+        Intrinsics.checkNotNullParameter(organization2, "organization");
         // A new action is built for every submission, so each call to onSubmit gets its own
         // instance.
         RehearsalAction resetAction = new RehearsalAction(secretDetails, this.titleState, this.organizationState, 7);

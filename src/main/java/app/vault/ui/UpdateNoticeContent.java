@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance inside MCard, passing on
  * the same resources and migration.
@@ -22,7 +24,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Q2.j_2.e(scope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 // When changed & 17 equals 16 (for example 16 or 48) and composer.B() is true,
                 // only composer.P() runs and nothing is drawn. With 17, since 17 & 17 = 17, it
                 // always draws.
@@ -55,7 +57,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 O.p_2 composer = (O.p_2) composerArg;
                 int intValue = ((Number) changed).intValue();
-                Q2.j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores one input's new value into state. The kind picks the input and fixes the expected value
  * type, so one instance serves a single field.
@@ -28,19 +30,19 @@ public final class ValueSetter implements P2.c_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 160));
                 return B2.q_2.a;
             }
             case 1: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 512));
                 return B2.q_2.a;
             }
             case 2: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 4096));
                 return B2.q_2.a;
             }
@@ -53,13 +55,13 @@ public final class ValueSetter implements P2.c_2 {
             }
             case 4: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 2048));
                 return B2.q_2.a;
             }
             case 5: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 65536));
                 return B2.q_2.a;
             }
@@ -67,38 +69,38 @@ public final class ValueSetter implements P2.c_2 {
             // 11, 23, 24, 25 and the default do the same.
             case 6: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
             case 7: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 160));
                 return B2.q_2.a;
             }
             // At 10, this is the smallest limit passed in this class.
             case 8: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 10));
                 return B2.q_2.a;
             }
             case 9: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
             case 10: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
             case 11: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
@@ -111,79 +113,79 @@ public final class ValueSetter implements P2.c_2 {
             // only that kind.
             case 13: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 16));
                 return B2.q_2.a;
             }
             case 14: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 16));
                 return B2.q_2.a;
             }
             case 15: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 16));
                 return B2.q_2.a;
             }
             case 16: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 16));
                 return B2.q_2.a;
             }
             case 17: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 16));
                 return B2.q_2.a;
             }
             case 18: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 16));
                 return B2.q_2.a;
             }
             case 19: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 80));
                 return B2.q_2.a;
             }
             case 20: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 32));
                 return B2.q_2.a;
             }
             case 21: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 32));
                 return B2.q_2.a;
             }
             case 22: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(Y2.j_2.g1(text, 160));
                 return B2.q_2.a;
             }
             case 23: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
             case 24: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
             case 25: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }
@@ -208,7 +210,7 @@ public final class ValueSetter implements P2.c_2 {
             // case, or it fails at this cast.
             default: {
                 String text = (String) obj;
-                Q2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return B2.q_2.a;
             }

@@ -4,6 +4,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 is the card body. Any other variant wraps a variant 0 copy with the same strings,
@@ -31,7 +32,7 @@ public final class VaultBackupItem implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((flags & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
@@ -74,7 +75,7 @@ public final class VaultBackupItem implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 O.p_2 composer = (O.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Q2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the same flag test as case 0, folded into one condition. With flags 16
                 // the branch may end after P(), and otherwise the card is built.
                 if ((flags & 17) == 16 && composer.B()) {

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import helpers.BoolHashes;
 import app.vault2.VaultProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks one of seven dialog pieces drawn from one state holder and language. Both
@@ -129,7 +130,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
                     // keyHash is applied only when O_3 is set or the value from composer.K()
                     // differs from it.
-                    if (composer.O_3 || !Q2.j_2.a(composer.K(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         BoolHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.U(composer, z0.i_2.c, materialized);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the vault list. The header always comes first and batch actions only with a selection.
@@ -120,7 +121,7 @@ public final class VaultListBody implements P2.c_2 {
                     }
                     // Edges point from the linking item to the target.
                     for (String target : (List<String>) C2.p_2.O0(present)) {
-                        Q2.j_2.b(target);
+                        Intrinsics.checkNotNull(target);
                         edges.add(new KnowledgeEdge(key, target));
                     }
                 }

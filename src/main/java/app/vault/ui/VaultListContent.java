@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback for list items, chosen by kind. Kind 0 lists every VaultAccessItem, kind 1 lists every
  * VaultOperationItem, and any other value shows a single "new_vault" button.
@@ -45,7 +47,7 @@ public final class VaultListContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                     return unit;
@@ -69,7 +71,7 @@ public final class VaultListContent implements P2.f_2 {
                 O.d_2.U(composer, z0.i_2.e, rememberMeasurePolicy);
                 O.d_2.U(composer, z0.i_2.d, currentCompositionLocalMap);
                 kotlin.jvm.functions.Function2 updater = z0.i_2.f;
-                if (composer.O_3 || !Q2.j_2.a(composer.K(), Integer.valueOf(i2))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                     n0.F_2.i(i2, composer, i2, updater);
                 }
                 O.d_2.U(composer, z0.i_2.c, materialize);
@@ -98,7 +100,7 @@ public final class VaultListContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                     return unit;
@@ -120,7 +122,7 @@ public final class VaultListContent implements P2.f_2 {
                 O.d_2.U(composer2, z0.i_2.e, rememberMeasurePolicy2);
                 O.d_2.U(composer2, z0.i_2.d, currentCompositionLocalMap2);
                 kotlin.jvm.functions.Function2 updater2 = z0.i_2.f;
-                if (composer2.O_3 || !Q2.j_2.a(composer2.K(), Integer.valueOf(i3))) {
+                if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i3))) {
                     n0.F_2.i(i3, composer2, i3, updater2);
                 }
                 O.d_2.U(composer2, z0.i_2.c, materialize2);
@@ -146,7 +148,7 @@ public final class VaultListContent implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer3 = (O.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Q2.j_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                     return unit;

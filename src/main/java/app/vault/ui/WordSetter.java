@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets wordState from a chosen word for one field. A null expectedIndex drops every word.
  */
@@ -18,7 +20,7 @@ public final class WordSetter implements P2.c_2 {
     public final Object a(Object obj) {
         // A non-String argument throws ClassCastException here.
         String str = (String) obj;
-        Q2.j_2.e(str, "word");
+        Intrinsics.checkNotNullParameter(str, "word");
         Integer num = (Integer) this.expectedIndex.getValue();
         // Only the field whose index is currently expected takes the word
         if (num != null && num.intValue() == this.index) {

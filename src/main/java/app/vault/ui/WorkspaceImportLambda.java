@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Case 0 is the import-result card body. Any other index is the list item that wraps it.
  */
@@ -26,7 +28,7 @@ public final class WorkspaceImportLambda implements P2.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Q2.j_2.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = this.strings;
                     String translate = Translations.translate(appStrings, "workspace_import_complete");
@@ -42,7 +44,7 @@ public final class WorkspaceImportLambda implements P2.f_2 {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 O.p_2 composer2 = (O.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Q2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // The nested body gets caseIndex 0 and this instance's count.
                     SettingsComposables.MCard(androidx.compose.foundation.layout.c_2.a, W.h_2.b(832114694, new WorkspaceImportLambda(this.strings, this.importedCount, 0), composer2), composer2, 54);
