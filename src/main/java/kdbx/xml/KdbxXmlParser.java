@@ -11,7 +11,7 @@ import C2.z_2;
 
 import P2.c_2;
 
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R1.f_2;
 import R1.g_2;

@@ -1,6 +1,6 @@
 package text.style;
 
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;

@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of the branches below, chosen by sectionIndex. Cases 0, 6, 8, 11, 13 and 21 expect
@@ -49,7 +50,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 // check.
                 int flags = ((Number) arg3).intValue();
                 // A null card scope is rejected before anything is read or rendered.
-                Q2.Intrinsics.checkNotNullParameter(scope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -65,7 +66,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer2 = (O.p_2) arg2;
                 int flags2 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -80,7 +81,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer3 = (O.p_2) arg2;
                 int flags3 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope3, "$this$item");
+                Intrinsics.checkNotNullParameter(scope3, "$this$item");
                 if ((flags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -94,7 +95,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer4 = (O.p_2) arg2;
                 int flags4 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope4, "$this$item");
+                Intrinsics.checkNotNullParameter(scope4, "$this$item");
                 if ((flags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -121,7 +122,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 setCompoundKeyHash = z0.i_2.f;
                     // The key hash is written on first insertion, or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
-                    if (composer4.inserting || !Q2.Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
                         n0.F_2.i(compoundKeyHash, composer4, compoundKeyHash, setCompoundKeyHash);
                     }
                     O.d_2.U(composer4, z0.i_2.c, modifierMaterialize);
@@ -138,7 +139,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope5 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer5 = (O.p_2) arg2;
                 int flags5 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope5, "$this$item");
+                Intrinsics.checkNotNullParameter(scope5, "$this$item");
                 if ((flags5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -149,7 +150,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope6 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer6 = (O.p_2) arg2;
                 int flags6 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope6, "$this$item");
+                Intrinsics.checkNotNullParameter(scope6, "$this$item");
                 if ((flags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -162,7 +163,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.ColumnScope scope7 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer7 = (O.p_2) arg2;
                 int flags7 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope7, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope7, "$this$MCard");
                 if ((flags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -176,7 +177,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope8 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer8 = (O.p_2) arg2;
                 int flags8 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope8, "$this$item");
+                Intrinsics.checkNotNullParameter(scope8, "$this$item");
                 if ((flags8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -188,7 +189,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.ColumnScope scope9 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer9 = (O.p_2) arg2;
                 int flags9 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope9, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope9, "$this$MCard");
                 if ((flags9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -202,7 +203,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope10 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer10 = (O.p_2) arg2;
                 int flags10 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope10, "$this$item");
+                Intrinsics.checkNotNullParameter(scope10, "$this$item");
                 if ((flags10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -214,7 +215,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope11 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer11 = (O.p_2) arg2;
                 int flags11 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope11, "$this$item");
+                Intrinsics.checkNotNullParameter(scope11, "$this$item");
                 if ((flags11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -225,7 +226,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.ColumnScope scope12 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer12 = (O.p_2) arg2;
                 int flags12 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope12, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope12, "$this$MCard");
                 if ((flags12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -239,7 +240,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope13 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer13 = (O.p_2) arg2;
                 int flags13 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope13, "$this$item");
+                Intrinsics.checkNotNullParameter(scope13, "$this$item");
                 if ((flags13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -253,7 +254,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.ColumnScope scope14 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer14 = (O.p_2) arg2;
                 int flags14 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope14, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope14, "$this$MCard");
                 if ((flags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
@@ -274,7 +275,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope15 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer15 = (O.p_2) arg2;
                 int flags15 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope15, "$this$item");
+                Intrinsics.checkNotNullParameter(scope15, "$this$item");
                 if ((flags15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
@@ -286,7 +287,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope16 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer16 = (O.p_2) arg2;
                 int flags16 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope16, "$this$item");
+                Intrinsics.checkNotNullParameter(scope16, "$this$item");
                 if ((flags16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
@@ -297,7 +298,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope17 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer17 = (O.p_2) arg2;
                 int flags17 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope17, "$this$item");
+                Intrinsics.checkNotNullParameter(scope17, "$this$item");
                 if ((flags17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
@@ -308,7 +309,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope18 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer18 = (O.p_2) arg2;
                 int flags18 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope18, "$this$item");
+                Intrinsics.checkNotNullParameter(scope18, "$this$item");
                 if ((flags18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -319,7 +320,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope19 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer19 = (O.p_2) arg2;
                 int flags19 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope19, "$this$item");
+                Intrinsics.checkNotNullParameter(scope19, "$this$item");
                 if ((flags19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
@@ -332,7 +333,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope20 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer20 = (O.p_2) arg2;
                 int flags20 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope20, "$this$item");
+                Intrinsics.checkNotNullParameter(scope20, "$this$item");
                 if ((flags20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
@@ -346,7 +347,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope21 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer21 = (O.p_2) arg2;
                 int flags21 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope21, "$this$item");
+                Intrinsics.checkNotNullParameter(scope21, "$this$item");
                 if ((flags21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
@@ -361,7 +362,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.ColumnScope scope22 = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer22 = (O.p_2) arg2;
                 int flags22 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope22, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope22, "$this$MCard");
                 if ((flags22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
@@ -385,7 +386,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope scope23 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 O.p_2 composer23 = (O.p_2) arg2;
                 int flags23 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope23, "$this$item");
+                Intrinsics.checkNotNullParameter(scope23, "$this$item");
                 if ((flags23 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
@@ -400,7 +401,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.grid.LazyGridItemScope scope24 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg1;
                 O.p_2 composer24 = (O.p_2) arg2;
                 int flags24 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope24, "$this$item");
+                Intrinsics.checkNotNullParameter(scope24, "$this$item");
                 if ((flags24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
@@ -413,7 +414,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope25 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer25 = (O.p_2) arg2;
                 int flags25 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope25, "$this$item");
+                Intrinsics.checkNotNullParameter(scope25, "$this$item");
                 if ((flags25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
@@ -428,7 +429,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.lazy.LazyItemScope scope26 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer26 = (O.p_2) arg2;
                 int flags26 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope26, "$this$item");
+                Intrinsics.checkNotNullParameter(scope26, "$this$item");
                 if ((flags26 & 17) == 16 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {

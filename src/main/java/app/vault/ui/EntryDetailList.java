@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.c_2;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.vault2.BackupComparison;
@@ -89,7 +89,7 @@ public final class EntryDetailList implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Intrinsics.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         y.i_2.Z(lazyListScope, null, new c_2(1124336105, new SettingsItemContent(this.strings, 28), true), 3);
         y.i_2.Z(lazyListScope, null, new c_2(221843090, new UpdateNoticeContent(this.strings, this.details, 1), true), 3);
         // editable gates three rows: the multipart card, SupportScreenItems kind 3 and the backup

@@ -8,7 +8,7 @@ import app.vault2.NoteWorkspace;
 import app.vault2.SecretDetails;
 import app.vault2.WorkspaceCodec;
 import kotlin.Unit;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

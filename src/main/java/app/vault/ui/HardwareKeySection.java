@@ -9,7 +9,7 @@ import x.e_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import W.h_2;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ColorScheme;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class HardwareKeySection implements Function3 {
                 ColumnScope cardScope = (ColumnScope) obj;
                 p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = this.strings;
                     String strTranslate = Translations.translate(appStrings, "hardware_key_title");
@@ -76,7 +76,7 @@ public final class HardwareKeySection implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     androidx.compose.ui.Modifier fillElement = c_2.a;
                     AppStrings appStrings2 = this.strings;

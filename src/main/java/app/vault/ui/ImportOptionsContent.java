@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import O.p_2;
 import O.l_2;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +53,7 @@ public final class ImportOptionsContent implements Function3 {
                 ColumnScope cardScope = (ColumnScope) obj;
                 p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$MCard");
                 // The body runs unless, in the third argument, bit 4 is set with bit 0 clear and
                 // B() returns true. For example, 16 & 17 = 16 skips, while 17 & 17 = 17 runs. When
                 // skipped, only P() is called.
@@ -145,7 +145,7 @@ public final class ImportOptionsContent implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     androidx.compose.ui.Modifier fillElement = c_2.a;
                     // Builds a kind 0 instance from the same fields, so kind 1 needs them set as
@@ -159,7 +159,7 @@ public final class ImportOptionsContent implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 p_2 composer3 = (p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     // In kind 2 and above, state must hold a SecretDetails or null. Any other
@@ -189,7 +189,7 @@ public final class ImportOptionsContent implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 p_2 composer4 = (p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 if ((iIntValue4 & 17) != 16 || !composer4.B()) {
                     SecretDetails secretDetails2 = (SecretDetails) this.state.getValue();

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.vault2.VaultPresentationState;
 import kotlin.Unit;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the empty-search card in four variants: 1 and 3 wrap a card around variants 0 and 2,

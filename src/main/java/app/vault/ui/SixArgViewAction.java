@@ -9,7 +9,7 @@ import app.vault2.ItemKind;
 import app.vault2.ItemOrganization;
 import app.vault2.SecretDetails;
 import kotlin.Unit;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 saves an entry through SaveEntryJob. Any other variant parses an OTP URI and saves a

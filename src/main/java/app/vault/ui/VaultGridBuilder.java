@@ -3,7 +3,7 @@ package app.vault.ui;
 import app.audit.ValueMapper;
 import app.vault2.VaultPresentationState;
 import kotlin.Unit;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.support.ColorScheme;
 import kotlin.Unit;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ActionButtons;
 
 /**

@@ -5,7 +5,7 @@ import app.vault2.VaultPresentationState;
 import app.vault2.VaultItem;
 import app.vault2.ViewFilter;
 import kotlin.Unit;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 

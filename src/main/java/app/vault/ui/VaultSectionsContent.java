@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function8;
-import Q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the content lambda for an animated section switch. For the given destination it builds
@@ -151,8 +151,8 @@ public final class VaultSectionsContent implements Function4 {
         NavDestination navDestination = (NavDestination) obj2;
         O.p_2 composer = (O.p_2) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.e(animatedScope, "$this$AnimatedContent");
-        Intrinsics.e(navDestination, "section");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(navDestination, "section");
         // The branch is chosen by NavDestination's declaration order, not by name. Ordinal 0 draws
         // the vault list, 1 the entry toolbar, and so on up to 7. Reordering or inserting
         // constants in NavDestination moves sections without any compile error. A constant at

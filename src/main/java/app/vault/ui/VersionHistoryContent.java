@@ -7,6 +7,7 @@ import app.vault2.RecordRevision;
 import app.vault2.VaultItem;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 renders the version-history card. Any other value renders the list item that wraps a
@@ -36,7 +37,7 @@ public final class VersionHistoryContent implements kotlin.jvm.functions.Functio
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
                 O.p_2 composer = (O.p_2) arg2;
                 int flags1 = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope, "$this$MCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$MCard");
                 if ((flags1 & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -88,7 +89,7 @@ public final class VersionHistoryContent implements kotlin.jvm.functions.Functio
                 androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 O.p_2 composer2 = (O.p_2) arg2;
                 int flags = ((Number) arg3).intValue();
-                Q2.Intrinsics.checkNotNullParameter(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((flags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
