@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ByteArrayUtils;
 import collections.CollectionUtils;
 import formatting.ByteFormatter;
@@ -53,7 +53,7 @@ public abstract class AssuranceReportFactory {
         String signerHash = null;
         if (signerBytes != null) {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signerBytes);
-            NullChecks.checkExpression(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             signerHash = ByteArrayUtils.joinToString(digest, "", new ByteFormatter(27));
         }
         if (signerHash == null) {
@@ -73,7 +73,7 @@ public abstract class AssuranceReportFactory {
             // Sorting a copy gives the report a stable order without reordering the array inside
             // PackageInfo.
             String[] copyOf = Arrays.copyOf(sortedPermissions, length);
-            NullChecks.checkExpression(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             if (copyOf.length > 1) {
                 Arrays.sort(copyOf);
             }
@@ -94,6 +94,6 @@ public abstract class AssuranceReportFactory {
         // every String field.
         String versionName = packageInfo.versionName;
         // flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
-        return new OfflineAssuranceReport(context.getPackageName(), NullChecks.areEqual(context.getPackageName(), "example.keeper.app"), versionName == null ? "" : versionName, packageInfo.getLongVersionCode(), signerHash, signerHash.equals("6d4b8b1259351c798c9211906f8250e95ab1e128a7e6e22732fa3c911367f371"), (context.getApplicationInfo().flags & 2) != 0, requested, forbidden, forbidden.isEmpty());
+        return new OfflineAssuranceReport(context.getPackageName(), Intrinsics.areEqual(context.getPackageName(), "example.keeper.app"), versionName == null ? "" : versionName, packageInfo.getLongVersionCode(), signerHash, signerHash.equals("6d4b8b1259351c798c9211906f8250e95ab1e128a7e6e22732fa3c911367f371"), (context.getApplicationInfo().flags & 2) != 0, requested, forbidden, forbidden.isEmpty());
     }
 }

@@ -1,6 +1,6 @@
 package app.audit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ByteArrayUtils;
 import decoding.DecoderConfig;
 import decoding.ReedSolomonDecoder;
@@ -59,22 +59,22 @@ public final class QrFrameAssembler {
         // Every check runs before any state changes, so a rejected frame leaves the collected
         // transfer as it was, except for the first-frame pinning below.
         int frameIndex;
-        NullChecks.checkParameter(encodedFrame, "encodedFrame");
+        Intrinsics.checkNotNullParameter(encodedFrame, "encodedFrame");
         int length = encodedFrame.length();
         // The 80 to 2000 character limit is checked before trimming, so surrounding whitespace
         // counts toward it.
         if (80 <= length && length < 2001) {
             List parts = Strings.split(Strings.trim(encodedFrame).toString(), new char[]{'.'}, 6, 2);
-            if (parts.size() == 6 && NullChecks.areEqual(parts.get(0), "MPRQ1")) {
+            if (parts.size() == 6 && Intrinsics.areEqual(parts.get(0), "MPRQ1")) {
                 String id = (String) parts.get(1);
                 Pattern idPattern = Pattern.compile("[0-9a-f]{16}");
-                NullChecks.checkExpression(idPattern, "compile(...)");
-                NullChecks.checkParameter(id, "input");
+                Intrinsics.checkNotNullExpressionValue(idPattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(id, "input");
                 if (idPattern.matcher(id).matches()) {
                     String hash = (String) parts.get(4);
                     Pattern hashPattern = Pattern.compile("[0-9a-f]{64}");
-                    NullChecks.checkExpression(hashPattern, "compile(...)");
-                    NullChecks.checkParameter(hash, "input");
+                    Intrinsics.checkNotNullExpressionValue(hashPattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(hash, "input");
                     // The transfer id must be the first 16 hex digits of the announced hash, and
                     // both must be lowercase hex.
                     if (hashPattern.matcher(hash).matches() && StringOps.startsWith((String) parts.get(4), (String) parts.get(1), false)) {
@@ -97,7 +97,7 @@ public final class QrFrameAssembler {
                             // The URL-safe decoder throws IllegalArgumentException on characters
                             // outside the base64url alphabet.
                             byte[] payload = Base64.getUrlDecoder().decode((String) parts.get(5));
-                            NullChecks.checkNotNull(payload);
+                            Intrinsics.checkNotNull(payload);
                             // Each payload holds 1 to 720 bytes, so a full transfer can reach
                             // 12000 * 720 = 8,640,000 bytes. That is above the 8,388,608 byte cap
                             // that assemble applies.
@@ -106,8 +106,8 @@ public final class QrFrameAssembler {
                             }
                             String frameTransferId = (String) parts.get(1);
                             String frameSha256 = (String) parts.get(4);
-                            NullChecks.checkParameter(frameTransferId, "transferId");
-                            NullChecks.checkParameter(frameSha256, "sha256");
+                            Intrinsics.checkNotNullParameter(frameTransferId, "transferId");
+                            Intrinsics.checkNotNullParameter(frameSha256, "sha256");
                             try {
                                 // The first accepted frame fixes the transfer id, the hash and the
                                 // total. Every later frame must match all three until reset() is
@@ -137,7 +137,7 @@ public final class QrFrameAssembler {
                                     }
                                 } else {
                                     byte[] copyOf = Arrays.copyOf(payload, payload.length);
-                                    NullChecks.checkExpression(copyOf, "copyOf(...)");
+                                    Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                                     linkedHashMap.put(Integer.valueOf(frameIndex), copyOf);
                                 }
                                 // Indices are limited to 1..total, so a count equal to the total
@@ -243,7 +243,7 @@ public final class QrFrameAssembler {
         Iterator it = linkedHashMap.values().iterator();
         while (it.hasNext()) {
             byte[] frame = (byte[]) it.next();
-            NullChecks.checkNotNull(frame);
+            Intrinsics.checkNotNull(frame);
             ByteArrayUtils.wipe(frame);
         }
         linkedHashMap.clear();
@@ -279,8 +279,8 @@ public final class QrFrameAssembler {
             // The size cap is checked on the joined bytes, before hashing.
             if (byteArray.length <= 8388608) {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(byteArray);
-                NullChecks.checkExpression(digest, "digest(...)");
-                if (NullChecks.areEqual(ByteArrayUtils.joinToString(digest, "", new ByteFormatter(26)), (String) this.sha256)) {
+                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+                if (Intrinsics.areEqual(ByteArrayUtils.joinToString(digest, "", new ByteFormatter(26)), (String) this.sha256)) {
                     // reset() wipes only the stored copies. The returned array is the output
                     // stream's own copy and stays intact.
                     reset();

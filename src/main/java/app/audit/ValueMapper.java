@@ -2,7 +2,7 @@ package app.audit;
 
 import base.KeyedValue;
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import functional.Mapper;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -57,11 +57,11 @@ public final class ValueMapper implements Mapper {
                 int bits = ((Byte) obj).byteValue() & 0xff;
                 kotlin.text.CharsKt.checkRadix(2);
                 String string = Integer.toString(bits, 2);
-                NullChecks.checkExpression(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return Strings.padStart(string, 8);
             case 1:
                 String value = (String) obj;
-                NullChecks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return Boolean.valueOf(StringOps.startsWith(value, "---", false));
             case 2:
                 int codePoint = ((Integer) obj).intValue();
@@ -69,8 +69,8 @@ public final class ValueMapper implements Mapper {
                 // and letters in the COMMON or INHERITED scripts yield null.
                 if (Character.isLetter(codePoint)) {
                     String name = Character.UnicodeScript.of(codePoint).name();
-                    if (!NullChecks.areEqual(name, "COMMON")) {
-                        return !NullChecks.areEqual(name, "INHERITED") ? name : null;
+                    if (!Intrinsics.areEqual(name, "COMMON")) {
+                        return !Intrinsics.areEqual(name, "INHERITED") ? name : null;
                     }
                 }
                 return null;
@@ -91,7 +91,7 @@ public final class ValueMapper implements Mapper {
                 return String.format("%02x", Arrays.copyOf(new Object[]{b3}, 1));
             case 6:
                 VaultItem vaultItem = (VaultItem) obj;
-                NullChecks.checkParameter(vaultItem, "it");
+                Intrinsics.checkNotNullParameter(vaultItem, "it");
                 return vaultItem.id;
             case 7:
                 Byte b4 = (Byte) obj;
@@ -100,13 +100,13 @@ public final class ValueMapper implements Mapper {
             case 8:
                 // Picks the value of a "label: value" line whose label names a recovery or backup code
                 String line = (String) obj;
-                NullChecks.checkParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // Requiring colon > 0 rules out an empty label. Only the first colon splits the
                 // line, so the value may contain more colons.
                 int colon = Strings.indexOf(line, ':', 0, false, 6);
                 if (colon > 0) {
                     String label = Strings.take(line, colon).toLowerCase(Locale.ROOT);
-                    NullChecks.checkExpression(label, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                     // A keyword matches anywhere inside the lowercased label. For example, "Backup
                     // codes: ABCD-1234" yields "abcd-1234".
                     List keywords = ListUtils.listOf(new String[]{"recovery", "backup", "wiederherstellung", "recuperaci\u00f3n", "recupero", "r\u00e9cup\u00e9ration"});
@@ -118,9 +118,9 @@ public final class ValueMapper implements Mapper {
                             }
                         } while (!Strings.contains(label, (CharSequence) iterator.next(), false));
                         String rest = line.substring(colon + 1);
-                        NullChecks.checkExpression(rest, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         String answer = Strings.trim(rest).toString().toLowerCase(Locale.ROOT);
-                        NullChecks.checkExpression(answer, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(answer, "toLowerCase(...)");
                         int answerLength = answer.length();
                         // Values shorter than 4 or longer than 512 characters after trimming yield
                         // null.
@@ -143,26 +143,26 @@ public final class ValueMapper implements Mapper {
                 return unit;
             case 12:
                 String title = (String) obj;
-                NullChecks.checkParameter(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 String uuid = UUID.randomUUID().toString();
-                NullChecks.checkExpression(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 // The id is the 32 hex digits of a random UUID without dashes. The title is cut to
                 // 240 characters but not trimmed.
                 return new WorkspaceSubtask(StringOps.replace(uuid, "-", ""), Strings.take(title, 240), false);
             case 13:
-                NullChecks.checkParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 return AnimatedContentKt.togetherWith(Effects.enter(null, 3), Effects.exit(null, 3));
             case 14:
-                NullChecks.checkParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 15:
                 SemanticsPropertyReceiver layoutConstraints = (SemanticsPropertyReceiver) obj;
-                NullChecks.checkParameter(layoutConstraints, "$this$semantics");
+                Intrinsics.checkNotNullParameter(layoutConstraints, "$this$semantics");
                 kotlin.reflect.KProperty[] properties = LayoutKeys.KEYS;
                 layoutConstraints.set(SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 16:
-                NullChecks.checkParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 17:
                 ((Boolean) obj).getClass();
@@ -170,10 +170,10 @@ public final class ValueMapper implements Mapper {
                 return unit;
             case 18:
                 String raw = (String) obj;
-                NullChecks.checkParameter(raw, "it");
+                Intrinsics.checkNotNullParameter(raw, "it");
                 return Strings.trim(raw).toString();
             case 19:
-                NullChecks.checkParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 EnterTransition enter = Effects.enter(null, 3);
                 ValueMapper slideIn = new ValueMapper(20);
                 Object viewMode = ViewMode.DEFAULT;
@@ -200,35 +200,35 @@ public final class ValueMapper implements Mapper {
                 return Integer.valueOf(-((Integer) obj).intValue() / 8);
             case 22:
                 SecurityIssue securityIssue = (SecurityIssue) obj;
-                NullChecks.checkParameter(securityIssue, "it");
+                Intrinsics.checkNotNullParameter(securityIssue, "it");
                 // The key joins the item id and the issue kind with a colon, so item "a" with kind
                 // WeakPassword gives "a:WeakPassword"; the scan keeps one issue per item and kind.
                 return securityIssue.itemId + ":" + securityIssue.kind;
             case 23:
                 SecurityDependency securityDependency = (SecurityDependency) obj;
-                NullChecks.checkParameter(securityDependency, "it");
+                Intrinsics.checkNotNullParameter(securityDependency, "it");
                 return securityDependency.id;
             case 24:
                 SolanaGuardianInstruction solanaGuardianInstruction = (SolanaGuardianInstruction) obj;
-                NullChecks.checkParameter(solanaGuardianInstruction, "it");
+                Intrinsics.checkNotNullParameter(solanaGuardianInstruction, "it");
                 return solanaGuardianInstruction.id;
             case 25:
                 RecoveryScenario recoveryScenario = (RecoveryScenario) obj;
-                NullChecks.checkParameter(recoveryScenario, "it");
+                Intrinsics.checkNotNullParameter(recoveryScenario, "it");
                 return recoveryScenario.id;
             case 26:
                 KeyedValue keyedValue = (KeyedValue) obj;
-                NullChecks.checkParameter(keyedValue, "it");
+                Intrinsics.checkNotNullParameter(keyedValue, "it");
                 return keyedValue.key;
             case 27:
                 CredentialImportPreviewRow credentialImportPreviewRow = (CredentialImportPreviewRow) obj;
-                NullChecks.checkParameter(credentialImportPreviewRow, "it");
+                Intrinsics.checkNotNullParameter(credentialImportPreviewRow, "it");
                 return credentialImportPreviewRow.id;
             case 28:
-                NullChecks.checkParameter((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new b_2(((LazyGridItemSpanScope) obj).getMaxLineSpan());
             default:
-                NullChecks.checkParameter((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new b_2(((LazyGridItemSpanScope) obj).getMaxLineSpan());
         }
     }

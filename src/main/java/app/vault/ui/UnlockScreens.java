@@ -9,7 +9,7 @@ import androidx.compose.material3.TextFieldColors;
 import L.E2_2;
 import L.U0_2;
 import L.D2_2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.IndexIterator;
@@ -88,9 +88,9 @@ public abstract class UnlockScreens {
      */
     public static final void ValueGrid(AppStrings language, List values, Callback onValues, p_2 $composer,
             int $changed) {
-        NullChecks.checkNotNullParameter(language, "language");
-        NullChecks.checkNotNullParameter(values, "values");
-        NullChecks.checkNotNullParameter(onValues, "onValues");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(onValues, "onValues");
         $composer.startRestartGroup(490886755);
         int dirty;
         // Each parameter owns three bits of $changed. When the caller supplies none, the composer
@@ -146,7 +146,7 @@ public abstract class UnlockScreens {
             ComposeEffects.set($composer, z0.i_2.e, columnPolicy);
             ComposeEffects.set($composer, z0.i_2.d, columnLocals);
             kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
             ComposeEffects.set($composer, z0.i_2.c, columnModifier);
@@ -172,7 +172,7 @@ public abstract class UnlockScreens {
                 ComposeEffects.set($composer, z0.i_2.e, rowPolicy);
                 ComposeEffects.set($composer, z0.i_2.d, rowLocals);
                 kotlin.jvm.functions.Function2 rowKeySetter = z0.i_2.f;
-                if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, rowKeySetter);
                 }
                 ComposeEffects.set($composer, z0.i_2.c, rowModifier);
@@ -284,15 +284,15 @@ public abstract class UnlockScreens {
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         // These checks run before startRestartGroup, so a null argument fails before any group is
         // opened and the composer's group stack stays balanced.
-        NullChecks.checkNotNullParameter(language, "language");
-        NullChecks.checkNotNullParameter(profiles, "profiles");
-        NullChecks.checkNotNullParameter(activeProfile, "activeProfile");
-        NullChecks.checkNotNullParameter(onSelectProfile, "onSelectProfile");
-        NullChecks.checkNotNullParameter(onPasswordUnlock, "onPasswordUnlock");
-        NullChecks.checkNotNullParameter(onUnlock, "onUnlock");
-        NullChecks.checkNotNullParameter(onQuickUnlock, "onQuickUnlock");
-        NullChecks.checkNotNullParameter(onHardwareKeyUnlock, "onHardwareKeyUnlock");
-        NullChecks.checkNotNullParameter(onAdditionalVerification, "onAdditionalVerification");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(activeProfile, "activeProfile");
+        Intrinsics.checkNotNullParameter(onSelectProfile, "onSelectProfile");
+        Intrinsics.checkNotNullParameter(onPasswordUnlock, "onPasswordUnlock");
+        Intrinsics.checkNotNullParameter(onUnlock, "onUnlock");
+        Intrinsics.checkNotNullParameter(onQuickUnlock, "onQuickUnlock");
+        Intrinsics.checkNotNullParameter(onHardwareKeyUnlock, "onHardwareKeyUnlock");
+        Intrinsics.checkNotNullParameter(onAdditionalVerification, "onAdditionalVerification");
         $composer.startRestartGroup(726194010);
         int dirty;
         // Each parameter owns three bits of $changed. When the caller supplies none for it, the
@@ -553,7 +553,7 @@ public abstract class UnlockScreens {
             kotlin.jvm.functions.Function2 setLocals = z0.i_2.d;
             ComposeEffects.set($composer, setLocals, boxLocals);
             kotlin.jvm.functions.Function2 setKeyHash = z0.i_2.f;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), boxKey)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
                 NodeHelpers.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = z0.i_2.c;
@@ -575,7 +575,7 @@ public abstract class UnlockScreens {
             }
             ComposeEffects.set($composer, setMeasurePolicy, columnPolicy);
             ComposeEffects.set($composer, setLocals, columnLocals);
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), columnKey)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
                 NodeHelpers.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
             ComposeEffects.set($composer, setModifier, columnModifier);
@@ -606,7 +606,7 @@ public abstract class UnlockScreens {
                 }
                 ComposeEffects.set($composer, setMeasurePolicy, rowPolicy);
                 ComposeEffects.set($composer, setLocals, rowLocals);
-                if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), rowKey)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
                     NodeHelpers.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
                 }
                 ComposeEffects.set($composer, setModifier, rowModifier);
@@ -614,7 +614,7 @@ public abstract class UnlockScreens {
                 for (VaultProfile profile : (List<VaultProfile>) profiles) {
                     // The active profile, and every profile while an unlock is running, is shown
                     // but cannot be clicked.
-                    boolean selectable = !isUnlocking && !NullChecks.areEqual(profile.id, profileId);
+                    boolean selectable = !isUnlocking && !Intrinsics.areEqual(profile.id, profileId);
                     $composer.startReplaceGroup(1954736976);
                     // (dirty1 & 0xe) == 4 means onSelectProfile differed, so each card's select
                     // action follows the latest callback.
@@ -857,7 +857,7 @@ public abstract class UnlockScreens {
                 ComposeEffects.set($composer, z0.i_2.e, overlayPolicy);
                 ComposeEffects.set($composer, z0.i_2.d, overlayLocals);
                 kotlin.jvm.functions.Function2 overlayKeySetter = z0.i_2.f;
-                if ($composer.isInserting() || !NullChecks.areEqual($composer.rememberedValue(), overlayKey)) {
+                if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), overlayKey)) {
                     NodeHelpers.applyCompositeKeyHash(overlayKey, $composer, overlayKey, overlayKeySetter);
                 }
                 ComposeEffects.set($composer, z0.i_2.c, overlayMaterialized);
