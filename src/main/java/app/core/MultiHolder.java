@@ -21,7 +21,7 @@ import barcode.ImagePoint;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import callbacks.Callback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ReaderModeHolder;
 import compat.ViewAttributes;
 import detect.RectangleDetector;
@@ -150,7 +150,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
 
     public MultiHolder(Application application) {
         this.kind = 11;
-        Checks.paramNotNull(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         this.first = application;
         // Mode 0 opens the preferences file as private to the app.
         this.second = application.getSharedPreferences("update_migrations", 0);
@@ -523,7 +523,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
      * not. The snapshot counts as current only at exactly 28.
      */
     public UpdateMigrationState readMigrationState(String profileId) {
-        Checks.paramNotNull(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         String openedKey = "opened_version_".concat(profileId);
         SharedPreferences sharedPreferences = (SharedPreferences) this.second;
         int openedVersion = sharedPreferences.getInt(openedKey, 0);
@@ -755,7 +755,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
     @Override
     public boolean areCompatible(Object slotId, Object reusableSlotId) {
         LazyLayoutItemContentFactory factory = (LazyLayoutItemContentFactory) this.first;
-        return Checks.areEqual(factory.getContentType(slotId), factory.getContentType(reusableSlotId));
+        return Intrinsics.areEqual(factory.getContentType(slotId), factory.getContentType(reusableSlotId));
     }
 
     /**
@@ -970,7 +970,7 @@ public class MultiHolder implements SlotReusePolicy, BoundaryFinder, PrecomputeC
             sb.append('\n');
             Iterables.joinTo(commands, sb, "\n", new Closure(27, current, this), 60);
             String message = sb.toString();
-            Checks.valueNotNull(message, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(message, e);
         }
         EditBuffer buffer = (EditBuffer) this.second;

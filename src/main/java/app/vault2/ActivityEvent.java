@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strutil.StringHashing;
 
 public final class ActivityEvent {
@@ -12,7 +12,7 @@ public final class ActivityEvent {
      * compares them null-aware.
      */
     public ActivityEvent(long timestamp, String code, String subjectId, String target, String channel) {
-        Checks.checkParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.timestamp = timestamp; this.code = code; this.subjectId = subjectId; this.target = target; this.channel = channel;
     }
 
@@ -22,7 +22,7 @@ public final class ActivityEvent {
         if (this != obj) {
             if (obj instanceof ActivityEvent) {
                 ActivityEvent activityEvent = (ActivityEvent)obj;
-                return timestamp == activityEvent.timestamp && Checks.areEqual(code, activityEvent.code) && Checks.areEqual(subjectId, activityEvent.subjectId) && Checks.areEqual(target, activityEvent.target) && Checks.areEqual(channel, activityEvent.channel);
+                return timestamp == activityEvent.timestamp && Intrinsics.areEqual(code, activityEvent.code) && Intrinsics.areEqual(subjectId, activityEvent.subjectId) && Intrinsics.areEqual(target, activityEvent.target) && Intrinsics.areEqual(channel, activityEvent.channel);
             } else return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashSteps;
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class AssuranceState {
      * copied.
      */
     public AssuranceState(int schema, List guardianProfiles, RecoveryEvidence recoveryEvidence) {
-        Checks.checkParameter(guardianProfiles, "guardianProfiles"); Checks.checkParameter(recoveryEvidence, "recoveryEvidence");
+        Intrinsics.checkNotNullParameter(guardianProfiles, "guardianProfiles"); Intrinsics.checkNotNullParameter(recoveryEvidence, "recoveryEvidence");
         this.schema = schema; this.guardianProfiles = guardianProfiles; this.recoveryEvidence = recoveryEvidence;
     }
 
@@ -37,7 +37,7 @@ public final class AssuranceState {
         if (this != obj) {
             if (obj instanceof AssuranceState) {
                 AssuranceState assuranceState = (AssuranceState)obj;
-                return schema == assuranceState.schema && Checks.areEqual(guardianProfiles, assuranceState.guardianProfiles) && Checks.areEqual(recoveryEvidence, assuranceState.recoveryEvidence);
+                return schema == assuranceState.schema && Intrinsics.areEqual(guardianProfiles, assuranceState.guardianProfiles) && Intrinsics.areEqual(recoveryEvidence, assuranceState.recoveryEvidence);
             } else return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strutil.StringHashing;
 
 public final class AutomaticBackupFile {
@@ -20,7 +20,7 @@ public final class AutomaticBackupFile {
         if (this != obj) {
             if (obj instanceof AutomaticBackupFile) {
                 AutomaticBackupFile autoBackupEntity = (AutomaticBackupFile)obj;
-                return Checks.areEqual(id, autoBackupEntity.id) && Checks.areEqual(name, autoBackupEntity.name) && modifiedAt == autoBackupEntity.modifiedAt;
+                return Intrinsics.areEqual(id, autoBackupEntity.id) && Intrinsics.areEqual(name, autoBackupEntity.name) && modifiedAt == autoBackupEntity.modifiedAt;
             }
             else return false;
         }

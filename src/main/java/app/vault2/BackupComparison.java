@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ints.IntHashing;
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class BackupComparison {
         if (this != obj) {
             if (obj instanceof BackupComparison) {
                 BackupComparison backupComparison = (BackupComparison)obj;
-                return currentEntries == backupComparison.currentEntries && backupEntries == backupComparison.backupEntries && commonEntries == backupComparison.commonEntries && onlyCurrent == backupComparison.onlyCurrent && onlyBackup == backupComparison.onlyBackup && newerInBackup == backupComparison.newerInBackup && Checks.areEqual(conflicts, backupComparison.conflicts);
+                return currentEntries == backupComparison.currentEntries && backupEntries == backupComparison.backupEntries && commonEntries == backupComparison.commonEntries && onlyCurrent == backupComparison.onlyCurrent && onlyBackup == backupComparison.onlyBackup && newerInBackup == backupComparison.newerInBackup && Intrinsics.areEqual(conflicts, backupComparison.conflicts);
             }
             else return false;
         }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDestination {
 
@@ -11,7 +11,7 @@ public final class SessionDestination {
      * null as a value.
      */
     public SessionDestination(NavDestination section, String entryId, String helpTopic) {
-        Checks.checkParameter(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         this.section = section; this.entryId = entryId; this.helpTopic = helpTopic;
     }
 
@@ -29,7 +29,7 @@ public final class SessionDestination {
             if (obj instanceof SessionDestination) {
                 SessionDestination sessionDestination = (SessionDestination)obj;
                 // Enum constants are singletons, so identity comparison suffices for section.
-                return section == sessionDestination.section && Checks.areEqual(entryId, sessionDestination.entryId) && Checks.areEqual(helpTopic, sessionDestination.helpTopic);
+                return section == sessionDestination.section && Intrinsics.areEqual(entryId, sessionDestination.entryId) && Intrinsics.areEqual(helpTopic, sessionDestination.helpTopic);
             } else return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -16,7 +16,7 @@ public final class StoreSession {
      * it show through this session.
      */
     public StoreSession(String vaultId, byte[] rootKey, VaultMetadata metadata) {
-        Checks.checkParameter(vaultId, "vaultId"); Checks.checkParameter(rootKey, "rootKey");
+        Intrinsics.checkNotNullParameter(vaultId, "vaultId"); Intrinsics.checkNotNullParameter(rootKey, "rootKey");
         this.vaultId = vaultId; this.rootKey = rootKey; this.metadata = metadata;
     }
 
@@ -26,7 +26,7 @@ public final class StoreSession {
         if (this != obj) {
             if (obj instanceof StoreSession) {
                 StoreSession storeSession = (StoreSession)obj;
-                return Checks.areEqual(vaultId, storeSession.vaultId) && Arrays.equals(rootKey, storeSession.rootKey) && Checks.areEqual(metadata, storeSession.metadata);
+                return Intrinsics.areEqual(vaultId, storeSession.vaultId) && Arrays.equals(rootKey, storeSession.rootKey) && Intrinsics.areEqual(metadata, storeSession.metadata);
             } else return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ints.IntHashing;
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public final class TaskRecurrence {
      * changes to that set.
      */
     public TaskRecurrence(RepeatInterval unit, int interval, Set weekdays, long endAt) {
-        Checks.checkParameter(unit, "unit"); Checks.checkParameter(weekdays, "weekdays");
+        Intrinsics.checkNotNullParameter(unit, "unit"); Intrinsics.checkNotNullParameter(weekdays, "weekdays");
         this.unit = unit; this.interval = interval; this.weekdays = weekdays; this.endAt = endAt;
     }
 
@@ -23,7 +23,7 @@ public final class TaskRecurrence {
         if (this != obj) {
             if (obj instanceof TaskRecurrence) {
                 TaskRecurrence taskRecurrence = (TaskRecurrence)obj;
-                return unit == taskRecurrence.unit && interval == taskRecurrence.interval && Checks.areEqual(weekdays, taskRecurrence.weekdays) && endAt == taskRecurrence.endAt;
+                return unit == taskRecurrence.unit && interval == taskRecurrence.interval && Intrinsics.areEqual(weekdays, taskRecurrence.weekdays) && endAt == taskRecurrence.endAt;
             } else return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashSteps;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class TaskWorkspace {
     public final String text;
 
     public TaskWorkspace(String descriptionMarkdown, TaskStatus status, TaskPriority priority, long startAt, long dueAt, long completedAt, TaskRecurrence recurrence, List subtasks, long reminderAt) {
-        Checks.checkParameter(descriptionMarkdown, "descriptionMarkdown"); Checks.checkParameter(status, "status"); Checks.checkParameter(priority, "priority"); Checks.checkParameter(recurrence, "recurrence"); Checks.checkParameter(subtasks, "subtasks");
+        Intrinsics.checkNotNullParameter(descriptionMarkdown, "descriptionMarkdown"); Intrinsics.checkNotNullParameter(status, "status"); Intrinsics.checkNotNullParameter(priority, "priority"); Intrinsics.checkNotNullParameter(recurrence, "recurrence"); Intrinsics.checkNotNullParameter(subtasks, "subtasks");
         this.text = descriptionMarkdown;
         this.descriptionMarkdown = descriptionMarkdown; this.status = status; this.priority = priority; this.dueAt = dueAt; this.startAt = startAt; this.completedAt = completedAt; this.recurrence = recurrence; this.subtasks = subtasks; this.reminderAt = reminderAt;
     }
@@ -50,7 +50,7 @@ public final class TaskWorkspace {
         if (this != obj) {
             if (obj instanceof TaskWorkspace) {
                 TaskWorkspace taskWorkspace = (TaskWorkspace)obj;
-                return Checks.areEqual(descriptionMarkdown, taskWorkspace.descriptionMarkdown) && status == taskWorkspace.status && priority == taskWorkspace.priority && startAt == taskWorkspace.startAt && dueAt == taskWorkspace.dueAt && completedAt == taskWorkspace.completedAt && Checks.areEqual(recurrence, taskWorkspace.recurrence) && Checks.areEqual(subtasks, taskWorkspace.subtasks) && reminderAt == taskWorkspace.reminderAt;
+                return Intrinsics.areEqual(descriptionMarkdown, taskWorkspace.descriptionMarkdown) && status == taskWorkspace.status && priority == taskWorkspace.priority && startAt == taskWorkspace.startAt && dueAt == taskWorkspace.dueAt && completedAt == taskWorkspace.completedAt && Intrinsics.areEqual(recurrence, taskWorkspace.recurrence) && Intrinsics.areEqual(subtasks, taskWorkspace.subtasks) && reminderAt == taskWorkspace.reminderAt;
             } else return false;
         } else return true;
     }

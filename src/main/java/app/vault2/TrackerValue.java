@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strutil.StringHashing;
 
 public final class TrackerValue {
@@ -11,7 +11,7 @@ public final class TrackerValue {
      * key and unit are required; target is a boxed Double so it can be null.
      */
     public TrackerValue(String key, double value, String unit, Double target) {
-        Checks.checkParameter(key, "key"); Checks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(key, "key"); Intrinsics.checkNotNullParameter(unit, "unit");
         this.key = key; this.value = value; this.unit = unit; this.target = target;
     }
 
@@ -21,7 +21,7 @@ public final class TrackerValue {
         if (this != obj) {
             if (obj instanceof TrackerValue) {
                 TrackerValue trackerValue = (TrackerValue)obj;
-                return Checks.areEqual(key, trackerValue.key) && Double.compare(value, trackerValue.value) == 0 && Checks.areEqual(unit, trackerValue.unit) && Checks.areEqual(target, trackerValue.target);
+                return Intrinsics.areEqual(key, trackerValue.key) && Double.compare(value, trackerValue.value) == 0 && Intrinsics.areEqual(unit, trackerValue.unit) && Intrinsics.areEqual(target, trackerValue.target);
             } else return false;
         } else return true;
     }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strutil.StringHashing;
 
 public final class TrustedAddress {
@@ -11,7 +11,7 @@ public final class TrustedAddress {
      * All three strings are required; none is trimmed or normalised, so equality is exact text.
      */
     public TrustedAddress(String title, String network, String address) {
-        Checks.checkParameter(title, "title"); Checks.checkParameter(network, "network"); Checks.checkParameter(address, "address");
+        Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(network, "network"); Intrinsics.checkNotNullParameter(address, "address");
         this.title = title; this.network = network; this.address = address;
     }
 
@@ -21,7 +21,7 @@ public final class TrustedAddress {
         if (this != obj) {
             if (obj instanceof TrustedAddress) {
                 TrustedAddress trustedAddress = (TrustedAddress)obj;
-                return Checks.areEqual(title, trustedAddress.title) && Checks.areEqual(network, trustedAddress.network) && Checks.areEqual(address, trustedAddress.address);
+                return Intrinsics.areEqual(title, trustedAddress.title) && Intrinsics.areEqual(network, trustedAddress.network) && Intrinsics.areEqual(address, trustedAddress.address);
             } else return false;
         } else return true;
     }

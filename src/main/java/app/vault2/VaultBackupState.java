@@ -1,6 +1,6 @@
 package app.vault2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashSteps;
 
 public final class VaultBackupState {
@@ -44,7 +44,7 @@ public final class VaultBackupState {
         if (this != obj) {
             if (obj instanceof VaultBackupState) {
                 VaultBackupState vaultBackupState = (VaultBackupState)obj;
-                return scheduleDays == vaultBackupState.scheduleDays && Checks.areEqual(treeUri, vaultBackupState.treeUri) && lastAutomaticAt == vaultBackupState.lastAutomaticAt && lastVerifiedAt == vaultBackupState.lastVerifiedAt && lastRecoveryDrillAt == vaultBackupState.lastRecoveryDrillAt && automaticFailed == vaultBackupState.automaticFailed;
+                return scheduleDays == vaultBackupState.scheduleDays && Intrinsics.areEqual(treeUri, vaultBackupState.treeUri) && lastAutomaticAt == vaultBackupState.lastAutomaticAt && lastVerifiedAt == vaultBackupState.lastVerifiedAt && lastRecoveryDrillAt == vaultBackupState.lastRecoveryDrillAt && automaticFailed == vaultBackupState.automaticFailed;
             }
             else return false;
         }
