@@ -67,7 +67,7 @@ import app.collections.NodeVector;
 
 import app.paragraph.ParagraphMeasure;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.metadata.FileMetadata;
 
@@ -142,15 +142,15 @@ public abstract class CommonHelpers implements Asn1Encodable {
     public static boolean initialized;
 
     public static Context2 minusKey(ContextElement contextElement, ContextKey contextKey) {
-        Checks.paramNotNull(contextKey, "key");
+        Intrinsics.checkNotNullParameter(contextKey, "key");
         // Removing the element's own key leaves the empty context. Any other key leaves the
         // element as it is.
-        return Checks.areEqual(contextElement.getKey(), contextKey) ? EmptyContext.INSTANCE : contextElement;
+        return Intrinsics.areEqual(contextElement.getKey(), contextKey) ? EmptyContext.INSTANCE : contextElement;
     }
 
     public static String sanitizeFileName(String name) {
         String name2 = new File(name).getName();
-        Checks.valueNotNull(name2, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
         String obj = StringUtils.trim(name2).toString();
         int length = obj.length();
         boolean z10 = false;
@@ -208,7 +208,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
 
         // Weight is synthesized only when flag 1 or 2 allows it, the requested weight is at or
         // above the threshold, and the font's own weight is below it.
-        boolean weightSynthesis = (FontSynthesisFlags.matches(fontSynthesis, 1) || FontSynthesisFlags.matches(fontSynthesis, 2)) && !Checks.areEqual(cacheKey0.fontWeight, fontWeightValue) && fontWeightValue.compareTo(FontWeightValue.THRESHOLD) >= 0 && Checks.compare(cacheKey0.fontWeight.weight, FontWeightValue.THRESHOLD.weight) < 0;
+        boolean weightSynthesis = (FontSynthesisFlags.matches(fontSynthesis, 1) || FontSynthesisFlags.matches(fontSynthesis, 2)) && !Intrinsics.areEqual(cacheKey0.fontWeight, fontWeightValue) && fontWeightValue.compareTo(FontWeightValue.THRESHOLD) >= 0 && Intrinsics.compare(cacheKey0.fontWeight.weight, FontWeightValue.THRESHOLD.weight) < 0;
         // Style is synthesized when flag 1 or 3 allows it and the requested style differs from the
         // font's.
         boolean styleSynthesis = (FontSynthesisFlags.matches(fontSynthesis, 1) || FontSynthesisFlags.matches(fontSynthesis, 3)) && !FontStyleFlags.matches(fontStyle, cacheKey0.fontStyle);
@@ -295,7 +295,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
     }
 
     public static Context2 plusContext(ContextElement contextElement, Context2 context) {
-        Checks.paramNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context gives the element itself. Otherwise the context is folded
         // starting from the element.
         return context != EmptyContext.INSTANCE ? (Context2) context.fold(contextElement, new IndexedFold(1)) : contextElement;
@@ -395,9 +395,9 @@ public abstract class CommonHelpers implements Asn1Encodable {
         String lowerCase;
         String string = StringUtils.trim(str).toString();
         Locale locale = Locale.ROOT;
-        Checks.valueNotNull(locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerCase2 = string.toLowerCase(locale);
-        Checks.valueNotNull(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         int length = lowerCase2.length();
         boolean z10 = false;
         // The lowercased value must be 3 to 100 characters of the form type/subtype. Anything else
@@ -406,7 +406,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
         boolean z11 = 3 <= length && length < 101;
         if (z11) {
             Pattern patternCompile = Pattern.compile("[a-z0-9.+-]+/[a-z0-9.+-]+");
-            Checks.valueNotNull(patternCompile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
             if (patternCompile.matcher(lowerCase2).matches()) {
                 z10 = true;
             }
@@ -471,9 +471,9 @@ public abstract class CommonHelpers implements Asn1Encodable {
     }
 
     public static ContextElement getElement(ContextElement element, ContextKey key) {
-        Checks.paramNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Gives null when the key is not the element's own.
-        return !Checks.areEqual(element.getKey(), key) ? null : element;
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static final long reverseHalves(long longValue) {
@@ -534,7 +534,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
         String string = null;
         // Only entries labelled "MASTR:attachment" with a schema value of 1 are accepted. Anything
         // else throws.
-        if (!Checks.areEqual(secretDetails.customLabel, "MASTR:attachment")) {
+        if (!Intrinsics.areEqual(secretDetails.customLabel, "MASTR:attachment")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
@@ -553,11 +553,11 @@ public abstract class CommonHelpers implements Asn1Encodable {
             boolean z11 = 1 <= length && length < 5000001;
             if (z11) {
                 String string2 = jSONObject.getString("sha256");
-                Checks.valueNotNull(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Locale locale = Locale.ROOT;
-                Checks.valueNotNull(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = string2.toLowerCase(locale);
-                Checks.valueNotNull(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // The computed digest, not the stored one, is what the returned attachment
                 // carries.
                 string = sha256Hex(byteArray);
@@ -571,14 +571,14 @@ public abstract class CommonHelpers implements Asn1Encodable {
             }
 
             String string3 = jSONObject.getString("file_name");
-            Checks.valueNotNull(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             String strSanitizeFileName = sanitizeFileName(string3);
             String string4 = jSONObject.getString("media_type");
-            Checks.valueNotNull(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             return new PortableAttachment(strSanitizeFileName, normalizeMediaType(string4), string, byteArray);
         } catch (Throwable th2) {
             // Wipes the decoded bytes before rethrowing
-            Checks.notNull(byteArray);
+            Intrinsics.checkNotNull(byteArray);
             ByteArrayUtils.fillZero(byteArray);
 
             throw th2;
@@ -587,9 +587,9 @@ public abstract class CommonHelpers implements Asn1Encodable {
 
     public static final PathComponents toPathComponents(File file) {
         boolean z10;
-        Checks.paramNotNull(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String path = file.getPath();
-        Checks.notNull(path);
+        Intrinsics.checkNotNull(path);
         char c10 = File.separatorChar;
         // iP0 ends up as the length of the root prefix
         int iP0 = StringUtils.indexOf(path, c10, 0, false, 4);
@@ -624,9 +624,9 @@ public abstract class CommonHelpers implements Asn1Encodable {
         }
 
         String strSubstring = path.substring(0, iP0);
-        Checks.valueNotNull(strSubstring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         String strSubstring2 = path.substring(iP0);
-        Checks.valueNotNull(strSubstring2, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
         List list;
         // An empty remainder gives an empty list, not one empty segment.
         if (strSubstring2.length() == 0) {
@@ -762,10 +762,10 @@ public abstract class CommonHelpers implements Asn1Encodable {
         }
 
         // Throws when the tree has no matching carrier.
-        Checks.notNull(semanticsNode);
+        Intrinsics.checkNotNull(semanticsNode);
         ChainNode modifierNode5 = semanticsNode.node;
         LayoutConstraints aB0 = treeNode0.constraints();
-        Checks.notNull(aB0);
+        Intrinsics.checkNotNull(aB0);
         return new LayoutCoordinator(modifierNode5, z, treeNode0, aB0);
     }
 
@@ -790,7 +790,7 @@ public abstract class CommonHelpers implements Asn1Encodable {
 
     public static String sha256Hex(byte[] bArr) throws NoSuchAlgorithmException {
         byte[] bArrDigest = MessageDigest.getInstance("SHA-256").digest(bArr);
-        Checks.valueNotNull(bArrDigest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
         // The 32 digest bytes are joined with no separator.
         return ByteArrayUtils.joinToString(bArrDigest, "", new ByteFormatter(13));
     }
