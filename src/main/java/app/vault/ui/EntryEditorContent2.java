@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.vault.ActionRunner;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.IntCursor;
 import core.Placeholder;
