@@ -9,7 +9,7 @@ import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import nodes.NodeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.h_2;
 import androidx.compose.foundation.layout.RowScope;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.audit.SolanaGuardianInstruction;
 import app.groups.ComposerGroups;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

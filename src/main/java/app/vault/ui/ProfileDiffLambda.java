@@ -3,7 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.functions.Function3;
 import app.audit.ProfileDiff;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import W.h_2;
