@@ -3,7 +3,7 @@ package app.vault.ui;
 import app.audit.OfflineAssuranceReport;
 import core.Results;
 import kotlin.jvm.functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.h_2;
 import O.p_2;
 import androidx.compose.ui.text.TextStyle;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import jvm.FunctionReferenceBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W.h_2;
 import x.u_2;
 import x.s_2;

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import core.Results;
 import kotlin.jvm.functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x.u_2;
 import x.s_2;
 import x.d_2;
