@@ -6,7 +6,7 @@ import util.ByteArrayUtils;
 import params.AesKdfParams;
 import params.Argon2Params;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.KdfParameters;
 

@@ -5,7 +5,7 @@ import util.Sets;
 import config.LayoutConfig;
 import config.DefaultConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
