@@ -22,6 +22,7 @@ import java.util.UUID
 import java.util.zip.ZipInputStream
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.ui.Modifier
 
 @JvmField
 var defaultInstance: n0.f_2? = null
@@ -457,7 +458,7 @@ fun SelectionPanel(isStartHandle: Boolean, direction: T0.h_2, manager: I.O_2, co
             direction,
             reversed,
             0L,
-            t0.w_2.a(a0.n_2.a, observer, block as (Any?, Any?) -> Any?),
+            t0.w_2.a(Modifier.Companion, observer, block as (Any?, Any?) -> Any?),
             composer,
             (dirty shl 3) and 0x3f0
         )

@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 import app.vault2.ActivityEvent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two renderings chosen by kind. Kind 0 draws the card body with the log entries. Any other value
@@ -36,7 +37,7 @@ public final class ActivityLogSection implements P2.f_2 {
                     SettingsComposables.SettingsItem(Translations.translate(language, "activity_log_title"), Translations.translate(language, "activity_log_body"), AppTheme.successColor, composer, 384, 0);
                     // At most ten entries, each shown as its label and its time
                     for (ActivityEvent entry : (List<ActivityEvent>) C2.p_2.e1(this.entries, 10)) {
-                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
+                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                         // Every event code needs a matching translation key formed as "activity_"
                         // followed by the code.
                         String label = Translations.translate(language, "activity_" + entry.code);

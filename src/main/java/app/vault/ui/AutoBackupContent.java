@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws the automatic-backup card body. Any other mode draws a list item that wraps a mode
@@ -93,7 +94,7 @@ public final class AutoBackupContent implements Function3 {
 		// Starts a group for the optional failure line. The composer.p(false) below closes it
 		// whether or not the line was drawn.
 		composer.V(1760645993);
-		androidx.compose.ui.Modifier modifier = a0.n_2.a;
+		androidx.compose.ui.Modifier modifier = Modifier.Companion;
 		if (this.autoBackupFailed) {
 			x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
 			L.y2_2.b(Translations.translate(strings, "automatic_backup_failed_android"),

@@ -7,6 +7,7 @@ import java.util.List;
 import app.vault2.BackupComparison;
 import app.vault2.BackupConflict;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs three composable bodies, chosen by kind. Kind 0 draws the compare and merge
@@ -56,7 +57,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = (AppStrings) this.first;
                     Card.SectionHeader(Translations.translate(appStrings, "compare_backups"), Translations.translate(appStrings, "compare_backups_body"), AppTheme.info, composer, 384, 0);
-                    String compareLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "compare_backups");
+                    String compareLabel = A.h_2.h(Modifier.Companion, 12, composer, appStrings, "compare_backups");
                     // Each composer.V(key) is closed by a later composer.p(false) on the same
                     // path. Keep them paired when moving code.
                     composer.V(1760968677);
@@ -76,7 +77,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     BackupComparison backupComparison = (BackupComparison) this.third;
                     // Without a comparison, only the two buttons and headers are drawn.
                     if (backupComparison != null) {
-                        androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                        androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         x.e_2.a(composer, c_2.d(modifier, 12));
                         L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_counts", new B2.h_2[]{new B2.h_2("current", backupComparison.currentEntries), new B2.h_2("backup", backupComparison.backupEntries), new B2.h_2("common", backupComparison.commonEntries)}), null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "backup_compare_differences", new B2.h_2[]{new B2.h_2("current", backupComparison.onlyCurrent), new B2.h_2("backup", backupComparison.onlyBackup), new B2.h_2("newer", backupComparison.newerInBackup)}), null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
@@ -101,8 +102,8 @@ public final class BackupCompareLambda implements P2.f_2 {
                         composer.p(false);
                     }
                     composer.p(false);
-                    Card.SectionHeader(A.h_2.h(a0.n_2.a, 14, composer, appStrings, "merge_backups"), Translations.translate(appStrings, "merge_backups_body"), AppTheme.warning, composer, 384, 0);
-                    String mergeLabel = A.h_2.h(a0.n_2.a, 12, composer, appStrings, "merge_backups");
+                    Card.SectionHeader(A.h_2.h(Modifier.Companion, 14, composer, appStrings, "merge_backups"), Translations.translate(appStrings, "merge_backups_body"), AppTheme.warning, composer, 384, 0);
+                    String mergeLabel = A.h_2.h(Modifier.Companion, 12, composer, appStrings, "merge_backups");
                     composer.V(1761010883);
                     androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.second;
                     boolean stateChanged2 = composer.f(mutableState2);
@@ -143,7 +144,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                 O.p_2 composer3 = (O.p_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer3.B()) {
                     // Row: a weighted column with title and description, followed by a switch
-                    androidx.compose.ui.Modifier modifier3 = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier3 = Modifier.Companion;
                     // The first p(true) below closes the column before the switch is emitted, so
                     // the switch sits beside the texts. The second p(true) closes the row.
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, a0.b_2.N, composer3, 0);

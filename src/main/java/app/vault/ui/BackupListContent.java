@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault2.BackupGeneration;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws the card body with one row per generation. Any other mode wraps a mode-0 instance
@@ -52,7 +53,7 @@ public final class BackupListContent implements Function3 {
                     while (it.hasNext()) {
                         BackupGeneration backupGeneration = (BackupGeneration) it.next();
                         // Runs before every row, including the first.
-                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
+                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 10));
                         // createdAt is multiplied by 1000 because Date takes milliseconds, so 90
                         // becomes 90 000. The text uses the default locale and time zone.
                         String str = DateFormat.getDateTimeInstance().format(new Date(backupGeneration.createdAt * 1000));

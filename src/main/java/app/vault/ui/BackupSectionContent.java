@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of the branches below, chosen by sectionIndex. Cases 0, 6, 8, 11, 13 and 21 expect
@@ -58,7 +59,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                     // The header is emitted before the link, so the title and description appear
                     // above it in the card.
                     SettingsComposables.settingsSection(Translations.translate(strings, "export_backup"), Translations.translate(strings, "portable_file"), AppTheme.successColor, composer, 384, 0);
-                    String str = ColorScheme.localizedText(a0.n_2.a, 14, composer, strings, "export_backup");
+                    String str = ColorScheme.localizedText(Modifier.Companion, 14, composer, strings, "export_backup");
                     SettingsComposables.settingsLink(str, null, false, this.onAction, composer, 0, 6);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -169,7 +170,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 } else {
                     AppStrings strings4 = this.resources;
                     SettingsComposables.settingsSection(Translations.translate(strings4, "attachments_title"), Translations.translate(strings4, "attachments_body"), AppTheme.infoColor, composer7, 384, 0);
-                    String str2 = ColorScheme.localizedText(a0.n_2.a, 12, composer7, strings4, "choose_file");
+                    String str2 = ColorScheme.localizedText(Modifier.Companion, 12, composer7, strings4, "choose_file");
                     SettingsComposables.settingsAction(str2, null, false, this.onAction, composer7, 0, 6);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -195,7 +196,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 } else {
                     AppStrings strings5 = this.resources;
                     SettingsComposables.settingsSection(Translations.translate(strings5, "reminders_title"), Translations.translate(strings5, "reminders_body"), AppTheme.checkColor, composer9, 384, 0);
-                    String str3 = ColorScheme.localizedText(a0.n_2.a, 12, composer9, strings5, "enable_reminders");
+                    String str3 = ColorScheme.localizedText(Modifier.Companion, 12, composer9, strings5, "enable_reminders");
                     SettingsComposables.settingsAction(str3, null, false, this.onAction, composer9, 0, 6);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -232,7 +233,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 } else {
                     AppStrings strings6 = this.resources;
                     SettingsComposables.settingsSection(Translations.translate(strings6, "autofill_title"), Translations.translate(strings6, "autofill_body"), AppTheme.successColor, composer12, 384, 0);
-                    String str4 = ColorScheme.localizedText(a0.n_2.a, 12, composer12, strings6, "open_autofill_settings");
+                    String str4 = ColorScheme.localizedText(Modifier.Companion, 12, composer12, strings6, "open_autofill_settings");
                     SettingsComposables.settingsLink(str4, null, false, this.onAction, composer12, 0, 6);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -260,7 +261,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 } else {
                     AppStrings strings7 = this.resources;
                     SettingsComposables.settingsSection(Translations.translate(strings7, "workspace_import_title"), Translations.translate(strings7, "workspace_import_body"), AppTheme.checkColor, composer14, 384, 0);
-                    androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
                     String str5 = ColorScheme.localizedText(modifierCompanion, 10, composer14, strings7, "plaintext_workspace_warning");
                     androidx.compose.ui.text.TextStyle warningStyle = ((L.D2_2) composer14.consume(L.E2_2.a)).l;
                     // The warning text uses pendingColor and the style read just above, not the
@@ -372,7 +373,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                     androidx.compose.ui.text.TextStyle value = ((L.D2_2) composer22.consume(localTextStyles)).g;
                     L.y2_2.b(str8, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, value, composer22, 384, 0, 65530);
-                    androidx.compose.ui.Modifier modifierCompanion2 = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifierCompanion2 = Modifier.Companion;
                     String str9 = ColorScheme.localizedText(modifierCompanion2, 8, composer22, strings9, "all_in_one_empty_body");
                     androidx.compose.ui.text.TextStyle value2 = ((L.D2_2) composer22.consume(localTextStyles)).k;
                     L.y2_2.b(str9, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

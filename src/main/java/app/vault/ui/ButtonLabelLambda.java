@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several label bodies. The variant picks the branch, and text is the only
@@ -77,7 +78,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                     // 10 below it.
                     long j = AppTheme.checkColor;
                     L.y2_2.b("MPRK", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 390, 0, 65530);
-                    androidx.compose.ui.Modifier companion = a0.n_2.a;
+                    androidx.compose.ui.Modifier companion = Modifier.Companion;
                     x.e_2.a(composer4, androidx.compose.foundation.layout.c_2.d(companion, 10));
                     // The "MPRK-" prefix is removed and the rest is split on '-'. Each element
                     // C2.p_2.M0 yields is then read as a List of words for one row.

@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable block shared by several screens. The variant picks the case in k and decides how
@@ -87,7 +88,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 
 	@Override
 	public final Object k(Object receiver, Object composerArg, Object changedArg) {
-		androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
+		androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
 		Object empty = O.l_2.a;
 		Unit unit = Unit.INSTANCE;
 		Object stateRef = state;

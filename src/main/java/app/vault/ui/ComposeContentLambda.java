@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /** Composable content lambdas; {@link #variant} selects which body runs. */
 public final class ComposeContentLambda implements P2.f_2 {
@@ -38,7 +39,7 @@ public final class ComposeContentLambda implements P2.f_2 {
 
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
+        androidx.compose.ui.Modifier colorTokens = Modifier.Companion;
         Object action = O.l_2.a;
         int i = this.variant;
         Object thirdValue = this.third;

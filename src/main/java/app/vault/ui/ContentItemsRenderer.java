@@ -17,6 +17,7 @@ import app.vault2.VaultItem;
 import app.vault2.VaultProfile;
 import app.vault2.WorkspaceSubtask;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six item bodies share this class, and caseId picks one in k. The fields are untyped and cast per
@@ -180,7 +181,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     String translate3 = Translations.translate(this.strings, "verify_pgp");
                     // Both buttons get the same 1.0f argument, so they are built alike inside the
                     // row.
-                    androidx.compose.ui.Modifier pgpModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier pgpModifier = x.S_2.a(x.S_2.a_2, Modifier.Companion, 1.0f);
                     O.b0_2 mutableState2 = (O.b0_2) this.third;
                     // Both buttons share one enable rule: R0 is false for third and for fourth.
                     // second is passed to the action but not checked.
@@ -197,7 +198,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     composer3.p(false);
                     SettingsComposables.PrimaryButton(translate3, pgpModifier, enabled3, (kotlin.jvm.functions.Function0) remembered3, composer3, 0, 0);
                     String translate4 = Translations.translate(this.strings, "verify_minisign");
-                    androidx.compose.ui.Modifier minisignModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier minisignModifier = x.S_2.a(x.S_2.a_2, Modifier.Companion, 1.0f);
                     boolean enabled4 = !Y2.j_2.R0((String) mutableState2.getValue()) && !Y2.j_2.R0((String) ((O.b0_2) this.fourth).getValue());
                     composer3.V(1162012612);
                     boolean changed4 = composer3.f((P2.g_2) this.first);
@@ -267,7 +268,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     }
                     O.d_2.U(composer5, z0.i_2.c, rowModifier2);
                     VaultProfile vaultProfile = (VaultProfile) this.first;
-                    androidx.compose.ui.Modifier nameModifier = x.S_2.a(x.S_2.a_2, a0.n_2.a, 1.0f);
+                    androidx.compose.ui.Modifier nameModifier = x.S_2.a(x.S_2.a_2, Modifier.Companion, 1.0f);
                     L.y2_2.b(vaultProfile.name, nameModifier, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer5.k(L.E2_2.a)).h, composer5, 384, 0, 65528);
                     composer5.V(1862696360);
                     String str = ((VaultProfile) this.second).id;
@@ -315,7 +316,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     }
                     SettingsComposables.SectionHeader(translate5, statusName, AppTheme.checkColor, composer6, 384, 0);
                     float spacing = 10;
-                    x.e_2.a(composer6, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, spacing));
+                    x.e_2.a(composer6, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, spacing));
                     SecretDetails secretDetails = (SecretDetails) this.third;
                     String title;
                     // Falls back to the details notes when there is no workspace or its text is
@@ -329,7 +330,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     if (taskWorkspace != null) {
                         // priority must be non-null here, because name() is called without a
                         // check.
-                        SettingsComposables.StatusLabel(ColorScheme.spacedTranslate(a0.n_2.a, spacing, composer6, this.strings, "priority") + ": " + taskWorkspace.priority.name(), AppTheme.checkColor, composer6, 48, 0);
+                        SettingsComposables.StatusLabel(ColorScheme.spacedTranslate(Modifier.Companion, spacing, composer6, this.strings, "priority") + ": " + taskWorkspace.priority.name(), AppTheme.checkColor, composer6, 48, 0);
                         composer6.V(878313271);
                         long dueDate = taskWorkspace.dueAt;
                         // dueDate is in seconds, and 0 or less means no date line. Example: 86400
@@ -354,7 +355,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                         // The complete button appears only while status is neither Completed nor
                         // Cancelled. A null status also passes this test.
                         if (taskStatus2 != taskStatus && taskStatus2 != TaskStatus.Cancelled) {
-                            String completeLabel = ColorScheme.spacedTranslate(a0.n_2.a, spacing, composer6, this.strings, "complete_task");
+                            String completeLabel = ColorScheme.spacedTranslate(Modifier.Companion, spacing, composer6, this.strings, "complete_task");
                             composer6.V(347493859);
                             // The action is rebuilt when any of the four inputs it captures is
                             // flagged.

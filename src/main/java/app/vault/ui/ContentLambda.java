@@ -3,6 +3,7 @@ package app.vault.ui;
 import common.Concatenation;
 import app.vault2.ItemKind;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind selects the body. Kind 0 casts its first argument to a lazy item scope, and every other
@@ -156,7 +157,7 @@ public final class ContentLambda implements P2.f_2 {
                     composer2.P();
                 } else {
                     SettingsComposables.infoHeader(Translations.translate(this.strings, "custom_tracker"), Translations.translate(this.strings, "custom_tracker_body"), AppTheme.infoColor, composer2, 384, 0);
-                    String trackerNameLabel = Concatenation.spacerAndTranslate(a0.n_2.a, 8, composer2, this.strings, "tracker_name");
+                    String trackerNameLabel = Concatenation.spacerAndTranslate(Modifier.Companion, 8, composer2, this.strings, "tracker_name");
                     // Here typeState is read as a String. The cast fails with ClassCastException
                     // if the field holds an ItemKind.
                     String str = (String) this.typeState.getValue();

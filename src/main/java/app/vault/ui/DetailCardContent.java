@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.vault2.ImportedImage;
 import app.vault2.SecretDetails;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of three bodies chosen by kind. Kinds 0 and 1 cast data to ImportedImage and the
@@ -95,7 +96,7 @@ public final class DetailCardContent implements P2.f_2 {
                     x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
                     int compoundKey = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
-                    androidx.compose.ui.Modifier materialized = a0.a.d(composer2, a0.n_2.a);
+                    androidx.compose.ui.Modifier materialized = a0.a.d(composer2, Modifier.Companion);
                     kotlin.jvm.functions.Function0 nodeFactory = z0.i_2.b;
                     composer2.Y();
                     if (composer2.O_3) {
@@ -196,7 +197,7 @@ public final class DetailCardContent implements P2.f_2 {
                     // text. The password and the URL follow the same rule.
                     ActivityAction.LabeledValue(usernameLabel, Y2.j_2.R0(username) ? Translations.translate(appStrings2, "not_set") : username, false, composer3, 0, 4);
                     float spacing = 12;
-                    x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, spacing));
+                    x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, spacing));
                     boolean privacy = this.flag;
                     Boolean privacyKey = Boolean.valueOf(privacy);
                     composer3.V(1536652918);
@@ -250,7 +251,7 @@ public final class DetailCardContent implements P2.f_2 {
                     }
                     composer3.p(false);
                     composer3.p(true);
-                    x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, spacing));
+                    x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, spacing));
                     String urlLabel = Translations.translate(appStrings2, "website_url");
                     String websiteUrl = secretDetails.url;
                     ActivityAction.LabeledValue(urlLabel, Y2.j_2.R0(websiteUrl) ? Translations.translate(appStrings2, "not_set") : websiteUrl, false, composer3, 0, 4);
@@ -258,10 +259,10 @@ public final class DetailCardContent implements P2.f_2 {
                     // Notes are left out entirely when R0 reports true, rather than shown as
                     // not_set.
                     if (!Y2.j_2.R0(secretDetails.notes)) {
-                        ActivityAction.LabeledValue(A.h_2.h(a0.n_2.a, spacing, composer3, appStrings2, "notes"), secretDetails.notes, false, composer3, 0, 4);
+                        ActivityAction.LabeledValue(A.h_2.h(Modifier.Companion, spacing, composer3, appStrings2, "notes"), secretDetails.notes, false, composer3, 0, 4);
                     }
                     composer3.p(false);
-                    x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 16));
+                    x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 16));
                     composer3.V(1536688545);
                     boolean passwordBlank = Y2.j_2.R0(password);
                     P2.e_2 copyHandler = (P2.e_2) this.secondCallback;
@@ -272,7 +273,7 @@ public final class DetailCardContent implements P2.f_2 {
                         composer3.V(1536689912);
                         if (!privacy) {
                             SettingsComposables.ActionButton(Translations.translate(appStrings2, visible ? "hide_password" : "show_password_20s"), null, false, (P2.a) this.firstCallback, composer3, 0, 6);
-                            x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 9));
+                            x.e_2.a(composer3, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 9));
                         }
                         composer3.p(false);
                         String copyPasswordLabel = Translations.translate(appStrings2, "copy_password_30s");
@@ -294,7 +295,7 @@ public final class DetailCardContent implements P2.f_2 {
                     composer3.p(false);
                     composer3.V(1536701844);
                     if (!Y2.j_2.R0(username)) {
-                        String copyUsernameLabel = A.h_2.h(a0.n_2.a, 9, composer3, appStrings2, "copy_username");
+                        String copyUsernameLabel = A.h_2.h(Modifier.Companion, 9, composer3, appStrings2, "copy_username");
                         composer3.V(1536706112);
                         boolean copyUsernameChanged = composer3.f(copyHandler) | composer3.f(appStrings2) | composer3.h(secretDetails);
                         Object copyUsernameRemembered = composer3.K();
@@ -312,7 +313,7 @@ public final class DetailCardContent implements P2.f_2 {
                     composer3.p(false);
                     composer3.V(1536709768);
                     if (!Y2.j_2.R0(websiteUrl)) {
-                        String copyUrlLabel = A.h_2.h(a0.n_2.a, 9, composer3, appStrings2, "copy_url");
+                        String copyUrlLabel = A.h_2.h(Modifier.Companion, 9, composer3, appStrings2, "copy_url");
                         composer3.V(1536713726);
                         boolean copyUrlChanged = composer3.f(copyHandler) | composer3.f(appStrings2) | composer3.h(secretDetails);
                         Object copyUrlRemembered = composer3.K();
@@ -325,7 +326,7 @@ public final class DetailCardContent implements P2.f_2 {
                         SettingsComposables.ActionButton(copyUrlLabel, null, false, copyUrlAction, composer3, 0, 6);
                     }
                     composer3.p(false);
-                    L.y2_2.b(A.h_2.h(a0.n_2.a, 10, composer3, appStrings2, "clipboard_auto_clear"), null, AppTheme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer3.k(L.E2_2.a)).l, composer3, 384, 0, 65530);
+                    L.y2_2.b(A.h_2.h(Modifier.Companion, 10, composer3, appStrings2, "clipboard_auto_clear"), null, AppTheme.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer3.k(L.E2_2.a)).l, composer3, 384, 0, 65530);
                 }
                 return B2.q_2.a;
         }

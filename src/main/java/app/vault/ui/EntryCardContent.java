@@ -8,6 +8,7 @@ import app.vault2.VaultItem;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body drawn inside the card scope. isCompact picks one of two layouts, and every value drawn
@@ -47,7 +48,7 @@ public final class EntryCardContent implements P2.f_2 {
             androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
             androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.O;
             String title = this.title;
-            androidx.compose.ui.Modifier modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             boolean isCompact = this.isCompact;
             boolean isSelected = this.isSelected;
             AppStrings resources = this.resources;

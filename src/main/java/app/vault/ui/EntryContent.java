@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content selected by {@code index}: 0 is the custom entry form,
@@ -48,7 +49,7 @@ public final class EntryContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         androidx.compose.ui.text.input.VisualTransformation noTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
-        androidx.compose.ui.Modifier modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier modifier = Modifier.Companion;
         // Each read below is compared with `empty` by identity. Only on a match is a new object
         // built and passed to composer.e0. Otherwise the object read back is used as it is.
         Object empty = O.l_2.a;

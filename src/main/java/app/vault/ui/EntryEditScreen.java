@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault2.ImportedImage;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the edit form for one entry. It holds six state holders that are created once, lays out
@@ -86,7 +87,7 @@ public final class EntryEditScreen implements Function3 {
             // Emits the column node that holds the form fields
             x.d_2 arrangement = x.l_2.a;
             x.i_2 spacing = new x.i_2(14);
-            androidx.compose.ui.Modifier modifier = a0.n_2.a;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composerQ, 6);
             int compoundKey = composerQ.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = composerQ.m();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class EntryList implements Function3 {
     
@@ -71,7 +72,7 @@ public final class EntryList implements Function3 {
                     androidx.compose.ui.text.TextStyle titleStyle = ((L.D2_2) c.k(compositionLocal)).h;
                     L.y2_2.b(id, null, AppTheme.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, c, 384, 0, 65530);
                     
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     id = ComposeHelpers.spacedString(modifier, 6, c, string, "recovery_blocks_repair_body");
                     androidx.compose.ui.text.TextStyle bodyStyle = ((L.D2_2) c.k(compositionLocal)).l;
                     L.y2_2.b(id, null, AppTheme.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 384, 0, 65530);

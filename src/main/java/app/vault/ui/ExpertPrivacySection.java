@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 draws the expert-mode card body, and variant 1 wraps that body in an MCard as a list
@@ -41,7 +42,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    androidx.compose.ui.Modifier emptyModifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier emptyModifier = Modifier.Companion;
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     androidx.compose.ui.Alignment.Vertical alignment = a0.b_2.O;
                     // Outer row holding a text column and the switch. It is laid out with

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One body serves three lists, chosen by mode. The fields change type with mode: items is cast to
@@ -121,9 +122,9 @@ public final class ExposureContent extends Q2.k_2 implements P2.g_2 {
                         }
                     }
                     VaultItem vaultItem = (VaultItem) obj5;
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     composer2.V(-538558376);
-                    // With no matching item the modifier stays a0.n_2.a, so the card gets no click
+                    // With no matching item the modifier stays Modifier.Companion, so the card gets no click
                     // action. It still renders, with a null vaultItem passed to its content.
                     if (vaultItem != null) {
                         composer2.V(-538557088);

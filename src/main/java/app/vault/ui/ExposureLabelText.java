@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import app.vault2.NavDestination;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both modes draw the same icon and label and differ only in the value 22 or 23 passed to c_2.i.
@@ -30,7 +31,7 @@ public final class ExposureLabelText implements P2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // Destinations are compared by reference: the success color shows when
                     // shownDestination is the selected one, and the warning color otherwise.
-                    L.i0_2.a(C2.K_2.S(this.destination.iconRes, composer), this.label, androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 22), this.shownDestination == this.selectedDestination ? AppTheme.successColor : AppTheme.warningColor, composer, 384);
+                    L.i0_2.a(C2.K_2.S(this.destination.iconRes, composer), this.label, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 22), this.shownDestination == this.selectedDestination ? AppTheme.successColor : AppTheme.warningColor, composer, 384);
                 } else {
                     composer.P();
                 }
@@ -38,7 +39,7 @@ public final class ExposureLabelText implements P2.e_2 {
             default:
                 O.p_2 composer2 = (O.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    L.i0_2.a(C2.K_2.S(this.destination.iconRes, composer2), this.label, androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 23), this.shownDestination == this.selectedDestination ? AppTheme.successColor : AppTheme.warningColor, composer2, 384);
+                    L.i0_2.a(C2.K_2.S(this.destination.iconRes, composer2), this.label, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 23), this.shownDestination == this.selectedDestination ? AppTheme.successColor : AppTheme.warningColor, composer2, 384);
                 } else {
                     composer2.P();
                 }

@@ -3,6 +3,7 @@ package app.vault.ui;
 import app.audit.SolanaGuardianReport;
 import app.support.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four bodies chosen by caseIndex. Cases 0 and 2 fill a card. Case 1 wraps a
@@ -37,7 +38,7 @@ public final class GuardianCards implements P2.f_2 {
                     AppStrings stringResources = this.strings;
                     SolanaGuardianReport solanaGuardianReport = this.guardian;
                     SettingsComposables.StatusLine(Translations.translate(stringResources, "guardian_fingerprint"), solanaGuardianReport.fingerprint, AppTheme.accent, composer, 384, 0);
-                    String versionLabel = ComposeHelpers.spacedTranslation(a0.n_2.a, 10, composer, stringResources, "guardian_message_version");
+                    String versionLabel = ComposeHelpers.spacedTranslation(Modifier.Companion, 10, composer, stringResources, "guardian_message_version");
                     String version = solanaGuardianReport.messageVersion;
                     VaultUiUtils.KeyValueRow(versionLabel, version, composer, 0);
                     // This label is a literal rather than a translation key, so it reads the same

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import app.vault2.WorkspaceImportItem;
 import app.vault2.WorkspaceImportPreview;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * With kind 0 this draws the card body. Any other kind builds a kind-0 copy of itself inside
@@ -64,7 +65,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                         L.y2_2.b(line, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     }
                     composer.p(false);
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                     x.d_2 rowArrangement = x.l_2.a;
                     // Row holding the import and cancel buttons

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two bodies chosen by kind. With 0 it draws the inspection card itself: a title,
@@ -78,7 +79,7 @@ public final class InspectionContent implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 384, 0, 65530
                     );
-                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 12));
+                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12));
                     // Matched by the composer.p(false) after the loop. Keep both on the same path
                     // if the loop is moved, wrapped or given an early exit.
                     composer.V(845068137);
@@ -946,7 +947,7 @@ public final class InspectionContent implements Function3 {
                             L.y2_2.b(value, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183), composer, 384, 0, 65530);
                         }
                         composer.p(false);
-                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
+                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                     }
                     // Closes the call made before the loop. It runs exactly once, even when the
                     // result has no lines.

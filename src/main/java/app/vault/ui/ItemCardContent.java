@@ -4,6 +4,7 @@ import java.util.List;
 import callbacks.ChangeHandler;
 import labels.SpacedLabel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body: a header, the folder and tags fields, a favorite row with a switch, an "expires"
@@ -49,7 +50,7 @@ public final class ItemCardContent implements P2.f_2 {
             final String translate2 = Translations.translate(resources, "organization_body");
             final long k = AppTheme.accent;
             SettingsComposables.sectionHeader(translate, translate2, k, composer, 384, 0);
-            final androidx.compose.ui.Modifier modifier = a0.n_2.a;
+            final androidx.compose.ui.Modifier modifier = Modifier.Companion;
             final String h = SpacedLabel.spacedLabel(modifier, 12, composer, resources, "folder");
             // Each V(...) opened for a remembered handler is closed by the p(false) after it. The
             // handler is rebuilt when f(onFolderChange) is true or the slot is O.l_2.a.

@@ -11,6 +11,7 @@ import app.vault2.VaultItem;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Editor body for one vault item, called with the composer and an int flag word; it always returns
@@ -58,7 +59,7 @@ public final class ItemEditContent implements Function2 {
         // The body is skipped, and P() called instead, only when the low two bits of the flag word
         // equal 2 and B() reports true; any other flag value redraws the whole editor.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            androidx.compose.ui.Modifier baseModifier = a0.n_2.a;
+            androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier scrollingModifier = EditorComponents.scrollVertically(fillMaxWidth, EditorComponents.rememberScroll(composer));
             x.d_2 topArrangement = x.l_2.a;

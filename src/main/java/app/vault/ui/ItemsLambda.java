@@ -6,6 +6,7 @@ import app.vault2.CredentialImportPreviewRow;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item body for a lazy list. Variant 0 draws recovery scenarios, and any other variant draws
@@ -91,7 +92,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                 } else {
                     CredentialImportPreviewRow credentialImportPreviewRow = (CredentialImportPreviewRow) this.items.get(intValue3);
                     composer2.V(-132033082);
-                    androidx.compose.ui.Modifier companion = a0.n_2.a;
+                    androidx.compose.ui.Modifier companion = Modifier.Companion;
                     x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer2, 0);
                     int i4 = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.m();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import app.vault2.VaultItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Workspace links card: 0 draws the card content, anything else the lazy list item holding the card.
@@ -46,7 +47,7 @@ public final class LinksCardLambda implements P2.f_2 {
                composer.V(-674772609);
                Iterator linkIds = this.item.workspaceLinks.iterator();
                Object empty = O.l_2.a;
-               androidx.compose.ui.Modifier baseModifier = a0.n_2.a;
+               androidx.compose.ui.Modifier baseModifier = Modifier.Companion;
                P2.c_2 onOpen = this.onOpen;
                while (linkIds.hasNext()) {
                   String id = (String) linkIds.next();

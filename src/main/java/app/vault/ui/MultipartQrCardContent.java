@@ -6,6 +6,7 @@ import app.support.ColorScheme;
 import app.vault.TaskAction;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the multipart QR card: variant 0 draws the card body, any other variant wraps it in an MCard list item.
@@ -72,7 +73,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
         final String qrPageContent = Translations.translate(appStrings, "multipart_qr_title");
         final String qrPageContent2 = Translations.translate(appStrings, "multipart_qr_body");
         SettingsComposables.InfoCard(qrPageContent, qrPageContent2, AppTheme.checkColor, composer, 384, 0);
-        androidx.compose.ui.Modifier modifier = a0.n_2.a;
+        androidx.compose.ui.Modifier modifier = Modifier.Companion;
         x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
         androidx.compose.runtime.State scanResultState = this.$scanResult$delegate;
         RecoveryCredentials recoveryCredentials = (RecoveryCredentials) scanResultState.getValue();

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card content for one numbered entry. The title reads "number. title", so 3 and "Backup" give "3.
@@ -38,7 +39,7 @@ public final class NumberedEntry implements P2.f_2 {
             Integer num2 = (Integer) mutableState.getValue();
             // The body is only shown for the selected entry
             if (num2 != null && num2.intValue() == current) {
-                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
+                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 10));
                 androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).k;
                 long color = AppTheme.onSurfaceColor;
                 L.y2_2.b(this.body, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor's argument order fixes the kind. Kind 0 draws the numbered help card for one
@@ -54,7 +55,7 @@ public final class OfflineHelpContent implements P2.f_2 {
                     String heading = number + ". " + topic.titleFor(language);
                     androidx.compose.ui.text.TextStyle headingStyle = ((L.D2_2) composer.k(L.E2_2.a)).g;
                     L.y2_2.b(heading, null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 384, 0, 65530);
-                    String useCaseTitle = ColorScheme.spaceAndTranslate(a0.n_2.a, 10, composer, language, "help_use_case");
+                    String useCaseTitle = ColorScheme.spaceAndTranslate(Modifier.Companion, 10, composer, language, "help_use_case");
                     String function = topic.titleFor(language);
                     // The localized title fills the "function" placeholder of
                     // "help_use_case_body".

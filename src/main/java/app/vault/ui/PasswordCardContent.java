@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two content blocks. Which constructor is used fixes kind: kind 0 draws the length slider
@@ -210,7 +211,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     // Every card has weight 1.0, so the entries share the width equally. With
                     // three entries, each card gets a third of the width left after spacing.
                     for (SourceType source : (Iterable<SourceType>) SourceType.ENTRIES) {
-                        androidx.compose.ui.Modifier weightedModifier = x.S_2.a(rowScope, a0.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier weightedModifier = x.S_2.a(rowScope, Modifier.Companion, 1.0F);
                         composer.V(-1667660381);
                         O.b0_2 length = this.lengthState;
                         // Rebuilt when length, source or uppercase report a change, or on first

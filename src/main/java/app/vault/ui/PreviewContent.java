@@ -4,6 +4,7 @@ import app.vault2.ChainProfile;
 import app.vault2.EntryKey;
 import app.vault2.GuardianProfile;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * The type of this$0 depends on $r8$classId: 0 expects ChainProfile, 1 L.b2_2, 2 W.c_2, 3
@@ -28,7 +29,7 @@ public final class PreviewContent implements P2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && $composer.B()) {
                     $composer.P();
                 } else {
-                    androidx.compose.ui.Modifier size = a0.n_2.a;
+                    androidx.compose.ui.Modifier size = Modifier.Companion;
                     // Column with two text lines: "title · tag" on the first, "detail · note" on
                     // the second.
                     x.u_2 measureColumnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
@@ -73,7 +74,7 @@ public final class PreviewContent implements P2.e_2 {
                 } else {
                     // Same column setup as case 0, but with a size modifier of 18 applied to the
                     // column.
-                    androidx.compose.ui.Modifier size2 = androidx.compose.foundation.layout.a.g(a0.n_2.a, 18);
+                    androidx.compose.ui.Modifier size2 = androidx.compose.foundation.layout.a.g(Modifier.Companion, 18);
                     x.u_2 measureColumnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
                     int compoundKeyHash2 = $composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.m();

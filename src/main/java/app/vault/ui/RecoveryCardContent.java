@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two cards share this class, chosen by mode: 0 is a selectable row with a title and subtitle, 1
@@ -55,7 +56,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                 // P() is the only call.
                 if ((changedFlags & 17) != 16 || !rw.B()) {
                     androidx.compose.ui.Alignment.Vertical align = a0.b_2.N;
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, align, rw, 48);
                     int compositeKey = rw.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals = rw.m();
@@ -167,7 +168,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                         status = Translations.translate((AppStrings) contextValue, "recovery_not_confirmed");
                     }
                     SettingsComposables.statusRow(title, status, longValue > 0 ? AppTheme.success : AppTheme.warning, rw3, 0, 0);
-                    String buttonText = A.h_2.h(a0.n_2.a, 10, rw3, (AppStrings) contextValue, "confirm_now");
+                    String buttonText = A.h_2.h(Modifier.Companion, 10, rw3, (AppStrings) contextValue, "confirm_now");
                     // The button is disabled once the email is accepted.
                     boolean enabled = !this.isAccepted;
                     rw3.V(2119447605);

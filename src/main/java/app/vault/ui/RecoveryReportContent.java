@@ -4,6 +4,7 @@ import app.vault2.RecoveryReport;
 import java.text.DateFormat;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback whose body depends on kind. Kind 0 draws the report itself. Any other value draws a
@@ -35,7 +36,7 @@ public final class RecoveryReportContent implements P2.f_2 {
                 }
                 AppStrings appStrings = this.strings;
                 Card.Card(Translations.translate(appStrings, "recovery_report"), Translations.translate(appStrings, "recovery_report_body"), AppTheme.infoColor, composer, 384, 0);
-                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
+                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 10));
                 RecoveryReport recoveryReport = this.report;
                 L.y2_2.b(Translations.translateWithPlaceholders(appStrings, "recovery_report_counts", new B2.h_2("entries", recoveryReport.totalEntries), new B2.h_2("files", recoveryReport.secureFilesAuthenticated)), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 long j = AppTheme.warningColor;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.c_2;
 import common.Spacers;
 import app.vault2.RecoveryReport;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the rehearsal card. isBackupDone, backupSeparated and factorsSeparated are shared with
@@ -57,7 +58,7 @@ public final class RehearsalContent implements P2.f_2 {
             composer.P();
         } else {
             SettingsComposables.messageCard(Translations.translate(this.strings, "rehearsal_title"), Translations.translate(this.strings, "rehearsal_body"), AppTheme.infoColor, composer, 384, 0);
-            x.e_2.a(composer, c_2.d(a0.n_2.a, 12));
+            x.e_2.a(composer, c_2.d(Modifier.Companion, 12));
             Object obj4 = O.l_2.a;
             O.b0_2 mutableState = this.backupSeparated;
             O.b0_2 mutableState2 = this.factorsSeparated;
@@ -84,7 +85,7 @@ public final class RehearsalContent implements P2.f_2 {
                 composer.V(1691441919);
                 L.y2_2.b(Translations.translate(this.strings, "rehearsal_step_backup"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 SettingsComposables.secondaryButton(Translations.translate(this.strings, "export_backup"), null, !this.isBusy, this.onExportBackup, composer, 0, 2);
-                L.y2_2.b(Spacers.spacedText(a0.n_2.a, 14, composer, this.strings, "rehearsal_step_verify"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                L.y2_2.b(Spacers.spacedText(Modifier.Companion, 14, composer, this.strings, "rehearsal_step_verify"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 boolean z3 = !this.isBusy;
                 SettingsComposables.secondaryButton(Translations.translate(this.strings, "choose_backup"), null, z3, this.onChooseBackup, composer, 0, 2);
                 composer.V(608762490);
@@ -92,7 +93,7 @@ public final class RehearsalContent implements P2.f_2 {
                 // Nothing is shown here when the report is missing or its recoveryDrill is false,
                 // so a report that is not from a drill never shows a verified line.
                 if (recoveryReport != null && recoveryReport.recoveryDrill) {
-                    x.e_2.a(composer, c_2.d(a0.n_2.a, 10));
+                    x.e_2.a(composer, c_2.d(Modifier.Companion, 10));
                     D2.c_2 warnings = recoveryReport.warnings;
                     // The drill only counts as verified when no warning points at a different or primary-only vault.
                     boolean verified = true;
@@ -113,7 +114,7 @@ public final class RehearsalContent implements P2.f_2 {
                     }
                 }
                 composer.p(false);
-                x.e_2.a(composer, c_2.d(a0.n_2.a, 14));
+                x.e_2.a(composer, c_2.d(Modifier.Companion, 14));
                 L.y2_2.b(Translations.translate(this.strings, "rehearsal_step_separate"), null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 String translate2 = Translations.translate(this.strings, "rehearsal_backup_separate");
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -146,11 +147,11 @@ public final class RehearsalContent implements P2.f_2 {
                 composer.p(false);
                 SettingsComposables.checkboxRow(translate3, booleanValue2, z5, function12, composer, 3072);
                 L.y2_2.b(Translations.translate(this.strings, "rehearsal_manual_limit"), null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).l, composer, 384, 0, 65530);
-                x.e_2.a(composer, c_2.d(a0.n_2.a, 12));
+                x.e_2.a(composer, c_2.d(Modifier.Companion, 12));
                 if (this.isFinished) {
                     composer.V(1693034420);
                     L.y2_2.b(Translations.translate(this.strings, "rehearsal_finished"), null, AppTheme.successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                    String h = Spacers.spacedText(a0.n_2.a, 10, composer, this.strings, "rehearsal_copy_report");
+                    String h = Spacers.spacedText(Modifier.Companion, 10, composer, this.strings, "rehearsal_copy_report");
                     composer.V(608809404);
                     // This is rebuilt when the report, the copy callback or the strings change, so
                     // the copied text follows the current report.

@@ -7,6 +7,7 @@ import app.audit.IssueKind;
 import app.vault.ui.PrivateKeyEncoder;
 import app.audit.SecurityIssue;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body for one security issue. It emits an outer layout holding a weighted text column and a
@@ -36,7 +37,7 @@ public final class RemediationCard implements P2.f_2 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             x.Q_2 outerMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer, 6);
             int i = composer.P_3;

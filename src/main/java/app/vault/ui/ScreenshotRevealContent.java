@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseId 0 draws the card body. Any other value draws an item that wraps a new caseId 0 instance
@@ -40,7 +41,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppStrings appStrings = this.strings;
                     SettingsComposables.SectionHeader(Translations.translate(appStrings, "encrypted_screenshot"), Translations.translate(appStrings, "screenshot_reveal_body"), AppTheme.pendingColor, composer, 384, 0);
-                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 14));
+                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 14));
                     O.b0_2 mutableState = this.screenshotState;
                     Object value = mutableState.getValue();
                     // While the state value is null, only the reveal button is drawn.
@@ -70,7 +71,7 @@ public final class ScreenshotRevealContent implements P2.f_2 {
                             SettingsComposables.Picture(new androidx.compose.ui.graphics.AndroidImageBitmap(screenshot), Translations.translate(appStrings, "encrypted_screenshot"), PrivateKeyEncoder.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 360), D.e_2.b(16)), x0.i_2.b, composer);
                         }
                         composer.p(false);
-                        String hideLabel = ColorScheme.spacedTranslate(a0.n_2.a, 12, composer, appStrings, "hide_now");
+                        String hideLabel = ColorScheme.spacedTranslate(Modifier.Companion, 12, composer, appStrings, "hide_now");
                         composer.V(-674665420);
                         Object remembered2 = composer.K();
                         // No inputs are checked, so the StateSetterAction is built once, while the

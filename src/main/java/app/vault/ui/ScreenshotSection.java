@@ -4,6 +4,7 @@ import java.util.Locale;
 import app.vault2.ImportedImage;
 import support.Outlines;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body for the screenshot step. The picker button always shows. Size details and the
@@ -38,7 +39,7 @@ public final class ScreenshotSection implements P2.f_2 {
             composer.P();
         } else {
             Card.sectionHeader(Translations.translate(this.$strings, this.$isOptional ? "optional_screenshot" : "screenshot_required"), Translations.translate(this.$strings, "screenshot_picker_body"), AppTheme.textMuted, composer, 384, 0);
-            x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 13));
+            x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 13));
             // A single click callback serves both states. Only the label changes, depending on
             // whether a screenshot is set.
             Card.primaryButton(Translations.translate(this.$strings, this.$screenshot == null ? "choose_screenshot" : "replace_screenshot"), null, false, this.$onReplaceClick, composer, 0, 6);
@@ -47,7 +48,7 @@ public final class ScreenshotSection implements P2.f_2 {
             // cannot be shown or ticked before an image exists.
             if (it != null) {
                 float gap = 12;
-                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, gap));
+                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, gap));
                 // Locale.ROOT keeps the upper-casing the same on every device locale. Under a
                 // Turkish locale, for example, "i" would otherwise become a dotted capital.
                 String format = Y2.j_2.W0(it.mimeType, "image/").toUpperCase(Locale.ROOT);
@@ -56,15 +57,15 @@ public final class ScreenshotSection implements P2.f_2 {
                 String joinToString = Outlines.checkedBuilder(format, "toUpperCase(...)").append(it.width).append(" \u00d7 ").append(it.height).append(" \u00b7 ").append(format).toString();
                 long accent = AppTheme.accent;
                 Card.caption(joinToString, accent, composer, 48, 0);
-                Card.sectionHeader(Outlines.spacedText(a0.n_2.a, gap, composer, this.$strings, "delete_original_now"), Translations.translate(this.$strings, "delete_original_everywhere"), AppTheme.danger, composer, 384, 0);
-                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
+                Card.sectionHeader(Outlines.spacedText(Modifier.Companion, gap, composer, this.$strings, "delete_original_now"), Translations.translate(this.$strings, "delete_original_everywhere"), AppTheme.danger, composer, 384, 0);
+                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                 // Row holding the confirmation checkbox and its label
                 androidx.compose.ui.Alignment.Vertical verticalCenter = a0.b_2.N;
                 int i2 = 48;
                 x.Q_2 measureRowPolicy = x.P_2.a(x.l_2.a, verticalCenter, composer, i2);
                 int compoundKeyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
-                androidx.compose.ui.Modifier composed$iv = a0.a.d(composer, a0.n_2.a);
+                androidx.compose.ui.Modifier composed$iv = a0.a.d(composer, Modifier.Companion);
                 z0.j_2.D.getClass();
                 kotlin.jvm.functions.Function0 factory$iv = z0.i_2.b;
                 composer.Y();
@@ -84,7 +85,7 @@ public final class ScreenshotSection implements P2.f_2 {
                 // The checkbox's first argument is $isEnabled and its callback is
                 // $onConfirmDelete. Its colors reuse the accent from the caption above.
                 L.E_2.a(this.$isEnabled, this.$onConfirmDelete, null, false, colors, null, composer, 0, 44);
-                L.y2_2.b(Translations.translate(this.$strings, "ack_delete_original"), androidx.compose.foundation.layout.a.j(a0.n_2.a, 0.0F, 11, 0.0F, 0.0F, 13), AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).k, composer, 432, 0, 65528);
+                L.y2_2.b(Translations.translate(this.$strings, "ack_delete_original"), androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 11, 0.0F, 0.0F, 13), AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L.D2_2) composer.k(L.E2_2.a)).k, composer, 432, 0, 65528);
                 // Closes the row group opened at composer.Y(). These two calls must stay paired.
                 composer.p(true);
             }

@@ -4,6 +4,7 @@ import app.vault2.BatchStatus;
 import app.vault2.SortType;
 import app.vault2.VaultPresentationState;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of three small pieces, chosen by mode. Mode 0 draws a batch button and mode 1 a filter
@@ -67,7 +68,7 @@ public final class SectionComposable implements P2.e_2 {
                         }
                         P2.a action = (P2.a) rememberedAction;
                         filterComposer.p(false);
-                        androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                        androidx.compose.ui.Modifier modifier = Modifier.Companion;
                         filterComposer.V(1332348242);
                         boolean contextChanged = filterComposer.f(stringResources);
                         Object rememberedSemantics = filterComposer.K();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import app.audit.SecurityReport;
 import app.support.Labels;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two bodies chosen by kind. Kind 0 lays out the score column. Any other kind
@@ -35,7 +36,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
+                    androidx.compose.ui.Modifier colorTokens = Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     x.Q_2 columnMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.O, composer, 54);
                     int compositeKeyHash2 = composer.P_3;

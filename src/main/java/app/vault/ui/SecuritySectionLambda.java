@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance draws one fixed piece of the security screen, chosen by caseIndex. Several cases
@@ -52,8 +53,8 @@ public final class SecuritySectionLambda implements P2.f_2 {
                     SettingsComposables.InfoBlock(translate, translate2, 0, composer, 0, 4);
                     // i stays 0 and only feeds the last argument of the next two calls.
                     int i = 0;
-                    SettingsComposables.InfoBlock(ColorScheme.spacedTranslate(a0.n_2.a, 15, composer, appStrings, "capture_block"), Translations.translate(appStrings, "capture_detail"), AppTheme.checkColor, composer, 384, i);
-                    SettingsComposables.InfoBlock(ColorScheme.spacedTranslate(a0.n_2.a, 15, composer, appStrings, "auto_lock"), Translations.translate(appStrings, "auto_lock_detail"), AppTheme.infoColor, composer, 384, i);
+                    SettingsComposables.InfoBlock(ColorScheme.spacedTranslate(Modifier.Companion, 15, composer, appStrings, "capture_block"), Translations.translate(appStrings, "capture_detail"), AppTheme.checkColor, composer, 384, i);
+                    SettingsComposables.InfoBlock(ColorScheme.spacedTranslate(Modifier.Companion, 15, composer, appStrings, "auto_lock"), Translations.translate(appStrings, "auto_lock_detail"), AppTheme.infoColor, composer, 384, i);
                 } else {
                     composer.P();
                 }

@@ -8,6 +8,7 @@ import nodes.NodeHelpers;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance draws one fixed block picked by section. The three arguments of k are cast to the
@@ -29,7 +30,7 @@ implements P2.f_2 {
 
     @Override
     public final Object k(Object object, Object object2, Object object3) {
-        androidx.compose.ui.Modifier modifierCompanion = a0.n_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
         kotlin.Unit unit = B2.q_2.a;
         AppStrings language = this.resources;
         // Sections 0, 1, 2, 13, 18, 24 and 25 expect a TextButton scope. Sections 3, 5, 14, 15,

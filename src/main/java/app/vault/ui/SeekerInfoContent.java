@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
 import app.audit.DeviceSecurityReport;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves six bodies chosen by caseIndex. Cases 1, 3 and default each build a new
@@ -110,7 +111,7 @@ public final class SeekerInfoContent implements P2.f_2 {
                     // Text and colour both follow officialAppSignature. The signer SHA-256 is
                     // printed below in warningColor whatever the result.
                     Card.statusCard(Translations.translate(appStrings, "self_signature_title"), Translations.translate(appStrings, deviceSecurityReport.officialAppSignature ? "self_signature_official" : "self_signature_foreign"), deviceSecurityReport.officialAppSignature ? AppTheme.successColor : AppTheme.pendingColor, composer5, 0, 0);
-                    x.e_2.a(composer5, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
+                    x.e_2.a(composer5, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                     L.y2_2.b(deviceSecurityReport.signerSha256, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, I0.J.a(((L.D2_2) composer5.k(L.E2_2.a)).l, 0L, 0L, null, AppTheme.roundedShape, 0L, 0L, null, null, 16777183), composer5, 384, 0, 65530);
                     break;
                 }

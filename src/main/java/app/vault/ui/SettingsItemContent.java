@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.draretix.peldario.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 serves many composable slots, chosen by kind. Cases expect different receivers:
@@ -51,7 +52,7 @@ public final class SettingsItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsComposables.SettingsImage(C2.K_2.S(R.drawable.logo, composer), Translations.translate(translations, "logo_desc"), androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 224), null, x0.i_2.b, 0.0F, null, composer, 24960, 104);
+                    SettingsComposables.SettingsImage(C2.K_2.S(R.drawable.logo, composer), Translations.translate(translations, "logo_desc"), androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 224), null, x0.i_2.b, 0.0F, null, composer, 24960, 104);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +94,7 @@ public final class SettingsItemContent implements Function3 {
                     // Concatenation.concat. Case 8 adds the same suffix to its version line, so
                     // change both together. No body text is passed here.
                     SettingsComposables.SettingsCard(Concatenation.concat(Translations.translate(translations, "release_highlights_title"), " 1.5.1-pro"), null, AppTheme.successColor, composer, 384, 2);
-                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 12));
+                    x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 12));
                     // The highlights come after the card and the gap, so they render below them in
                     // the column.
                     SettingsComposables.ReleaseHighlights(translations, composer, 0);
@@ -125,7 +126,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsComposables.SettingsCard(Translations.translate(translations, "about_mission"), Translations.translate(translations, "about_mission_body"), AppTheme.successColor, composer, 384, 0);
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     // The same modifier and spacing of 15 go to both spacedTranslation calls, so
                     // the pass title and the version line are spaced alike.
                     float spacing = 15;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves every settings row, with variant choosing the branch in k. Cases 0 to 4 are
@@ -196,7 +197,7 @@ public final class SettingsItems implements P2.f_2 {
                 ActivityAction.CreatorPortrait(Translations.translate(appStrings, "creator_portrait_desc"), composer, 0);
                 // The same modifier feeds both spacedTranslation calls; only the number and the
                 // key differ (15 for the title, 12 for the link).
-                androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                androidx.compose.ui.Modifier modifier = Modifier.Companion;
                 String aboutTitle = ColorScheme.spacedTranslation(modifier, 15, composer, appStrings, "about_creator_title");
                 String aboutBody = Translations.translate(appStrings, "about_creator_body");
                 long color = AppTheme.infoColor;

@@ -8,6 +8,7 @@ import app.audit.QrPayloadParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 // Content lambdas of the settings and help screens; variant selects the item or card body.
 public final class SettingsListContent implements Function3 {
@@ -111,7 +112,7 @@ public final class SettingsListContent implements Function3 {
                     // A rules header card comes first, then one warningColor line per IssueKind in
                     // getAll() order. An empty list leaves only the header and the spacer.
                     SettingsComposables.infoCard(Translations.translate(appStrings, "score_rules"), Translations.translate(appStrings, "score_rules_body"), AppTheme.checkColor, composer5, 384, 0);
-                    x.e_2.a(composer5, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
+                    x.e_2.a(composer5, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                     for (IssueKind issueKind : IssueKind.getAll()) {
                         // The leading sign is U+2212 MINUS SIGN, not an ASCII hyphen. If
                         // codeLength gave 5 and the key translated to "Weak", the line reads "−5 ·

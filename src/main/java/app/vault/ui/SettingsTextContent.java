@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind draws one fixed piece of text in the chosen language. Kinds 0 to 7 are listed, and any
@@ -50,7 +51,7 @@ public final class SettingsTextContent implements P2.e_2 {
                     composer.P();
                 } else {
                     // Inlined column layout around the release highlights.
-                    androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(a0.n_2.a, ScrollModifiers.rememberScrollState(composer));
+                    androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer));
                     x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
                     int compositeKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.m();

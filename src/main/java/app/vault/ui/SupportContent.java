@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the label of the reminders button, and kind 1 draws the support card body. Any
@@ -65,7 +66,7 @@ public final class SupportContent implements P2.f_2 {
                         // The declaration toggle and its note appear only while selfDeclared is
                         // false. After that, the thanks branch replaces them.
                         SettingsComposables.SettingsToggle(Translations.translate(language, "support_i_helped"), null, false, state.onDeclare, composer, 0, 6);
-                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 8));
+                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                         String note = Translations.translate(language, "support_declaration_note");
                         long noteColor = AppTheme.warningColor;
                         androidx.compose.ui.text.TextStyle noteStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import app.support.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves nineteen bodies chosen by caseIndex, which is fixed at construction. Most cases
@@ -77,13 +78,13 @@ public final class SupportScreenContent implements P2.f_2 {
                     // The three texts stack in this order: next step, its limit note, then the
                     // work notice.
                     SettingsComposables.StatusLine(Translations.translate(stringResources3, "support_next_title"), Translations.translate(stringResources3, "support_next_body"), AppTheme.highlight, composer4, 384, 0);
-                    String limitText = ComposeHelpers.spacedTranslation(a0.n_2.a, 10, composer4, stringResources3, "support_next_limit");
+                    String limitText = ComposeHelpers.spacedTranslation(Modifier.Companion, 10, composer4, stringResources3, "support_next_limit");
                     long color = AppTheme.neutral;
                     // Only the limit note takes a text style read from the composer; every other
                     // text call in this class passes null for it.
                     androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer4.k(L.E2_2.a)).l;
                     L.y2_2.b(limitText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
-                    SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(a0.n_2.a, 16, composer4, stringResources3, "support_work_title"), Translations.translate(stringResources3, "support_work_body"), AppTheme.secondary, composer4, 384, 0);
+                    SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(Modifier.Companion, 16, composer4, stringResources3, "support_work_title"), Translations.translate(stringResources3, "support_work_body"), AppTheme.secondary, composer4, 384, 0);
                 }
                 return B2.q_2.a;
             case 4:
@@ -135,9 +136,9 @@ public final class SupportScreenContent implements P2.f_2 {
                     // The two status lines without a body pass 2 as the last argument, and the one
                     // with a body passes 0. The same pairing holds in the other cases.
                     SettingsComposables.StatusLine(Translations.translate(stringResources7, "factor_password_verified"), null, accentColor, composer8, 384, 2);
-                    SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(a0.n_2.a, 12, composer8, stringResources7, "factor_local_access_verified"), null, AppTheme.highlight, composer8, 384, 2);
+                    SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(Modifier.Companion, 12, composer8, stringResources7, "factor_local_access_verified"), null, AppTheme.highlight, composer8, 384, 2);
                     // The biometric line is the only one here that carries a body text.
-                    SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(a0.n_2.a, 12, composer8, stringResources7, "factor_biometric_required"), Translations.translate(stringResources7, "biometric_gate_honest"), AppTheme.secondary, composer8, 384, 0);
+                    SettingsComposables.StatusLine(ComposeHelpers.spacedTranslation(Modifier.Companion, 12, composer8, stringResources7, "factor_biometric_required"), Translations.translate(stringResources7, "biometric_gate_honest"), AppTheme.secondary, composer8, 384, 0);
                 }
                 return B2.q_2.a;
             case 8:

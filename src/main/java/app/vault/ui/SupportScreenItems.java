@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.ActionButtons;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies for support, backup, import, QR and form items; {@code caseIndex} selects which one is drawn.
@@ -69,7 +70,7 @@ public final class SupportScreenItems implements Function3 {
                         SettingsComposables.card(Translations.translate(strings, "support_main_title"), Translations.translate(strings, "support_main_body"), AppTheme.infoColor, composer, 384, 0);
                         // The button title is resolved with 12. The card cases 2 and 4 pass 14 for
                         // theirs.
-                        String title = SpacedStrings.resolve(a0.n_2.a, 12, composer, strings, "support_main_title");
+                        String title = SpacedStrings.resolve(Modifier.Companion, 12, composer, strings, "support_main_title");
                         composer.V(-1942984504);
                         O.b0_2 valueState = this.valueState;
                         // A new StateResetAction is made and stored with e0 only when
@@ -124,7 +125,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         AppStrings strings = this.strings;
                         SettingsComposables.card(Translations.translate(strings, "backup_salvage_title"), Translations.translate(strings, "backup_salvage_body"), AppTheme.errorColor, composer, 384, 0);
-                        String title = SpacedStrings.resolve(a0.n_2.a, 14, composer, strings, "backup_salvage_action");
+                        String title = SpacedStrings.resolve(Modifier.Companion, 14, composer, strings, "backup_salvage_action");
                         composer.V(1760902533);
                         O.b0_2 valueState = this.valueState;
                         boolean changed = composer.f(valueState);
@@ -165,7 +166,7 @@ public final class SupportScreenItems implements Function3 {
                     } else {
                         AppStrings strings = this.strings;
                         SettingsComposables.card(Translations.translate(strings, "import"), Translations.translate(strings, "replace_vault_body_verified"), AppTheme.pendingColor, composer, 384, 0);
-                        String title = SpacedStrings.resolve(a0.n_2.a, 14, composer, strings, "import");
+                        String title = SpacedStrings.resolve(Modifier.Companion, 14, composer, strings, "import");
                         composer.V(1760957988);
                         O.b0_2 valueState = this.valueState;
                         boolean changed = composer.f(valueState);
@@ -392,7 +393,7 @@ public final class SupportScreenItems implements Function3 {
                         String text = Translations.translate(strings, "tool_qr");
                         androidx.compose.ui.text.TextStyle subtitle = ((L.D2_2) composer.k(L.E2_2.a)).h;
                         L.y2_2.b(text, null, AppTheme.onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 384, 0, 65530);
-                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
+                        x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 10));
                         // The shared text is valueState's current string, read at draw time.
                         ActivityAction.share((String) this.valueState.getValue(), Translations.translate(strings, "tool_qr"), null, composer, 0);
                     }

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance inside MCard, passing on
@@ -33,7 +34,7 @@ public final class UpdateNoticeContent implements P2.f_2 {
                 } else {
                     AppStrings language = this.resources;
                     SettingsComposables.InfoSection(Translations.translate(language, "stable_updates_title"), Translations.translate(language, "stable_updates_body"), AppTheme.accent, composer, 384, 0);
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     float spacing = 8;
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     B2.h_2[] args = new B2.h_2[2];

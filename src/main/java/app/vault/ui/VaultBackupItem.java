@@ -5,6 +5,7 @@ import java.util.Date;
 
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 is the card body. Any other variant wraps a variant 0 copy with the same strings,
@@ -44,7 +45,7 @@ public final class VaultBackupItem implements P2.f_2 {
                 String body = Translations.translate(appStrings, "replace_vault_body_verified");
                 long color = AppTheme.checkColor;
                 SettingsComposables.SectionHeader(title, body, color, composer, 384, 0);
-                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(a0.n_2.a, 10));
+                x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 10));
                 // A value of zero or less shows the never-verified text. A positive value is
                 // multiplied by 1000 into the milliseconds Date expects (90 becomes 90000) and
                 // formatted with the default locale and time zone. Values above Long.MAX_VALUE /
@@ -56,7 +57,7 @@ public final class VaultBackupItem implements P2.f_2 {
                         : Translations.translate(appStrings, "backup_never_verified");
                 androidx.compose.ui.text.TextStyle textStyle = ((L.D2_2) composer.k(L.E2_2.a)).l;
                 L.y2_2.b(status, null, AppTheme.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
-                String buttonLabel = ColorScheme.spacedTranslation(a0.n_2.a, 14, composer, appStrings, "verify_backup");
+                String buttonLabel = ColorScheme.spacedTranslation(Modifier.Companion, 14, composer, appStrings, "verify_backup");
                 composer.V(1760937092);
                 androidx.compose.runtime.MutableState state = this.verifyState;
                 boolean changed = composer.f(state);

@@ -3,6 +3,7 @@ package app.vault.ui;
 import helpers.BoolHashes;
 import app.vault2.VaultProfile;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind picks one of seven dialog pieces drawn from one state holder and language. Both
@@ -110,7 +111,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     // Column with 10 spacing: password warning above the password field
                     x.d_2 arrangement = x.l_2.a;
                     x.i_2 spacing = new x.i_2(10);
-                    androidx.compose.ui.Modifier modifier = a0.n_2.a;
+                    androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composer, 6);
                     int keyHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();

@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Callback for list items, chosen by kind. Kind 0 lists every VaultAccessItem, kind 1 lists every
@@ -41,7 +42,7 @@ public final class VaultListContent implements P2.f_2 {
         AppStrings appStrings = this.strings;
         O.b0_2 mutableState = this.itemState;
         O.b0_2 mutableState2 = this.selectedItem;
-        androidx.compose.ui.Modifier colorTokens = a0.n_2.a;
+        androidx.compose.ui.Modifier colorTokens = Modifier.Companion;
         switch (i) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;

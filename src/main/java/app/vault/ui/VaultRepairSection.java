@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.vault2.VaultRepairReport;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws the repair card body. Any other mode wraps a mode 0 copy in a card for a list item.
@@ -48,7 +49,7 @@ public final class VaultRepairSection implements Function3 {
 		}
 		Card.infoCard(Translations.translate(this.strings, "vault_repair_title"),
 				Translations.translate(this.strings, "vault_repair_body"), AppTheme.pendingColor, composer, 384, 0);
-		androidx.compose.ui.Modifier modifier = a0.n_2.a;
+		androidx.compose.ui.Modifier modifier = Modifier.Companion;
 		// The button's flag is the inverse of hasRecords.
 		Card.button(A.h_2.h(modifier, 12, composer, this.strings, "vault_repair_action"), null, !this.hasRecords, this.onRepair, composer, 0, 2);
 		VaultRepairReport vaultRepairUi = this.report;

@@ -8,6 +8,7 @@ import app.vault2.VaultItem;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseIndex 0 renders the version-history card. Any other value renders the list item that wraps a
@@ -57,7 +58,7 @@ public final class VersionHistoryContent implements kotlin.jvm.functions.Functio
                         }
                         B2.Pair[] placeholders = new B2.Pair[2];
                         final RecordRevision revision = (RecordRevision) obj;
-                        x.e_2.a(composer, c_2.d(a0.n_2.a, 9));
+                        x.e_2.a(composer, c_2.d(Modifier.Companion, 9));
                         // The number is the list position plus one, so the third revision is
                         // labeled 3 alongside its formatted savedAt date.
                         Integer number = nextIndex;
