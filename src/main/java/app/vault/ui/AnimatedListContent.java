@@ -1,6 +1,7 @@
 package app.vault.ui;
 
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds the list's content object once and reuses it until a non-state input changes.
@@ -72,7 +73,7 @@ public final class AnimatedListContent implements P2.g_2 {
         x.L_2 contentPadding = new x.L_2(padding, padding, padding, padding);
         x.d_2 arrangement = x.l_2.a;
         x.i_2 spacing = new x.i_2(22);
-        androidx.compose.ui.Alignment.Horizontal alignment = a0.b_2.R;
+        androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         composer.V(1488010959);
         // rebuild the list content only when one of its inputs changed
         boolean changed = ((intValue2 & 0x70 ^ 0x30) > 32 && composer.d(intValue) || (intValue2 & 0x30) == 32)

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Mode 0 draws the automatic-backup card body. Any other mode draws a list item that wraps a mode
@@ -181,7 +182,7 @@ public final class AutoBackupContent implements Function3 {
 		androidx.compose.ui.Modifier optionsWidth = androidx.compose.foundation.layout.c_2.a;
 		x.d_2 optionsStart = x.l_2.a;
 		x.i_2 optionsSpacing = new x.i_2(optionGap);
-		androidx.compose.ui.Alignment.Vertical vertical = a0.b_2.N;
+		androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getTop();
 		x.Q_2 optionsPolicy = x.P_2.a(optionsSpacing, vertical, composer, 6);
 		// Row node setup. A node is created only while inserting and reused otherwise. Then the
 		// policy, locals, key and modifier are applied in that order.

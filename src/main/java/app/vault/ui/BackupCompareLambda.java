@@ -8,6 +8,7 @@ import app.vault2.BackupComparison;
 import app.vault2.BackupConflict;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs three composable bodies, chosen by kind. Kind 0 draws the compare and merge
@@ -147,7 +148,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     androidx.compose.ui.Modifier modifier3 = Modifier.Companion;
                     // The first p(true) below closes the column before the switch is emitted, so
                     // the switch sits beside the texts. The second p(true) closes the row.
-                    x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, a0.b_2.N, composer3, 0);
+                    x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, Alignment.Companion.getTop(), composer3, 0);
                     int i = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.m();
                     androidx.compose.ui.Modifier rowModifier = a0.a.d(composer3, c_2.a);
@@ -168,7 +169,7 @@ public final class BackupCompareLambda implements P2.f_2 {
                     O.d_2.U(composer3, z0.i_2.c, rowModifier);
                     // The 1.0f weight gives the text column the width left after the switch.
                     androidx.compose.ui.Modifier columnModifier = x.S_2.a(x.S_2.a_2, modifier3, 1.0f);
-                    x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
+                    x.u_2 columnPolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer3, 0);
                     int i2 = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.m();
                     androidx.compose.ui.Modifier columnModifier2 = a0.a.d(composer3, columnModifier);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import app.support.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of the branches below, chosen by sectionIndex. Cases 0, 6, 8, 11, 13 and 21 expect
@@ -102,7 +103,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 } else {
                     // Inlined Box layout wrapping the rendered content
                     androidx.compose.ui.Modifier modifier = c_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.p_2.e(a0.b_2.E, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.p_2.e(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer4.compoundKeyHash;
                     androidx.compose.runtime.CompositionLocalMap map = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize = a0.a.d(composer4, modifier);

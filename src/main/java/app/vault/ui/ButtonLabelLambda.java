@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several label bodies. The variant picks the branch, and text is the only
@@ -97,7 +98,7 @@ public final class ButtonLabelLambda implements P2.f_2 {
                         List _seeds = (List) obj4;
                         androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                         x.d_2 arrangement = x.l_2.a;
-                        x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), a0.b_2.N, composer4, 6);
+                        x.Q_2 measurePolicy = x.P_2.a(new x.i_2(12), Alignment.Companion.getTop(), composer4, 6);
                         int compositeKeyHash = composer4.P_3;
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer4.m();
                         androidx.compose.ui.Modifier modifier = a0.a.d(composer4, fillElement);

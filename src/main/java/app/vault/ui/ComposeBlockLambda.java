@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable block shared by several screens. The variant picks the case in k and decides how
@@ -229,7 +230,7 @@ public final class ComposeBlockLambda implements P2.f_2 {
 						}
 						String qrText = (String) qrSlot;
 						composer.p(false);
-						androidx.compose.ui.Alignment.Horizontal horizontal = a0.b_2.R;
+						androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
 						x.d_2 arrangement = x.l_2.a;
 						x.u_2 measurePolicy = x.s_2.a(new x.i_2(8), horizontal, composer, 54);
 						int keyHash = composer.P_3;

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /** Composable content lambdas; {@link #variant} selects which body runs. */
 public final class ComposeContentLambda implements P2.f_2 {
@@ -388,7 +389,7 @@ public final class ComposeContentLambda implements P2.f_2 {
                 Intrinsics.checkNotNullParameter(cardScope8, "$this$MCard");
                 if ((intValue11 & 17) != 16 || !composer11.B()) {
                     androidx.compose.ui.Modifier fillElement = c_2.a;
-                    x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer11, 6);
+                    x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, Alignment.Companion.getTop(), composer11, 6);
                     int i2 = composer11.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer11.m();
                     androidx.compose.ui.Modifier materializedModifier = a0.a.d(composer11, fillElement);

@@ -18,6 +18,7 @@ import app.vault2.VaultProfile;
 import app.vault2.WorkspaceSubtask;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Six item bodies share this class, and caseId picks one in k. The fields are untyped and cast per
@@ -159,7 +160,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     // then the modifier. The key is rewritten only when O_3 is set or the stored
                     // value differs from compositeKey. The row stays open until the p(true) after
                     // the second button.
-                    x.Q_2 measurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer3, 6);
+                    x.Q_2 measurePolicy = x.P_2.a(new x.i_2(8), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKey = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.m();
                     androidx.compose.ui.Modifier rowModifier = a0.a.d(composer3, fillElement);
@@ -248,7 +249,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                 if ((intValue6 & 17) != 16 || !composer5.B()) {
                     androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.c_2.a;
                     // Same node setup as the row in case 2, with x.l_2.e in place of new x.i_2(8).
-                    x.Q_2 measurePolicy2 = x.P_2.a(x.l_2.e, a0.b_2.N, composer5, 6);
+                    x.Q_2 measurePolicy2 = x.P_2.a(x.l_2.e, Alignment.Companion.getTop(), composer5, 6);
                     int compositeKey2 = composer5.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer5.m();
                     androidx.compose.ui.Modifier rowModifier2 = a0.a.d(composer5, fillElement2);

@@ -4,6 +4,7 @@ import common.Concatenation;
 import app.vault2.ItemKind;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind selects the body. Kind 0 casts its first argument to a lazy item scope, and every other
@@ -45,7 +46,7 @@ public final class ContentLambda implements P2.f_2 {
                 } else {
                     androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer));
                     x.d_2 arrangement = x.l_2.a;
-                    x.Q_2 measurePolicy = x.P_2.a(new x.i_2(9), a0.b_2.N, composer, 6);
+                    x.Q_2 measurePolicy = x.P_2.a(new x.i_2(9), Alignment.Companion.getTop(), composer, 6);
                     int i = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier materializedModifier = a0.a.d(composer, scrollModifier);

@@ -5,6 +5,7 @@ import app.vault2.ImportedImage;
 import app.vault2.SecretDetails;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of three bodies chosen by kind. Kinds 0 and 1 cast data to ImportedImage and the
@@ -93,7 +94,7 @@ public final class DetailCardContent implements P2.f_2 {
                     composer2.p(false);
                     // Column with 12-unit gaps holding the title, the mode row and the export
                     // section.
-                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
+                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), Alignment.Companion.getStart(), composer2, 6);
                     int compoundKey = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                     androidx.compose.ui.Modifier materialized = a0.a.d(composer2, Modifier.Companion);
@@ -118,7 +119,7 @@ public final class DetailCardContent implements P2.f_2 {
                     // The option row scrolls horizontally, so three translated labels wider than
                     // the screen stay reachable.
                     androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer2));
-                    x.Q_2 rowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer2, 6);
+                    x.Q_2 rowPolicy = x.P_2.a(new x.i_2(8), Alignment.Companion.getTop(), composer2, 6);
                     int compoundKey2 = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
                     androidx.compose.ui.Modifier materialized2 = a0.a.d(composer2, scrollModifier);
@@ -218,7 +219,7 @@ public final class DetailCardContent implements P2.f_2 {
                     // when either changes, for example when privacy mode is switched or another
                     // entry's password is shown.
                     androidx.compose.ui.Modifier element = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, privacyKey, password, pointerHandler);
-                    x.u_2 columnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, composer3, 0);
+                    x.u_2 columnPolicy2 = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer3, 0);
                     int compoundKey3 = composer3.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.m();
                     androidx.compose.ui.Modifier materialized3 = a0.a.d(composer3, element);

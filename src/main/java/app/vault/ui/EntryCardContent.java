@@ -9,6 +9,7 @@ import app.vault2.VaultItem;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body drawn inside the card scope. isCompact picks one of two layouts, and every value drawn
@@ -44,9 +45,9 @@ public final class EntryCardContent implements P2.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
-            androidx.compose.ui.Alignment centerAlignment = a0.b_2.I;
+            androidx.compose.ui.Alignment centerAlignment = Alignment.Companion.getCenter();
             androidx.compose.foundation.layout.RowScope rowScope = x.S_2.a_2;
-            androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.O;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             String title = this.title;
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
             boolean isCompact = this.isCompact;
@@ -200,7 +201,7 @@ public final class EntryCardContent implements P2.f_2 {
                         ((L.D2_2) composer.k(localTypography)).n, composer, 0, 0, 65530);
                 composer.p(true);
                 androidx.compose.ui.Modifier columnModifier = x.S_2.a(rowScope, modifier, 1.0F);
-                x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
+                x.u_2 columnPolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                 androidx.compose.ui.Modifier materializedColumn = a0.a.d(composer, columnModifier);
@@ -240,7 +241,7 @@ public final class EntryCardContent implements P2.f_2 {
                 // The badge row scrolls horizontally, so any number of badges stays on one line
                 // instead of wrapping.
                 androidx.compose.ui.Modifier badgeRowModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer));
-                x.Q_2 badgeRowPolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
+                x.Q_2 badgeRowPolicy = x.P_2.a(new x.i_2(8), Alignment.Companion.getTop(), composer, 6);
                 int badgeRowKeyHash = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap badgeRowLocals = composer.m();
                 androidx.compose.ui.Modifier materializedBadgeRow = a0.a.d(composer, badgeRowModifier);

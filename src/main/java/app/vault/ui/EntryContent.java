@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content selected by {@code index}: 0 is the custom entry form,
@@ -189,7 +190,7 @@ public final class EntryContent implements Function3 {
 
                     x.d_2 arrangement = x.l_2.a;
 
-                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(14), a0.b_2.Q, composer, 6);
+                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(14), Alignment.Companion.getStart(), composer, 6);
 
                     int columnHash = composer.P_3;
 
@@ -311,7 +312,7 @@ public final class EntryContent implements Function3 {
                     composer.p(false);
                     L.U0_2.b(secretText, (Function1) secretSetter, fillElement1, false, false, null, W.h_2.b(-1018755688, new VaultDialogContent(secretLabelState, this.strings, 0), composer), null, null, null, null, null, null, false, secretTransformation, keyboardOptions, null, true, 0, 0, null, shape, secretColors, composer, 1573296, 12582912, 48, 1916856);
 
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = a0.b_2.O;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(12), rowAlignment, composer, 54);
 
@@ -613,7 +614,7 @@ public final class EntryContent implements Function3 {
 
                     x.d_2 arrangement = x.l_2.a;
 
-                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(14), a0.b_2.Q, composer, 6);
+                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(14), Alignment.Companion.getStart(), composer, 6);
 
                     int columnHash = composer.P_3;
 
@@ -709,7 +710,7 @@ public final class EntryContent implements Function3 {
                     composer.p(false);
                     L.U0_2.b(secretText, (Function1) secretSetter, fillElement1, false, false, null, W.h_2.b(-1126908064, new LabelledTextContent(this.strings, 6), composer), null, null, null, null, null, null, false, secretTransformation, keyboardOptions, null, false, 5, 2, null, shape, secretColors, composer, 1573296, 905969664, 48, 1261496);
 
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = a0.b_2.O;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 
                     x.Q_2 rowPolicy = x.P_2.a(new x.i_2(12), rowAlignment, composer, 54);
 

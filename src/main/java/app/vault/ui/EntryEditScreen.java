@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault2.ImportedImage;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the edit form for one entry. It holds six state holders that are created once, lays out
@@ -88,7 +89,7 @@ public final class EntryEditScreen implements Function3 {
             x.d_2 arrangement = x.l_2.a;
             x.i_2 spacing = new x.i_2(14);
             androidx.compose.ui.Modifier modifier = Modifier.Companion;
-            x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composerQ, 6);
+            x.u_2 measurePolicy = x.s_2.a(spacing, Alignment.Companion.getStart(), composerQ, 6);
             int compoundKey = composerQ.P_3;
             androidx.compose.runtime.CompositionLocalMap localMap = composerQ.m();
             androidx.compose.ui.Modifier materialized = a0.a.d(composerQ, modifier);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import widgets.ActionButtons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Variant 0 draws the expert-mode card body, and variant 1 wraps that body in an MCard as a list
@@ -44,9 +45,9 @@ public final class ExpertPrivacySection implements P2.f_2 {
                 } else {
                     androidx.compose.ui.Modifier emptyModifier = Modifier.Companion;
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-                    androidx.compose.ui.Alignment.Vertical alignment = a0.b_2.O;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // Outer row holding a text column and the switch. It is laid out with
-                    // alignment a0.b_2.O and fills the card.
+                    // alignment Alignment.Companion.getCenterVertically() and fills the card.
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, alignment, composer, 48);
                     int hash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.m();
@@ -72,7 +73,7 @@ public final class ExpertPrivacySection implements P2.f_2 {
                     // The text column gets weight 1.0 in the row. The switch after it is given no
                     // weight.
                     androidx.compose.ui.Modifier weighted = x.S_2.a(x.S_2.a_2, emptyModifier, 1.0f);
-                    x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
+                    x.u_2 columnPolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer, 0);
                     int hash2 = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals2 = composer.m();
                     androidx.compose.ui.Modifier materialized2 = a0.a.d(composer, weighted);

@@ -8,6 +8,7 @@ import app.vault2.WorkspaceImportItem;
 import app.vault2.WorkspaceImportPreview;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * With kind 0 this draws the card body. Any other kind builds a kind-0 copy of itself inside
@@ -69,7 +70,7 @@ public final class ImportPreviewContent implements P2.f_2 {
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                     x.d_2 rowArrangement = x.l_2.a;
                     // Row holding the import and cancel buttons
-                    x.Q_2 measurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
+                    x.Q_2 measurePolicy = x.P_2.a(new x.i_2(8), Alignment.Companion.getTop(), composer, 6);
                     // compoundKey and locals are read before the node is created or reused.
                     // n0.F_2.i runs only when composer.O_3 is true or K() differs from
                     // compoundKey.

@@ -5,6 +5,7 @@ import widgets.ActionButtons;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument content. Variant 0 draws a label, variant 1 draws a scrolling column of fields, and
@@ -62,7 +63,7 @@ public final class InspectPanel implements P2.e_2 {
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                     androidx.compose.ui.Modifier modifier = ActivityAction.verticalScroll(fillElement, ActivityAction.rememberScroll(composer2));
                     x.d_2 top = x.l_2.a;
-                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer2, 6);
+                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(12), Alignment.Companion.getStart(), composer2, 6);
                     int hash = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals = composer2.m();
                     androidx.compose.ui.Modifier materialized = a0.a.d(composer2, modifier);

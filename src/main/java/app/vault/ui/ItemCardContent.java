@@ -5,6 +5,7 @@ import callbacks.ChangeHandler;
 import labels.SpacedLabel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body: a header, the folder and tags fields, a favorite row with a switch, an "expires"
@@ -81,7 +82,7 @@ public final class ItemCardContent implements P2.f_2 {
             x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
 
             // Row holding the favorite texts and the switch
-            final x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, a0.b_2.O, composer, 48);
+            final x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, Alignment.Companion.getCenterVertically(), composer, 48);
             // Node setup order is key, locals, modifier, Y(), then l(createNode) when O_3 is set
             // or h0() otherwise, then the policy, locals, key and modifier setters. The row opened
             // here is closed by p(true) after the switch.
@@ -113,7 +114,7 @@ public final class ItemCardContent implements P2.f_2 {
             final androidx.compose.ui.Modifier weightedModifier = x.S_2.a(x.S_2.a_2, modifier, 1.0F);
             // This column repeats the row's setup sequence. It is closed by the first p(true),
             // after the two favorite texts.
-            final x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
+            final x.u_2 columnPolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer, 0);
             final int columnKey = composer.P_3;
             final androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             final androidx.compose.ui.Modifier columnModifier = a0.a.d(composer, weightedModifier);
@@ -150,7 +151,7 @@ public final class ItemCardContent implements P2.f_2 {
             final androidx.compose.ui.Modifier scrollModifier = ActivityAction.withHorizontalScroll(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberScroll(composer));
             // The chip row opened here is closed by the final p(true). The p(false) before it
             // closes the V(-1845587673) group around the loop.
-            final x.Q_2 chipRowPolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
+            final x.Q_2 chipRowPolicy = x.P_2.a(new x.i_2(7), Alignment.Companion.getTop(), composer, 6);
             final int chipRowKey = composer.P_3;
             final androidx.compose.runtime.CompositionLocalMap chipRowLocals = composer.m();
             final androidx.compose.ui.Modifier chipRowModifier = a0.a.d(composer, scrollModifier);

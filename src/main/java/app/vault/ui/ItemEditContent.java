@@ -12,6 +12,7 @@ import app.vault2.VaultItem;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Editor body for one vault item, called with the composer and an int flag word; it always returns
@@ -63,7 +64,7 @@ public final class ItemEditContent implements Function2 {
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier scrollingModifier = EditorComponents.scrollVertically(fillMaxWidth, EditorComponents.rememberScroll(composer));
             x.d_2 topArrangement = x.l_2.a;
-            x.u_2 measurePolicy = x.s_2.a(new x.i_2(10), a0.b_2.Q, composer, 6);
+            x.u_2 measurePolicy = x.s_2.a(new x.i_2(10), Alignment.Companion.getStart(), composer, 6);
             // This first Y() opens the outer scrolling column, and the matching p(true) is the
             // last one in the method. The row at 393 and the options row at 429 follow the same
             // open and close steps, so each of the three Y() calls pairs with exactly one p(true).
@@ -422,7 +423,7 @@ public final class ItemEditContent implements Function2 {
             Function1 onTagsChange = (Function1) rememberedTags;
             composer.p(false);
             EditorComponents.textField(tagsLabel, tagsValue, onTagsChange, composer, 0);
-            androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.O;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composer.m();
@@ -467,7 +468,7 @@ public final class ItemEditContent implements Function2 {
             // The expiry options sit in their own row that scrolls sideways, so the four choices
             // stay reachable on narrow screens.
             androidx.compose.ui.Modifier optionsScrollModifier = EditorComponents.scrollHorizontally(fillMaxWidth, EditorComponents.rememberScroll(composer));
-            x.Q_2 optionsPolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
+            x.Q_2 optionsPolicy = x.P_2.a(new x.i_2(7), Alignment.Companion.getTop(), composer, 6);
             int optionsKeyHash = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap optionsCompositionLocalMap = composer.m();
             androidx.compose.ui.Modifier optionsModifier = a0.a.d(composer, optionsScrollModifier);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Item body for a lazy list. Variant 0 draws recovery scenarios, and any other variant draws
@@ -93,7 +94,7 @@ public final class ItemsLambda extends Q2.k_2 implements P2.g_2 {
                     CredentialImportPreviewRow credentialImportPreviewRow = (CredentialImportPreviewRow) this.items.get(intValue3);
                     composer2.V(-132033082);
                     androidx.compose.ui.Modifier companion = Modifier.Companion;
-                    x.u_2 columnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer2, 0);
+                    x.u_2 columnPolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer2, 0);
                     int i4 = composer2.P_3;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.m();
                     androidx.compose.ui.Modifier modifier = a0.a.d(composer2, companion);

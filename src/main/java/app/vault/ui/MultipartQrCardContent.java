@@ -7,6 +7,7 @@ import app.vault.TaskAction;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the multipart QR card: variant 0 draws the card body, any other variant wraps it in an MCard list item.
@@ -206,7 +207,7 @@ public final class MultipartQrCardContent implements P2.f_2 {
             // Row with the previous/next buttons
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             x.d_2 horizontalArrangement = x.l_2.a;
-            x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
+            x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), Alignment.Companion.getTop(), composer, 6);
             // The row's key hash is read before the node work. It is written again only when
             // composer.O_3 is set or it differs from the stored value.
             int compoundKeyHash = composer.P_3;

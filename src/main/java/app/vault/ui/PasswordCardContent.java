@@ -3,6 +3,7 @@ package app.vault.ui;
 import androidx.compose.foundation.layout.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds two content blocks. Which constructor is used fixes kind: kind 0 draws the length slider
@@ -185,7 +186,7 @@ public final class PasswordCardContent implements P2.f_2 {
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     x.d_2 horizontalArrangement = x.l_2.a;
                     // The row fills the width with a spacing of 8 between cards.
-                    x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), a0.b_2.N, composer, 6);
+                    x.Q_2 rowMeasurePolicy = x.P_2.a(new x.i_2(8), Alignment.Companion.getTop(), composer, 6);
                     int compositeHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillMaxWidth);

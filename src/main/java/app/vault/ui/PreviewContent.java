@@ -5,6 +5,7 @@ import app.vault2.EntryKey;
 import app.vault2.GuardianProfile;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The type of this$0 depends on $r8$classId: 0 expects ChainProfile, 1 L.b2_2, 2 W.c_2, 3
@@ -32,7 +33,7 @@ public final class PreviewContent implements P2.e_2 {
                     androidx.compose.ui.Modifier size = Modifier.Companion;
                     // Column with two text lines: "title · tag" on the first, "detail · note" on
                     // the second.
-                    x.u_2 measureColumnPolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
+                    x.u_2 measureColumnPolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), $composer, 0);
                     int compoundKeyHash = $composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.m();
                     androidx.compose.ui.Modifier composed$iv = a0.a.d($composer, size);
@@ -75,7 +76,7 @@ public final class PreviewContent implements P2.e_2 {
                     // Same column setup as case 0, but with a size modifier of 18 applied to the
                     // column.
                     androidx.compose.ui.Modifier size2 = androidx.compose.foundation.layout.a.g(Modifier.Companion, 18);
-                    x.u_2 measureColumnPolicy2 = x.s_2.a(x.l_2.c, a0.b_2.Q, $composer, 0);
+                    x.u_2 measureColumnPolicy2 = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), $composer, 0);
                     int compoundKeyHash2 = $composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = $composer.m();
                     androidx.compose.ui.Modifier composed$iv2 = a0.a.d($composer, size2);

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two cards share this class, chosen by mode: 0 is a selectable row with a title and subtitle, 1
@@ -55,7 +56,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                 // The body runs unless the masked flags equal 16 and B() returns true; otherwise
                 // P() is the only call.
                 if ((changedFlags & 17) != 16 || !rw.B()) {
-                    androidx.compose.ui.Alignment.Vertical align = a0.b_2.N;
+                    androidx.compose.ui.Alignment.Vertical align = Alignment.Companion.getTop();
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
                     x.Q_2 rowPolicy = x.P_2.a(x.l_2.a, align, rw, 48);
                     int compositeKey = rw.P_3;
@@ -120,7 +121,7 @@ public final class RecoveryCardContent implements P2.f_2 {
                     // In this mode contextValue is the onSelect handler.
                     L.h1_2.a(this.isAccepted, (P2.a) contextValue, null, false, new L.f1_2(longValue, unselected, disabledSelected, disabledUnselected), null, rw, 0);
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
-                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(8), a0.b_2.Q, rw, 6);
+                    x.u_2 columnPolicy = x.s_2.a(new x.i_2(8), Alignment.Companion.getStart(), rw, 6);
                     int compositeKey2 = rw.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals2 = rw.m();
                     androidx.compose.ui.Modifier columnContent = a0.a.d(rw, columnModifier);

@@ -8,6 +8,7 @@ import app.vault.ui.PrivateKeyEncoder;
 import app.audit.SecurityIssue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body for one security issue. It emits an outer layout holding a weighted text column and a
@@ -39,7 +40,7 @@ public final class RemediationCard implements P2.f_2 {
         } else {
             androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-            x.Q_2 outerMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.N, composer, 6);
+            x.Q_2 outerMeasurePolicy = x.P_2.a(x.l_2.e, Alignment.Companion.getTop(), composer, 6);
             int i = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap m = composer.m();
             androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillElement);
@@ -67,7 +68,7 @@ public final class RemediationCard implements P2.f_2 {
             // Weighted block with title, detail and remediation text
             androidx.compose.ui.Modifier weightedModifier = x.S_2.a(x.S_2.a_2, modifierCompanion, 1.0f);
             x.f_2 arrangement = x.l_2.c;
-            x.u_2 measurePolicy = x.s_2.a(arrangement, a0.b_2.Q, composer, 0);
+            x.u_2 measurePolicy = x.s_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap m2 = composer.m();
             androidx.compose.ui.Modifier modifier3 = a0.a.d(composer, weightedModifier);
@@ -102,7 +103,7 @@ public final class RemediationCard implements P2.f_2 {
             // this order.
             composer.p(true);
             // Trailing block with penalty and priority
-            x.u_2 measurePolicy2 = x.s_2.a(arrangement, a0.b_2.S, composer, 48);
+            x.u_2 measurePolicy2 = x.s_2.a(arrangement, Alignment.Companion.getEnd(), composer, 48);
             int i3 = composer.P_3;
             androidx.compose.runtime.CompositionLocalMap m3 = composer.m();
             androidx.compose.ui.Modifier modifier4 = a0.a.d(composer, modifierCompanion);

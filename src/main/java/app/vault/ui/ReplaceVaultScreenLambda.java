@@ -10,6 +10,7 @@ import java.util.Locale;
 import app.vault2.ViewFilter;
 import app.vault2.VaultPresentationState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for the vault replacement screen, selected by {@link #classId}:
@@ -80,7 +81,7 @@ public final class ReplaceVaultScreenLambda implements P2.e_2 {
                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                androidx.compose.ui.Modifier modifier = ActivityAction.scrollModifier(fillWidth, ActivityAction.rememberScroll(composer));
                x.d_2 arrangement = x.l_2.a;
-               x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), a0.b_2.Q, composer, 6);
+               x.u_2 measurePolicy = x.s_2.a(new x.i_2(12), Alignment.Companion.getStart(), composer, 6);
                int compoundKey = composer.P_3;
                androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);

@@ -5,6 +5,7 @@ import app.vault2.ImportedImage;
 import support.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body for the screenshot step. The picker button always shows. Size details and the
@@ -60,7 +61,7 @@ public final class ScreenshotSection implements P2.f_2 {
                 Card.sectionHeader(Outlines.spacedText(Modifier.Companion, gap, composer, this.$strings, "delete_original_now"), Translations.translate(this.$strings, "delete_original_everywhere"), AppTheme.danger, composer, 384, 0);
                 x.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 8));
                 // Row holding the confirmation checkbox and its label
-                androidx.compose.ui.Alignment.Vertical verticalCenter = a0.b_2.N;
+                androidx.compose.ui.Alignment.Vertical verticalCenter = Alignment.Companion.getTop();
                 int i2 = 48;
                 x.Q_2 measureRowPolicy = x.P_2.a(x.l_2.a, verticalCenter, composer, i2);
                 int compoundKeyHash = composer.P_3;

@@ -5,6 +5,7 @@ import app.audit.SecurityReport;
 import app.support.Labels;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two bodies chosen by kind. Kind 0 lays out the score column. Any other kind
@@ -38,7 +39,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                 } else {
                     androidx.compose.ui.Modifier colorTokens = Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    x.Q_2 columnMeasurePolicy = x.P_2.a(x.l_2.e, a0.b_2.O, composer, 54);
+                    x.Q_2 columnMeasurePolicy = x.P_2.a(x.l_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKeyHash2 = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer.m();
                     androidx.compose.ui.Modifier modifier = a0.a.d(composer, fillWidth);
@@ -64,7 +65,7 @@ public final class SecurityScoreContent implements P2.f_2 {
                     O.d_2.U(composer, updater4, modifier);
                     // This row sits inside the column above and reuses its nodeFactory2 and
                     // updaters. The only difference is its own policy, key hash and modifier.
-                    x.u_2 rowMeasurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
+                    x.u_2 rowMeasurePolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash22 = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap22 = composer.m();
                     androidx.compose.ui.Modifier modifier2 = a0.a.d(composer, colorTokens);

@@ -9,6 +9,7 @@ import nodes.NodeHelpers;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance draws one fixed block picked by section. The three arguments of k are cast to the
@@ -128,7 +129,7 @@ implements P2.f_2 {
                     // 0x30 | 6 is 54, the same value the card calls pass last and case 7 writes as
                     // 0x36.
                     int n2 = 0x30 | 6;
-                    x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, a0.b_2.O, composer, n2);
+                    x.Q_2 measurePolicy = x.P_2.a(x.l_2.e, Alignment.Companion.getCenterVertically(), composer, n2);
                     // n3 is read before composer.Y() and compared with composer.K() after the node
                     // step. applyKeyHash runs only when composer.O_3 is set or the two differ.
                     int n3 = composer.P_3;
@@ -187,7 +188,7 @@ implements P2.f_2 {
                         x.d_2 vertical = x.l_2.a;
                         // Number and text in each row are spaced 12 apart. 0x36 below equals 54.
                         x.i_2 spacedArrangement = new x.i_2(12);
-                        x.Q_2 measurePolicy = x.P_2.a(spacedArrangement, a0.b_2.N, composer, 0x36);
+                        x.Q_2 measurePolicy = x.P_2.a(spacedArrangement, Alignment.Companion.getTop(), composer, 0x36);
                         // Same key read and compare as in case 6, once per item.
                         int n7 = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.m();

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each kind draws one fixed piece of text in the chosen language. Kinds 0 to 7 are listed, and any
@@ -52,7 +53,7 @@ public final class SettingsTextContent implements P2.e_2 {
                 } else {
                     // Inlined column layout around the release highlights.
                     androidx.compose.ui.Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer));
-                    x.u_2 measurePolicy = x.s_2.a(x.l_2.c, a0.b_2.Q, composer, 0);
+                    x.u_2 measurePolicy = x.s_2.a(x.l_2.c, Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                     androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);

@@ -4,6 +4,7 @@ import helpers.BoolHashes;
 import app.vault2.VaultProfile;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The kind picks one of seven dialog pieces drawn from one state holder and language. Both
@@ -112,7 +113,7 @@ public final class VaultDialogContent implements P2.e_2 {
                     x.d_2 arrangement = x.l_2.a;
                     x.i_2 spacing = new x.i_2(10);
                     androidx.compose.ui.Modifier modifier = Modifier.Companion;
-                    x.u_2 measurePolicy = x.s_2.a(spacing, a0.b_2.Q, composer, 6);
+                    x.u_2 measurePolicy = x.s_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.P_3;
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = a0.a.d(composer, modifier);

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Callback for list items, chosen by kind. Kind 0 lists every VaultAccessItem, kind 1 lists every
@@ -56,7 +57,7 @@ public final class VaultListContent implements P2.f_2 {
                 // The card column is offset by the remembered insets before any cards are placed.
                 androidx.compose.ui.Modifier applyInsets = ActivityAction.applyInsets(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberInsets(composer));
                 x.d_2 cardScope = x.l_2.a;
-                x.Q_2 rememberMeasurePolicy = x.P_2.a(new x.i_2(7), a0.b_2.N, composer, 6);
+                x.Q_2 rememberMeasurePolicy = x.P_2.a(new x.i_2(7), Alignment.Companion.getTop(), composer, 6);
                 int i2 = composer.P_3;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
                 androidx.compose.ui.Modifier materialize = a0.a.d(composer, applyInsets);
@@ -108,7 +109,7 @@ public final class VaultListContent implements P2.f_2 {
                 }
                 androidx.compose.ui.Modifier applyInsets2 = ActivityAction.applyInsets(androidx.compose.foundation.layout.c_2.a, ActivityAction.rememberInsets(composer2));
                 x.d_2 cardScope2 = x.l_2.a;
-                x.Q_2 rememberMeasurePolicy2 = x.P_2.a(new x.i_2(7), a0.b_2.N, composer2, 6);
+                x.Q_2 rememberMeasurePolicy2 = x.P_2.a(new x.i_2(7), Alignment.Companion.getTop(), composer2, 6);
                 int i3 = composer2.P_3;
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
                 androidx.compose.ui.Modifier materialize2 = a0.a.d(composer2, applyInsets2);
