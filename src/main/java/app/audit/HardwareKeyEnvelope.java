@@ -3,6 +3,7 @@ package app.audit;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class HardwareKeyEnvelope {
    // Domain-separation label hashed before the YubiKey response to derive the AES key
@@ -13,7 +14,7 @@ public final class HardwareKeyEnvelope {
    public final byte[] ciphertext;
 
    static {
-      byte[] label = "ExampleVault YubiKey wrapping key v1\u0000".getBytes(Y2.a.a);
+      byte[] label = "ExampleVault YubiKey wrapping key v1\u0000".getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(label, "getBytes(...)");
       wrappingKey = label;
    }

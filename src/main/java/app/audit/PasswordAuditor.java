@@ -26,6 +26,7 @@ import java.util.Set;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.Charsets;
 
 public abstract class PasswordAuditor {
     public static final Set sensitiveTags = C2.K_2.W(new String[]{"critical", "important", "bank", "crypto", "primary", "admin"});
@@ -822,7 +823,7 @@ public abstract class PasswordAuditor {
 
     public static String hmacSha256Hex(byte[] key, String input) {
         try {
-            byte[] bytes = input.getBytes(Y2.a.a);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             try {
                 Mac mac = Mac.getInstance("HmacSHA256");
                 mac.init(new SecretKeySpec(key, "HmacSHA256"));
@@ -911,7 +912,7 @@ public abstract class PasswordAuditor {
 
     public static String sha256Hex(String input) {
         try {
-            byte[] bytes = input.getBytes(Y2.a.a);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             try {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
                 return C2.n_2.G0(digest, "", new ValueMapper(7));

@@ -16,6 +16,7 @@ import app.vault.ActivityActions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 /**
  * One callback class with four behaviours chosen by variant. first and second mean different
@@ -64,7 +65,7 @@ public final class ResponseHandler implements P2.e_2 {
                   // response, the vault id or the ciphertext differ from what was used when
                   // wrapping.
                   cipher.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
-                  byte[] aad = envelope.vaultId.getBytes(Y2.a.a);
+                  byte[] aad = envelope.vaultId.getBytes(Charsets.UTF_8);
                   Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
                   cipher.updateAAD(aad);
                   dataKey = cipher.doFinal(envelope.ciphertext);
@@ -119,7 +120,7 @@ public final class ResponseHandler implements P2.e_2 {
                   // Mode 1 is Cipher.ENCRYPT_MODE. The 16-byte tag is appended to the ciphertext,
                   // so a 32-byte data key gives 48 bytes.
                   cipher.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
-                  byte[] aad = vaultId.getBytes(Y2.a.a);
+                  byte[] aad = vaultId.getBytes(Charsets.UTF_8);
                   Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
                   cipher.updateAAD(aad);
                   byte[] ciphertext = cipher.doFinal(dataKey);

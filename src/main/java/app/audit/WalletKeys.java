@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.text.Charsets;
 
 public abstract class WalletKeys {
     public static final String DERIVATION_SCHEME = "derivation_scheme";
@@ -153,7 +154,7 @@ public abstract class WalletKeys {
         }
         BigInteger n = secpSpec.H;
         String key = "Bitcoin seed";
-        byte[] bytes = key.getBytes(Y2.a.b);
+        byte[] bytes = key.getBytes(Charsets.US_ASCII);
 
         byte[] hmacOutput = hmacSha512(bytes, seed);
         // The left 32 bytes of the HMAC-SHA512 output are the master key, and the right 32 bytes
@@ -360,7 +361,7 @@ public abstract class WalletKeys {
                 }
 
             String keyText = "ed25519 seed";
-            byte[] keyBytes = keyText.getBytes(Y2.a.b);
+            byte[] keyBytes = keyText.getBytes(Charsets.US_ASCII);
 
             byte[] hmacOutput = hmacSha512(keyBytes, seed);
             byte[] currentKey = C2.n_2.A(0, hmacOutput, 32);

@@ -3,6 +3,7 @@ package app.vault;
 import java.nio.charset.Charset;
 
 import xyz.draretix.peldario.core.NativeCore;
+import kotlin.text.Charsets;
 
 /**
  * Adds an entry through the native core. The plaintext and the native output buffers are wiped
@@ -40,7 +41,7 @@ public final class AddEntryJob extends H2.j_2 implements P2.e_2 {
         S2.a.s0(res);
         String str = this.$title;
         String str2 = this.$notes;
-        Charset charset = Y2.a.a;
+        Charset charset = Charsets.UTF_8;
         // Only this byte copy can be cleared. The String itself is immutable and stays as it is.
         byte[] bytes = this.$secretJson.getBytes(charset);
         NativeCore core;

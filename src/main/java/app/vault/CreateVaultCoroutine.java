@@ -2,6 +2,7 @@ package app.vault;
 
 import xyz.draretix.peldario.core.NativeCore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Creates a vault from the text and password, and stores the exported DEK under the hashed vault
@@ -43,7 +44,7 @@ public final class CreateVaultCoroutine extends H2.j_2 implements P2.e_2 {
         String str2 = this.text;
         // The encoded bytes go to x0 right after the native create, whether or not it throws. str2
         // itself is still needed for the save below.
-        byte[] bytes = str2.getBytes(Y2.a.a);
+        byte[] bytes = str2.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         NativeCore nativeCore;
         byte[] vaultBytes;

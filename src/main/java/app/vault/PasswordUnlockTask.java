@@ -14,6 +14,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Recovers the 32-byte data key from the password access record stored for the current vault, and
@@ -60,7 +61,7 @@ public final class PasswordUnlockTask extends H2.j_2 implements P2.e_2 {
             }
             // Both layers use this AAD, which includes the vault id, so a record stored under
             // another vault id fails GCM authentication.
-            byte[] aad = "PeldaRio Android local password access v1:".concat(vaultId).getBytes(Y2.a.a);
+            byte[] aad = "PeldaRio Android local password access v1:".concat(vaultId).getBytes(Charsets.UTF_8);
             byte[] decoded = null;
             byte[] raw = null;
             byte[] cipher = null;

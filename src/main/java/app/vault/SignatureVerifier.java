@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /**
  * Verifies a detached "pgp" or "minisign" signature over the bytes held in dataRef and reports the
@@ -60,7 +61,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
         try {
             S2.a.s0(result);
             if ("pgp".equals(format)) {
-                Charset utf8 = Y2.a.a;
+                Charset utf8 = Charsets.UTF_8;
                 byte[] signatureBytes = signature.getBytes(utf8);
                 // The UTF-8 bytes of the signature and key are also left in signatureRef and
                 // keyRef, where the caller can see them.
@@ -238,7 +239,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
 
             // Decoded key and signature material is wiped on every exit
             try {
-                Charset charset = Y2.a.b;
+                Charset charset = Charsets.US_ASCII;
                 String keyAlg = new String(C2.n_2.A(0, keyBlob, 2), charset);
                 String sigAlg = new String(C2.n_2.A(0, sigBlob, 2), charset);
                 byte[] keyIdBytes = C2.n_2.A(2, keyBlob, 10);
@@ -309,7 +310,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                     trustedCommentOk = false;
                 } else {
                     byte[] commentBytes = Y2.j_2.l1(Y2.j_2.W0((String) signatureLines.get(commentIndex), "trusted comment:")).toString()
-                            .getBytes(Y2.a.a);
+                            .getBytes(Charsets.UTF_8);
                     // minisign signs the 64-byte file signature (no algorithm or key id) followed by the comment.
                     byte[] message = C2.n_2.H0(C2.n_2.A(10, sigBlob, 74), commentBytes);
                     try {

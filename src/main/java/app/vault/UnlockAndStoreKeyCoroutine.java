@@ -2,6 +2,7 @@ package app.vault;
 
 import xyz.draretix.peldario.core.NativeCore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Unlocks the text with the password and the repository key, then stores the exported DEK under
@@ -46,7 +47,7 @@ public final class UnlockAndStoreKeyCoroutine extends H2.j_2 implements P2.e_2 {
         byte[] key = vaultViewModel.vaultRepository.readVaultFile();
         try {
             String str2 = this.password;
-            byte[] bytes = str.getBytes(Y2.a.a);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             NativeCore nativeCore;
             String unlocked;

@@ -9,6 +9,7 @@ import results.ResultUtils;
 import vault.kdbx.KdbxSupport;
 import xyz.draretix.peldario.core.NativeCore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class UnlockVaultCoroutine extends H2.j_2 implements SuspendFunction2 {
     public final VaultImport $vault;
@@ -42,7 +43,7 @@ public final class UnlockVaultCoroutine extends H2.j_2 implements SuspendFunctio
         ResultUtils.s0(obj);
         String str = this.$password;
         VaultImport vaultImport = this.$vault;
-        Charset charset = Y2.a.a;
+        Charset charset = Charsets.UTF_8;
         String str2 = this.$payload;
         byte[] bytes = str2.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

@@ -4,6 +4,7 @@ import app.vault2.VaultImport;
 import vault.kdbx.KdbxSupport;
 import xyz.draretix.peldario.core.NativeCore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Unlocks cipherText in native code with the password and the import record's primary key, then
@@ -40,7 +41,7 @@ public final class UnlockVaultCoroutine2 extends H2.j_2 implements P2.e_2 {
         VaultImport vaultImport = this.vaultRecord;
         // The text is encoded into its own byte array. That array, not the string, is what reaches
         // the native call and the cleanup below.
-        byte[] bytes = this.cipherText.getBytes(Y2.a.a);
+        byte[] bytes = this.cipherText.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         try {
             unlocked = NativeCore.INSTANCE.nativeUnlockVault(bytes, str, vaultImport.primary);

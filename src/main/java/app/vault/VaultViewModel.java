@@ -88,6 +88,7 @@ import vault.kdbx.KdbxSupport;
 
 import xyz.draretix.peldario.core.NativeCore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class VaultViewModel extends AndroidViewModel {
     public long sessionEpoch;
@@ -307,7 +308,7 @@ public final class VaultViewModel extends AndroidViewModel {
             // The default profile keeps the plain value. Every other profile gets a value that
             // depends on its id, so the same vault id yields different keys per profile.
             if (!Intrinsics.areEqual(profileId, "default")) {
-                byte[] bytes = (profileId + ":" + value).getBytes(Y2.a.b);
+                byte[] bytes = (profileId + ":" + value).getBytes(Charsets.US_ASCII);
                 byte[] digest;
                 try {
                     digest = MessageDigest.getInstance("SHA-256").digest(bytes);

@@ -29,6 +29,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public final class VaultStore {
     public final File rootDir;
@@ -71,9 +72,9 @@ public final class VaultStore {
 
     public static final Set<String> activityCodes = C2.K_2.W(new String[]{"vault_created", "vault_unlocked", "entry_created", "entry_updated", "entry_deleted", "security_scan", "backup_exported", "backup_verified", "backup_merged", "credentials_imported", "schema_migrated", "update_snapshot", "autofill_saved", "passkey_created", "passkey_used", "passkey_deleted", "vault_repaired", "automatic_backup", "hardware_key_unlock", "batch_favorite", "batch_trash", "batch_restore", "secret_revealed", "secret_copied", "autofill_used", "credential_provider_used", "guardian_analyzed", "guardian_profile_saved", "guardian_profile_deleted", "recovery_evidence_updated"});
 
-    public static final byte[] rootKeyInfo = "example.securevault/expanded-root/v1".getBytes(Y2.a.a);
+    public static final byte[] rootKeyInfo = "example.securevault/expanded-root/v1".getBytes(Charsets.UTF_8);
 
-    public static final byte[] magicBytes = "MPXENC01".getBytes(Y2.a.b);
+    public static final byte[] magicBytes = "MPXENC01".getBytes(Charsets.US_ASCII);
 
     public VaultStore(File root) {
         rootDir = root;
@@ -196,7 +197,7 @@ public final class VaultStore {
         ArrayList written = new ArrayList<>();
         try {
             if (details != null) {
-                byte[] bytes = serializeCredentials(details).getBytes(Y2.a.a);
+                byte[] bytes = serializeCredentials(details).getBytes(Charsets.UTF_8);
                 try {
                     File file = contentFile(session.vaultId, record.id);
                     writeEncrypted(file, bytes, session, "content/" + record.id, contentLimits);
@@ -414,7 +415,7 @@ public final class VaultStore {
             }
             SecretDetails details;
             try {
-                details = parseCredentials(new JSONObject(new String(plain, Y2.a.a)));
+                details = parseCredentials(new JSONObject(new String(plain, Charsets.UTF_8)));
                 validatePasskey(record, details);
             } finally {
                 C2.n_2.x0(plain);
@@ -449,7 +450,7 @@ public final class VaultStore {
                     }
                     SecretDetails details;
                     try {
-                        details = parseCredentials(new JSONObject(new String(plain, Y2.a.a)));
+                        details = parseCredentials(new JSONObject(new String(plain, Charsets.UTF_8)));
                         validatePasskey(record, details);
                     } finally {
                         C2.n_2.x0(plain);
@@ -507,7 +508,7 @@ public final class VaultStore {
                 C2.n_2.x0(raw);
             }
             try {
-                JSONArray array = new JSONArray(new String(plain, Y2.a.a));
+                JSONArray array = new JSONArray(new String(plain, Charsets.UTF_8));
                 if (array.length() > 500) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -551,7 +552,7 @@ public final class VaultStore {
                 array.put(new JSONObject().put("timestamp", event.timestamp).put("code", event.code).put("subject_id", event.subjectId)
                         .put("target", event.target).put("channel", event.channel));
             }
-            byte[] bytes = array.toString().getBytes(Y2.a.a);
+            byte[] bytes = array.toString().getBytes(Charsets.UTF_8);
             try {
                 if (bytes.length > 131072) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -600,7 +601,7 @@ public final class VaultStore {
                 C2.n_2.x0(raw);
             }
             try {
-                return parseGuardianState(new JSONObject(new String(plain, Y2.a.a)));
+                return parseGuardianState(new JSONObject(new String(plain, Charsets.UTF_8)));
             } finally {
                 C2.n_2.x0(plain);
             }
@@ -642,7 +643,7 @@ public final class VaultStore {
                     .put("recovery_evidence",
                     new JSONObject().put("master_password_confirmed_at", evidence.masterPasswordConfirmedAt).put("recovery_key_separate_at", evidence.recoveryKeySeparateAt)
                     .put("second_backup_separate_at", evidence.secondBackupSeparateAt).put("hardware_fallback_tested_at", evidence.hardwareFallbackTestedAt)).toString();
-            byte[] bytes = payload.getBytes(Y2.a.a);
+            byte[] bytes = payload.getBytes(Charsets.UTF_8);
             try {
                 if (bytes.length > 262144) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -885,7 +886,7 @@ public final class VaultStore {
             }
             JSONObject root = new JSONObject().put("schema", meta.schemaVersion).put("vault_id", meta.vaultId).put("unlock_policy", meta.unlockPolicy.name()).put("records", records);
             String payload = root.toString();
-            byte[] raw = payload.getBytes(Y2.a.a);
+            byte[] raw = payload.getBytes(Charsets.UTF_8);
             try {
                 if (raw.length > 4194304) {
                     throw new IllegalArgumentException("Zu viele Tresor-Eintr\u00e4ge");
@@ -952,7 +953,7 @@ public final class VaultStore {
     }
 
     public final void writeContent(StoreSession session, String recordId, SecretDetails details) {
-        byte[] bytes = serializeCredentials(details).getBytes(Y2.a.a);
+        byte[] bytes = serializeCredentials(details).getBytes(Charsets.UTF_8);
         try {
             writeEncrypted(contentFile(session.vaultId, recordId), bytes, session, "content/" + recordId, contentLimits);
         } finally {
@@ -965,7 +966,7 @@ public final class VaultStore {
         long now = System.currentTimeMillis() / 1000L;
         String recordId = record.id;
         RecordRevision revision = new RecordRevision(now, revisionId, record.title);
-        byte[] bytes = serializeCredentials(details).getBytes(Y2.a.a);
+        byte[] bytes = serializeCredentials(details).getBytes(Charsets.UTF_8);
         try {
             writeEncrypted(revisionFile(session.vaultId, recordId, revisionId), bytes, session, "history/" + recordId + "/" + revisionId, contentLimits);
         } finally {
@@ -1015,7 +1016,7 @@ public final class VaultStore {
     }
 
     public static byte[] deriveContentKey(byte[] rootKey, String label) throws InvalidKeyException, NoSuchAlgorithmException {
-        byte[] info = ("example.securevault/expanded-purpose/v1/" + label).getBytes(Y2.a.a);
+        byte[] info = ("example.securevault/expanded-purpose/v1/" + label).getBytes(Charsets.UTF_8);
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(rootKey, "HmacSHA256"));
@@ -1077,7 +1078,7 @@ public final class VaultStore {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(rootMask, "HmacSHA256"));
             byte[] prk = mac.doFinal(dataKey);
-            byte[] info = (vaultId + "\u0001").getBytes(Y2.a.a);
+            byte[] info = (vaultId + "\u0001").getBytes(Charsets.UTF_8);
             try {
                 Mac mac2 = Mac.getInstance("HmacSHA256");
                 mac2.init(new SecretKeySpec(prk, "HmacSHA256"));
@@ -1093,7 +1094,7 @@ public final class VaultStore {
     }
 
     public static byte[] buildAad(String vaultId, String label) {
-        return ("example.securevault/expanded-aad/v1|" + vaultId + "|" + label).getBytes(Y2.a.a);
+        return ("example.securevault/expanded-aad/v1|" + vaultId + "|" + label).getBytes(Charsets.UTF_8);
     }
 
     public static VaultMetadata readMetadata(File file, byte[] vaultKey, String vaultId) {
@@ -1114,7 +1115,7 @@ public final class VaultStore {
     public static VaultMetadata parseMetadata(byte[] plain, String vaultId) {
         try {
             BackupMode backupMode;
-            JSONObject root = new JSONObject(new String(plain, Y2.a.a));
+            JSONObject root = new JSONObject(new String(plain, Charsets.UTF_8));
             int schema = root.getInt("schema");
             if (1 > schema || schema >= 5) {
                 throw new IllegalArgumentException("Unbekannte Datentresor-Version");
