@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Behaves exactly like TrimStringFunction2. It is a separate Function1 singleton wrapping the same
+ * Behaves exactly like PublicKeyLineTrimFunction. It is a separate Function1 singleton wrapping the same
  * trim function.
  */
 public final class TrimStringFunctionAlt extends FunctionReferenceImpl implements Function1 {

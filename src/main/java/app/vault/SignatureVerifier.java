@@ -5,7 +5,7 @@ import app.audit.InspectionResult;
 import app.audit.IsNotEmptyFunction;
 import app.audit.RiskLevel;
 import app.audit.SignatureParser;
-import app.audit.TrimStringFunction2;
+import app.audit.PublicKeyLineTrimFunction;
 import app.audit.TrimStringFunctionAlt;
 
 import java.io.ByteArrayInputStream;
@@ -202,7 +202,7 @@ public final class SignatureVerifier extends H2.j_2 implements P2.e_2 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
-            M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), TrimStringFunction2.INSTANCE);
+            M2.h_2 keyLines = X2.h_2.X(Y2.j_2.T0(publicKey), PublicKeyLineTrimFunction.INSTANCE);
             Iterator keyIterator = ((kotlin.sequences.Sequence) keyLines.b).iterator();
             byte[] keyBlob = null;
             while (keyIterator.hasNext()) {

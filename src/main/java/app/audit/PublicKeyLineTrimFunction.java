@@ -9,10 +9,10 @@ import kotlin.text.StringsKt;
  * A Function1 wrapper around Kotlin's trim, shared through INSTANCE. The argument must be a
  * non-null String, or the cast or the null check throws.
  */
-public final class TrimStringFunction2 extends FunctionReferenceImpl implements Function1 {
-    public static final TrimStringFunction2 INSTANCE = new TrimStringFunction2(1, StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+public final class PublicKeyLineTrimFunction extends FunctionReferenceImpl implements Function1 {
+    public static final PublicKeyLineTrimFunction INSTANCE = new PublicKeyLineTrimFunction(1, StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
-    public TrimStringFunction2(int arity, Class owner, String name, String signature, int flags) {
+    public PublicKeyLineTrimFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
