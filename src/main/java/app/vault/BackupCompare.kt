@@ -33,7 +33,7 @@ internal suspend fun VaultViewModel.compareBackup(backup: ByteArray, words: Stri
     val addable = ArrayList<Triple<SecureRecord, SecretDetails, ImportedImage?>>()
     try { oldCurrentDek = NativeCore.nativeExportDek(); oldWrappedDek = vaultRepository.readWrappedDek()
         val opened = withContext(Dispatchers.IO) { DecodeVault(this@compareBackup, backup, null)() as VaultImport }.also { imported = it }
-        val summary = withContext(Dispatchers.IO) { UnlockVaultCoroutine2(null, opened, words, text)() as VaultSummary }
+        val summary = withContext(Dispatchers.IO) { BackupCompareUnlockCoroutine(null, opened, words, text)() as VaultSummary }
         val backupId = NativeCore.nativeVaultId(opened.primary); backupDek = NativeCore.nativeExportDek()
         val staged = withContext(Dispatchers.IO) { ReadVaultEntry(this@compareBackup, opened, backupId, null)() as File }.also { stage = it }
         val records = withContext(Dispatchers.IO) { FileExportCoroutine(Q2.u_2().apply { E = staged }, Q2.u_2().apply { E = backupDek }, backupId, null)() as List<*> }.map { it as SecureRecord }

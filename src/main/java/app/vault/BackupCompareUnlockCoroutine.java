@@ -10,12 +10,12 @@ import kotlin.text.Charsets;
  * Unlocks cipherText in native code with the password and the import record's primary key, then
  * parses the result as vault JSON.
  */
-public final class UnlockVaultCoroutine2 extends H2.j_2 implements P2.e_2 {
+public final class BackupCompareUnlockCoroutine extends H2.j_2 implements P2.e_2 {
     public final String cipherText;
     public final String password;
     public final VaultImport vaultRecord;
 
-    public UnlockVaultCoroutine2(kotlin.coroutines.Continuation continuation, VaultImport vaultImport, String str, String str2) {
+    public BackupCompareUnlockCoroutine(kotlin.coroutines.Continuation continuation, VaultImport vaultImport, String str, String str2) {
         super(2, continuation);
         this.cipherText = str;
         this.password = str2;
@@ -24,13 +24,13 @@ public final class UnlockVaultCoroutine2 extends H2.j_2 implements P2.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((UnlockVaultCoroutine2) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
+        return ((BackupCompareUnlockCoroutine) n((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(B2.q_2.a);
     }
 
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.password;
-        return new UnlockVaultCoroutine2(continuation, this.vaultRecord, this.cipherText, str);
+        return new BackupCompareUnlockCoroutine(continuation, this.vaultRecord, this.cipherText, str);
     }
 
     @Override
