@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 import app.passkey.CredentialKey;
 import app.passkey.CredentialStore;
-import app.vault.ui.ActionLambda3;
+import app.vault.ui.RevisionRestoreWordRevealAction;
 import app.vault.ui.SixArgViewAction;
 import app.vault2.ActivityEvent;
 import app.vault2.AppScreen;
@@ -110,7 +110,7 @@ public class EntryJobsTest {
         assertEquals(ItemKind.Custom, ((VaultItem) vm.getEntries().get(0)).kind);
     }
 
-    /** Revealing one word of a wallet's phrase (ActionLambda3) hands it over and logs the reveal. */
+    /** Revealing one word of a wallet's phrase (RevisionRestoreWordRevealAction) hands it over and logs the reveal. */
     @Test
     public void revealWalletWord() throws Exception {
         new SixArgViewAction(6, vm, VaultViewModel.class, "addWallet", "", 0, 0)
@@ -118,7 +118,7 @@ public class EntryJobsTest {
         await();
         VaultItem wallet = (VaultItem) vm.getEntries().get(0);
         List<Object> words = new ArrayList<>();
-        new ActionLambda3(vm, wallet, 1).l(11, (P2.c_2) words::add);
+        new RevisionRestoreWordRevealAction(vm, wallet, 1).l(11, (P2.c_2) words::add);
         for (int i = 0; i < 400 && words.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);

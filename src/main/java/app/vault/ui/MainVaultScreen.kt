@@ -223,10 +223,10 @@ object MainVaultScreen {
         }
         val copy = P2Adapters.e2 { label, value -> copySensitive(label, value).also { viewModel.recordItemEvent(item.id, "secret_copied", "detail", "sensitive_value") } }
         val list = CredentialDetailList(
-            item, ArrayList(viewModel.getEntries()), P2Adapters.a(onBack), language, ActionLambda3(viewModel, item, 1), wordIndex, word, details,
+            item, ArrayList(viewModel.getEntries()), P2Adapters.a(onBack), language, RevisionRestoreWordRevealAction(viewModel, item, 1), wordIndex, word, details,
             viewModel.privacyModeState.value == true, copy, revealed, P2.g_2.of(EntryFormHandler(viewModel, item)),
             P2.c_2 { viewModel.openEntry(it as String) }, revealScreenshot, screenshot.value, screenshotBytes, LaunchAction2(viewModel, item, 0),
-            ActionLambda3(viewModel, item, 0), editing, TaskRunner(viewModel, item, scope, snackbar, language, 0), LaunchAction2(viewModel, item, 1), deleting,
+            RevisionRestoreWordRevealAction(viewModel, item, 0), editing, TaskRunner(viewModel, item, scope, snackbar, language, 0), LaunchAction2(viewModel, item, 1), deleting,
         )
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { list.a(this) }
         if (editing.value == true) {

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 starts a guarded suspend action for a revision of the item. Any other variant starts a
  * job that reveals one word of the item.
  */
-public final class ActionLambda3 implements P2.e_2 {
+public final class RevisionRestoreWordRevealAction implements P2.e_2 {
 
     public final int variant;
 
     public final VaultViewModel viewModel;
     public final VaultItem item;
 
-    public ActionLambda3(VaultViewModel vaultViewModel, VaultItem vaultItem, int i) {
+    public RevisionRestoreWordRevealAction(VaultViewModel vaultViewModel, VaultItem vaultItem, int i) {
         this.variant = i;
         this.viewModel = vaultViewModel;
         this.item = vaultItem;
