@@ -193,7 +193,7 @@ public final class EntryEditScreen implements Function3 {
             Object objRememberedValue7 = composerQ.K();
             if (changed || objRememberedValue7 == composerKey) {
                 // The action receives the holders themselves rather than the values read above.
-                ActionLambda4 saveAction = new ActionLambda4(ternaryAction, importedImage, state, state2, state3, state4, state5, state6);
+                SaveSecureNoteAction saveAction = new SaveSecureNoteAction(ternaryAction, importedImage, state, state2, state3, state4, state5, state6);
                 composerQ.e0(saveAction);
                 objRememberedValue7 = saveAction;
             }

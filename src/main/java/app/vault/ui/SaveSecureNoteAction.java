@@ -8,7 +8,7 @@ import app.vault2.ItemOrganization;
  * Save of the secure note form: the title, the note's text (addSecureNote builds its details) and
  * the picked image, with the organization from the folder, tags, favourite and expiry fields.
  */
-public final class ActionLambda4 implements P2.a {
+public final class SaveSecureNoteAction implements P2.a {
     public final P2.h_2 onSave;
     public final ImportedImage image;
     public final O.b0_2 title;
@@ -18,7 +18,7 @@ public final class ActionLambda4 implements P2.a {
     public final O.b0_2 favorite;
     public final O.b0_2 expiryDays;
 
-    public ActionLambda4(P2.h_2 onSave, ImportedImage image, O.b0_2 title, O.b0_2 note, O.b0_2 folder, O.b0_2 tags, O.b0_2 favorite, O.b0_2 expiryDays) {
+    public SaveSecureNoteAction(P2.h_2 onSave, ImportedImage image, O.b0_2 title, O.b0_2 note, O.b0_2 folder, O.b0_2 tags, O.b0_2 favorite, O.b0_2 expiryDays) {
         this.onSave = onSave;
         this.image = image;
         this.title = title;
