@@ -56,7 +56,7 @@ public final class ActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Bit 0 forces the restarted call to run. Unlike ContentLambda2, there is no
+                // Bit 0 forces the restarted call to run. Unlike SettingsRowRestartLambda, there is no
                 // defaults mask to pass on.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = (String) this.payload;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda for the settings row composables; variant selects which one is re-invoked.
-public final class ContentLambda2 implements Function2 {
+public final class SettingsRowRestartLambda implements Function2 {
 
     /**
      * 2 marks the callbackRow constructor. The other constructor passes 0 for clickableCard or 1
@@ -27,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
      * Always variant 2, so invoke takes the default branch and casts target to AppStrings and
      * callback to Function1.
      */
-    public ContentLambda2(AppStrings appStrings, boolean darkTheme, String title, Function1 onThemeChange, int i, int i2) {
+    public SettingsRowRestartLambda(AppStrings appStrings, boolean darkTheme, String title, Function1 onThemeChange, int i, int i2) {
         this.variant = 2;
         this.target = appStrings;
         this.enabled = darkTheme;
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
      * i3 becomes the variant and is expected to be 0 or 1. The default branch expects the other
      * constructor's argument types.
      */
-    public ContentLambda2(String title, androidx.compose.ui.Modifier modifier, boolean valuesVisible, Function0 onToggleValues, int i, int i2, int i3) {
+    public SettingsRowRestartLambda(String title, androidx.compose.ui.Modifier modifier, boolean valuesVisible, Function0 onToggleValues, int i, int i2, int i3) {
         this.variant = i3;
         this.title = title;
         this.target = modifier;
