@@ -70,7 +70,7 @@ public final class CredentialDetailList implements P2.c_2 {
         AppStrings appStrings = this.strings;
         // The header and support items are always added, whatever the item's type or deletion
         // state.
-        y.i_2.Z(lazyColumn, null, new W.c_2(-1864018031, new EntryContent2(this.headerAction, vaultItem, appStrings), true), 3);
+        y.i_2.Z(lazyColumn, null, new W.c_2(-1864018031, new EntryHeaderOrganizationContent(this.headerAction, vaultItem, appStrings), true), 3);
         y.i_2.Z(lazyColumn, null, new W.c_2(286491912, new SupportScreenContent(appStrings, 15), true), 3);
         // Both words items depend only on hasWords, not on the type.
         if (vaultItem.hasPhrase) {
@@ -118,7 +118,7 @@ public final class CredentialDetailList implements P2.c_2 {
         if (vaultItem.hasScreenshot) {
             y.i_2.Z(lazyColumn, null, new W.c_2(1295775530, new ScreenshotRevealContent(appStrings, this.screenshotHandler, this.screenshot, this.screenshotState, 1), true), 3);
         }
-        y.i_2.Z(lazyColumn, null, new W.c_2(-1460525879, new EntryContent2(appStrings, vaultItem, this.detailsAction, 1), true), 3);
+        y.i_2.Z(lazyColumn, null, new W.c_2(-1460525879, new EntryHeaderOrganizationContent(appStrings, vaultItem, this.detailsAction, 1), true), 3);
         if (!vaultItem.revisions.isEmpty()) {
             y.i_2.Z(lazyColumn, null, new W.c_2(-451242261, new VersionHistoryContent(appStrings, vaultItem, this.extraItemsHandler, 1), true), 3);
         }

@@ -24,7 +24,7 @@ import java.util.Locale;
 /**
  * Draws one of three parts of an entry view, chosen by mode; invoke always returns Unit.INSTANCE.
  */
-public final class EntryContent2 implements Function3 {
+public final class EntryHeaderOrganizationContent implements Function3 {
     // 0: card body, 1: card item wrapping the body, other values: header item
     public final int mode;
     public final VaultItem entry;
@@ -34,14 +34,14 @@ public final class EntryContent2 implements Function3 {
     /**
      * This constructor always fixes mode to 2, so it always takes the header path.
      */
-    public EntryContent2(Action onFavoriteClick, VaultItem entry, AppStrings strings) {
+    public EntryHeaderOrganizationContent(Action onFavoriteClick, VaultItem entry, AppStrings strings) {
         this.mode = 2;
         this.onFavoriteClick = onFavoriteClick;
         this.entry = entry;
         this.strings = strings;
     }
 
-    public EntryContent2(AppStrings strings, VaultItem entry, Action onFavoriteClick, int mode) {
+    public EntryHeaderOrganizationContent(AppStrings strings, VaultItem entry, Action onFavoriteClick, int mode) {
         this.mode = mode;
         this.strings = strings;
         this.entry = entry;
@@ -115,7 +115,7 @@ public final class EntryContent2 implements Function3 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.a;
                     // Wraps a copy of this object with mode 0, sharing the same strings, entry and
                     // callback, so the card body draws inside the container.
-                    Card.container(modifier, h_2.create(-1627771766, new EntryContent2(strings, entry, onFavoriteClick, 0), composer2), composer2, 54);
+                    Card.container(modifier, h_2.create(-1627771766, new EntryHeaderOrganizationContent(strings, entry, onFavoriteClick, 0), composer2), composer2, 54);
                 }
                 return Unit.INSTANCE;
             }
