@@ -75,10 +75,10 @@ public final class RehearsalLazyContent implements P2.c_2 {
                 y.i_2.Z(LazyColumn, null, new W.c_2(701887468, new EntryEditScreen(this.strings, (ImportedImage) mutableState2.getValue(), ((Boolean) mutableState3.getValue()).booleanValue(), new StateSetterLambda(8, mutableState3), new CallbackDispatcher(this.onCopy, mutableState2, mutableState3, 2), this.isBusy, this.onStepTwo), true), 3);
                 return B2.q_2.a;
             case 4:
-                y.i_2.Z(LazyColumn, null, new W.c_2(1087024128, new EntryEditorContent2(this.strings, this.isBusy, this.onBackupAction, 1), true), 3);
+                y.i_2.Z(LazyColumn, null, new W.c_2(1087024128, new JournalTaskFormContent(this.strings, this.isBusy, this.onBackupAction, 1), true), 3);
                 return B2.q_2.a;
             case 5:
-                y.i_2.Z(LazyColumn, null, new W.c_2(1498916320, new EntryEditorContent2(this.strings, this.isBusy, this.onFactorAction, 0), true), 3);
+                y.i_2.Z(LazyColumn, null, new W.c_2(1498916320, new JournalTaskFormContent(this.strings, this.isBusy, this.onFactorAction, 0), true), 3);
                 return B2.q_2.a;
             case 6:
                 y.i_2.Z(LazyColumn, null, new W.c_2(-627744784, new EntryContent(this.strings, this.isBusy, this.onChooseBackup, 1), true), 3);

@@ -58,7 +58,7 @@ import androidx.compose.ui.Alignment;
  * any other value, negative ones included, builds the task form. Each form keeps its field values
  * in state remembered by the item, so they live as long as the item stays in composition.
  */
-public final class EntryEditorContent2 implements Function3 {
+public final class JournalTaskFormContent implements Function3 {
     public final int kind;
     public final AppStrings strings;
     public final boolean isNew;
@@ -68,7 +68,7 @@ public final class EntryEditorContent2 implements Function3 {
      * All four values are fixed for the lifetime of the instance. The kind is read on every
      * invoke, so the same instance always renders the same form.
      */
-    public EntryEditorContent2(AppStrings strings, boolean isNew, Function4 onSave, int kind) {
+    public JournalTaskFormContent(AppStrings strings, boolean isNew, Function4 onSave, int kind) {
         this.kind = kind;
         this.strings = strings;
         this.isNew = isNew;
