@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Deferred call that replays actionButtons with the captured arguments and flags.
  */
-public final class EntryRowContent2 implements P2.e_2 {
+public final class SettingsProfilesRestartLambda implements P2.e_2 {
     public final AppStrings resources;
     public final boolean isSelected;
     public final boolean isEditable;
@@ -25,7 +25,7 @@ public final class EntryRowContent2 implements P2.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public EntryRowContent2(AppStrings resources, boolean isSelected, boolean isEditable, boolean enabled, P2.c_2 onToggle, P2.a onOpen, P2.c_2 onSelect, P2.a onClose, P2.c_2 onChange,
+    public SettingsProfilesRestartLambda(AppStrings resources, boolean isSelected, boolean isEditable, boolean enabled, P2.c_2 onToggle, P2.a onOpen, P2.c_2 onSelect, P2.a onClose, P2.c_2 onChange,
             List items, VaultProfile profile, P2.c_2 onProfileSelect, P2.f_2 itemContent, int changedFlags, int defaultFlags) {
         this.resources = resources;
         this.isSelected = isSelected;
