@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a list item's primary button. Its title and enabled flag follow mode, sourceType and
  * textState, and its action object is reused until one of the checked inputs reports a change.
  */
-public final class InspectPanel2 implements P2.f_2 {
+public final class InspectButtonContent implements P2.f_2 {
     public final List items;
     public final P2.e_2 navigator;
     public final O.b0_2 textState;
@@ -29,7 +29,7 @@ public final class InspectPanel2 implements P2.f_2 {
      * Eleven parameters share the type O.b0_2 and are assigned by position, in an order unlike the
      * field declarations, so a swapped argument still compiles.
      */
-    public InspectPanel2(AppStrings stringResources, O.b0_2 mutableState, O.b0_2 mutableState2, kotlinx.coroutines.CoroutineScope actionCallback, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, List list, P2.e_2 suspendFunction2, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12) {
+    public InspectButtonContent(AppStrings stringResources, O.b0_2 mutableState, O.b0_2 mutableState2, kotlinx.coroutines.CoroutineScope actionCallback, O.b0_2 mutableState3, O.b0_2 mutableState4, O.b0_2 mutableState5, O.b0_2 mutableState6, O.b0_2 mutableState7, List list, P2.e_2 suspendFunction2, O.b0_2 mutableState8, O.b0_2 mutableState9, O.b0_2 mutableState10, O.b0_2 mutableState11, O.b0_2 mutableState12) {
         this.strings = stringResources;
         this.mode = mutableState;
         this.inputState = mutableState2;
@@ -77,7 +77,7 @@ public final class InspectPanel2 implements P2.f_2 {
             // textState, statusState, selectedState and flagState are not checked, so a change to
             // only those keeps the old action.
             boolean invalid = composer.f(modeState) | ((changed & 14) == 4) | composer.f(this.inputState) | composer.h(this.onAction) | composer.f(this.errorState) | composer.f(this.busyState) | composer.f(this.timeoutState) | composer.f(sourceTypeState) | composer.f(this.visibleState) | composer.h(this.items) | composer.f(this.navigator);
-            InspectPanel2 inspectPanel2 = this;
+            InspectButtonContent inspectPanel2 = this;
             Object remembered = composer.K();
             if (invalid || remembered == O.l_2.a) {
                 remembered = new PassphraseContent(lazyItemScope, inspectPanel2.onAction, inspectPanel2.navigator, inspectPanel2.draftState, inspectPanel2.mode, inspectPanel2.textState, inspectPanel2.inputState, inspectPanel2.statusState, inspectPanel2.selectedState, inspectPanel2.errorState, inspectPanel2.busyState, inspectPanel2.timeoutState, inspectPanel2.sourceType, inspectPanel2.visibleState, inspectPanel2.items, inspectPanel2.flagState);
