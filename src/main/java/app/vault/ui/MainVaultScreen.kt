@@ -225,8 +225,8 @@ object MainVaultScreen {
         val list = CredentialDetailList(
             item, ArrayList(viewModel.getEntries()), P2Adapters.a(onBack), language, RevisionRestoreWordRevealAction(viewModel, item, 1), wordIndex, word, details,
             viewModel.privacyModeState.value == true, copy, revealed, P2.g_2.of(EntryFormHandler(viewModel, item)),
-            P2.c_2 { viewModel.openEntry(it as String) }, revealScreenshot, screenshot.value, screenshotBytes, LaunchAction2(viewModel, item, 0),
-            RevisionRestoreWordRevealAction(viewModel, item, 0), editing, TaskRunner(viewModel, item, scope, snackbar, language, 0), LaunchAction2(viewModel, item, 1), deleting,
+            P2.c_2 { viewModel.openEntry(it as String) }, revealScreenshot, screenshot.value, screenshotBytes, EntryActionLauncher(viewModel, item, 0),
+            RevisionRestoreWordRevealAction(viewModel, item, 0), editing, TaskRunner(viewModel, item, scope, snackbar, language, 0), EntryActionLauncher(viewModel, item, 1), deleting,
         )
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { list.a(this) }
         if (editing.value == true) {
@@ -262,7 +262,7 @@ object MainVaultScreen {
                 confirmButton = {
                     TextButton({
                         deleting.value = false
-                        LaunchAction2(viewModel, item, 2).b()
+                        EntryActionLauncher(viewModel, item, 2).b()
                     }) { SupportScreenContent(language, 16).k(this, O.p_2.wrap(currentComposer), 0) }
                 },
                 dismissButton = { TextButton({ deleting.value = false }) { SupportScreenContent(language, 11).k(this, O.p_2.wrap(currentComposer), 0) } },

@@ -8,12 +8,12 @@ import app.vault2.VaultItem;
  * Kinds 0 and 1 differ only in the last argument to EntryActionCoroutine, 3 or 2. Any other kind
  * uses the other constructor with a null first argument.
  */
-public final class LaunchAction2 implements P2.a {
+public final class EntryActionLauncher implements P2.a {
     public final VaultViewModel viewModel;
     public final VaultItem request;
     public final int kind;
 
-    public LaunchAction2(VaultViewModel viewModel, VaultItem request, int kind) {
+    public EntryActionLauncher(VaultViewModel viewModel, VaultItem request, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.request = request;
