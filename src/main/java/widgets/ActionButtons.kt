@@ -386,7 +386,7 @@ fun applyTimeout(state: MutableIntState, step: Int) {
 
 // ---- profiles ----
 // The Vaults page of the settings: the profiles (ListItemLambda kind 0: a tap on another one switches
-// to it; the open one is labelled active; each renames through StateSetter2, which fills the profile
+// to it; the open one is labelled active; each renames through StartProfileRenameAction, which fills the profile
 // being renamed and the name), then adding one (the flag), each in a dialog that asks for the name
 // (VaultDialogContent kinds 5 and 6 read the profile being renamed, null for a new one, and the name;
 // ResetFormAction kind 10 closes it, clearing the flag, the profile and the name).

@@ -49,7 +49,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
     /**
      * Fixes caseId 4. first is the profile being drawn and second is the profile whose id is
      * compared with it for the active label. third and fourth are the states handed to
-     * StateSetter2.
+     * StartProfileRenameAction.
      */
     public ContentItemsRenderer(VaultProfile vaultProfile, VaultProfile activeProfile, AppStrings appStrings, O.b0_2 firstState, O.b0_2 secondState) {
         this.caseId = 4;
@@ -289,7 +289,7 @@ public final class ContentItemsRenderer implements P2.f_2 {
                     boolean changed6 = composer5.f(vaultProfile);
                     Object remembered6 = composer5.K();
                     if (changed6 || remembered6 == O.l_2.a) {
-                        remembered6 = new StateSetter2(vaultProfile, (O.b0_2) this.third, (O.b0_2) this.fourth);
+                        remembered6 = new StartProfileRenameAction(vaultProfile, (O.b0_2) this.third, (O.b0_2) this.fourth);
                         composer5.e0(remembered6);
                     }
                     P2.a action2 = (P2.a) remembered6;

@@ -2,13 +2,13 @@ package app.vault.ui;
 
 import app.vault2.VaultProfile;
 
-public final class StateSetter2 implements P2.a {
+public final class StartProfileRenameAction implements P2.a {
 
     public final VaultProfile element;
     public final O.b0_2 profileState;
     public final O.b0_2 nameState;
 
-    public StateSetter2(VaultProfile vaultProfile, O.b0_2 profileState, O.b0_2 nameState) {
+    public StartProfileRenameAction(VaultProfile vaultProfile, O.b0_2 profileState, O.b0_2 nameState) {
         this.element = vaultProfile;
         this.profileState = profileState;
         this.nameState = nameState;
