@@ -2,7 +2,7 @@ package app.vault.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.vault.ui.StateUpdater2
+import app.vault.ui.ScrollPositionCollector
 import app.ui.compose.PromptCallbackFactory
 
 /**
@@ -17,5 +17,5 @@ suspend fun CacheRefreshJob(
 ) {
     c3.A_2.d(
         snapshotFlow(PromptCallbackFactory(4, record)),
-    ).collect(StateUpdater2(forceRefresh, mutableRemoteLabel as O.b0_2, mutableCacheUpdatedAt as O.b0_2, 1))
+    ).collect(ScrollPositionCollector(forceRefresh, mutableRemoteLabel as O.b0_2, mutableCacheUpdatedAt as O.b0_2, 1))
 }

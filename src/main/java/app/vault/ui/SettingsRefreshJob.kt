@@ -2,11 +2,11 @@ package app.vault.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.vault.ui.StateUpdater2
+import app.vault.ui.ScrollPositionCollector
 import app.ui.compose.PromptCallbackFactory
 
 /**
- * Differs from CacheRefreshJob only in the selector 3 and the trailing 0 passed to StateUpdater2.
+ * Differs from CacheRefreshJob only in the selector 3 and the trailing 0 passed to ScrollPositionCollector.
  */
 suspend fun SettingsRefreshJob(
     record: y.y_2,
@@ -16,5 +16,5 @@ suspend fun SettingsRefreshJob(
 ) {
     c3.A_2.d(
         snapshotFlow(PromptCallbackFactory(3, record)),
-    ).collect(StateUpdater2(forceRefresh, mutableRemoteLabel as O.b0_2, mutableCacheUpdatedAt as O.b0_2, 0))
+    ).collect(ScrollPositionCollector(forceRefresh, mutableRemoteLabel as O.b0_2, mutableCacheUpdatedAt as O.b0_2, 0))
 }

@@ -3,13 +3,13 @@ package app.vault.ui;
 import app.vault2.VaultPresentationState;
 
 /** Collector that copies an emitted pair of ints into the presentation state. */
-public final class StateUpdater2 implements c3.g_2 {
+public final class ScrollPositionCollector implements c3.g_2 {
     public final O.b0_2 stateFlow;
     public final boolean enabled;
     public final int switchId;
     public final O.b0_2 valueFlow;
 
-    public StateUpdater2(boolean enabled, O.b0_2 stateFlow, O.b0_2 valueFlow, int switchId) {
+    public ScrollPositionCollector(boolean enabled, O.b0_2 stateFlow, O.b0_2 valueFlow, int switchId) {
         this.switchId = switchId;
         this.enabled = enabled;
         this.stateFlow = stateFlow;
