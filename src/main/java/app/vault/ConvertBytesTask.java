@@ -1,6 +1,6 @@
 package app.vault;
 
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parses the captured bytes with VaultStore2.parseBundle and returns the parsed result. The array
+ * Parses the captured bytes with VaultFileStore.parseBundle and returns the parsed result. The array
  * is used as passed in.
  */
 public final class ConvertBytesTask extends SuspendLambda implements Function2 {
@@ -40,6 +40,6 @@ public final class ConvertBytesTask extends SuspendLambda implements Function2 {
         // getClass() throws NullPointerException if vaultRepository is null, so a missing
         // repository fails before parsing.
         this.vault.vaultRepository.getClass();
-        return VaultStore2.parseBundle(this.bytes);
+        return VaultFileStore.parseBundle(this.bytes);
     }
 }

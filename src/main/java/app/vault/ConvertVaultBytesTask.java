@@ -1,6 +1,6 @@
 package app.vault;
 
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Parses the captured bytes with VaultStore2.parseBundle and returns what it produces. The array
+ * Parses the captured bytes with VaultFileStore.parseBundle and returns what it produces. The array
  * is passed through as given.
  */
 public final class ConvertVaultBytesTask extends SuspendLambda implements Function2 {
@@ -40,6 +40,6 @@ public final class ConvertVaultBytesTask extends SuspendLambda implements Functi
         // getClass() throws NullPointerException when vaultRepository is null, so parsing never
         // starts without a repository.
         this.vault.vaultRepository.getClass();
-        return VaultStore2.parseBundle(this.bytes);
+        return VaultFileStore.parseBundle(this.bytes);
     }
 }

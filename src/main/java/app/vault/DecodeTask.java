@@ -1,9 +1,9 @@
 package app.vault;
 
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 
 /**
- * Parses raw bundle bytes with VaultStore2.parseBundle. Each copy made by n shares the same array;
+ * Parses raw bundle bytes with VaultFileStore.parseBundle. Each copy made by n shares the same array;
  * none is copied.
  */
 public final class DecodeTask extends H2.j_2 implements P2.e_2 {
@@ -30,6 +30,6 @@ public final class DecodeTask extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object r(Object result) {
         S2.a.s0(result);
-        return VaultStore2.parseBundle(data);
+        return VaultFileStore.parseBundle(data);
     }
 }

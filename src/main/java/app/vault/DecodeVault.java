@@ -1,6 +1,6 @@
 package app.vault;
 
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import H2.SuspendLambda;
@@ -35,6 +35,6 @@ public final class DecodeVault extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         S2.a.s0(obj);
         byte[] masterBytes = (byte[]) data;
-        return VaultStore2.parseBundle(masterBytes);
+        return VaultFileStore.parseBundle(masterBytes);
     }
 }

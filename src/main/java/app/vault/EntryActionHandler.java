@@ -11,7 +11,7 @@ import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
 import app.vault2.ProfileStore;
 import app.vault2.VaultStore;
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 import collectionutils.CollectionUtils;
 import results.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +144,7 @@ public final class EntryActionHandler implements P2.c_2 {
                         vaultViewModel3.profilesState.setValue(CollectionUtils.copyList(vaultRepository.state.profiles));
                         // Both stores are rebuilt for the new active profile, and every later step
                         // reads that profile's id.
-                        vaultViewModel3.vaultRepository = new VaultStore2(vaultViewModel3.getApplication(), vaultViewModel3.getActiveProfile().id);
+                        vaultViewModel3.vaultRepository = new VaultFileStore(vaultViewModel3.getApplication(), vaultViewModel3.getActiveProfile().id);
                         vaultViewModel3.entryRepository = new VaultStore(vaultViewModel3.getApplication(), vaultViewModel3.getActiveProfile().id);
                         vaultViewModel3.setGenerations(vaultViewModel3.backupGenerations.listGenerations(vaultViewModel3.getActiveProfile().id));
                         UpdateMigrationState readMigrationState = vaultViewModel3.snapshotTracker.load(vaultViewModel3.getActiveProfile().id);

@@ -2,7 +2,7 @@ package app.vault;
 
 import app.vault2.FileFilters;
 import app.vault2.VaultImport;
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collection;
@@ -48,7 +48,7 @@ public final class ReadDirectoryFiles extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         try {
             S2.a.s0(obj);
-            VaultStore2 vaultRepository = repository.vaultRepository;
+            VaultFileStore vaultRepository = repository.vaultRepository;
             byte[] masterBytes = vaultData.primary;
             Object content = directoryRef.element;
             // directoryRef must be set before this runs. If it is null, an
@@ -63,7 +63,7 @@ public final class ReadDirectoryFiles extends SuspendLambda implements Function2
             if (208 > length || length >= 67109889) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!VaultStore2.DIRECTORY_NAME_PATTERN.c(name)) {
+            if (!VaultFileStore.DIRECTORY_NAME_PATTERN.c(name)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // The chosen folder must lie inside the vault root, and the named directory directly inside it.
@@ -91,14 +91,14 @@ public final class ReadDirectoryFiles extends SuspendLambda implements Function2
                     String relativePath = M2.j_2.T(M2.j_2.V(file, sourceDirectory));
                     // The map keeps walk order, and a repeated relative path fails rather than
                     // overwriting an earlier file.
-                    if (!VaultStore2.RELATIVE_PATH_PATTERN.c(relativePath) || files.containsKey(relativePath)) {
+                    if (!VaultFileStore.RELATIVE_PATH_PATTERN.c(relativePath) || files.containsKey(relativePath)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // At most 5000 files are read; reaching a 5001st throws.
                     if (files.size() >= 5000) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    files.put(relativePath, VaultStore2.readFileBytes(file));
+                    files.put(relativePath, VaultFileStore.readFileBytes(file));
                 }
                 // The result holds its own copy of the primary bytes, not the array from
                 // vaultData.

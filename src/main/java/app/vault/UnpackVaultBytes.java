@@ -1,7 +1,7 @@
 package app.vault;
 
 import app.audit.BackupManifest;
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class UnpackVaultBytes extends SuspendLambda implements Function2 {
                 Object out;
                 if (!BackupManifest.hasMagic(inputBytes)) {
                     // Input without the magic goes to parseBundle unchanged.
-                    out = VaultStore2.parseBundle(inputBytes);
+                    out = VaultFileStore.parseBundle(inputBytes);
                 } else {
                     if (!BackupManifest.hasMagic(inputBytes)) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -63,7 +63,7 @@ public final class UnpackVaultBytes extends SuspendLambda implements Function2 {
                             byte[] bytes = new byte[length];
                             iIn.readFully(bytes);
                             try {
-                                out = VaultStore2.parseBundle(bytes);
+                                out = VaultFileStore.parseBundle(bytes);
                             } finally {
                                 C2.n_2.x0(bytes);
                             }

@@ -1,7 +1,7 @@
 package app.vault;
 
 import app.vault2.VaultImport;
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 
 /**
  * Writes one field value for the given import through vaultStore2 and completes with B2.q_2.a.
@@ -39,7 +39,7 @@ public final class UpdateFieldJob extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object r(Object res) {
         S2.a.s0(res);
-        VaultStore2 entryRepository = this.this$0.vaultRepository;
+        VaultFileStore entryRepository = this.this$0.vaultRepository;
         String str = this.$field;
         String str2 = this.$value;
         // Field and value are passed on unchecked. Any result of writeVault is dropped.

@@ -57,7 +57,7 @@ import app.vault2.VaultItem;
 import app.vault2.VaultPresentationState;
 import app.vault2.VaultProfile;
 import app.vault2.VaultStore;
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 import app.vault2.VaultSummary;
 import app.vault2.ViewFilter;
 import app.vault2.WorkspaceCodec;
@@ -95,7 +95,7 @@ public final class VaultViewModel extends AndroidViewModel {
     public ArrayList stagedItems;
     public List stagedResults;
     public final ProfileStore profileStore;
-    public VaultStore2 vaultRepository;
+    public VaultFileStore vaultRepository;
     public final LocalPasswordStore credentialStore;
     public VaultStore entryRepository;
     public final AtomicBoolean operationInProgress;
@@ -178,7 +178,7 @@ public final class VaultViewModel extends AndroidViewModel {
         super(application);
         Object unlockResult = B2.q_2.a;
         profileStore = new ProfileStore(application);
-        vaultRepository = new VaultStore2(application, profileStore.getActiveProfile().id);
+        vaultRepository = new VaultFileStore(application, profileStore.getActiveProfile().id);
         credentialStore = new LocalPasswordStore(application);
         entryRepository = new VaultStore(application, profileStore.getActiveProfile().id);
         operationInProgress = new AtomicBoolean(false);
@@ -426,7 +426,7 @@ public final class VaultViewModel extends AndroidViewModel {
         // Every other local profile's vault file is read and its vault id compared. Importing the
         // same vault under two profiles is rejected.
         for (VaultProfile profile : (ArrayList<VaultProfile>) otherProfiles) {
-            VaultStore2 vaultStore = new VaultStore2(viewModel.getApplication(), profile.id);
+            VaultFileStore vaultStore = new VaultFileStore(viewModel.getApplication(), profile.id);
             if (vaultStore.hasVaultFile()) {
                 byte[] vaultFile = vaultStore.readVaultFile();
                 try {
@@ -440,7 +440,7 @@ public final class VaultViewModel extends AndroidViewModel {
         }
     }
 
-    public static final VaultStore2 getVaultRepository(VaultViewModel viewModel) {
+    public static final VaultFileStore getVaultRepository(VaultViewModel viewModel) {
         return viewModel.vaultRepository;
     }
 
@@ -963,7 +963,7 @@ public final class VaultViewModel extends AndroidViewModel {
         }
         SnapshotTracker tracker = snapshotTracker;
         String profileId = getActiveProfile().id;
-        VaultStore2 repository = this.vaultRepository;
+        VaultFileStore repository = this.vaultRepository;
         BackupManager generations = this.backupGenerations;
         UpdateMigrationState currentMigration = tracker.load(profileId);
         BackupGeneration updateSnapshot;
@@ -1618,7 +1618,7 @@ public final class VaultViewModel extends AndroidViewModel {
             activeProfile.setValue(profile);
             List profileList = C2.p_2.j1(profiles.state.profiles);
             profilesState.setValue(profileList);
-            vaultRepository = new VaultStore2(getApplication(), getActiveProfile().id);
+            vaultRepository = new VaultFileStore(getApplication(), getActiveProfile().id);
             entryRepository = new VaultStore(getApplication(), getActiveProfile().id);
             setGenerations(this.backupGenerations.listGenerations(getActiveProfile().id));
             UpdateMigrationState migration = snapshotTracker.load(getActiveProfile().id);

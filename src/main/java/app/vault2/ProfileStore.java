@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * The local vault profiles and which one is active, kept in SharedPreferences. The "default"
  * profile always exists (its vault lives directly in filesDir); every other profile has a random
- * 32-hex id, which VaultStore2 and BackupManager turn into its own directory.
+ * 32-hex id, which VaultFileStore and BackupManager turn into its own directory.
  */
 public final class ProfileStore {
     public static final int MAX_PROFILES = 16;

@@ -86,7 +86,7 @@ public final class VaultStore {
         random = new SecureRandom();
     }
 
-    // The secure-file directory of a profile, as VaultStore2 names it; the same one this store uses.
+    // The secure-file directory of a profile, as VaultFileStore names it; the same one this store uses.
     public static File resolveVaultsDir(Application context, String profileId) {
         return C2.K_2.U(context, profileId);
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
 import app.vault.ui.AppStrings;
 import app.vault.ui.Translations;
-import app.vault2.VaultStore2;
+import app.vault2.VaultFileStore;
 import hostkeystore.AndroidKeyStoreProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,7 +84,7 @@ public class StartTest {
         String recoveryKey = core.nativeGenerateRecoveryKey();
         byte[] vault = core.nativeCreateVault(password.getBytes(StandardCharsets.UTF_8), recoveryKey);
         core.nativeLock();
-        new VaultStore2(RuntimeEnvironment.getApplication(), "default").writeVaultFile(vault);
+        new VaultFileStore(RuntimeEnvironment.getApplication(), "default").writeVaultFile(vault);
         return recoveryKey;
     }
 

@@ -24,7 +24,7 @@ import java.util.Locale
  * The vault core. One vault can be open at a time; its data key (DEK) and entries stay here until
  * nativeLock.
  *
- * Vault file ("MASTRP01", the plain primary file VaultStore2 recognises), big-endian:
+ * Vault file ("MASTRP01", the plain primary file VaultFileStore recognises), big-endian:
  *   0 magic(8) | 8 format 1 (4) | 12 vault id (16) | 28 Argon2id memory KiB, iterations, lanes (3 x 4)
  *   | 40 salt (32) | 72 nonce (24) + wrapped DEK (32 + 16 tag) | 144 nonce (24) + sealed entries (+ 16 tag)
  * The key that wraps the DEK is Argon2id over the master password with the recovery key as its

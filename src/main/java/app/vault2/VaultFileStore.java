@@ -31,7 +31,7 @@ import kotlin.text.Regex;
  * both to and from a single bundle. Every method rethrows checked exceptions unchecked via
  * sneakyThrow, so callers see the original exception type undeclared.
  */
-public final class VaultStore2 {
+public final class VaultFileStore {
    public static final byte[] PLAIN_MAGIC = "MASTRP01".getBytes(StandardCharsets.UTF_8);
    public static final byte[] BUNDLE_MAGIC = "MASTRB02".getBytes(StandardCharsets.UTF_8);
    public static final Regex VAULT_ID_PATTERN = new Regex("[0-9a-f]{32}");
@@ -54,7 +54,7 @@ public final class VaultStore2 {
    public final File vaultsDir;
    public final File secureStoreDir;
 
-   public VaultStore2(Application context, String profileId) {
+   public VaultFileStore(Application context, String profileId) {
       this.profileId = profileId;
       this.appContext = context.getApplicationContext();
       File filesDir = context.getFilesDir();
