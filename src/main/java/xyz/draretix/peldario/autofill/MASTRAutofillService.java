@@ -59,8 +59,7 @@ public final class MASTRAutofillService extends AutofillService {
         if (cancellationSignal.isCanceled()) return;
         Object result;
         try {
-            List fillContexts = request.getFillContexts();
-            FillContext context = fillContexts.isEmpty() ? null : (FillContext) fillContexts.get(fillContexts.size() - 1);
+            FillContext context = (FillContext) kotlin.collections.CollectionsKt.lastOrNull(request.getFillContexts());
             if (context == null) {
                 callback.onSuccess(null);
                 return;
