@@ -77,7 +77,10 @@ public class EntriesTest extends VaultScreenTest {
         for (Object entry : vm.getEntries()) kinds.add(((VaultItem) entry).kind);
         assertEquals(EnumSet.complementOf(EnumSet.of(ItemKind.Passkey)), kinds);
         assertNull(vm.errorMessageState.getValue());
-        assertTrue(texts().contains("Cold"));
+        // Entries saved within one second tie on their modified time and sort by title, so the
+        // wallet may stand below the screen's fold: the search shows it alone.
+        type(t("search_vault"), "Cold");
+        assertEquals(List.of("Cold"), titles());
     }
 
     /** The list's search, sort, filters, layouts and view mode; batch actions on two and then three selected entries. */
