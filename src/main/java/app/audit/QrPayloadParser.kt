@@ -63,7 +63,7 @@ private fun taskRequestCode(taskId: String): Int {
     return try { (ByteBuffer.wrap(digest).int and 0x3fffffff) + 4707 } finally { digest.fill(0) }
 }
 
-private val EMPTY_INTS = IntArray(0)
+private val DIGITS_POWER = intArrayOf(1, 10, 100, 1_000, 10_000, 100_000, 1_000_000, 10_000_000, 100_000_000)
 
 @JvmStatic fun totpCode(value: TotpConfig, epochSeconds: Long): TotpValue {
     require(value.digits in 6..8 && value.period in 15..120) { "Invalid OTP parameters" }
@@ -94,7 +94,7 @@ private val EMPTY_INTS = IntArray(0)
     return try {
         val offset = hash.last().toInt() and 0x0f
         val binary = ((hash[offset].toInt() and 0x7f) shl 24) or ((hash[offset + 1].toInt() and 0xff) shl 16) or ((hash[offset + 2].toInt() and 0xff) shl 8) or (hash[offset + 3].toInt() and 0xff)
-        val divisor = EMPTY_INTS[value.digits]
+        val divisor = DIGITS_POWER[value.digits]
         TotpValue((binary % divisor).toString().padStart(value.digits, '0'), (period - epochSeconds % period).toInt())
     } finally {
         hash.fill(0)

@@ -81,6 +81,10 @@ public class EntriesTest extends VaultScreenTest {
         // wallet may stand below the screen's fold: the search shows it alone.
         type(t("search_vault"), "Cold");
         assertEquals(List.of("Cold"), titles());
+        // The TOTP entry shows its current code once the entry is decrypted.
+        type(t("search_vault"), "Otp");
+        click("Otp");
+        waitFor(100, 50, () -> texts().stream().anyMatch(text -> text.matches("\\d{6}")));
     }
 
     /** The list's search, sort, filters, layouts and view mode; batch actions on two and then three selected entries. */
