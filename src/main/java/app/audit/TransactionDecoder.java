@@ -359,8 +359,8 @@ public abstract class TransactionDecoder {
     }
 
     /**
-     * The trimmed input must be 1 to 4000 characters. Hex is tried first, then base64, then
-     * base58.
+     * The trimmed input must be 1 to 4000 characters. Hex is tried first, then base64 (unless
+     * the text holds base58 characters alone), then base58.
      */
     public static SolanaGuardianReport parseInput(final String value) {
         String trimmed = Y2.j_2.j1(value).toString();
@@ -401,8 +401,13 @@ public abstract class TransactionDecoder {
         if (pair == null) {
             // Standard base64 is tried before the URL-safe alphabet. The first decode that
             // succeeds with 64 to 1232 bytes wins; decode errors and out-of-range sizes fall
-            // through to base58.
-            Iterator it = C2.q_2.z0(new Base64.Decoder[]{Base64.getDecoder(), Base64.getUrlDecoder()}).iterator();
+            // through to base58. Text of base58 characters alone skips base64: they are base64
+            // characters too, so base64 would decode such text into other bytes.
+            boolean base58Only = true;
+            for (int c = 0; c < trimmed.length(); c++) {
+                base58Only &= Y2.j_2.J0("123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz", trimmed.charAt(c));
+            }
+            Iterator it = (base58Only ? C2.y_2.E : C2.q_2.z0(new Base64.Decoder[]{Base64.getDecoder(), Base64.getUrlDecoder()})).iterator();
             while (true) {
                 if (it.hasNext()) {
                     Base64.Decoder decoder = (Base64.Decoder) it.next();

@@ -48,6 +48,15 @@ public class TransactionDecoderTest {
         assertTrue(report.unknownProgramIds.isEmpty());
     }
 
+    /** Base58 text holds only characters that base64 has too; it is still read as base58. */
+    @Test
+    public void decodesSystemTransferFromBase58() {
+        SolanaGuardianReport report = TransactionDecoder.parseInput(TransactionDecoder.base58Encode(transferMessage()));
+
+        assertEquals("raw-base58", report.inputKind);
+        assertEquals("System Program", ((SolanaGuardianInstruction) report.instructions.get(0)).programName);
+    }
+
     @Test
     public void rejectsInputTooShortForAMessage() {
         try {
