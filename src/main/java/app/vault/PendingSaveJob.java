@@ -3,7 +3,8 @@ package app.vault;
 import app.vault2.VaultItem;
 
 /**
- * Coroutine body that asks the repository to save the given note.
+ * Coroutine body that asks the repository to delete the given entry's record (the record step
+ * of the delete in EntryActionCoroutine).
  */
 public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
     public final VaultViewModel workspace;
@@ -33,7 +34,7 @@ public final class PendingSaveJob extends H2.j_2 implements P2.e_2 {
     @Override
     public final Object r(Object result) {
         S2.a.s0(result);
-        // Only the note's id is passed to save.
+        // Only the entry's id is passed to deleteEntry.
         this.workspace.entryRepository.deleteEntry(this.note.id);
         return B2.q_2.a;
     }
